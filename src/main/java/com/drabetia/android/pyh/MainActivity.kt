@@ -1,0 +1,137 @@
+package com.drabetia.android.pyh
+
+import android.view.View
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import com.drabetia.android.pyh.ui.component.CustomButton
+import com.drabetia.android.pyh.ui.theme.g0
+import com.drabetia.android.pyh.ui.theme.primaryColor
+
+/**
+ * Full-screen blocking notice with a single action; what closing does is left entirely to the
+ * caller through onClose.
+ */
+@Composable
+internal fun RootedDeviceNotice(onClose: () -> Unit) {
+    Surface(
+        modifier = Modifier.fillMaxSize(),
+        color = Color(0xFFF7F8FC)
+    ) {
+        Box(
+            modifier = Modifier.fillMaxSize().padding(24.dp),
+            contentAlignment = Alignment.Center
+        ) {
+            // Caps the card at 440dp so it stays a centered card on wide screens; on narrow
+            // screens the outer 24dp padding bounds it instead.
+            Surface(
+                shape = MaterialTheme.shapes.large,
+                color = Color.White,
+                shadowElevation = 4.dp,
+                modifier = Modifier.widthIn(max = 440.dp)
+            ) {
+                Column(
+                    modifier = Modifier.padding(horizontal = 24.dp, vertical = 32.dp),
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    Text(
+                        text = "\u0627\u0645\u06a9\u0627\u0646 \u0627\u062c\u0631\u0627\u06cc \u0628\u0631\u0646\u0627\u0645\u0647 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",
+                        style = MaterialTheme.typography.titleLarge,
+                        color = Color(0xFF092773),
+                        fontWeight = FontWeight.Bold,
+                        textAlign = TextAlign.Center
+                    )
+
+                    Spacer(Modifier.height(16.dp))
+
+                    Text(
+                        text = "\u062f\u0633\u062a\u0631\u0633\u06cc \u0631\u0648\u062a \u062f\u0631 \u0627\u06cc\u0646 \u062f\u0633\u062a\u06af\u0627\u0647 \u0634\u0646\u0627\u0633\u0627\u06cc\u06cc \u0634\u062f\u0647 \u0627\u0633\u062a. \u0628\u0631\u0627\u06cc \u062d\u0641\u0638 \u0627\u0645\u0646\u06cc\u062a\u060c \u0627\u062c\u0631\u0627\u06cc \u0628\u0631\u0646\u0627\u0645\u0647 \u0631\u0648\u06cc \u062f\u0633\u062a\u06af\u0627\u0647\u200c\u0647\u0627\u06cc \u0631\u0648\u062a\u200c\u0634\u062f\u0647 \u0627\u0645\u06a9\u0627\u0646\u200c\u067e\u0630\u06cc\u0631 \u0646\u06cc\u0633\u062a.",
+                        style = MaterialTheme.typography.bodyLarge,
+                        color = Color(0xFF3D3D3D),
+                        textAlign = TextAlign.Center
+                    )
+
+                    Spacer(Modifier.height(12.dp))
+
+                    Text(
+                        text = "\u0628\u0631\u0627\u06cc \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0628\u0631\u0646\u0627\u0645\u0647\u060c \u062f\u0633\u062a\u0631\u0633\u06cc \u0631\u0648\u062a \u062f\u0633\u062a\u06af\u0627\u0647 \u0631\u0627 \u063a\u06cc\u0631\u0641\u0639\u0627\u0644 \u06a9\u0646\u06cc\u062f.",
+                        style = MaterialTheme.typography.bodyMedium,
+                        color = Color(0xFF717171),
+                        textAlign = TextAlign.Center
+                    )
+
+                    Spacer(Modifier.height(24.dp))
+
+                    CustomButton(
+                        text = "\u0628\u0633\u062a\u0646 \u0628\u0631\u0646\u0627\u0645\u0647",
+                        background = primaryColor,
+                        contentColor = g0,
+                        onClick = onClose
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun WebScreen(url: String) {
+    val context = LocalContext.current
+    val controller = rememberSystemUiController()
+
+    // SideEffect runs after every successful composition, so the status bar is hidden again on
+    // each recomposition if something else showed it.
+    SideEffect {
+        controller.isStatusBarVisible = false
+    }
+
+    // The factory runs only when this view is first created, so loadUrl sees the url from that
+    // first composition; later url values do not reach this WebView.
+    AndroidView(
+        factory = {
+            WebView(context).apply {
+                settings.apply {
+                    javaScriptEnabled = true
+                    // Pages that use localStorage or sessionStorage need DOM storage turned on.
+                    domStorageEnabled = true
+                    databaseEnabled = true
+                    // These two settings together honor the page's viewport meta tag and start
+                    // zoomed out so the content width fits the screen.
+                    useWideViewPort = true
+                    loadWithOverviewMode = true
+                    displayZoomControls = true
+                    // Append a mobile marker to the default user agent
+                    userAgentString = userAgentString + " Chrome-Mobile"
+                }
+                setLayerType(View.LAYER_TYPE_NONE, null)
+                // With a WebViewClient set, link navigation stays inside this WebView instead of
+                // being handed to an external browser.
+                webViewClient = WebViewClient()
+                loadUrl(url)
+            }
+        },
+        modifier = Modifier.fillMaxSize()
+    )
+}

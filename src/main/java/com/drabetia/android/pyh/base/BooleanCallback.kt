@@ -1,0 +1,17 @@
+package com.drabetia.android.pyh.base
+
+class BooleanCallback(
+    private val action: () -> Unit,
+    private val fragment: BaseFragment
+) : (Boolean) -> Unit {
+    /**
+     * True runs action. False skips it and only hides the fragment's map loading indicator.
+     */
+    override fun invoke(p1: Boolean) {
+        if (p1) {
+            action()
+        } else {
+            fragment.hideLoadingMap()
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.drabetia.android.pyh.data.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.drabetia.android.pyh.util.PlateTypes
+
+data class PlateModel(
+    var id: Int? = null,
+    var vehicleName: String? = null,
+    var violation: String? = null,
+    var value1: String? = null,
+    var value2: String? = null,
+    var value3: String? = null,
+    val value4: String? = null,
+    var plateAlpha: ModelPlateAlpha? = null,
+    var type: PlateTypes = PlateTypes.CAR
+) : Parcelable {
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Write order must match the read order in createFromParcel exactly. A 0/1 flag precedes each
+     * nullable id and plateAlpha.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        if (id == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            dest.writeInt(id!!)
+        }
+        dest.writeString(vehicleName)
+        dest.writeString(violation)
+        dest.writeString(value1)
+        dest.writeString(value2)
+        dest.writeString(value3)
+        dest.writeString(value4)
+        if (plateAlpha == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            plateAlpha?.writeToParcel(dest, flags)
+        }
+        // Stored by enum name, so renaming a PlateTypes constant breaks reading older parcels.
+        dest.writeString(type.name)
+    }
+
+    class Creator : Parcelable.Creator<PlateModel> {
+        override fun createFromParcel(source: Parcel): PlateModel {
+            return PlateModel(
+                id = if (source.readInt() == 0) null else source.readInt(),
+                vehicleName = source.readString(),
+                violation = source.readString(),
+                value1 = source.readString(),
+                value2 = source.readString(),
+                value3 = source.readString(),
+                value4 = source.readString(),
+                plateAlpha = if (source.readInt() == 0) null else ModelPlateAlpha.CREATOR.createFromParcel(source),
+                type = PlateTypes.valueOf(source.readString()!!)
+            )
+        }
+
+        override fun newArray(size: Int): Array<PlateModel?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<PlateModel> = Creator()
+    }
+}
+
+/**
+ * For CAR, value1 and value4 need 2 characters, value3 needs 3, and plateAlpha must be set. value2
+ * is not checked. Other types only need non-null value1 and value2.
+ */
+fun PlateModel?.isCorrect(): Boolean {
+    this ?: return false
+    if (this.type == PlateTypes.CAR) {
+        // A null field makes the comparison true and fails validation.
+        if (this.value1?.let { it.length != 2 } != false)
+            return false
+        if (this.value3?.let { it.length != 3 } != false)
+            return false
+        if (this.value4?.let { it.length != 2 } != false)
+            return false
+        if (plateAlpha == null)
+            return false
+    } else {
+        if (this.value1 == null || this.value2 == null)
+            return false
+    }
+    return true
+}

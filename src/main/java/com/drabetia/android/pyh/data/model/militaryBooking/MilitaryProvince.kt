@@ -1,0 +1,6 @@
+package com.drabetia.android.pyh.data.model.militaryBooking
+
+data class MilitaryProvince(
+    val name: String,
+    val geoUnitId: Int
+)

@@ -1,0 +1,8 @@
+package com.drabetia.android.pyh.data.model.request.dispatch
+
+/**
+ * Leaving requestNumber out gives an empty string, though null can still be passed.
+ */
+data class ShowSelfDeclarationRequest(
+    val requestNumber: String? = ""
+)

@@ -1,0 +1,15 @@
+package com.drabetia.android.pyh.data.model.response
+
+/**
+ * Every field defaults to null; payload is read-only, while the status and date fields can be
+ * reassigned.
+ */
+data class CardPlateResponse(
+    var cardPostalBarcode: String? = null,
+    var cardStatusTitle: String? = null,
+    var documentStatusTitle: String? = null,
+    var documentPrintDate: String? = null,
+    var cardPrintDate: String? = null,
+
+    val payload: CardPayload? = null
+)

@@ -1,0 +1,11 @@
+package com.drabetia.android.pyh.data.model.response
+
+/**
+ * Without SerializedName, renaming a property changes the JSON key it is read from.
+ */
+data class MilitaryCardInformationResponse(
+    var releaseDate: String? = null,
+    var cardNo: String? = null,
+    var postBarcode: String? = null
+
+)

@@ -1,0 +1,6 @@
+package com.drabetia.android.pyh.data.model.response.dispatch
+
+/**
+ * Placeholder type for medical dispatch requests; carries no data.
+ */
+class MedicalRequest

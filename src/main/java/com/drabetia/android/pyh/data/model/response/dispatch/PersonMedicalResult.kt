@@ -1,0 +1,4 @@
+package com.drabetia.android.pyh.data.model.response.dispatch
+
+// نتیجه پزشک
+class PersonMedicalResult

@@ -1,0 +1,8 @@
+package com.drabetia.android.pyh.data.model.response.dispatch
+
+/**
+ * The request number is nullable, so callers must handle it missing.
+ */
+data class PrintPaperMedicalPersonInfo(
+    val requestNumber: String? = null
+)

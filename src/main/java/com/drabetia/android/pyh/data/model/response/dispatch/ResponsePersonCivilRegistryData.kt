@@ -1,0 +1,8 @@
+package com.drabetia.android.pyh.data.model.response.dispatch
+
+/**
+ * Declares no members, so an instance equals only itself.
+ */
+class ResponsePersonCivilRegistryData {
+
+}

@@ -1,0 +1,8 @@
+package com.drabetia.android.pyh.data.model.response.dispatch
+
+/**
+ * Equality compares the content lists element by element, in order.
+ */
+data class SearchDispatchCalendarsResponse(
+    val content: List<Content>
+)

@@ -1,0 +1,3 @@
+package com.drabetia.android.pyh.data.model.response.dispatch
+
+class VaccinePaper

@@ -1,0 +1,7 @@
+package com.drabetia.android.pyh.data.model.response.dispatch.loadAllDiseases
+
+/**
+ * Holds no data; instances differ only by reference.
+ */
+class SkeletalDiseasesHistory(
+)

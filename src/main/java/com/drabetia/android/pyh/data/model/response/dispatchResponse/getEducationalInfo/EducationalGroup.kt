@@ -1,0 +1,6 @@
+package com.drabetia.android.pyh.data.model.response.dispatchResponse.getEducationalInfo
+
+/**
+ * Has no properties, so equality falls back to object identity.
+ */
+class EducationalGroup ()

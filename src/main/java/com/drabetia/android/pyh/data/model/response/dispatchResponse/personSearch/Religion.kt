@@ -1,0 +1,6 @@
+package com.drabetia.android.pyh.data.model.response.dispatchResponse.personSearch
+
+/**
+ * Carries no data; equality falls back to object identity.
+ */
+class Religion

@@ -1,0 +1,6 @@
+package com.drabetia.android.pyh.data.model.response.dispatchResponse.personSearch
+
+/**
+ * No properties; equals and hashCode are inherited from Any unchanged.
+ */
+class TrainingCenter

@@ -1,0 +1,33 @@
+package com.drabetia.android.pyh.data.network.remote
+
+import com.drabetia.android.pyh.data.model.request.InquiryScamResponse
+import com.drabetia.android.pyh.data.model.request.ScamRequest
+import com.drabetia.android.pyh.data.network.BaseRequest
+import com.drabetia.android.pyh.data.network.ResponseResult
+
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+interface AgahiApiService {
+
+    /**
+     * The body is star-projected, so any payload compiles. The result is a list, not a single
+     * record.
+     */
+    @POST("api/inquiryScam")
+    suspend fun inquiryScam(
+        @Body request: BaseRequest<*>
+    ): Response<ResponseResult<List<InquiryScamResponse>>>
+
+
+    /**
+     * The success payload is a plain String, not a structured object.
+     */
+    @POST("api/reportScam")
+    suspend fun reportScam(
+        @Body request: BaseRequest<ScamRequest>
+    ): Response<ResponseResult<String>>
+
+
+}

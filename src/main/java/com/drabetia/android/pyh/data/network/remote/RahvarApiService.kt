@@ -1,0 +1,133 @@
+package com.drabetia.android.pyh.data.network.remote
+
+import com.drabetia.android.pyh.data.model.request.CardPlateRequest
+import com.drabetia.android.pyh.data.model.request.CertificateRequest
+import com.drabetia.android.pyh.data.model.request.CrossingBarrierRequest
+import com.drabetia.android.pyh.data.model.request.HijabViolationRequest
+import com.drabetia.android.pyh.data.model.request.HistoryPlateRequest
+import com.drabetia.android.pyh.data.model.request.KorokiRequest
+import com.drabetia.android.pyh.data.model.request.OwnerLessCarRequest
+import com.drabetia.android.pyh.data.model.request.TheftCodeRequest
+import com.drabetia.android.pyh.data.model.request.ViolationDetailRequest
+import com.drabetia.android.pyh.data.model.request.ViolationPictureRequest
+import com.drabetia.android.pyh.data.model.request.ViolationPictureResponse
+import com.drabetia.android.pyh.data.model.response.CardPlateResponse
+import com.drabetia.android.pyh.data.model.response.Certificate
+import com.drabetia.android.pyh.data.model.response.HistoryPlateResponse
+import com.drabetia.android.pyh.data.model.response.KorokiResponse
+import com.drabetia.android.pyh.data.model.response.NegativePointResponse
+import com.drabetia.android.pyh.data.model.response.ViolationDetailsResponse
+import com.drabetia.android.pyh.data.network.BaseRequest
+import com.drabetia.android.pyh.data.network.ResponseResult
+import com.drabetia.android.pyh.ui.screens.accident.model.CreateCompanyResponse
+import com.drabetia.android.pyh.ui.screens.activePlate.model.ActivePlateResponse
+import com.drabetia.android.pyh.ui.screens.discoveredVehicle.model.FindCarAndMotorResponse
+import com.drabetia.android.pyh.ui.screens.discoveredVehicle.model.InquiryFindWithPlateRequest
+import com.drabetia.android.pyh.ui.screens.discoveredVehicle.model.InquiryFindWithVINRequest
+import com.drabetia.android.pyh.ui.screens.hijab.model.CaptchaResponse
+import com.drabetia.android.pyh.ui.screens.hijab.model.HijabViolationResponse
+import com.drabetia.android.pyh.ui.screens.lostPlate.model.PlateLostRequest
+import com.drabetia.android.pyh.ui.screens.parking.model.PayParkingPaymentRequest
+import com.drabetia.android.pyh.ui.screens.parking.model.RegisterClearanceRequest
+import com.drabetia.android.pyh.ui.screens.parking.model.SeizureListRequest
+import com.drabetia.android.pyh.ui.screens.parking.model.SeizureListResponse
+import com.drabetia.android.pyh.ui.screens.stolenVehicle.model.RegisterRobbery
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/**
+ * Every call is a suspend POST with a BaseRequest body returning a raw Response. Callers must
+ * check isSuccessful and the envelope themselves; only transport failures throw.
+ */
+interface RahvarApiService {
+
+    @POST("api/getCaptcha")
+    suspend fun getCaptcha(@Body req: BaseRequest<*>): Response<ResponseResult<CaptchaResponse>>
+
+    @POST("api/plateLost")
+    suspend fun plateLost(@Body req: BaseRequest<PlateLostRequest>): Response<ResponseResult<String>>
+
+    /**
+     * This lookup and findPlateWithVIN return the same FindCarAndMotorResponse, one keyed by plate
+     * and one by VIN, so result handling can be shared.
+     */
+    @POST("api/agahiWithCarPlate")
+    suspend fun findPlateWithPlate(@Body req: BaseRequest<InquiryFindWithPlateRequest>): Response<ResponseResult<FindCarAndMotorResponse>>
+
+    @POST("api/agahiWithVin")
+    suspend fun findPlateWithVIN(@Body req: BaseRequest<InquiryFindWithVINRequest>): Response<ResponseResult<FindCarAndMotorResponse>>
+
+    @POST("api/cardPlate")
+    suspend fun getCardPlate(@Body req: BaseRequest<CardPlateRequest>): Response<ResponseResult<CardPlateResponse>>
+
+    /**
+     * The request type is CertificateRequest, shared with certificate-related models, not a type
+     * of its own.
+     */
+    @POST("api/negativePoint")
+    suspend fun negativePoint(@Body req: BaseRequest<CertificateRequest>): Response<ResponseResult<NegativePointResponse>>
+
+    @POST("api/certificateNew")
+    suspend fun inquiryCertificate(@Body req: BaseRequest<*>): Response<ResponseResult<List<Certificate>>>
+
+    @POST("api/registerRobbNew")
+    suspend fun registerRobb(@Body request: BaseRequest<RegisterRobbery>): Response<ResponseResult<String>>
+
+    /**
+     * The result is a list, which may hold several entries for one request.
+     */
+    @POST("api/hijab")
+    suspend fun reportHijabViolation(@Body req: BaseRequest<HijabViolationRequest>): Response<ResponseResult<List<HijabViolationResponse>>>
+
+    @POST("api/activePlates")
+    suspend fun reportActivePlates(@Body req: BaseRequest<*>): Response<ResponseResult<ActivePlateResponse>>
+
+    @POST("api/violationPicture")
+    suspend fun violationPicture(@Body req: BaseRequest<ViolationPictureRequest>): Response<ResponseResult<ViolationPictureResponse>>
+
+    /**
+     * This call and getViolationDetail take ViolationDetailRequest and return
+     * ViolationDetailsResponse; only the path differs.
+     */
+    @POST("api/violationStepTwo")
+    suspend fun getViolationDetailWithVerifyCode(@Body req: BaseRequest<ViolationDetailRequest>): Response<ResponseResult<ViolationDetailsResponse>>
+
+    @POST("api/violationDetail")
+    suspend fun getViolationDetail(@Body req: BaseRequest<ViolationDetailRequest>): Response<ResponseResult<ViolationDetailsResponse>>
+
+    @POST("api/historyPlates")
+    suspend fun historyPlates(@Body req: BaseRequest<HistoryPlateRequest>): Response<ResponseResult<HistoryPlateResponse>>
+
+    @POST("api/koroki")
+    suspend fun koroki(@Body req: BaseRequest<KorokiRequest>): Response<ResponseResult<KorokiResponse>>
+
+    /**
+     * The payload type is CreateCompanyResponse from the accident screen models, so changing that
+     * class changes this call's parsing.
+     */
+    @POST("api/ipgParkingPayment")
+    suspend fun payParkingCost(@Body req: BaseRequest<PayParkingPaymentRequest>): Response<ResponseResult<CreateCompanyResponse>>
+
+    /**
+     * ResponseResult<*> leaves the payload untyped; read only the envelope's own fields.
+     */
+    @POST("api/parking/register")
+    suspend fun registerParking(@Body req: BaseRequest<RegisterClearanceRequest>): Response<ResponseResult<*>>
+
+    @POST("api/parking/seizureList")
+    suspend fun inquiryClearance(@Body req: BaseRequest<SeizureListRequest>): Response<ResponseResult<SeizureListResponse>>
+
+    /**
+     * The Unit payload means callers get nothing usable beyond the envelope and HTTP status.
+     */
+    @POST("api/robb")
+    suspend fun robb(@Body req: BaseRequest<TheftCodeRequest>): Response<ResponseResult<Unit>>
+
+    @POST("api/event/crossingBarrier")
+    suspend fun serviceCrossingBarrier(@Body req: BaseRequest<CrossingBarrierRequest>): Response<ResponseResult<String>>
+
+    @POST("api/event/ownerLessCar")
+    suspend fun abandonedVehicle(@Body req: BaseRequest<OwnerLessCarRequest>): Response<ResponseResult<String>>
+
+}

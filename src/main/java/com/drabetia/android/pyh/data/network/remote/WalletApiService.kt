@@ -1,0 +1,20 @@
+package com.drabetia.android.pyh.data.network.remote
+
+import com.drabetia.android.pyh.data.model.response.WalletResponse
+import com.drabetia.android.pyh.data.network.BaseRequest
+import com.drabetia.android.pyh.data.network.ResponseResult
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/**
+ * The request payload is Any because there is no wallet-specific input.
+ */
+interface WalletApiService {
+
+    /**
+     * The raw Response lets callers handle HTTP errors before unwrapping WalletResponse.
+     */
+    @POST("api/remainWallet")
+    suspend fun remainWallet(@Body request: BaseRequest<Any>): Response<ResponseResult<WalletResponse>>
+}

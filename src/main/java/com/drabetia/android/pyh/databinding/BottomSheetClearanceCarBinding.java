@@ -1,0 +1,92 @@
+package com.drabetia.android.pyh.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.drabetia.android.pyh.R;
+
+import f.c.a;
+
+/**
+ * Views of bottom_sheet_clearance_car. bind checks group, then submit, then title, and reports the
+ * first one absent.
+ */
+public final class BottomSheetClearanceCarBinding {
+  @a
+  public final RelativeLayout rootView;
+
+  @a
+  public final RadioGroup group;
+
+  @a
+  public final AppCompatButton submit;
+
+  @a
+  public final TextView title;
+
+  public BottomSheetClearanceCarBinding(@a RelativeLayout rootView,
+      @a RadioGroup group, @a AppCompatButton submit, @a TextView title) {
+    this.rootView = rootView;
+    this.group = group;
+    this.submit = submit;
+    this.title = title;
+  }
+
+  @a
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @a
+  public static BottomSheetClearanceCarBinding inflate(@a LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @a
+  public static BottomSheetClearanceCarBinding inflate(@a LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so bind receives the layout root. When attachToParent is true, parent must
+    // be non-null; the view is added to it before binding.
+    View root = inflater.inflate(R.layout.bottom_sheet_clearance_car, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @a
+  public static BottomSheetClearanceCarBinding bind(@a View rootView) {
+    int id;
+    missingId: {
+      id = R.id.group;
+      // Each lookup is cast to the declared type, so a view of another class under that id throws
+      // ClassCastException.
+      RadioGroup group = (RadioGroup) rootView.findViewById(id);
+      if (group == null) {
+        break missingId;
+      }
+
+      id = R.id.submit;
+      AppCompatButton submit = (AppCompatButton) rootView.findViewById(id);
+      if (submit == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = (TextView) rootView.findViewById(id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new BottomSheetClearanceCarBinding((RelativeLayout) rootView, group, submit, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,108 @@
+package com.drabetia.android.pyh.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.drabetia.android.pyh.R;
+
+import f.c.a;
+import f.n.e_2;
+
+/**
+ * Data-binding base for bottom_sheet_ok_no: two buttons, a title and a description text, and their
+ * containers, all final.
+ */
+public abstract class BottomSheetOkNoBinding extends ViewDataBinding {
+  @a
+  public final AppBarLayout appBarLayout;
+
+  @a
+  public final CoordinatorLayout bottomSheet;
+
+  @a
+  public final NestedScrollView bottomSheet1;
+
+  @a
+  public final Button btnBsNo;
+
+  @a
+  public final Button btnBsOK;
+
+  @a
+  public final View extraSpace;
+
+  @a
+  public final LinearLayout layRealTop;
+
+  @a
+  public final TextView txtBsDescError;
+
+  @a
+  public final TextView txtBsTitleError;
+
+  public BottomSheetOkNoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appBarLayout, CoordinatorLayout bottomSheet, NestedScrollView bottomSheet1,
+      Button btnBsNo, Button btnBsOK, View extraSpace, LinearLayout layRealTop,
+      TextView txtBsDescError, TextView txtBsTitleError) {
+    // Receives the field count from the subclass; the Impl passes 0 because nothing observable is
+    // watched.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBarLayout = appBarLayout;
+    this.bottomSheet = bottomSheet;
+    this.bottomSheet1 = bottomSheet1;
+    this.btnBsNo = btnBsNo;
+    this.btnBsOK = btnBsOK;
+    this.extraSpace = extraSpace;
+    this.layRealTop = layRealTop;
+    this.txtBsDescError = txtBsDescError;
+    this.txtBsTitleError = txtBsTitleError;
+  }
+
+  @a
+  public static BottomSheetOkNoBinding inflate(@a LayoutInflater inflater) {
+    // Uses the same component argument as the bind overloads, so inflating and binding an existing
+    // view behave alike.
+    return inflate(inflater, e_2.b);
+  }
+
+  @a
+  public static BottomSheetOkNoBinding inflate(@a LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, e_2.b);
+  }
+
+  @a
+  @Deprecated
+  public static BottomSheetOkNoBinding inflate(@a LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // Inflates and binds together; root and attachToRoot keep LayoutInflater meaning.
+    return ViewDataBinding.<BottomSheetOkNoBinding>inflateInternal(inflater, R.layout.bottom_sheet_ok_no, root, attachToRoot, component);
+  }
+
+  @a
+  @Deprecated
+  public static BottomSheetOkNoBinding inflate(@a LayoutInflater inflater,
+      Object component) {
+    // Inflates without a parent, so parent layout params are not applied.
+    return ViewDataBinding.<BottomSheetOkNoBinding>inflateInternal(inflater, R.layout.bottom_sheet_ok_no, null, false, component);
+  }
+
+  public static BottomSheetOkNoBinding bind(@a View view) {
+    return bind(view, e_2.b);
+  }
+
+  @Deprecated
+  public static BottomSheetOkNoBinding bind(@a View view, Object component) {
+    // The view must come from bottom_sheet_ok_no for this cast to hold.
+    return (BottomSheetOkNoBinding)bind(component, view, R.layout.bottom_sheet_ok_no);
+  }
+}

@@ -1,0 +1,122 @@
+package com.drabetia.android.pyh.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.drabetia.android.pyh.R;
+
+import f.c.a;
+
+import ir.belvotia.library_underline_verify_code.OtpEditText;
+
+/**
+ * View holder for bottom_sheet_send_code, with a LinearLayout root. All five children must exist
+ * for bind to succeed.
+ */
+public final class BottomSheetSendCodeBinding {
+  @a
+  public final LinearLayout rootView;
+
+  @a
+  public final Button btnCancel;
+
+  @a
+  public final Button btnInquiry;
+
+  @a
+  public final OtpEditText otpEditText;
+
+  @a
+  public final TextView title;
+
+  @a
+  public final TextView txtError;
+
+  public BottomSheetSendCodeBinding(@a LinearLayout rootView, @a Button btnCancel,
+      @a Button btnInquiry, @a OtpEditText otpEditText, @a TextView title,
+      @a TextView txtError) {
+    this.rootView = rootView;
+    this.btnCancel = btnCancel;
+    this.btnInquiry = btnInquiry;
+    this.otpEditText = otpEditText;
+    this.title = title;
+    this.txtError = txtError;
+  }
+
+  @a
+  public View getRoot() {
+    return getRootLayout();
+  }
+
+  @a
+  public LinearLayout getRootLayout() {
+    return rootView;
+  }
+
+  @a
+  public static BottomSheetSendCodeBinding inflate(@a LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @a
+  public static BottomSheetSendCodeBinding inflate(@a LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching, so the returned view is the layout root and not the parent. That
+    // keeps the LinearLayout cast in bind valid.
+    View root = inflater.inflate(R.layout.bottom_sheet_send_code, parent, false);
+    if (attachToParent) {
+      // Only here is the root added to parent. A null parent with true fails with a
+      // NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @a
+  public static BottomSheetSendCodeBinding bind(@a View rootView) {
+    int id;
+    // Leaving the labeled block early skips construction. The id variable then still holds the
+    // first lookup that failed, which is used in the message below.
+    missingId: {
+      id = R.id.btnCancel;
+      Button btnCancel = rootView.findViewById(id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.btnInquiry;
+      Button btnInquiry = rootView.findViewById(id);
+      if (btnInquiry == null) {
+        break missingId;
+      }
+
+      id = R.id.otpEditText;
+      OtpEditText otpEditText = rootView.findViewById(id);
+      if (otpEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = rootView.findViewById(id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.txtError;
+      TextView txtError = rootView.findViewById(id);
+      if (txtError == null) {
+        break missingId;
+      }
+
+      // The rootView cast requires the layout root to be a LinearLayout.
+      return new BottomSheetSendCodeBinding((LinearLayout) rootView, btnCancel, btnInquiry,
+          otpEditText, title, txtError);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,103 @@
+package com.drabetia.android.pyh.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.drabetia.android.pyh.R;
+import com.drabetia.android.pyh.ui.police110.register_theft_car.TheftMapViewModel;
+
+import f.n.e_2;
+
+import org.belrotro.mapsdk.MapView;
+
+/**
+ * Holds the five id'd views of R.layout.fragment_theft_map and the view model. The root layout is
+ * kept only by the subclass.
+ */
+public abstract class FragmentTheftMapBinding extends ViewDataBinding {
+  @f.c.a
+  public final Button btnSelectLocation;
+
+  @f.c.a
+  public final ExtendedFloatingActionButton extendedFabOkAddress;
+
+  @f.c.a
+  public final ImageView fab;
+
+  @f.c.a
+  public final FloatingActionButton fabMyLocation;
+
+  @f.c.a
+  public final MapView mapView;
+
+  public TheftMapViewModel mViewModel;
+
+  /**
+   * Parameters follow field-name order, not the slot order of the subclass id table. The
+   * constructor stores them without checking.
+   */
+  public FragmentTheftMapBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnSelectLocation, ExtendedFloatingActionButton extendedFabOkAddress, ImageView fab,
+      FloatingActionButton fabMyLocation, MapView mapView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnSelectLocation = btnSelectLocation;
+    this.extendedFabOkAddress = extendedFabOkAddress;
+    this.fab = fab;
+    this.fabMyLocation = fabMyLocation;
+    this.mapView = mapView;
+  }
+
+  public abstract void setViewModel(TheftMapViewModel viewModel);
+
+  /**
+   * Returns null until setViewModel has run.
+   */
+  public TheftMapViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @f.c.a
+  public static FragmentTheftMapBinding inflate(@f.c.a LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    // Passes e_2.b as the binding component. The deprecated overloads take it explicitly instead.
+    return inflate(inflater, root, attachToRoot, e_2.b);
+  }
+
+  @Deprecated
+  @f.c.a
+  public static FragmentTheftMapBinding inflate(@f.c.a LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot, Object bindingComponent) {
+    return (FragmentTheftMapBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_theft_map, root, attachToRoot, bindingComponent);
+  }
+
+  @f.c.a
+  public static FragmentTheftMapBinding inflate(@f.c.a LayoutInflater inflater) {
+    return inflate(inflater, e_2.b);
+  }
+
+  @Deprecated
+  @f.c.a
+  public static FragmentTheftMapBinding inflate(@f.c.a LayoutInflater inflater,
+      Object bindingComponent) {
+    // With no parent, the root's layout params from the XML are not applied until the view is
+    // added to a container.
+    return (FragmentTheftMapBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_theft_map, null, false, bindingComponent);
+  }
+
+  public static FragmentTheftMapBinding bind(@f.c.a View view) {
+    return bind(view, e_2.b);
+  }
+
+  @Deprecated
+  public static FragmentTheftMapBinding bind(@f.c.a View view, Object bindingComponent) {
+    // The cast holds only for a view inflated from R.layout.fragment_theft_map.
+    return (FragmentTheftMapBinding)bind(bindingComponent, view, R.layout.fragment_theft_map);
+  }
+}

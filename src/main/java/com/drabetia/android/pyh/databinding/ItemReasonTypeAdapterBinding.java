@@ -1,0 +1,68 @@
+package com.drabetia.android.pyh.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.drabetia.android.pyh.R;
+
+import f.c.a;
+
+/**
+ * Wraps item_reason_type_adapter, whose only required child is radioButton.
+ */
+public final class ItemReasonTypeAdapterBinding {
+  @a
+  public final ConstraintLayout rootView;
+
+  @a
+  public final RadioButton radioButton;
+
+  public ItemReasonTypeAdapterBinding(@a ConstraintLayout rootView,
+      @a RadioButton radioButton) {
+    this.rootView = rootView;
+    this.radioButton = radioButton;
+  }
+
+  @a
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @a
+  public static ItemReasonTypeAdapterBinding inflate(@a LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @a
+  public static ItemReasonTypeAdapterBinding inflate(@a LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // The false argument keeps the inflater from attaching. addView below does it only on request,
+    // so a null parent with attachToParent true throws.
+    View root = inflater.inflate(R.layout.item_reason_type_adapter, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @a
+  public static ItemReasonTypeAdapterBinding bind(@a View rootView) {
+    int id;
+    missingId: {
+      id = R.id.radioButton;
+      RadioButton radioButton = (RadioButton) rootView.findViewById(id);
+      if (radioButton == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a ConstraintLayout.
+      return new ItemReasonTypeAdapterBinding((ConstraintLayout) rootView, radioButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,180 @@
+package com.drabetia.android.pyh.repository
+
+import com.drabetia.android.pyh.data.datastore.DataStoreRepository
+import com.drabetia.android.pyh.data.model.request.CardPlateRequest
+import com.drabetia.android.pyh.data.model.request.CertificateRequest
+import com.drabetia.android.pyh.data.model.request.CrossingBarrierRequest
+import com.drabetia.android.pyh.data.model.request.HijabViolationRequest
+import com.drabetia.android.pyh.data.model.request.HistoryPlateRequest
+import com.drabetia.android.pyh.data.model.request.KorokiRequest
+import com.drabetia.android.pyh.data.model.request.OwnerLessCarRequest
+import com.drabetia.android.pyh.data.model.request.TheftCodeRequest
+import com.drabetia.android.pyh.data.model.request.ViolationDetailRequest
+import com.drabetia.android.pyh.data.model.request.ViolationPictureRequest
+import com.drabetia.android.pyh.data.model.request.ViolationPictureResponse
+import com.drabetia.android.pyh.data.model.response.CardPlateResponse
+import com.drabetia.android.pyh.data.model.response.Certificate
+import com.drabetia.android.pyh.data.model.response.HistoryPlateResponse
+import com.drabetia.android.pyh.data.model.response.KorokiResponse
+import com.drabetia.android.pyh.data.model.response.NegativePointResponse
+import com.drabetia.android.pyh.data.model.response.ViolationDetailsResponse
+import com.drabetia.android.pyh.data.network.BaseRequest
+import com.drabetia.android.pyh.data.network.NetworkResponse
+import com.drabetia.android.pyh.data.network.ResponseResult
+import com.drabetia.android.pyh.data.network.remote.RahvarApiService
+import com.drabetia.android.pyh.ui.screens.accident.model.CreateCompanyResponse
+import com.drabetia.android.pyh.ui.screens.activePlate.model.ActivePlateResponse
+import com.drabetia.android.pyh.ui.screens.discoveredVehicle.model.FindCarAndMotorResponse
+import com.drabetia.android.pyh.ui.screens.discoveredVehicle.model.InquiryFindWithPlateRequest
+import com.drabetia.android.pyh.ui.screens.discoveredVehicle.model.InquiryFindWithVINRequest
+import com.drabetia.android.pyh.ui.screens.hijab.model.CaptchaResponse
+import com.drabetia.android.pyh.ui.screens.hijab.model.HijabViolationResponse
+import com.drabetia.android.pyh.ui.screens.lostPlate.model.PlateLostRequest
+import com.drabetia.android.pyh.ui.screens.parking.model.PayParkingPaymentRequest
+import com.drabetia.android.pyh.ui.screens.parking.model.RegisterClearanceRequest
+import com.drabetia.android.pyh.ui.screens.parking.model.SeizureListRequest
+import com.drabetia.android.pyh.ui.screens.parking.model.SeizureListResponse
+import com.drabetia.android.pyh.ui.screens.stolenVehicle.model.RegisterRobbery
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * One shared instance wraps RahvarApiService. Each method passes a bound service function, plus
+ * its request if it has one, to sendRequest from BaseRepository, and returns the NetworkResponse
+ * typed by that function.
+ */
+@Singleton
+class RahvarRepository @Inject constructor(
+    private val rahvarApiService: RahvarApiService,
+    dataStoreRepository: DataStoreRepository
+) : BaseRepository<RahvarApiService>(rahvarApiService, dataStoreRepository) {
+
+
+    suspend fun getViolationDetail(
+        request: ViolationDetailRequest
+    ): NetworkResponse<ViolationDetailsResponse> {
+        return sendRequest(rahvarApiService::getViolationDetail, request)
+    }
+
+    /**
+     * Takes the same ViolationDetailRequest as getViolationDetail, but calls a separate service
+     * endpoint.
+     */
+    suspend fun getViolationDetailWithVerifyCode(
+        request: ViolationDetailRequest
+    ): NetworkResponse<ViolationDetailsResponse> {
+        return sendRequest(rahvarApiService::getViolationDetailWithVerifyCode, request)
+    }
+
+    suspend fun getViolationPicture(
+        request: ViolationPictureRequest
+    ): NetworkResponse<ViolationPictureResponse> {
+        // The service method is named violationPicture, not getViolationPicture, so search the
+        // service by that name.
+        return sendRequest(rahvarApiService::violationPicture, request)
+    }
+
+    suspend fun getNegativePoint(request: CertificateRequest):
+            NetworkResponse<NegativePointResponse> {
+        return sendRequest(rahvarApiService::negativePoint, request)
+    }
+
+    /**
+     * Has no request argument, so this uses the sendRequest form that takes only the service
+     * function.
+     */
+    suspend fun inquiryCertificate():
+            NetworkResponse<List<Certificate>> {
+        return sendRequest(rahvarApiService::inquiryCertificate)
+    }
+
+    suspend fun robb(request: TheftCodeRequest):
+            NetworkResponse<Unit> {
+        // The Unit body means callers learn only whether the call succeeded.
+        return sendRequest(rahvarApiService::robb, request)
+    }
+
+    suspend fun registerRobb(request: RegisterRobbery):
+            NetworkResponse<String> {
+        return sendRequest(rahvarApiService::registerRobb, request)
+    }
+
+    suspend fun findPlateWithPlate(request: InquiryFindWithPlateRequest):
+            NetworkResponse<FindCarAndMotorResponse> {
+        return sendRequest(rahvarApiService::findPlateWithPlate, request)
+    }
+
+    suspend fun findPlateWithVIN(request: InquiryFindWithVINRequest):
+            NetworkResponse<FindCarAndMotorResponse> {
+        return sendRequest(rahvarApiService::findPlateWithVIN, request)
+    }
+
+    suspend fun reportHijabViolation(request: HijabViolationRequest):
+            NetworkResponse<List<HijabViolationResponse>> {
+        return sendRequest(rahvarApiService::reportHijabViolation, request)
+    }
+
+    suspend fun getCaptcha():
+            NetworkResponse<CaptchaResponse> {
+        return sendRequest(rahvarApiService::getCaptcha)
+    }
+
+    suspend fun reportActivePlates():
+            NetworkResponse<ActivePlateResponse> {
+        return sendRequest(rahvarApiService::reportActivePlates)
+    }
+
+    suspend fun historyPlate(request: HistoryPlateRequest):
+            NetworkResponse<HistoryPlateResponse> {
+        // Calls historyPlates, with a plural name, on the service.
+        return sendRequest(rahvarApiService::historyPlates, request)
+    }
+
+    suspend fun getCardPlate(request: CardPlateRequest):
+            NetworkResponse<CardPlateResponse> {
+        return sendRequest(rahvarApiService::getCardPlate, request)
+    }
+
+    suspend fun inquiryClearance(request: SeizureListRequest):
+            NetworkResponse<SeizureListResponse> {
+        return sendRequest(rahvarApiService::inquiryClearance, request)
+    }
+
+    /**
+     * The body is typed Any, so callers must check or cast it before use.
+     */
+    suspend fun registerParking(request: RegisterClearanceRequest):
+            NetworkResponse<Any> {
+        return sendRequest(rahvarApiService::registerParking, request)
+    }
+
+    suspend fun payParkingCost(request: PayParkingPaymentRequest):
+            NetworkResponse<CreateCompanyResponse> {
+        return sendRequest(rahvarApiService::payParkingCost, request)
+    }
+
+    suspend fun crossingBarrier(request: CrossingBarrierRequest):
+            NetworkResponse<String> {
+        // The service method is serviceCrossingBarrier.
+        return sendRequest(rahvarApiService::serviceCrossingBarrier, request)
+    }
+
+    suspend fun abandonedVehicle(request: OwnerLessCarRequest):
+        NetworkResponse<String> {
+           return sendRequest(rahvarApiService::abandonedVehicle, request)
+    }
+
+    suspend fun koroki(request: KorokiRequest):
+        NetworkResponse<KorokiResponse> {
+            return sendRequest(rahvarApiService::koroki, request)
+    }
+
+    suspend fun lostPlate(request: PlateLostRequest):
+        NetworkResponse<String> {
+            // The service method is plateLost, with the words in reverse order.
+            return sendRequest(rahvarApiService::plateLost, request)
+    }
+
+
+}

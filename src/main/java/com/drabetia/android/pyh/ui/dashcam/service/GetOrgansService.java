@@ -1,0 +1,14 @@
+package com.drabetia.android.pyh.ui.dashcam.service;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+
+public interface GetOrgansService {
+    /**
+     * No leading slash, so Retrofit resolves this against the base URL including its path.
+     */
+    @GET(   "api/getorgans")
+    Call<List<Object>> getOrgans();
+}

@@ -1,0 +1,129 @@
+package com.drabetia.android.pyh.ui.home
+
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import com.drabetia.android.pyh.data.db.entities.Favourite
+import com.drabetia.android.pyh.data.db.entities.NewsBox
+import com.drabetia.android.pyh.data.db.entities.User
+import com.drabetia.android.pyh.data.network.response.LoginByPassResponse
+import com.drabetia.android.pyh.data.repository.MainRepository
+
+class HomeViewModel(
+    val repository: MainRepository
+) : ViewModel() {
+
+    fun getPrefNotQuestion(): Boolean {
+        return repository.preferences!!.getPrefNotQuestion()
+    }
+    suspend fun insertFavourite(favourites: List<Favourite>) {
+        // Each item is inserted by its own call; if one throws, the loop stops and earlier items
+        // stay inserted.
+        for (i in favourites) {
+            repository.dataBaseHelper!!.favouriteDao.insert(i)
+        }
+    }
+    fun setInternet(b: Boolean) {
+        repository.preferences!!.setInternet(b)
+    }
+    fun setRequestLocation(b: Boolean) {
+        repository.preferences!!.setRequestLocation(b)
+    }
+    fun isInternet() = repository.preferences!!.isInternet()
+    fun isRequestLocation() = repository.preferences!!.isRequestLocation()
+    /**
+     * Read once when the ViewModel is built, not per access.
+     */
+    val user = repository.getUser()
+    fun saveKeyDashcam(key: String){
+        repository.preferences!!.saveKeyDashcam(key)
+    }
+    fun setPrefNotQuestion(boolean: Boolean) {
+        repository.preferences!!.setPrefNotQuestion(boolean)
+    }
+
+    fun getKeyDashcam():String?{
+        return repository.preferences!!.getKeyDashcam()
+    }
+
+    suspend fun getAllNews(): List<NewsBox> {
+        return  repository.dataBaseHelper!!.newsBoxDao.getAllNews()
+    }
+    suspend fun getNewsBox(): List<NewsBox> {
+        return repository.getNewsBox()
+    }
+    suspend fun findNewsByUUID(uuid:String): NewsBox? {
+        return repository.dataBaseHelper!!.newsBoxDao.findByUUID(uuid)
+    }
+
+    suspend fun saveNews(news: NewsBox): Long {
+        return repository.dataBaseHelper!!.newsBoxDao.insert(news)
+    }
+    suspend fun getNumberOfUnreadNews(): Long {
+        return repository.dataBaseHelper!!.newsBoxDao.countUnread()
+    }
+
+    suspend fun deleteFavourite(className: String) {
+        repository.dataBaseHelper!!.favouriteDao.deleteFavourite(className)
+    }
+
+    /**
+     * Evaluated once at construction, so creating this ViewModel throws if dataBaseHelper is null.
+     */
+    val favourites = repository.dataBaseHelper!!.favouriteDao.observeAll()
+
+    suspend fun insertUser(response: String) {
+        // Only the activation code is set; all other fields use their defaults
+        val user = User(response)
+        repository.dataBaseHelper!!.userDao.insert(user)
+    }
+
+    suspend fun savePhoneNumber() {
+        // A NullPointerException here (missing helper, preferences or user) is logged and
+        // swallowed, so nothing is saved.
+        try {
+            val user = repository.dataBaseHelper!!.userDao.getUser()
+            // A null phone number leaves the stored preference unchanged.
+            user.phoneNumber?.let{
+                repository.preferences!!.saveKeyPhoneNumber(it)
+            }
+
+
+        }catch ( e : NullPointerException){
+            Log.e("TAG", "===============================================savePhoneNumber: ${e.message}", )
+        }
+
+    }
+    suspend fun getPhoneNumber():String{
+        val user = repository.dataBaseHelper!!.userDao.getUser()
+        // Throws NullPointerException when no phone number is stored; unlike savePhoneNumber,
+        // nothing catches it here.
+        return user.phoneNumber!!
+
+
+
+    }
+
+    fun getKeyPhoneNumber():String{
+        return repository.preferences!!.getKeyPhoneNumber()
+    }
+    fun saveKeyPhoneNumber(s:String){
+        return repository.preferences!!.saveKeyPhoneNumber(s)
+    }
+
+    suspend fun getNationalCode(): String {
+        val user = repository.dataBaseHelper!!.userDao.getUser()
+        // A null nationalId yields an empty string, never null.
+        return if (user.nationalId!=null) user.nationalId ?: "" else ""
+    }
+
+    fun getActivationCode(): String? {
+        return repository.preferences!!.getActivationCode()
+    }
+    suspend fun sendMoney(phone:String,value:Long):String{
+        return repository.sendMoney(phone,value)
+    }
+    suspend fun loginByPassDashcam():LoginByPassResponse{
+        return repository.loginByPass()
+    }
+
+}

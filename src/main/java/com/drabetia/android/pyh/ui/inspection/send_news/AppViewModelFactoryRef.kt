@@ -1,0 +1,9 @@
+package com.drabetia.android.pyh.ui.inspection.send_news
+
+import com.drabetia.android.pyh.viewmodel.AppViewModelFactory
+import i.a.a.c0_2
+
+/**
+ * Generic type reference for [AppViewModelFactory].
+ */
+internal class AppViewModelFactoryRef : c0_2<AppViewModelFactory>()

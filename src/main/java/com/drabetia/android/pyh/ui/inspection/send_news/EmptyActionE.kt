@@ -1,0 +1,6 @@
+package com.drabetia.android.pyh.ui.inspection.send_news
+
+/**
+ * Empty action lambda.
+ */
+internal val EmptyActionE: () -> Unit = {}

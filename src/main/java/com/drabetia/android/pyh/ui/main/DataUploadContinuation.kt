@@ -1,0 +1,11 @@
+package com.drabetia.android.pyh.ui.main
+
+import app.shared.common.core.feature.upload.screen.list.component.state.UploadHolder
+import java.io.File
+
+/**
+ * Same target as ClipUploadContinuation; observers of uploadClips cannot tell the two apart.
+ */
+fun DataUploadContinuation(files: ArrayList<File>) {
+    UploadHolder.uploadClips.value = files
+}

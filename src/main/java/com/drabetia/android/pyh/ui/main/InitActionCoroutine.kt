@@ -1,0 +1,11 @@
+package com.drabetia.android.pyh.ui.main
+
+class InitActionCoroutine(private val activity: MainActivity) {
+
+    /**
+     * Delegates to MainActivity.startUnreadNewsCheck, passing this activity.
+     */
+    suspend fun execute() {
+        MainActivity.startUnreadNewsCheck(activity)
+    }
+}

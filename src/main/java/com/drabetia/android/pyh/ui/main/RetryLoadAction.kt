@@ -1,0 +1,13 @@
+package com.drabetia.android.pyh.ui.main
+
+/**
+ * Same behaviour as RetryActivityAction: repeats the services call with fromLive.
+ */
+class RetryLoadAction(private val activity: MainActivity, private val fromLive: Boolean) : () -> Unit {
+    override fun invoke() {
+
+        MainActivity.callGetServicesFromLive(activity, fromLive)
+
+    }
+
+}

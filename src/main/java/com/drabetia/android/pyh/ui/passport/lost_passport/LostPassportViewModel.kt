@@ -1,0 +1,90 @@
+package com.drabetia.android.pyh.ui.passport.lost_passport
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.content.res.Configuration
+import android.graphics.Typeface
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.drabetia.android.pyh.R
+import com.drabetia.android.pyh.data.db.entities.User
+import com.drabetia.android.pyh.data.network.request.LostPassportRequest
+import com.drabetia.android.pyh.data.network.request.PassportLostCityList
+import com.drabetia.android.pyh.data.network.response.CityList
+import com.drabetia.android.pyh.data.network.response.PortalResponse
+import com.drabetia.android.pyh.data.repository.PassportRepository
+import com.drabetia.android.pyh.ui.passport.lost_passport.adapter.model.ModelLostPassport
+import com.drabetia.android.pyh.ui.passport.lost_passport.validate.ValidationLostPassport
+import com.drabetia.android.pyh.utils.InquiryFilter
+import com.drabetia.android.pyh.utils.Utility
+
+class LostPassportViewModel(
+    application: Application
+    , val repository: PassportRepository
+) : AndroidViewModel(application) {
+     @SuppressLint("StaticFieldLeak")
+     private val context = getApplication<Application>().applicationContext
+
+    var typeFace: Typeface = Typeface.createFromAsset(context.assets, context.resources.getString(R.string.PERSIAN_TEXT_BOLD))
+
+    var liveValidationLostPassport: MutableLiveData<ValidationLostPassport> = MutableLiveData()
+
+    suspend fun callServiceProvinceList(): PortalResponse<List<CityList>> {
+        return repository.getProvinceList()
+    }
+
+    fun getCityFromAsset(): ArrayList<ModelLostPassport> {
+        val json = InquiryFilter.readAsset(context, "cityPassportLost.json")
+        val listType = object : TypeToken<PassportLostCityList>() {}.type
+        val cityModel: PassportLostCityList = Gson().fromJson<PassportLostCityList>(json, listType)
+        val listModel = ArrayList<ModelLostPassport?>()
+        // Map is used only for its side effect; entries keep file order.
+        cityModel.list.map { element -> listModel.add(ModelLostPassport(element.namVhdKeshvari, element.parentId,element.tagsId)) }
+
+        return listModel as ArrayList<ModelLostPassport>
+    }
+    suspend fun getNationalCode():String{
+        val userDao = repository.database.getUserDao()
+        val user: User = userDao.getUser()
+        val nationalCode = user.nationalId
+        // Throws NullPointerException if nationalId is null; unlike LostPassportCityViewModel, the
+        // code goes through Utility.formatNationalCode.
+        return   Utility.formatNationalCode(nationalCode!!)
+    }
+    suspend fun lostPassport(request: LostPassportRequest): PortalResponse<Nothing> {
+        return repository.lostPassport(request)
+    }
+    /**
+     * Read and written straight through repository preferences, so each access sees the stored
+     * value.
+     */
+    var prefIntThemePm: Int
+        get() = repository.preferences.getPrefIntThemePm()
+        set(value) {
+            repository.preferences.setPrefIntThemePm(value)
+        }
+
+    // Whether the police theme applies for the given night-mode flags
+    fun isThemPoliceMane(modeFlags:Int):Boolean{
+        // Expects only the night bits of uiMode; any other value, such as UI_MODE_NIGHT_UNDEFINED,
+        // falls through to false.
+        when(modeFlags){
+            // Light mode: the police theme applies only when the stored preference is 1.
+            Configuration.UI_MODE_NIGHT_NO ->{
+                if (prefIntThemePm==1) return true
+                return false
+            }
+            // Dark mode: applies unless the stored preference is 2, so 0 or any other value counts
+            // as on.
+            Configuration.UI_MODE_NIGHT_YES ->{
+                if (prefIntThemePm==2)return false
+                return true
+            }
+        }
+        return false
+    }
+
+
+}

@@ -1,0 +1,20 @@
+package com.drabetia.android.pyh.ui.places.workInRamadan.childs.step2
+
+import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
+import shared.utils.DialogUtils
+
+/**
+ * When the dialog is confirmed, InfoDialogCallback calls the fragment's onInfoConfirmed.
+ */
+class ShowInfoDialog(
+    private val fragment: StepTwoFragment,
+    private val message: String
+) {
+    fun show() {
+        DialogUtils.showDialog(
+            fragment.dialogManager(),
+            ModelDialog(ModelDialog.NOTICK_, message),
+            InfoDialogCallback(fragment)
+        )
+    }
+}

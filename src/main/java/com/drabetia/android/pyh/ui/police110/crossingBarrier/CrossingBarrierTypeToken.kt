@@ -1,0 +1,10 @@
+package com.drabetia.android.pyh.ui.police110.crossingBarrier
+
+import common.mobile.android.app.factory.ViewModelFactory
+
+import org.kodein.di.TypeReference
+
+/**
+ * Subclassing TypeReference lets Kodein capture ViewModelFactory as a type token.
+ */
+class CrossingBarrierTypeToken : TypeReference<ViewModelFactory>()

@@ -1,0 +1,17 @@
+package com.drabetia.android.pyh.ui.police110.register_theft_car
+
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+
+internal class ClassNameLauncher(private val fragment: RegisterTheftCarFragment) :
+    (Boolean) -> Unit {
+    override fun invoke(p1: Boolean) {
+        // A null className means nothing loads. The load runs in the fragment's lifecycleScope and
+        // is cancelled when the fragment is destroyed.
+        fragment.getModelArgs().className?.let {
+            fragment.lifecycleScope.launch {
+                loadClassName(fragment, it, p1)
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.drabetia.android.pyh.ui.police110.register_theft_car
+
+import androidx.appcompat.app.AlertDialog
+import base.main.app.core.ui.police.theft.InsufficientBalanceListener
+import base.main.app.core.util.DialogUtils
+
+/**
+ * Dialog callback that always closes the dialog it receives, then asks about topping up the wallet
+ * only when the parsed strBalance is below balance.
+ */
+internal class InsufficientBalanceDialog(
+    private val strBalance: String,
+    private val balance: Int,
+    private val fragment: RegisterTheftCarFragment
+) :
+    (AlertDialog) -> Unit {
+    override fun invoke(p1: AlertDialog) {
+        p1.dismiss()
+        // toInt throws NumberFormatException on non-numeric text. Equal amounts count as enough,
+        // so no dialog appears.
+        if (strBalance.toInt() < balance) {
+            DialogUtils.showDialog(
+                fragment.requireView(),
+                "کافی نبودن موجودی کیف پول",
+                "موجودی کیف پول شما جهت انجام این درخواست کافی نمی باشد.\n آیا می خواهید موجودی کیف پول خود را افزایش دهید؟ ",
+                InsufficientBalanceListener(
+                    fragment
+                )
+            )
+        }
+    }
+}

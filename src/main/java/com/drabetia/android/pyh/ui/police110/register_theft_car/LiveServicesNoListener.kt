@@ -1,0 +1,12 @@
+package com.drabetia.android.pyh.ui.police110.register_theft_car
+
+import com.drabetia.android.pyh.widget.fullEnum.EnumDialogNo
+
+/**
+ * Stateless singleton, so one instance serves every No callback.
+ */
+internal object LiveServicesNoListener : (EnumDialogNo) -> Unit {
+    override fun invoke(p1: EnumDialogNo) {
+        // Declining the dialog needs no action
+    }
+}

@@ -1,0 +1,783 @@
+package com.drabetia.android.pyh.ui.police110.register_theft_car
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.DialogInterface
+import android.content.pm.PackageManager
+import android.graphics.PorterDuff
+import android.graphics.Typeface
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.google.gson.Gson
+import com.drabetia.android.pyh.R
+import com.drabetia.android.pyh.base.BaseFragment
+import com.drabetia.android.pyh.data.db.entities.TblPlate
+import com.drabetia.android.pyh.databinding.FragmentRegisterTheftCarBinding
+import com.drabetia.android.pyh.factory.AghahiViewModelFactory
+import com.drabetia.android.pyh.ui.map.live.ModelSelectedAddress
+import com.drabetia.android.pyh.ui.map.live.SelectAddressLive
+import com.drabetia.android.pyh.ui.navigation.account.adapter.PlateModel
+import com.drabetia.android.pyh.ui.navigation.graph.NavGraphDirections.Companion.goToSelectAddressMapFragment
+import com.drabetia.android.pyh.ui.police110.register_theft_car.model.ValidationState
+import com.drabetia.android.pyh.ui.utils.getPlateLetterImage
+import com.drabetia.android.pyh.utils.AppConstants
+import com.drabetia.android.pyh.utils.BlockRunner
+import com.drabetia.android.pyh.utils.DialogUtils
+import com.drabetia.android.pyh.utils.afterTextChanged
+import com.drabetia.android.pyh.widget.PersianCalendar
+import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
+import com.drabetia.android.pyh.widget.dialog.DialogSendCode
+import com.drabetia.android.pyh.widget.dialog.dismissCustomDialogForInformation
+import com.drabetia.android.pyh.widget.dialog.showCustomDialogForInformation
+import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
+import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
+import com.drabetia.android.pyh.widget.fullDataClass.ModelFromActivityToFrag
+import com.drabetia.android.pyh.widget.fullDataClass.ModelGps
+import com.drabetia.android.pyh.widget.fullDataClass.ModelPermission
+import com.drabetia.android.pyh.widget.fullDataClass.ModelTypeOfTheftCall110BottomSheet
+import com.drabetia.android.pyh.widget.fullEnum.EnumNamePermission
+import com.drabetia.android.pyh.widget.fullEnum.TypeOfTheftEnum
+import com.drabetia.android.pyh.widget.fullLive.ML_RequestCheckStateGpsFromActivityToFrag
+import com.drabetia.android.pyh.widget.fullLive.ML_permissionGrantedFromBaseFragToFragment
+import kotlinx.android.synthetic.main.fragment_register_theft_car.*
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.kodein.di.KodeinAware
+import org.kodein.di.android.x.closestKodein
+import org.kodein.di.generic.instance
+import kotlin.math.ln
+import kotlin.math.tan
+import kotlin.properties.Delegates
+
+class RegisterTheftCarFragment : BaseFragment<RegisterTheftCarViewModel, FragmentRegisterTheftCarBinding>(
+    RegisterTheftCarViewModel::class.java
+), KodeinAware {
+    override val kodein by closestKodein()
+    private val factory: AghahiViewModelFactory by instance()
+
+    override fun getMyFactory(): AghahiViewModelFactory {
+        return factory
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_register_theft_car
+    }
+
+    override fun initViewModel(viewModel: RegisterTheftCarViewModel) {
+        val fragmentBinding = binding
+    }
+
+    private lateinit var plateModelCar: PlateModel
+    private lateinit var bottomSheetSendCode: DialogSendCode
+    private var hasMyPlates = false
+    /**
+     * Reading this before setUpView assigns it throws IllegalStateException, and onResume depends
+     * on it.
+     */
+    private var modelArgumentFragment: ModelArgumentFragment by Delegates.notNull()
+    /**
+     * Empty strings mean no location has been picked yet. clearForm resets them to empty.
+     */
+    private var strLatitude = ""
+    private var strLongitude = ""
+    var easting: Double = 0.0
+    var northing: Double = 0.0
+    var normalizedLongitude: Double = 0.0
+    var mercatorX: Double = 0.0
+    private lateinit var typeface: Typeface
+    val persianCalendar = PersianCalendar()
+
+
+    @SuppressLint("RestrictedApi")
+    override fun setUpView(savedInstanceState: Bundle?) {
+        modelArgumentFragment =
+            RegisterTheftCarFragmentArgs.fromBundle(requireArguments()).modelArgumentFragment
+        // All listeners and observers are registered only when a title was passed. With a null
+        // strTitle, the form stays inert.
+        modelArgumentFragment.strTitle?.let { strTitle ->
+            try {
+                requireActivity().findViewById<TextView>(R.id.txtTitleToolbar).text = strTitle
+                typeface = Typeface.createFromAsset(
+                    context?.assets,
+                    resources.getString(R.string.PERSIAN_TEXT_LIGHT)
+                )
+
+                // The wallet notice is shown only for a positive price, a non-null className, and
+                // a service not yet paid for.
+                modelArgumentFragment.intPrice?.let {
+                    if (it > 0) {
+                        val balance = requireActivity().findViewById<TextView>(
+                            R.id.txtWalletInteger
+                        ).text.toString()
+                        val sPrize = AppConstants.formatPrice(it)
+                        lifecycleScope.launch {
+                            modelArgumentFragment.className?.let { className ->
+                                if (!viewModel.isPaid(className)) {
+                                    DialogUtils.showDialogWallet(
+                                        fragmentView(),
+                                        it,
+                                        "کاربر عزیز ",
+                                        " استفاده از خدمات ${modelArgumentFragment.strTitle} ، مشمول هزینه از کیف پول به مبلغ $sPrize تومان خواهد بود. ",
+                                        {
+                                        },
+                                        {
+                                        }
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+                lifecycleScope.launch {
+                    val countPlate = viewModel.repository.db.plateDao().getCountPlate(
+                        TblPlate.PLATE_CAR
+                    )
+                    // btnMyPlates is enabled either way. hasMyPlates decides whether a click
+                    // clears the form or shows the no-plate warning.
+                    if (countPlate > 0) {
+                        hasMyPlates = true
+                        btnMyPlates.isEnabled = true
+                        txtMyPlate.text =
+                            if (countPlate == 1) "نمایش پلاک من" else "نمایش پلاک های من"
+                    } else {
+                        btnMyPlates.isEnabled = true
+                        txtMyPlate.text =
+                            "نمایش پلاک من"
+                        hasMyPlates = false
+                    }
+                }
+
+                // After a letter is picked, focus moves on to the third plate part and the
+                // keyboard reopens for it.
+                DialogUtils.setOnPlateLetterSelected(fragmentView()) {
+                    txtPlate2.text =
+                        it.title
+                    txtPlate3
+                        .requestFocus()
+                    showKeyBoard()
+                }
+
+                // Inquiry is enabled only at exactly 5 characters. The validation observer also
+                // writes btnInquiry.isEnabled, and whichever runs last wins.
+                edtCode.afterTextChanged {
+                    if (it.length == 5) {
+                        btnInquiry.isEnabled =
+                            true
+                        hideKeyBoard()
+                    } else {
+                        btnInquiry.isEnabled =
+                            false
+                    }
+                }
+
+                btnSelectLocation
+                    .setOnClickListener {
+                        onSelectLocationClick(it)
+                    }
+                btnSelectDate.setOnClickListener {
+                    onSelectDateClick(it)
+                }
+                btnSelectTime.setOnClickListener {
+                    onSelectTimeClick(it)
+                }
+                btnInquiry.setOnClickListener {
+                    onRegisterClick(it)
+                }
+                btnMyPlates.setOnClickListener {
+                    onMyPlatesClick(it)
+                }
+                layPlateClick.setOnClickListener {
+                    onPlateClick(it)
+                }
+
+                viewModel.liveGoToMap.observe(this) {
+                    if (it) {
+                        findNavController().navigate(
+                            goToSelectAddressMapFragment(
+                                ModelArgumentFragment(strTitle = "ثبت آدرس سرقت خودرو")
+                            )
+                        )
+                    }
+                    // The first value delivered, true or false, removes every observer this
+                    // fragment holds on liveGoToMap. Navigation therefore happens at most once per
+                    // setUpView.
+                    viewModel.liveGoToMap.removeObservers(this)
+                    // The reset keeps a stale true from being replayed to an observer registered
+                    // on a later setUpView. Otherwise that observer would navigate to the map
+                    // again.
+                    viewModel.liveGoToMap.value = false
+                }
+
+                viewModel.liveValidation.observe(this) {
+                    // Only the first matching branch runs, so controls unlock one step at a time:
+                    // date after plate, time after date, location after date and time. Buttons are
+                    // never disabled here; only clearForm does that.
+                    if (it.plateMainValid && !it.dateValid && !it.addressValid) {
+                        btnSelectDate.isEnabled = true
+                        stateColorTintIcon(edtDate, btnSelectDate.isEnabled, R.drawable.ic_date)
+                    } else if (it.plateMainValid && it.dateValid && !it.timeValid) {
+                        btnSelectTime.isEnabled = true
+                        stateColorTintIcon(edtTime, btnSelectTime.isEnabled, R.drawable.ic_time)
+                    } else if (it.plateMainValid && it.dateValid && !it.addressValid) {
+                        btnSelectLocation.isEnabled = true
+                        stateColorTintIcon(
+                            edtLocation,
+                            btnSelectLocation.isEnabled,
+                            R.drawable.ic_location_grey
+                        )
+                    }
+                    // Every branch yields true only when plate, date and address are all valid.
+                    // The time is not required, and the coordinate check adds nothing because
+                    // addressValid is also needed.
+                    btnInquiry.isEnabled = if (it.addressValid) {
+                        it.plateMainValid && it.dateValid && it.addressValid
+                    } else if (strLatitude != "" && strLongitude != "") {
+                        it.plateMainValid && it.dateValid && strLatitude != "" && strLongitude != "" && it.addressValid
+                    } else {
+                        it.plateMainValid && it.dateValid && it.addressValid
+                    }
+                    // A non-empty plate JSON redraws the stored plate and unlocks all three
+                    // pickers at once. That is why clearForm empties the JSON before publishing a
+                    // new state.
+                    if (it.plateMainValid && !viewModel.getPlateJson().equals("")) {
+                        val plate = Gson().fromJson(viewModel.getPlateJson(), PlateModel::class.java)
+                        txtPlate1.text = plate.plate1
+                        txtPlate2.text = plate.plate2
+                        imgPlate2.setImageResource(getPlateLetterImage(plate.plateLetterId.toInt()))
+                        txtPlate3.text = plate.plate3
+                        txtPlate4.text = plate.plate4
+                        btnSelectDate.isEnabled = true
+                        btnSelectTime.isEnabled = true
+                        btnSelectLocation.isEnabled = true
+                    }
+                    stateColorTintIcon(edtDate, btnSelectDate.isEnabled, R.drawable.ic_date)
+                    stateColorTintIcon(edtTime, btnSelectTime.isEnabled, R.drawable.ic_time)
+                    stateColorTintIcon(
+                        edtLocation,
+                        btnSelectLocation.isEnabled,
+                        R.drawable.ic_location_grey
+                    )
+                }
+
+                viewModel.livePlateState.observe(this) {
+                    // ordinal 1 opens the plate letter sheet, ordinal 3 moves to the last plate part
+                    when (it?.ordinal) {
+                        1 -> {
+                            hideKeyBoard()
+                            DialogUtils.dismissPlateLetters(fragmentView())
+                            DialogUtils.showPlateLetters(fragmentView(), parentFragmentManager)
+                        }
+                        3 -> txtPlate4.requestFocus()
+                    }
+                }
+
+                // Coordinates are kept only from a selected address whose latitude and longitude
+                // are both non-null.
+                SelectAddressLive.liveAddress.observe(this) {
+                    if (it.isSelected) {
+                        it.longitude?.let { longitude ->
+                            it.latitude?.let { latitude ->
+                                lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
+                                }
+                                strLatitude = latitude
+                                strLongitude = longitude
+                            }
+                        }
+                        BlockRunner.run {
+                        }
+                        // liveAddress outlives this screen and replays its last value. Storing an
+                        // unselected model means the same pick is not applied twice, and the
+                        // isSelected check skips this reset value.
+                        SelectAddressLive.liveAddress.value = ModelSelectedAddress(false, "", "")
+                    }
+                }
+
+                ML_RequestCheckStateGpsFromActivityToFrag.liveRequestCheckGpsFromActivityToFrag
+                    .observe(this) {
+                        if (it.isShow) {
+                            if (!it.isGpsOnOrOff) {
+                                showGpsDialog(
+                                    ModelGps(
+                                        getString(R.string.titleOnOffGps),
+                                        getString(R.string.descOnOffGps)
+                                    ), {
+                                    }, {
+                                    }
+                                )
+                            }
+                            // The request is consumed by writing isShow = false. A re-attached
+                            // observer then receives a value it ignores instead of opening the GPS
+                            // dialog again.
+                            ML_RequestCheckStateGpsFromActivityToFrag.liveRequestCheckGpsFromActivityToFrag
+                                .value = ModelFromActivityToFrag(false, false)
+                        }
+                    }
+
+                ML_permissionGrantedFromBaseFragToFragment.livePermissionGranted.observe(this) {
+                    if (it.boolean) {
+                        if (it.enumNamePermission == EnumNamePermission.PER_LOCATION) {
+                            findNavController().navigate(
+                                goToSelectAddressMapFragment(
+                                    ModelArgumentFragment(strTitle = "ثبت آدرس سرقت خودرو")
+                                )
+                            )
+                        }
+                        // The permission event is cleared by storing boolean = false, so replaying
+                        // it on re-observe does not navigate a second time.
+                        ML_permissionGrantedFromBaseFragToFragment.livePermissionGranted.value =
+                            ModelPermission(
+                                false,
+                                Manifest.permission.ACCESS_FINE_LOCATION,
+                                EnumNamePermission.PER_LOCATION
+                            )
+                    }
+                }
+            } catch (e: NullPointerException) {
+                // A NullPointerException anywhere during setup leaves the screen and does not show
+                // a half-wired form.
+                findNavController().navigateUp()
+            }
+        }
+    }
+
+
+    @SuppressLint("SetTextI18n")
+    private fun clearForm() {
+        btnSelectDate.isEnabled = false
+        btnSelectTime.isEnabled = false
+        btnSelectLocation.isEnabled = false
+
+        edtDate.text!!.clear()
+        edtTime.text!!.clear()
+        edtLocation.text!!.clear()
+
+        strLatitude = ""
+        strLongitude = ""
+
+        stateColorTintIcon(
+            edtDate, btnSelectDate.isEnabled, R.drawable.ic_date
+        )
+        stateColorTintIcon(
+            edtTime, btnSelectTime.isEnabled, R.drawable.ic_time
+        )
+        stateColorTintIcon(
+            edtLocation, btnSelectLocation.isEnabled, R.drawable.ic_location_grey
+        )
+
+        // This must come before liveValidation is set. The restore branch in the validation
+        // observer reads the plate JSON and would otherwise refill the plate.
+        viewModel.setPlateJson("")
+
+        txtPlate1.text = ""
+        txtPlate2.text = ""
+        imgPlate2
+            .setImageResource(R.drawable.ic_c_aleph_hint)
+        txtPlate3.text = ""
+        txtPlate4.text = ""
+
+        // These are always false here, because every field was cleared just above. The resulting
+        // state locks the form until a plate is chosen again.
+        val isValidPlate = txtPlate1.text.toString().trim().isNotEmpty()
+        val isValidDate = edtDate.text!!.toString().trim().isNotEmpty()
+        val isValidAddress = edtLocation.text!!.toString().trim().isNotEmpty()
+        val isValidTime = edtTime.text!!.isNotEmpty()
+        viewModel.liveValidation.value = ValidationState(
+            plateMainValid = isValidPlate,
+            dateValid = isValidDate,
+            timeValid = isValidTime,
+            addressValid = isValidAddress
+        )
+        lifecycleScope.launch {
+            val plates = viewModel.repository.db.plateDao().getPlates(
+                TblPlate.PLATE_CAR
+            )
+            BlockRunner.run {
+            }
+        }
+    }
+
+
+    private fun showBottomSheet110() {
+        // canShowPlateDialog lives in the companion, so one value is shared by every instance of
+        // this fragment.
+        if (canShowPlateDialog) {
+            // The previous sheet is dismissed first so repeated resumes do not stack copies.
+            DialogUtils.dismissTypeOfTheft(fragmentView())
+            DialogUtils.showTypeOfTheft(fragmentView(), parentFragmentManager, {
+                // Only STICK_UP opens the call sheet. Other theft types close the selection with
+                // no follow-up.
+                when (it.typeOfTheftEnum) {
+                    TypeOfTheftEnum.STICK_UP -> {
+                        try {
+                            DialogUtils.dismissCall110(fragmentView())
+                            DialogUtils.showCall110(
+                                fragmentView(),
+                                parentFragmentManager,
+                                ModelTypeOfTheftCall110BottomSheet(
+                                    requireContext().resources.getString(
+                                        R.string.valueTitle
+                                    ),
+                                    viewModel.getTypeOfTheftText(
+                                        requireContext(),
+                                        it.strTypeOfTheft
+                                    ),
+                                    requireContext().resources.getString(R.string.textButtonCall110),
+                                    requireContext().resources.getString(R.string.cancelBottomSheet)
+                                ), {
+
+                                }, {
+
+                                }
+                            )
+                        } catch (e: IllegalStateException) {
+                            // navigateUp throws IllegalStateException when no NavController is
+                            // reachable, for example after detach, and that is ignored.
+                            try {
+                                findNavController().navigateUp()
+                            } catch (ignored: IllegalStateException) {
+                            }
+                        }
+                    }
+                    else -> {}
+                }
+            }, {
+                // The second callback of the theft-type sheet leaves the screen.
+                try {
+                    findNavController().navigateUp()
+                } catch (ignored: IllegalStateException) {
+                }
+            })
+        }
+    }
+
+    // Web Mercator projection of the given point
+    private fun toMercator(fLat: Double, fLng: Double) {
+        normalizedLongitude = fLng
+        // Only one turn is subtracted: fLng = 190 becomes -170, but anything above 540 stays above
+        // 180.
+        if (fLng > 180.0) {
+            normalizedLongitude = fLng - 360.0
+        }
+        // This maps -180..180 onto 0..1, so -170 becomes 10 / 360 ≈ 0.0278.
+        normalizedLongitude = (normalizedLongitude + 180.0) / 360.0
+        // northing is the point's share of the map height, measured from the top: 0.5 at the
+        // equator, smaller to the north and larger to the south. For fLat = 0, tan(π/4) = 1 and
+        // ln(1) = 0, so northing = 0.5.
+        northing = 0.5 - ln(tan(fLat * Math.PI / 360.0 + Math.PI / 4)) / (2.0 * Math.PI)
+        // The value stored in easting is the north-south metre coordinate. 20037508.34 is half the
+        // projected map width, so fLat = 0 gives 20037508.34 - 0.5 * 40075016.68 = 0, and points
+        // north of the equator give positive values.
+        easting = 20037508.34 - northing * (2 * 20037508.34)
+        // mercatorX is the east-west metre coordinate. fLng = 0 gives 0.5 * 40075016.68 -
+        // 20037508.34 = 0, and fLng = 180 gives 20037508.34.
+        mercatorX = normalizedLongitude * (2 * 20037508.34) + -20037508.34
+
+    }
+
+    private fun sendActivation() {
+        showLoading("در حال ارسال کد به موبایل مالک")
+        lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
+        }
+    }
+
+
+    private fun onSelectLocationClick(it: View?) {
+        // The address is marked invalid while a new one is being chosen, so Inquiry stays disabled
+        // until coordinates arrive.
+        viewModel.liveValidation.value = ValidationState(
+            plateMainValid = txtPlate1.text.isNotEmpty(),
+            dateValid = edtDate.text!!.isNotEmpty(),
+            addressValid = false,
+            timeValid = edtTime.text!!.isNotEmpty()
+        )
+        // On the first request only, an explanation sheet comes before the system prompt. The
+        // return keeps the normal permission path from running too.
+        if (!viewModel.repository.preferences.isAskedLocationPermission()) {
+            DialogUtils.showBottomSheetError(fragmentView(), parentFragmentManager, ErrorModel(
+                title = getString(R.string.titlePermissionLocation),
+                desc = getString(R.string.descPermissionLocation),
+                textButtonA = "بله",
+                textButtonB = "خیر"
+            ), {
+                requestPermissions(
+                    arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), requestCodeLocation
+                )
+            }, {
+
+            })
+            return
+        }
+        activity?.let {
+            if (isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION) == true) {
+                findNavController().navigate(
+                    goToSelectAddressMapFragment(
+                        ModelArgumentFragment(strTitle = "ثبت آدرس سرقت خودرو")
+                    )
+                )
+            } else {
+                // A true rationale means the permission was denied before, so the explanation is
+                // shown again before asking.
+                if (shouldShowRationale(Manifest.permission.ACCESS_FINE_LOCATION) == true) {
+                    DialogUtils.showBottomSheetError(fragmentView(), parentFragmentManager, ErrorModel(
+                        title = getString(R.string.titlePermissionLocation),
+                        desc = getString(R.string.descPermissionLocation),
+                        textButtonA = "بله",
+                        textButtonB = "خیر"
+                    ), {
+                        requestPermissions(
+                            arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), requestCodeLocation
+                        )
+                    }, {
+
+                    })
+                } else {
+                    requestLocationPermission()
+
+                }
+            }
+        }
+
+
+    }
+
+    private fun onSelectDateClick(it: View?) {
+        // The date is marked invalid until the picker callback sets it true, which also locks the
+        // steps that depend on it.
+        viewModel.liveValidation.value = ValidationState(
+            plateMainValid = txtPlate1.text.isNotEmpty(),
+            addressValid = edtLocation.text!!.isNotEmpty(),
+            dateValid = false,
+            timeValid = edtTime.text!!.isNotEmpty()
+        )
+
+        val currentCal = z.b.e.k.a()
+        z.b.e.k.a().s(
+            currentCal.c,
+            currentCal.d_4 - 1,
+            currentCal.f
+        )
+        val current = z.b.e.k.a()
+        current.s(
+            currentCal.c,
+            currentCal.d_4,
+            currentCal.f
+        )
+        val persianDatePickerDialog = z.b.e.i.b.l(
+            { _, _, _, _, date ->
+                edtDate.setText(date)
+                viewModel.liveValidation.value = ValidationState(
+                    plateMainValid = txtPlate1.text.isNotEmpty(),
+                    addressValid = edtLocation.text!!.isNotEmpty(),
+                    dateValid = true,
+                    timeValid = edtTime.text!!.isNotEmpty()
+                )
+            },
+            typeface
+        )
+
+        persianDatePickerDialog.l0 = viewModel.isDarkMode(fragmentContext())
+        persianDatePickerDialog.i0 = current
+        persianDatePickerDialog.b0?.c()
+        persianDatePickerDialog.show(childFragmentManager, "DatePickerDialogAhmad")
+    }
+
+    private fun onSelectTimeClick(it: View?) {
+        val timePickerDialog = z.b.e.j.e_2.r(
+            { _, _, _, time ->
+                edtTime.setText(time.toString())
+                // Picking a time re-evaluates the other three flags from the current field
+                // contents.
+                viewModel.liveValidation.value = ValidationState(
+                    plateMainValid = txtPlate1.text.isNotEmpty(),
+                    addressValid = edtLocation.text!!.isNotEmpty(),
+                    dateValid = edtDate.text!!.isNotEmpty(),
+                    timeValid = true
+                )
+            }, true, typeface
+        )
+        timePickerDialog.n0 = viewModel.isDarkMode(fragmentContext())
+        timePickerDialog.A0 = typeface
+        timePickerDialog.d_4 = DialogInterface.OnCancelListener { }
+        timePickerDialog.show(childFragmentManager, "TimePickerDialog")
+    }
+
+
+    private fun onRegisterClick(it: View?) {
+        lifecycleScope.launch {
+            val spannable = viewModel.getConfirmText(
+                requireContext(),
+                edtDate.text.toString(),
+                edtTime.text.toString(),
+                edtLocation.text.toString()
+            )
+            BlockRunner.run {
+            }
+
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The information dialog appears only while the hash stored under KEY_REGISTER_THEFT_CAR
+        // differs from the hash of descDialog, so each distinct text is shown until it is
+        // confirmed.
+        val result =
+            modelArgumentFragment.descDialog?.let { descDialog ->
+                modelArgumentFragment.descTitleDialog?.let { descTitleDialog ->
+                    if (descDialog.isNotEmpty() && descTitleDialog.isNotEmpty() &&
+                        viewModel.repository.preferences.sharedPreferences.getString(
+                            "KEY_REGISTER_THEFT_CAR",
+                            ""
+                        ) != AppConstants.hash(descDialog)
+                    ) {
+                        fragmentView().showCustomDialogForInformation(
+                            requireContext(),
+                            ModelDialog(descTitleDialog, descDialog)
+                        ) {
+                            // boolean is compared with true because it may be null. Only a
+                            // confirmation stores the hash and opens the theft-type sheet.
+                            if (it.boolean == true) {
+                                it.desc?.let {
+                                    viewModel.repository.preferences.sharedPreferences.edit().putString(
+                                        "KEY_REGISTER_THEFT_CAR",
+                                        AppConstants.hash(
+                                            it
+                                        )
+                                    ).apply()
+                                }
+                                showBottomSheet110()
+                            }
+                        }
+                    } else {
+                        showBottomSheet110()
+                    }
+                }
+            }
+        // A null result covers a missing descDialog or descTitleDialog. In that case the sheet
+        // opens with no information dialog.
+        if (result == null) {
+            showBottomSheet110()
+        }
+    }
+
+
+    /**
+     * Every sheet and dialog is dismissed so none outlives the paused fragment. onResume opens the
+     * theft-type sheet again.
+     */
+    override fun onPause() {
+        super.onPause()
+        fragmentView().dismissCustomDialogForInformation()
+        DialogUtils.dismissPlateLetters(fragmentView())
+
+        DialogUtils.dismissBottomSheetError(fragmentView())
+
+        try {
+            // Dismissing can throw IllegalStateException once the state is saved, and that case is
+            // ignored.
+            DialogUtils.bottomSheetDialog?.dismiss()
+        } catch (ignored: IllegalStateException) {
+        }
+
+        DialogUtils.dismissDialogError(fragmentView())
+
+        DialogUtils.dismissDialogWallet(fragmentView())
+
+        DialogUtils.dismissTypeOfTheft(fragmentView())
+        DialogUtils.dismissCall110(fragmentView())
+    }
+
+    /**
+     * The icon is wrapped before tinting so the tint works through DrawableCompat on every API
+     * level. SRC_IN recolours the icon and keeps its alpha.
+     */
+    private fun stateColorTintIcon(editText: EditText, state: Boolean, sRes: Int) {
+        ContextCompat.getDrawable(requireContext(), sRes)?.let {
+            var drawable = it
+            drawable = DrawableCompat.wrap(it)
+            drawable.setTint(
+                requireContext().resources.getColor(
+                    if (state) R.color.colorTintIcon else R.color.grey_400
+                )
+            )
+            drawable.setTintMode(PorterDuff.Mode.SRC_IN)
+            // The tinted icon is placed at the start of the field, and any other compound
+            // drawables are removed.
+            editText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
+
+        }
+    }
+
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        // Only the first permission and result are inspected. The map opens through liveGoToMap
+        // rather than directly.
+        if (requestCode == requestCodeLocation) {
+            if (permissions.isNotEmpty() && grantResults.isNotEmpty()
+                && permissions[0] == Manifest.permission.ACCESS_FINE_LOCATION
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED
+            ) {
+                viewModel.liveGoToMap.value = true
+            }
+            // The flag is stored after any answer, including a denial. Later clicks then go
+            // through the rationale or request path instead of the first-time sheet.
+            viewModel.repository.preferences.setAskedLocationPermission(true)
+        }
+    }
+
+    /**
+     * A companion member is kept for the life of the process, not per fragment instance.
+     */
+    companion object {
+        var canShowPlateDialog = true
+    }
+
+    /**
+     * This has the same behaviour as onPlateClick: with saved plates the form is cleared,
+     * otherwise a warning points to the account screen.
+     */
+    private fun onMyPlatesClick(it: View?) {
+        if (hasMyPlates)
+            clearForm()
+        else DialogUtils.showDialogError(
+            fragmentView(),
+            ErrorModel(
+                title = ErrorModel.TITLE_WARNING,
+                desc = getString(R.string.descNotPlateGoToAccountFragment),
+                textButtonA = getString(R.string.titleGoToAccountFragment),
+                textButtonB = getString(R.string.okDialog),
+                isBorderRedColorA = true
+            ), {
+            }, {
+            }
+        )
+    }
+
+    private fun onPlateClick(it: View?) {
+        if (hasMyPlates)
+            clearForm()
+        else DialogUtils.showDialogError(
+            fragmentView(),
+            ErrorModel(
+                title = ErrorModel.TITLE_WARNING,
+                desc = getString(R.string.descNotPlateGoToAccountFragment),
+                textButtonA = getString(R.string.titleGoToAccountFragment),
+                textButtonB = getString(R.string.okDialog),
+                isBorderRedColorA = true
+            ), {
+            }, {
+            }
+        )
+    }
+}

@@ -1,0 +1,83 @@
+package com.drabetia.android.pyh.ui.police110.register_theft_car
+
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import base.main.app.core.R
+import base.main.app.core.ui.common.helpers.CollectionUtils2
+import base.main.app.core.ui.owner.plate.model.PlateModel
+import base.main.app.core.ui.police.theft.PlateViewModel
+import base.main.app.core.ui.police.theft.sheet.PlateBottomSheetFragment
+import base.main.app.core.ui.police.theft.state.PlateFormState
+import base.main.app.core.util.DialogUtils
+import com.google.gson.Gson
+import com.drabetia.android.pyh.data.db.entities.TblPlate
+import com.drabetia.android.pyh.widget.MyTextViewPlate
+import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
+
+internal fun RegisterTheftCarFragment.showMyPlatesCoroutine(plates: List<TblPlate>) {
+    // With no plates, the progress is hidden and a warning is shown, and no sheet opens.
+    if (plates.isEmpty()) {
+        DialogUtils.dismissProgress(requireView())
+        DialogUtils.showAlertDialog(
+            requireView(),
+            parentFragmentManager,
+            ErrorModel(
+                ErrorModel.TITLE_WARNING, message = "شما هیچ پلاک فعالی ندارید"
+            )
+        )
+        return
+    }
+    // close a bottom sheet that may still be open
+    try {
+        // An IllegalStateException from closing the old sheet is ignored so the new sheet can
+        // still open.
+        DialogUtils.bottomSheetDialog?.dismiss()
+    } catch (e: IllegalStateException) {
+    }
+    val parentFragmentManager = parentFragmentManager
+    try {
+        val sheet = PlateBottomSheetFragment()
+        sheet.plates = plates
+        // If show throws IllegalStateException, the catch skips line 176, so the sheet is not
+        // stored.
+        sheet.show(parentFragmentManager, "MyPlateCarBottomSheet")
+        // store the chosen car plate and show it in the form
+        sheet.setPlateSelectedCallback { plateModel: PlateModel ->
+            run {
+                this@showMyPlatesCoroutine.plateModelCar = plateModel
+                val gson = Gson()
+                (viewModel as PlateViewModel).json = gson.toJson(this@showMyPlatesCoroutine.plateModelCar)
+                requireView().findViewById<MyTextViewPlate>(R.id.txtPlate1).text = plateModel.part1
+                requireView().findViewById<TextView>(R.id.txtPlate2).text = plateModel.part2
+                requireView().findViewById<ImageView>(R.id.imgPlate2).setImageResource(
+                    CollectionUtils2.getPlateTypeImage(plateModel.typeId.toInt())
+                )
+                requireView().findViewById<MyTextViewPlate>(R.id.txtPlate3).text = plateModel.part3
+                requireView().findViewById<MyTextViewPlate>(R.id.txtPlate4).text = plateModel.part4
+                // Choosing a plate always marks the plate valid. Date, location and time are valid
+                // only if their text is non-empty, and whitespace counts as filled.
+                val dateHasValue =
+                    requireView().findViewById<EditText>(R.id.edtDate).text.isNotEmpty()
+                val locationHasValue =
+                    requireView().findViewById<EditText>(R.id.edtLocation).text.isNotEmpty()
+                (viewModel as PlateViewModel).formState.m(
+                    PlateFormState(
+                        plateDataValid = true,
+                        dateValid = dateHasValue,
+                        locationValid = locationHasValue,
+                        timeValid = requireView().findViewById<EditText>(R.id.edtTime).text.isNotEmpty(),
+                    )
+                )
+            }
+        }
+        // motorcycle plates and plate changes are ignored here
+        sheet.setPlateMotorCallback {
+        }
+        sheet.setPlateChangeCallback {
+        }
+        // Stored so the next call can close this sheet at line 136.
+        DialogUtils.bottomSheetDialog = sheet
+    } catch (e: IllegalStateException) {
+    }
+}

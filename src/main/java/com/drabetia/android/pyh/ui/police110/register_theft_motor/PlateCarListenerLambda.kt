@@ -1,0 +1,12 @@
+package com.drabetia.android.pyh.ui.police110.register_theft_motor
+
+import com.drabetia.android.pyh.feature.plate.select.model.PlateModel
+
+object  PlateCarListenerLambda: (PlateModel) -> Unit {
+
+    /**
+     * Car plate selections do nothing here; only motorListener acts.
+     */
+    override fun invoke(listenerPlateModelCar: PlateModel) {
+    }
+}

@@ -1,0 +1,11 @@
+package com.drabetia.android.pyh.ui.police110.register_theft_motor
+
+import com.drabetia.android.pyh.feature.plate.select.model.PlateModel
+
+object  PlateChangeListenerLambda: (PlateModel) -> Unit {
+    /**
+     * Plate change events are received and ignored.
+     */
+    override fun invoke(changeListener: PlateModel) {
+    }
+}

@@ -1,0 +1,48 @@
+package com.drabetia.android.pyh.ui.police110.register_theft_motor
+
+import android.widget.EditText
+import com.google.gson.Gson
+import com.drabetia.android.pyh.widget.MyTextViewPlate
+import com.drabetia.android.pyh.ViewIds
+import com.drabetia.android.pyh.feature.plate.select.model.PlateModel
+import com.drabetia.android.pyh.feature.police.theftmotor.RegisterTheftMotorViewModel
+import com.drabetia.android.pyh.feature.police.theftmotor.state.FormStatus
+
+class PlateMotorSelectLambda(private val context: RegisterTheftMotorFragment) : (PlateModel) -> Unit {
+
+    /**
+     * Keeps the chosen plate on the fragment, saves it as JSON, shows it in both plate fields,
+     * then republishes form state.
+     */
+    override fun invoke(listenerPlateModelMotor: PlateModel) {
+            /*نگهداشتن اطلاعات پلاک موتور کاربر*/
+            context.plateModel = listenerPlateModelMotor
+            val prefs = (context.viewModel as RegisterTheftMotorViewModel)
+
+            /*ذخيره پلاک موتور*/
+            val gson = Gson()
+            // Serializes context.plateModel, which was set to the chosen plate just above.
+            val json = gson.toJson(context.plateModel)
+            val textPlateModel = json
+
+            prefs.savePlate(textPlateModel)
+
+
+            context.requireView().findViewById<MyTextViewPlate>(ViewIds.txtPlate1).setText(listenerPlateModelMotor.plate1)
+            context.requireView().findViewById<MyTextViewPlate>(ViewIds.txtPlate2).setText(listenerPlateModelMotor.plate2)
+
+            // The plate flag is true because a plate was just set. The other flags read the
+            // current field text.
+            val firstPlate = true
+            val date =  context.requireView().findViewById<EditText>(ViewIds.edtDate).text.isNotEmpty()
+            val geo = context.requireView().findViewById<EditText>(ViewIds.edtLocation).text.isNotEmpty()
+            val time =   context.requireView().findViewById<EditText>(ViewIds.edtTime).text.isNotEmpty()
+
+
+            val formState = FormStatus(firstPlate, date, time,  geo)
+
+
+            (context.viewModel as RegisterTheftMotorViewModel).formState.value = formState
+
+    }
+}

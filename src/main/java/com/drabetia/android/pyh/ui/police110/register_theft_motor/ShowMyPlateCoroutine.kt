@@ -1,0 +1,49 @@
+package com.drabetia.android.pyh.ui.police110.register_theft_motor
+
+import com.drabetia.android.pyh.data.db.entities.TblPlate
+import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
+import com.drabetia.android.pyh.util.DialogUtils
+import com.drabetia.android.pyh.util.PlateCarCallback
+import com.drabetia.android.pyh.util.PlateChangeCallback
+import com.drabetia.android.pyh.util.PlateMotorCallback
+import com.drabetia.android.pyh.feature.police.theftmotor.sheet.MyPlateMotorBottomSheet
+
+class ShowMyPlateCoroutine(val plates: List<TblPlate>,val context:RegisterTheftMotorFragment) {
+
+         fun showPlates() {
+            // An empty list shows a warning instead of the sheet. The progress is hidden first so
+            // it does not stay up behind the dialog.
+            if (plates.isEmpty()) {
+                DialogUtils.hideProgress(context.requireView())
+                DialogUtils.showErrorDialog(
+                        context.requireView(), context.parentFragmentManager,
+                        ErrorModel(ErrorModel.TITLE_WARNING, errorCtx = "شما هیچ پلاک فعالی ندارید")
+                )
+            } else {
+
+                // Dismisses the previous sheet so sheets don't stack; dismiss() throwing
+                // IllegalStateException, such as after state is saved, is ignored.
+                try {
+                    DialogUtils.currentSheet?.dismiss()
+                }catch (ex:IllegalStateException){
+
+                }
+
+                val fragmentManager = context.parentFragmentManager
+                try {
+                    val sheet = MyPlateMotorBottomSheet()
+                    sheet.plates = plates
+                    // show() commits its transaction later, so listeners set after this line are
+                    // still in place before the sheet is used.
+                    sheet.show(fragmentManager, "MyPlateMotorBottomSheet")
+                    sheet.carListener = PlateCarCallback(PlateCarListenerLambda)
+                    sheet.motorListener = PlateMotorCallback(PlateMotorSelectLambda(context))
+                    sheet.changeListener = PlateChangeCallback(PlateChangeListenerLambda)
+                    // Kept so the next call can dismiss this sheet.
+                    DialogUtils.currentSheet = sheet
+                } catch (ex: NoSuchMethodException) {
+                } catch (ex: IllegalStateException) {
+                }
+            }
+        }
+    }

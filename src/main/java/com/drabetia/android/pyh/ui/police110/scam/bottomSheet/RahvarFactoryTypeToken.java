@@ -1,0 +1,11 @@
+package com.drabetia.android.pyh.ui.police110.scam.bottomSheet;
+
+import com.drabetia.android.pyh.factory.RahvarViewModelFactory;
+
+import k.a.a.c0;
+
+/**
+ * Concrete subclass keeps RahvarViewModelFactory available at runtime for lookup.
+ */
+public final class RahvarFactoryTypeToken extends c0<RahvarViewModelFactory> {
+}

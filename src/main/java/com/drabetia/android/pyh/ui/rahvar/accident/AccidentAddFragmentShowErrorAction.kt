@@ -1,0 +1,21 @@
+package com.drabetia.android.pyh.ui.rahvar.accident
+
+import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
+import com.drabetia.android.pyh.util.ServiceError
+import com.drabetia.android.pyh.util.showDialog
+
+class AccidentAddFragmentShowErrorAction(
+    private val fragment: AccidentAddFragment,
+    private val error: ServiceError,
+) {
+    fun show() {
+        // The message goes through toString(), so a null message is shown as the text "null",
+        // never a blank dialog.
+        fragment.root.showDialog(
+            ModelDialog(description = error.message.toString()),
+            AccidentAddFragmentShowErrorActionCallback
+        )
+        // The loading indicator is hidden only after the dialog is requested.
+        fragment.hideLoading()
+    }
+}

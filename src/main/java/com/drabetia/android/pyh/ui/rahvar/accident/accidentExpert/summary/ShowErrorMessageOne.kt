@@ -1,0 +1,14 @@
+package com.drabetia.android.pyh.ui.rahvar.accident.accidentExpert.summary
+
+import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
+import core.main.app.base.utils.showErrorDialog
+
+/**
+ * Shows the message unchanged, with no localization or connectivity check.
+ */
+fun AccidentExpertFragment.showErrorMessageOne(message: String) {
+    showErrorDialog(rootView(),
+        parentFragmentManager,
+        ErrorModel(message = message)
+        )
+}

@@ -1,0 +1,17 @@
+package com.drabetia.android.pyh.ui.rahvar.accident.accidentExpert.summary
+
+import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
+import core.main.app.base.utils.ServerError
+import core.main.app.base.utils.showErrorDialog
+
+/**
+ * Shows the server's message in an error dialog; a null message shows nothing.
+ */
+fun AccidentExpertFragment.showServerErrorMessage(serverError: ServerError){
+    if (serverError.message!=null) {
+        showErrorDialog(rootView(),
+            parentFragmentManager,
+            ErrorModel(message = serverError.message!!)
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.drabetia.android.pyh.ui.rahvar.accident.accidentExpert.summary
+
+import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
+import core.main.app.base.utils.ServiceError
+import core.main.app.base.utils.showErrorDialog
+
+/**
+ * Takes a ServiceError and adds the TITLE_ERROR title; a null message shows nothing.
+ */
+fun AccidentExpertFragment.showServerErrorWithTitle(serverError: ServiceError){
+    if (serverError.message != null)
+        showErrorDialog(rootView(),
+            parentFragmentManager,
+            ErrorModel(ErrorModel.TITLE_ERROR, message = serverError.message!!)
+        )
+}

@@ -1,0 +1,14 @@
+package com.drabetia.android.pyh.ui.rahvar.accident.accidentHandling
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class ActivityViewModelFactoryProvider(val fragment: Fragment) : Function0<ViewModelProvider.Factory?> {
+    /**
+     * Always returns the activity's default factory, never null, despite the nullable declared
+     * type.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        return fragment.requireActivity().defaultViewModelProviderFactory
+    }
+}

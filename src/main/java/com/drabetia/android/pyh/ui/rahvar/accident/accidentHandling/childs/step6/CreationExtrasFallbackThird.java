@@ -1,0 +1,41 @@
+package com.drabetia.android.pyh.ui.rahvar.accident.accidentHandling.childs.step6;
+
+import androidx.fragment.app.Fragment;
+
+import app.util.outline.lifecycle.ViewModelOutlines;
+import e.a0.b.Function0;
+import e.a0.c.Lambda;
+import n.s.v0.CreationExtras;
+
+/**
+ * Zero-argument supplier of CreationExtras for a ViewModel scoped to the host activity rather than
+ * to this fragment.
+ */
+public final class CreationExtrasFallbackThird extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public final Function0 producer;
+
+    public CreationExtrasFallbackThird(Function0 function0, Fragment fragment) {
+        // Arity 0 matches Function0, whose invoke takes no arguments.
+        super(0);
+        this.producer = null;
+        this.fragment = fragment;
+    }
+
+    // Uses the producer's extras if present, otherwise the host activity's default creation extras.
+    @Override
+    public Object invoke() {
+        CreationExtras creationExtras;
+        Function0 producer = this.producer;
+        if (producer != null) {
+            creationExtras = (CreationExtras) producer.invoke();
+            // A producer that returns null falls through to the activity defaults, so invoke never
+            // returns null from this branch.
+            if (creationExtras != null) {
+                return creationExtras;
+            }
+        }
+        creationExtras = ViewModelOutlines.activityCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+        return creationExtras;
+    }
+}

@@ -1,0 +1,26 @@
+package com.drabetia.android.pyh.ui.rahvar.accident.accidentHandling.childs.step6;
+
+import androidx.fragment.app.Fragment;
+
+import app.util.outline.lifecycle.ViewModelOutlines;
+import e.a0.b.Function0;
+import e.a0.c.Lambda;
+
+/**
+ * Supplies the host activity's ViewModelStore, so ViewModels obtained through it are shared with
+ * the activity.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ViewModelStoreProvider(Fragment fragment) {
+        // Arity 0 matches Function0, whose invoke takes no arguments.
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return ViewModelOutlines.activityViewModelStore(this.fragment, "requireActivity().viewModelStore");
+    }
+}

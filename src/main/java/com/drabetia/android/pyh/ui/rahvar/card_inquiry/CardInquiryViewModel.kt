@@ -1,0 +1,121 @@
+package com.drabetia.android.pyh.ui.rahvar.card_inquiry
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.drabetia.android.pyh.data.db.entities.LocalValue
+import com.drabetia.android.pyh.data.db.entities.ServiceResponse
+import com.drabetia.android.pyh.data.db.entities.TblPlate
+import com.drabetia.android.pyh.data.network.request.CardInquiryRequest
+import com.drabetia.android.pyh.data.network.request.standard.StandardRequest
+import com.drabetia.android.pyh.data.network.response.CardInquiryResponse
+import com.drabetia.android.pyh.data.repository.InquiryRequestBlock
+import com.drabetia.android.pyh.data.repository.RahvarRepository
+import com.drabetia.android.pyh.enums.TypeMachinePlate
+import com.drabetia.android.pyh.util.InquiryFilter
+import com.drabetia.android.pyh.util.validatePlate.ValidatePlateCar
+import com.drabetia.android.pyh.util.validatePlate.ValidatePlateFreeZone
+import com.drabetia.android.pyh.util.validatePlate.ValidatePlateMotor
+
+import java.math.BigDecimal
+
+class CardInquiryViewModel(
+    val repository: RahvarRepository,
+) : ViewModel() {
+
+    var machinePlate: MutableLiveData<TypeMachinePlate> = MutableLiveData()
+
+    var liveValidatePlateCar: MutableLiveData<ValidatePlateCar> = MutableLiveData()
+    var liveValidatePlateMotor: MutableLiveData<ValidatePlateMotor> = MutableLiveData()
+    var liveValidatePlateFreeZone: MutableLiveData<ValidatePlateFreeZone> = MutableLiveData()
+
+    /**
+     * Stored "plate" entries come first, then one entry per motor plate parsed from the first
+     * "motorPlate" value.
+     */
+    suspend fun getAllPlate(): List<LocalValue> {
+        val newList: ArrayList<LocalValue> = arrayListOf()
+        val getAllPlateFunc =  repository.database.localValueDao.getByKey("plate")
+        val getAllMotorPlateFunc =  repository.database.localValueDao.getByKey("motorPlate").toMutableList()
+
+        // Motor plates are kept as one comma-separated value in the first entry
+        getAllMotorPlateFunc?.let {
+            if(it.isNotEmpty()){
+                // The value is split only if it holds a comma, so one plate with no comma is not
+                // added. Entries after the first are ignored.
+                if (it[0].value.contains(",")){
+                     // Empty parts are dropped, e.g. "12,34," gives two entries, "12" and "34".
+                     it[0].value.split(",").forEach { part -> if (part.isNotEmpty()) newList.add(LocalValue("motorPlate", part)) }
+                }
+            }
+        }
+
+        return getAllPlateFunc + newList
+    }
+
+    suspend fun getLocalValueLiveDataSuspend(): List<TblPlate> = repository.database.tblPlateDao.getAll()
+
+    fun getCountTblPlate(): LiveData<Int> = repository.database.tblPlateDao.getCount()
+
+    suspend fun inquiry(plate9: String): CardInquiryResponse {
+        // Parsing drops leading zeros, e.g. "012345678" becomes "12345678". Empty or non-numeric
+        // input throws NumberFormatException.
+        val p: String = BigDecimal(plate9).toString()
+        val innerRequest = CardInquiryRequest(
+                p
+        )
+        val request = StandardRequest(repository.config.token, innerRequest, "")
+        return repository.request(InquiryRequestBlock(repository, request))
+    }
+
+    fun isInternet() = repository.config.isInternetAvailable()
+
+    /**
+     * Stored under type "machineCard". searchByType("machineCard") reads these back.
+     */
+    suspend fun insertResponse(response: String, milli: Long, date: String) {
+        repository.database.serviceResponseDao.insert(ServiceResponse(
+            milli,
+            "machineCard",
+            InquiryFilter.formatPlate(response),
+            date
+        ))
+    }
+
+    suspend fun searchByType(type: String): List<ServiceResponse> = repository.database.serviceResponseDao.getByType(type)
+
+    fun savePrefTabCardInquiry(i:Int){
+        repository.config.sharedPreferences.edit().putInt(
+            "KEY_TAB_CARD_INQUIRY", i
+            ).apply()
+    }
+
+    /**
+     * Returns -1 when no tab has been saved.
+     */
+    fun getKeyTabCardInquiry() : Int =
+        repository.config.sharedPreferences.getInt("KEY_TAB_CARD_INQUIRY", -1)
+
+
+    fun onTextChangedMachinePlate1(s: CharSequence){
+        // machinePlate changes only at exactly 2 characters. Other lengths leave it unchanged.
+        if(s.length == 2){
+            machinePlate.value = TypeMachinePlate.PLATE2
+        }
+    }
+
+    fun onTextChangedMachinePlate3(s: CharSequence){
+        // machinePlate changes only at exactly 3 characters.
+        if(s.length == 3){
+            machinePlate.value = TypeMachinePlate.PLATE4
+        }
+    }
+
+    fun setPrefReadUseFromCardInquiry(b: Boolean) {
+        repository.config.sharedPreferences.edit().putBoolean("KEY_READ_USE_FROM_CARD_INQUIRY", b).apply()
+    }
+
+    fun isPrefReadUseFromCardInquiry() = repository.config.sharedPreferences.getBoolean("KEY_READ_USE_FROM_CARD_INQUIRY",false)
+
+}

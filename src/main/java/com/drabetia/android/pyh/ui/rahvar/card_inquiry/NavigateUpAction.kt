@@ -1,0 +1,13 @@
+package com.drabetia.android.pyh.ui.rahvar.card_inquiry
+
+import navController
+
+/**
+ * Each call navigates one step up from the given fragment.
+ */
+class NavigateUpAction(private val fragment: CardInquiryFragment) :
+    () -> Unit {
+    override fun invoke() {
+        fragment.navController().navigateUp()
+    }
+}

@@ -1,0 +1,12 @@
+package com.drabetia.android.pyh.ui.rahvar.card_inquiry
+
+import app.shared.core.common.ui.plate.input.model.PlateModel
+
+/**
+ * Usable as a (PlateModel) -> Unit callback; forwards each plate to myPlateViolationMotor.
+ */
+class PlateMotorListener(private val fragment: CardInquiryFragment) : (PlateModel) -> Unit {
+    override fun invoke(plateModel: PlateModel) {
+        fragment.myPlateViolationMotor(plateModel)
+    }
+}

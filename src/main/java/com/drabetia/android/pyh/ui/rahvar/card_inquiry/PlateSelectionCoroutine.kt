@@ -1,0 +1,93 @@
+package com.drabetia.android.pyh.ui.rahvar.card_inquiry
+
+import android.view.View
+import android.widget.LinearLayout
+import com.drabetia.android.pyh.data.db.entities.TblPlate
+import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
+import ir.belvotia.mylibrarytoggle.MultiStateToggleButton
+import app.core.base.common.ViewIds
+import app.core.base.common.ext.showErrorDialog
+import app.core.base.common.ext.showPlateSelection
+
+/**
+ * Opens the plate picker for a CardInquiryFragment. Which plates it offers and which click
+ * handlers it uses depend on whether the toggle layout is shown.
+ */
+class PlateSelectionCoroutine(
+    private val plates: List<TblPlate>,
+    private val fragment: CardInquiryFragment
+) {
+    /**
+     * With a non-empty list the fragment's view must exist, or the view!! lookups throw. When the
+     * toggle layout is GONE, only car plates are offered, and car and motor clicks go through
+     * PlateCarListener and PlateMotorListener. Otherwise every plate is offered and clicks call
+     * the fragment directly. Cancelling flips the toggle between states 0 and 1; any other state
+     * is left as it is.
+     */
+    fun selectPlates() {
+        // to check if plates list is empty or not
+        if (plates.isEmpty()) {
+            // An empty list only shows a warning, and no picker opens.
+            showErrorDialog(
+                fragment.root,
+                fragment.parentFragmentManager,
+                errorModel = ErrorModel(
+                    title = ErrorModel.TITLE_WARNING,
+                    message = "شما هیچ پلاک فعالی ندارید"
+                )
+            )
+        } else if (fragment.view!!
+                .findViewById<LinearLayout>(ViewIds.layMultiStateToggleButton).visibility == View.GONE
+        ) {
+            // to filter only just car plates
+            val carPlates = plates.map { it }.filter { it.plateType == TblPlate.PLATE_CAR }
+            /* to show plate selection dialog
+      *  if layMultiStateToggleButton was 'GONE' */
+
+            fragment.root.showPlateSelection(
+                fragmentManager = fragment.parentFragmentManager,
+                plates = carPlates,
+                carClickAction = PlateCarListener(fragment),
+                motorClickAction = PlateMotorListener(fragment),
+                freeZoneClickAction = {
+                    fragment.myPlateViolationFreeZone(it)
+                },
+                onCancelAction = {
+                    if (it.toggleState == 0)
+                        fragment.view!!
+                            .findViewById<MultiStateToggleButton>(ViewIds.multiStateToggleButton)
+                            .setValue(1)
+                    else if (it.toggleState == 1)
+                        fragment.view!!
+                            .findViewById<MultiStateToggleButton>(ViewIds.multiStateToggleButton)
+                            .setValue(0)
+                }
+            )
+        } else {/* to show plate selection dialog
+       *  if layMultiStateToggleButton was not 'GONE' */
+            fragment.root.showPlateSelection(
+                fragmentManager = fragment.parentFragmentManager,
+                plates = plates,
+                carClickAction = {
+                    fragment.myPlateViolationCar(it)
+                },
+                motorClickAction = {
+                    fragment.myPlateViolationMotor(it)
+                },
+                freeZoneClickAction = {
+                    fragment.myPlateViolationFreeZone(it)
+                },
+                onCancelAction = {
+                    if (it.toggleState == 0)
+                        fragment.view!!
+                            .findViewById<MultiStateToggleButton>(ViewIds.multiStateToggleButton)
+                            .setValue(1)
+                    else if (it.toggleState == 1)
+                        fragment.view!!
+                            .findViewById<MultiStateToggleButton>(ViewIds.multiStateToggleButton)
+                            .setValue(0)
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.drabetia.android.pyh.ui.rahvar.card_inquiry
+
+import android.view.View
+import android.widget.Button
+import app.shared.core.common.ViewIds
+
+class ShowHistoryButtonVisibility(private val fragment: CardInquiryFragment) {
+    suspend fun execute() {
+        (fragment.historyResponse.isNotEmpty()).let {
+            if (it) {
+                fragment.view!!.findViewById<Button>(ViewIds.btnLastInquiry).visibility =
+                    View.VISIBLE
+            } else {
+                fragment.view!!.findViewById<Button>(ViewIds.btnLastInquiry).visibility =
+                    View.GONE
+            }
+        }
+    }
+}

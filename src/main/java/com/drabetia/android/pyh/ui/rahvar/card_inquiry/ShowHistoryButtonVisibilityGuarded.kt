@@ -1,0 +1,28 @@
+package com.drabetia.android.pyh.ui.rahvar.card_inquiry
+
+import android.view.View
+import android.widget.Button
+import app.shared.core.common.ViewIds
+
+class ShowHistoryButtonVisibilityGuarded(private val fragment: CardInquiryFragment) {
+    suspend fun execute() {
+        (fragment.historyResponse.isNotEmpty()).let {
+            // A NullPointerException from view!! when the fragment has no view is caught, leaving
+            // the button as it was.
+            try {
+                if (it) {
+                    fragment.view!!.findViewById<Button>(ViewIds.btnLastInquiry).visibility =
+                        View.VISIBLE
+
+                } else {
+                    fragment.view!!.findViewById<Button>(ViewIds.btnLastInquiry).visibility =
+                        View.GONE
+
+                }
+
+            } catch (e: NullPointerException) {
+
+            }
+        }
+    }
+}

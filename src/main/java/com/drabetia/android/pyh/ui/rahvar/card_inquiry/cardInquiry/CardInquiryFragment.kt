@@ -1,0 +1,550 @@
+package com.drabetia.android.pyh.ui.rahvar.card_inquiry.cardInquiry
+
+import android.animation.ObjectAnimator
+import android.graphics.Typeface
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.Gson
+import com.drabetia.android.pyh.MyApplication
+import com.drabetia.android.pyh.R
+import com.drabetia.android.pyh.base.BaseFragment
+import com.drabetia.android.pyh.data.db.entities.ServiceResponse
+import com.drabetia.android.pyh.data.network.response.CardInquiryResponse
+import com.drabetia.android.pyh.databinding.FragmentCardInquiryBinding
+import com.drabetia.android.pyh.enums.PlatePart
+import com.drabetia.android.pyh.factory.RahvarViewModelFactory
+import com.drabetia.android.pyh.ui.common.helper.CollectionUtils2
+import com.drabetia.android.pyh.ui.navigation.account.adapter.PlateModel
+import com.drabetia.android.pyh.ui.police110.register_theft_car.BottomSheetMyPlate
+import com.drabetia.android.pyh.ui.rahvar.card_inquiry.adapter.LastCardInquiryAdapter
+import com.drabetia.android.pyh.util.ApiException
+import com.drabetia.android.pyh.util.AppConstants
+import com.drabetia.android.pyh.util.Coroutines
+import com.drabetia.android.pyh.util.ModelPlateAlpha
+import com.drabetia.android.pyh.util.NoInternetException
+import com.drabetia.android.pyh.util.ServerErrorException
+import com.drabetia.android.pyh.util.TimeoutException
+import com.drabetia.android.pyh.util.closeBottomSheet
+import com.drabetia.android.pyh.util.dismiss
+import com.drabetia.android.pyh.util.gone
+import com.drabetia.android.pyh.util.hide
+import com.drabetia.android.pyh.util.observe
+import com.drabetia.android.pyh.util.plate.CarPlateState
+import com.drabetia.android.pyh.util.showDialog
+import com.drabetia.android.pyh.util.showError
+import com.drabetia.android.pyh.util.showPlateAlpha
+import com.drabetia.android.pyh.util.showWarning
+import com.drabetia.android.pyh.util.visible
+import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
+import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
+import com.drabetia.android.pyh.widget.fullLive.MutableLiveWallet
+import kotlinx.android.synthetic.main.fragment_card_inquiry.*
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import java.util.Timer
+import kotlin.concurrent.schedule
+import kotlin.properties.Delegates
+import org.kodein.di.KodeinAware
+import org.kodein.di.android.x.kodein
+import org.kodein.di.generic.instance
+import saman.zamani.persiandate.PersianDate
+import saman.zamani.persiandate.PersianDateFormat
+
+class CardInquiryFragment :
+    BaseFragment<CardInquiryViewModel, FragmentCardInquiryBinding>(CardInquiryViewModel::class.java),
+    KodeinAware {
+
+    override val kodein by kodein()
+    private val factory by instance<RahvarViewModelFactory>()
+    override fun getMyFactory(): ViewModelProvider.Factory = factory
+
+    private lateinit var myTypeface: Typeface
+    private lateinit var lastCardInquiryAdapter: LastCardInquiryAdapter
+
+    private var boolDialog = true
+
+    private var historyResponse: List<ServiceResponse> = emptyList()
+
+    private var isPlate = false
+
+    var wallet: String = "0"
+    var strPlate9 = ""
+    private lateinit var modelPlateAlpha: ModelPlateAlpha
+
+    private var modelArgumentFragment by Delegates.notNull<ModelArgumentFragment>()
+    override fun getLayoutId(): Int = R.layout.fragment_card_inquiry
+
+    override fun initViewModel(viewModel: CardInquiryViewModel) {
+        binding
+    }
+
+    override fun setUpView(savedInstanceState: Bundle?) {
+        try {
+            modelArgumentFragment = CardInquiryFragmentArgs.fromBundle(
+                requireArguments()
+            ).modelArgumentFragment
+
+            // Without a title nothing else is set up.
+            val strTitle = modelArgumentFragment.strTitle ?: return
+
+            try {
+                clearPlatCar()
+                requireActivity().findViewById<TextView>(R.id.txtTitleToolbar).text = strTitle
+                // Selected only for titles over 15 characters, so a marquee ellipsize setting can
+                // scroll them.
+                requireActivity().findViewById<TextView>(R.id.txtTitleToolbar).isSelected = strTitle.length > 15
+
+                // The motor/car toggle is shown only when the title contains this word.
+                if (strTitle.contains("موتور")) layMultiStateToggleButton.visibility = View.VISIBLE
+                else layMultiStateToggleButton.visibility = View.GONE
+
+                wallet = requireActivity().findViewById<TextView>(R.id.txtWalletInteger).text.toString()
+
+                // Coming back from the wallet screen sets boolDialog false, which suppresses the
+                // charge dialog below.
+                MutableLiveWallet.backFromFrmWalletToFragment.observe(this) {
+                    if (it) boolDialog = false
+                }
+                if (boolDialog) {
+                    // The charge dialog is considered only for a positive price and only when
+                    // checkClass returns false; accepting keeps the user here, declining navigates
+                    // up.
+                    val price = modelArgumentFragment.intPrice?.toInt()
+                    if (price != null && price > 0) {
+                        val strPrice = AppConstants.formatPrice(price)
+                        lifecycleScope.launch {
+                            val check =
+                                viewModel.checkClass(modelArgumentFragment.className ?: return@launch)
+                            if (!check) fragmentView.showDialog(
+                                price,
+                                "\u06a9\u0627\u0631\u0628\u0631 \u0639\u0632\u06cc\u0632 ",
+                                " \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u062e\u062f\u0645\u0627\u062a " + modelArgumentFragment.strTitle + " \u060c \u0645\u0634\u0645\u0648\u0644 \u0647\u0632\u06cc\u0646\u0647 \u0627\u0632 \u06a9\u06cc\u0641 \u067e\u0648\u0644 \u0628\u0647 \u0645\u0628\u0644\u063a " + strPrice + " \u062a\u0648\u0645\u0627\u0646 \u062e\u0648\u0627\u0647\u062f \u0628\u0648\u062f. ",
+                                { boolDialog = false },
+                                { findNavController().navigateUp() }
+                            )
+                        }
+                    }
+                }
+
+                myTypeface =
+                    Typeface.createFromAsset(context?.assets, resources.getString(R.string.PERSIAN_TEXT_BOLD))
+                multiStateToggleButton.apply {
+                    setMstbTypeFace(myTypeface)
+
+                    // -1 means no tab is saved yet; tab 0 is chosen in that case before the stored
+                    // value is read back.
+                    if (viewModel.repository.prefs.sharedPreferences.getInt("KEY_TAB_CARD_INQUIRY", -1) == -1) {
+                        viewModel.setTab(0)
+                    }
+                    setValue(viewModel.repository.prefs.sharedPreferences.getInt("KEY_TAB_CARD_INQUIRY", -1))
+
+                    // Tab values: 0 is car, 1 is motor, 2 is free zone; onTabChanged and myPlates
+                    // use the same mapping.
+                    when (value) {
+                        0 -> {
+                            machineLayout()
+                            getHistoryLastInquiry(0)
+                        }
+                        1 -> {
+                            motorLayout()
+                            getHistoryLastInquiry(1)
+                        }
+                        2 -> {
+                            freeZoneLayout()
+                            getHistoryLastInquiry(2)
+                        }
+                    }
+                    setOnValueChangedListener {
+                        onTabChanged(it)
+                    }
+                }
+
+                // Called when a plate letter is picked from the bottom sheet
+                fragmentView.observe { plate ->
+                    modelPlateAlpha = plate
+                    btnImgPlate2.setImageResource(CollectionUtils2.getPlateImage(plate.code))
+                    txtMachinePlate2.text = plate.alpha
+                    // Car plate parts are complete at 2, 3 and 2 characters, e.g. "12", "345",
+                    // "67"; the letter part counts once it has any text.
+                    val isPlate1 = edtMachinePlate1.text.toString().length == 2
+                    val isPlate3 = edtMachinePlate3.text.toString().length == 3
+                    val isPlate4 = edtMachinePlate4.text.toString().length == 2
+
+                    if (txtMachinePlate2.text.isNotEmpty())
+                        viewModel.carPlateState.value = CarPlateState(isPlate1, true, isPlate3, isPlate4)
+                    else
+                        viewModel.carPlateState.value = CarPlateState(isPlate1, false, isPlate3, isPlate4)
+
+                    // Timer runs on a background thread, so focus is moved on the UI thread after
+                    // a 200 ms delay.
+                    Timer().schedule(200) {
+                        requireActivity().runOnUiThread { edtMachinePlate3.requestFocus() }
+                    }
+                }
+
+                viewModel.platePart.observe(this) {
+                    onPlatePart(it)
+                }
+
+
+                btnLastInquiry.setOnClickListener { getServiceResponse() }
+                btnMyPlates.setOnClickListener { onMyPlatesClick() }
+                btnSelectPlateCar.setOnClickListener { onSelectPlateCar() }
+                btnSelectPlateMotor.setOnClickListener { onSelectPlateMotor() }
+                btnInquiry.setOnClickListener { onInquiryClick() }
+
+                // Each plate kind enables the inquiry button only when all of its parts are
+                // complete; all three observers write the same button.
+                viewModel.carPlateState.observe(this) {
+                    btnInquiry.isEnabled = it.plate1 && it.plate2 && it.plate3 && it.plate4
+                }
+                viewModel.motorPlateState.observe(this) { btnInquiry.isEnabled = it.plate1 && it.plate2 }
+                viewModel.freeZonePlateState.observe(this) { btnInquiry.isEnabled = it.plate1 && it.plate2 }
+
+                viewModel.repository.db.plateDao().getCount()
+                    .observe(this) { onMyPlatesCount(it) }
+
+            } catch (e: NullPointerException) {
+                boolDialog = false
+                findNavController().navigateUp()
+            }
+        } catch (e: NullPointerException) {
+            findNavController().navigateUp()
+        }
+    }
+
+    ////-------------------------------------------------------------------- OnClick Listeners--------------------------------------------------------------------///
+
+    private fun onMyPlatesClick() {
+        if (isPlate) myPlates()
+        else fragmentView.showWarning(
+            err = ErrorModel(
+                ErrorModel.TITLE_WARNING,
+                body = getString(R.string.descNotPlateGoToAccountFragment),
+                title = getString(R.string.titleGoToAccountFragment),
+                textButton_1 = getString(R.string.okDialog),
+                showButton2 = true
+            ),
+            onClickListenerButton1 = {},
+            onClickListenerButton2 = {},
+        )
+    }
+
+    private fun onSelectPlateCar() {
+        if (isPlate) myPlates()
+        else onMyPlatesClick()
+    }
+
+    private fun onSelectPlateMotor() {
+        if (isPlate) myPlates()
+        else onMyPlatesClick()
+    }
+
+    private fun onInquiryClick() {
+        // Only a saved car plate sets strPlate9; while it is empty the button does nothing.
+        if (strPlate9 != "") callInquiry(strPlate9, 0)
+    }
+
+    /**
+     * Count comes from the saved-plates table; isPlate decides whether plate buttons open the list
+     * or show the warning.
+     */
+    private fun onMyPlatesCount(integer: Int) {
+        if (integer > 0) {
+            this.isPlate = true
+            btnMyPlates.isEnabled = true
+            if (integer == 1) txtMyPlate.text = "نمایش پلاک من"
+            else txtMyPlate.text = "نمایش پلاک های من"
+        } else {
+            // The button stays enabled with no plates so a tap can show the go-to-account warning.
+            btnMyPlates.isEnabled = true
+            txtMyPlate.text = "نمایش پلاک من"
+            this.isPlate = false
+        }
+    }
+
+    private fun onPlatePart(platePart: PlatePart?) {
+        when (platePart) {
+            // Letter part: keyboard and any open sheet are closed before the letter picker is
+            // shown.
+            PlatePart.PLATE_2 -> {
+                hideKeyBoard()
+                fragmentView.closeBottomSheet()
+                fragmentView.showPlateAlpha(parentFragmentManager)
+            }
+            PlatePart.PLATE_4 -> edtMachinePlate4.requestFocus()
+            PlatePart.PLATE_1 -> TODO()
+            PlatePart.PLATE_3 -> TODO()
+        }
+    }
+
+    ////-------------------------------------------------------------------- Visibility/Other Methods--------------------------------------------------------------------///
+
+    private fun showList() {
+        rvCardInquiry.visibility = View.VISIBLE
+    }
+
+    private fun hideList() {
+        rvCardInquiry.visibility = View.INVISIBLE
+    }
+
+    private fun myPlates() {
+        // Car fields are cleared before a saved plate is chosen; the active tab decides which
+        // handler fills the form.
+        clearPlatCar()
+        lifecycleScope.launch {
+            val plates = viewModel.repository.db.plateDao().getAll()
+            Coroutines.main {
+                BottomSheetMyPlate(plates) { plateModel ->
+                    when (multiStateToggleButton.value) {
+                        0 -> myPlateViolationCar(plateModel)
+                        1 -> myPlateViolationMotor(plateModel)
+                        2 -> myPlateViolationFreeZone(plateModel)
+                    }
+                }.show(parentFragmentManager, null)
+            }
+        }
+    }
+
+    private fun myPlateViolationCar(plateModel: PlateModel) {
+        CollectionUtils2.checkPlateModel(plateModel)
+        strPlate9 = CollectionUtils2.carPlate9(plateModel)
+        edtMachinePlate1.setText(plateModel.plate1)
+        txtMachinePlate2.text = plateModel.plate2
+        btnImgPlate2.setImageResource(CollectionUtils2.getPlateImage(plateModel.plate2.toInt()))
+        edtMachinePlate3.setText(plateModel.plate3)
+        edtMachinePlate4.setText(plateModel.plate4)
+        // Fields are filled in code, so the button is enabled directly rather than through
+        // carPlateState.
+        btnInquiry.isEnabled = true
+    }
+
+    private fun myPlateViolationFreeZone(plateModel: PlateModel) {
+        edtFreeZonePlate1.setText(plateModel.plate1)
+        edtFreeZonePlate2.setText(plateModel.plate2)
+        callInquiry(CollectionUtils2.freeZonePlate9(plateModel), 1)
+    }
+
+    private fun myPlateViolationMotor(plateModel: PlateModel) {
+        edtMotorPlate1.setText(CollectionUtils2.convertDigits(plateModel.plate1))
+        edtMotorPlate2.setText(CollectionUtils2.convertDigits(plateModel.plate2))
+        callInquiry(CollectionUtils2.motorPlate9(plateModel), 1)
+    }
+
+    // Toggles the history list: hides it when shown, otherwise fills and shows it
+    private fun initRecyclerViewLastInquiry(serviceResponseList: List<ServiceResponse>) {
+        try {
+            // A second tap collapses the list and restores the button text.
+            if (rvCardInquiry.visibility != View.INVISIBLE) {
+                Coroutines.main { hideList() }
+                btnLastInquiry.text = requireContext().resources.getString(R.string.showLastMyInquiry)
+                return
+            }
+            Coroutines.main { showList() }
+            btnLastInquiry.text = requireContext().resources.getString(R.string.hideLastMyInquiry)
+            lastCardInquiryAdapter = LastCardInquiryAdapter(serviceResponseList as ArrayList<ServiceResponse>)
+            {
+                // Saved history holds the response json and the plate separated by "$"
+                val parts = it.response.split("$")
+                // Index 0 is the response JSON and index 1 the plate, matching the order written
+                // in callInquiry.
+                showResult(parts[0], parts[1])
+            }
+
+            rvCardInquiry.apply {
+                adapter = lastCardInquiryAdapter
+                layoutManager =
+                    LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+
+                // Slides the list down from 120 pixels above into place over 500 ms.
+                val myAnimator =
+                    ObjectAnimator.ofFloat(
+                        rvCardInquiry,
+                        "translationY",
+                        -120F,
+                        0F
+                    )
+                myAnimator.duration = 500
+                myAnimator.start()
+            }
+        } catch (e: NullPointerException) {
+            findNavController().navigateUp()
+        }
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        hideLoading()
+    }
+
+
+    override fun onPause() {
+        super.onPause()
+        // Sheets and dialogs are closed and car plate fields cleared whenever the screen leaves
+        // the foreground.
+        fragmentView.hide()
+        fragmentView.dismiss()
+        clearPlatCar()
+    }
+
+    private fun callInquiry(plate9: String, plateType: Int) {
+        hideKeyBoard()
+        showLoading("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0633\u062a\u0639\u0644\u0627\u0645 \u0627\u0632 \u0633\u0631\u0648\u0631")
+        // Runs on IO; the handler hides the loading dialog if anything thrown is not caught below,
+        // so it does not stay on screen.
+        lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> hideLoading() }) {
+            try {
+                val result = viewModel.cardInquiry(plate9)
+                // Stored history string is the response JSON, then "$", then plate9, e.g. "{...}$"
+                // followed by the plate; the history click handler splits it back on "$".
+                val inquiryJsonResponse = Gson().toJson(result) + "$" + plate9
+                // History is written before navigating, with epoch milliseconds and a
+                // Persian-calendar date string.
+                val time = System.currentTimeMillis()
+                val persianDate = PersianDateFormat().format(PersianDate())
+                viewModel.insertHistory(inquiryJsonResponse, time, persianDate)
+                hideLoading()
+                showResult(result, plate9, plateType)
+            } catch (e: ApiException) {
+                val message = e.message
+                if (message != null) {
+                    // Code "20" clears stored preferences and re-instantiates the application
+                    // instead of showing the message.
+                    if (message == "20") {
+                        MyApplication.clearPreferences()
+                        MyApplication.instantiateClass()
+                    } else fragmentView.showError(
+                        parentFragmentManager,
+                        ErrorModel(ErrorModel.TITLE_ERROR, body = message)
+                    )
+                    hideLoading()
+                }
+            } catch (e: NoInternetException) {
+                val message = e.message ?: return@launch
+                fragmentView.showError(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, body = message))
+                hideLoading()
+            } catch (e: ServerErrorException) {
+                hideLoading()
+                // The error dialog is posted to the main thread because this coroutine runs on
+                // Dispatchers.IO.
+                Coroutines.main {
+                    fragmentView.showError(
+                        parentFragmentManager,
+                        ErrorModel(ErrorModel.TITLE_ERROR, body = e.message.toString())
+                    )
+                }
+            } catch (e: TimeoutException) {
+                if (e.message == null) return@launch
+                hideLoading()
+                Coroutines.main { }
+            }
+        }
+    }
+
+    private fun showResult(result: CardInquiryResponse, plate9: String, plateType: Int) {
+        Coroutines.main {
+            // The response is turned back into JSON because the result screen takes it as a string
+            // argument.
+            showResult(Gson().toJson(result), plate9)
+        }
+    }
+
+    private fun showResult(result: String, plate9: String) {
+        // Navigation is posted to the main thread since callers may be on Dispatchers.IO.
+        Coroutines.main {
+            findNavController().navigate(
+                CardInquiryFragmentDirections.actionCardInquiryFragmentToCardInquiryResultFragment(result, plate9)
+            )
+        }
+    }
+
+    /**
+     * Each layout method clears its own inputs, disables inquiry, saves the tab and shows only its
+     * layout.
+     */
+    private fun freeZoneLayout() {
+        hideKeyBoard()
+
+        btnInquiry.isEnabled = false
+        edtFreeZonePlate1.text!!.clear()
+        edtFreeZonePlate2.text!!.clear()
+
+        viewModel.setTab(2)
+        layFreeZone.visible()
+        layCar.gone()
+        layMotor.gone()
+    }
+
+    private fun machineLayout() {
+        hideKeyBoard()
+        btnInquiry.isEnabled = false
+        clearPlatCar()
+
+        viewModel.setTab(0)
+        layFreeZone.gone()
+        layCar.visible()
+        layMotor.gone()
+    }
+
+    private fun motorLayout() {
+        hideKeyBoard()
+        btnInquiry.isEnabled = false
+        edtMotorPlate1.text!!.clear()
+        edtMotorPlate2.text!!.clear()
+
+        viewModel.setTab(1)
+        layFreeZone.gone()
+        layCar.gone()
+        layMotor.visible()
+    }
+
+    private fun clearPlatCar() {
+        edtMachinePlate1.text?.clear()
+        txtMachinePlate2.text = ""
+        edtMachinePlate3.text?.clear()
+        edtMachinePlate4.text?.clear()
+        btnImgPlate2.setImageResource(R.drawable.ic_c_aleph_hint)
+    }
+
+    private fun onTabChanged(value: Int) {
+        btnLastInquiry.visible()
+
+        when (value) {
+            0 -> {
+                machineLayout()
+                getHistoryLastInquiry(0)
+            }
+            1 -> {
+                motorLayout()
+                getHistoryLastInquiry(1)
+            }
+            2 -> {
+                freeZoneLayout()
+                getHistoryLastInquiry(2)
+            }
+        }
+    }
+
+    private fun getHistoryLastInquiry(value: Int) {
+        // Waits for the tab's history before returning, so historyResponse always matches the tab
+        // last selected.
+        runBlocking {
+            historyResponse = viewModel.getHistory(value)
+        }
+    }
+
+    private fun getServiceResponse() {
+        runBlocking {
+            // The list shown is the history loaded for the current tab, not a fresh query.
+            initRecyclerViewLastInquiry(historyResponse)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.drabetia.android.pyh.ui.rahvar.card_inquiry.cardInquiry
+
+import app.mobile.client.core.ui.plate.input.model.PlateModel
+
+/**
+ * Adapter that passes a selected car plate to the fragment's onPlateCar.
+ */
+class OnPlateCarSelected(private val fragment: CardInquiryFragment) : (PlateModel) -> Unit {
+    override fun invoke(it: PlateModel) {
+        fragment.onPlateCar(it)
+    }
+}

@@ -1,0 +1,24 @@
+package com.drabetia.android.pyh.ui.rahvar.card_inquiry.cardInquiry
+
+import app.mobile.client.core.ViewIds
+import app.mobile.client.core.ui.plate.input.model.PlateModel
+import ir.belvotia.mylibrarytoggle.MultiStateToggleButton
+
+class OnToggleStateChanged(private val fragment: CardInquiryFragment) : (PlateModel) -> Unit {
+    override fun invoke(it: PlateModel) {
+        // Moves the toggle to the opposite value: type 0 selects 1, type 1 selects 0, and any
+        // other type leaves it unchanged.
+        when (it.type) {
+            0 -> {
+                (fragment.requireView().findViewById<MultiStateToggleButton>(ViewIds.multiStateToggleButton)).setValue(
+                    1
+                )
+            }
+            1 -> {
+                (fragment.requireView().findViewById<MultiStateToggleButton>(ViewIds.multiStateToggleButton)).setValue(
+                    0
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.drabetia.android.pyh.ui.rahvar.clearance
+
+import android.widget.FrameLayout
+import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
+import app.network.core.base.client.response.ServiceMessage
+import app.shared.core.base.ViewIds
+import app.shared.core.base.util.*
+
+class ErrorMessageDisplay(
+    private val error: ServiceMessage,
+    private val fragment: ClearanceCarFragment
+) {
+    fun show() {
+        // A null message leaves the plate group visible and shows no sheet. Otherwise the plate
+        // group is hidden before the error sheet opens.
+        error.message?.let { message ->
+            fragment.requireView().findViewById<FrameLayout>(ViewIds.layGroupPlate).hide()
+
+            fragment.root.showErrorSheet(
+                parentFragmentManager = fragment.parentFragmentManager,
+                errorModel = ErrorModel(
+                    body = message
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.drabetia.android.pyh.ui.rahvar.clearance
+
+import android.widget.FrameLayout
+
+import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
+
+import support.core.app.main.R
+import support.core.app.main.utils.hideView
+import support.core.app.main.utils.showErrorDialog
+import support.remote.app.main.common.result.ServiceMessage
+
+class ErrorMessageHandler(
+        private val serviceMessage: ServiceMessage,
+        private val fragment: InquiryClearanceCarFragment
+) {
+    /**
+     * A null message does nothing: the plate group stays visible and no dialog appears. Otherwise
+     * the group is hidden before the dialog opens.
+     */
+    fun handle() {
+        serviceMessage.message?.let { msg ->
+            fragment.requireView().findViewById<FrameLayout>(R.id.layGroupPlate).hideView()
+            fragment.root.showErrorDialog(
+                    fragment.parentFragmentManager,
+                    ErrorModel(message = msg)
+            )
+        }
+    }
+}

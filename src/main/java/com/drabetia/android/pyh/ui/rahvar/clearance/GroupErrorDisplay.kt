@@ -1,0 +1,27 @@
+package com.drabetia.android.pyh.ui.rahvar.clearance
+
+import android.widget.FrameLayout
+import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
+import app.shared.core.base.ViewIds
+import app.shared.core.base.util.*
+
+class GroupErrorDisplay(
+    private val error: ErrorResult,
+    private val fragment: ClearanceCarFragment
+) {
+    fun show() {
+        // Same flow as ErrorMessageDisplay, but the sheet carries the standard error title. A null
+        // message means no change to the view.
+        error.message?.let { message ->
+            fragment.requireView().findViewById<FrameLayout>(ViewIds.layGroupPlate).hide()
+
+            fragment.root.showErrorSheet(
+                parentFragmentManager = fragment.parentFragmentManager,
+                errorModel = ErrorModel(
+                    title = ErrorModel.TITLE_ERROR,
+                    body = message
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.drabetia.android.pyh.ui.rahvar.clearance
+
+/**
+ * A shared stateless callback for dialogs whose returned text needs no handling.
+ */
+object IgnoreStringCallback : (String) -> Unit {
+
+
+        override fun invoke(p1: String) {
+            // The dialog result is ignored
+        }
+    }

@@ -1,0 +1,32 @@
+package com.drabetia.android.pyh.ui.rahvar.clearance
+
+import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
+import app.shared.android.core.util.showErrorDialog
+
+/**
+ * The exception is nullable; with null, only the loading indicator is hidden.
+ */
+suspend fun parkingPaymentErrorWork(
+    fragment: InquiryClearanceCarFragment,
+    exception: Throwable?,
+) {
+    // Throws ClassCastException if the fragment's viewModel is another type.
+    val viewModel = fragment.viewModel as InquiryClearanceViewModel
+    // Offline, no dialog is shown.
+    if (viewModel.isInternet()) {
+        // A dialog appears only when a localized message exists.
+        exception?.let { e ->
+            e.localizedMessage?.let { message ->
+                fragment.root.showErrorDialog(
+                    fragment.parentFragmentManager,
+                    ErrorModel(
+                        titleError = ErrorModel.TITLE_ERROR,
+                        contentError = message,
+                    )
+                )
+            }
+        }
+    }
+    // Runs on every path, so loading never stays visible after a failure.
+    fragment.hideLoading()
+}

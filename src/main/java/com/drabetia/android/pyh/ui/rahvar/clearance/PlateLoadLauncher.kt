@@ -1,0 +1,47 @@
+package com.drabetia.android.pyh.ui.rahvar.clearance
+
+import android.widget.RelativeLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import ir.belvotia.mylibrarytoggle.MultiStateToggleButton
+import app.shared.core.base.ViewIds
+import app.shared.core.base.util.*
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class PlateLoadLauncher(
+    private val fragment: ClearanceCarFragment,
+    private val plate: Boolean?
+) {
+    fun launch() {
+        CoroutineScope(Dispatchers.Main).launch {
+            // A null plate flag skips the snackbar and the plate refresh, so only hideLoading
+            // below takes effect.
+            if (plate == null) return@launch
+            fragment.root.showSnackbar(
+                "پلاک های شما بروز شد"
+            )
+            val clearanceCar = fragment.viewModel as ClearanceViewModel
+
+            // A positive table count switches to the plate list; zero marks no plates.
+            val countTblPlate = clearanceCar.getCountTblPlateSuspend()
+            if (countTblPlate > 0) {
+                fragment.isExistPlaqe = true
+                fragment.initRecyclerViewPlate()
+
+                fragment.requireView().findViewById<ConstraintLayout>(ViewIds.layNotPlate).hide()
+                fragment.requireView().findViewById<RelativeLayout>(ViewIds.layPlate).show()
+            } else {
+                fragment.isExistPlaqe = false
+
+                val buttonView = fragment.requireView()
+                    .findViewById<MultiStateToggleButton>(ViewIds.multiStateToggleButton)
+
+                // The empty-plate view appears only while the toggle is at state 0.
+                if (buttonView.value == 0) fragment.showViewNotPlate()
+            }
+        }
+        // launch returns at once, so this runs before the count query finishes.
+        fragment.hideLoading()
+    }
+}

@@ -1,0 +1,23 @@
+package com.drabetia.android.pyh.ui.rahvar.clearance
+
+import android.widget.Button
+import com.drabetia.android.pyh.data.db.entities.TblPlate
+import s.n.a.a.ViewIds
+import s.n.a.a.j3.k.a.n.PlateModel
+
+class PlateSelectedCallback(private val fragment: ClearanceCarFragment) :
+    Function1<TblPlate, Unit> {
+    override fun invoke(p1: TblPlate) {
+        fragment.tblPlate = p1
+        p1.run {
+            // plateModel changes only when all four parts are non-null; otherwise the previous
+            // model stays, yet inquiry is still enabled.
+            if (plate1 != null && plate2 != null && plate3 != null && plate4 != null) {
+                fragment.plateModel =
+                    PlateModel(1, plate1!!, plate2!!, null, plate3!!, plate4!!)
+            }
+        }
+
+        fragment.view!!.findViewById<Button>(ViewIds.btnInquiry).isEnabled = true
+    }
+}

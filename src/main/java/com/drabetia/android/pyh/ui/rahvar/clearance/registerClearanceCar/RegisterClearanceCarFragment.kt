@@ -1,0 +1,521 @@
+package com.drabetia.android.pyh.ui.rahvar.clearance.registerClearanceCar
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.util.Base64
+import android.view.View
+import android.view.animation.AnimationUtils
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.google.android.gms.common.api.ApiException
+import com.drabetia.android.pyh.R
+import com.drabetia.android.pyh.base.BaseFragment
+import com.drabetia.android.pyh.data.network.request.RegisterClearanceRequest
+import com.drabetia.android.pyh.databinding.FragmentRegisterClearanceCarBinding
+import com.drabetia.android.pyh.factory.RahvarViewModelFactory
+import com.drabetia.android.pyh.ui.common.plate.*
+import com.drabetia.android.pyh.utils.*
+import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
+import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
+import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
+import kotlinx.android.synthetic.main.fragment_register_clearance_car.*
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.kodein.di.KodeinAware
+import org.kodein.di.android.x.kodein
+import org.kodein.di.generic.instance
+import java.io.ByteArrayOutputStream
+import kotlin.properties.Delegates
+
+class RegisterClearanceCarFragment :
+    BaseFragment<RegisterClearanceCarViewModel, FragmentRegisterClearanceCarBinding>(RegisterClearanceCarViewModel::class.java),
+    KodeinAware {
+
+    override val kodein by kodein()
+    private val factory: RahvarViewModelFactory by instance()
+    override fun getMyFactory(): ViewModelProvider.Factory {
+        return factory
+    }
+
+
+    override fun initViewModel(viewModel: RegisterClearanceCarViewModel) {
+        binding
+    }
+
+
+    /**
+     * Reading this before setUpView assigns it throws IllegalStateException.
+     */
+    private var modelArgumentFragment: ModelArgumentFragment by Delegates.notNull()
+
+    override fun getLayoutId() = R.layout.fragment_register_clearance_car
+
+
+
+    /**
+     * This is assigned during setUp only when a title argument exists. Without a title, the
+     * fragment navigates up instead.
+     */
+    private lateinit var request: RegisterClearanceRequest
+    var driverFirstNameFromService = ""
+    var insuranceNumber = ""
+    var driverLastNameFromService = ""
+    var driverNationalCodeFromService = ""
+    var plate9 = ""
+    var plate20 = ""
+    var clickRadioGroup1 = false
+    var clickRadioGroup2 = false
+    var machineHaveNotDriver = false
+
+    var driverIsOwner = true
+    var driverHaveLicense = true
+    var ownerHaveLicense = true
+    var receiverIsOwner: Boolean = true
+    private var base64Image = ""
+
+    override fun setUpView(savedInstanceState: Bundle?) {
+        modelArgumentFragment = RegisterClearanceCarFragmentArgs.fromBundle(requireArguments()).modelArgumentFragment
+
+        // All setup depends on strTitle. A null title, or a NullPointerException during setup,
+        // navigates back up.
+        modelArgumentFragment.strTitle?.let { title ->
+            try {
+                /**
+                 * set title of fragment
+                 */
+                requireActivity().findViewById<TextView>(R.id.txtTitleToolbar).text = title
+
+                // The licence is read on IO and written to the view on Main, because views may
+                // only be touched from the main thread.
+                CoroutineScope(Dispatchers.IO).launch {
+                    val drivingLicense = viewModel.getDrivingLicense()
+                    CoroutineScope(Dispatchers.Main).launch {
+                        if (!drivingLicense.isNullOrEmpty()) {
+                            ownerLicense.setText(drivingLicense)
+                        }
+                    }
+                }
+
+                /**
+                 * set plate
+                 */
+                val p = modelArgumentFragment.plate?.splitPlate()
+                if (p != null) {
+                    // plate9 and plate20 are the two plate forms copied into every request.
+                    plate9 = p.toPlate9()
+                    plate20 = p.toPlate20()
+                    machine_plate1.setText(p.twoDigit)
+                    machine_plate2.text = p.letter
+                    btnImgPlate2.setImageResource(p.letterCode.toInt().plateLetterImage())
+                    machine_plate3.setText(p.threeDigit)
+                    machine_plate4.setText(p.iranCode)
+                }
+
+                /**
+                 * set driver name and family
+                 */
+                driverFirstNameFromService = modelArgumentFragment.driverFirstName.toString()
+                driverLastNameFromService = modelArgumentFragment.driverLastName.toString()
+                driverNationalCodeFromService = modelArgumentFragment.driverNationalCode.toString()
+                insuranceNumber = modelArgumentFragment.insuranceNumber.toString()
+
+                if (insuranceNumber != "")
+                    insurance.setText(insuranceNumber)
+
+                driver_driverName.setText(driverFirstNameFromService)
+                driver_driverFamily.setText(driverLastNameFromService)
+                driver_nationalCode.setText(driverNationalCodeFromService)
+
+                // One request object is created per setUp and shared by the radio listeners and
+                // the send handler. A field that a branch does not assign keeps whatever an
+                // earlier radio choice or click wrote into it.
+                request = RegisterClearanceRequest()
+
+                /**
+                 * get owner information from service and Set on View
+                 */
+                lifecycleScope.launch {
+                    // lifecycleScope runs on the main dispatcher, so the views below can be set
+                    // directly. The block is cancelled when the lifecycle is destroyed.
+                    val nationalCode = viewModel.getNationalCode()
+                    val fullName = viewModel.getFullName()
+                    val mobileNumber = viewModel.getMobileNumber()
+                    val drivingLicense = viewModel.getDrivingLicense()
+
+                    txtNationalCode.text = nationalCode
+                    // The full name is split at the first "-". For example, "first-last" gives
+                    // "first" and "last". With no "-", indexOf returns -1 and substring(0, -1)
+                    // throws StringIndexOutOfBoundsException.
+                    txtOwnerName.text = fullName.substring(0, fullName.indexOf("-", 0, false))
+                    // Everything after the first "-" becomes the family, so any later dashes stay
+                    // in it.
+                    txtOwnerFamily.text = fullName.substring(fullName.indexOf("-", 0, false) + 1)
+                    txtOwnerMobile.text = mobileNumber
+
+                    if (drivingLicense != null) {
+                        if (drivingLicense != "") {
+                            ownerLicense.setText(drivingLicense)
+
+                        }
+                    }
+                }
+
+                payment.setText(modelArgumentFragment.billNumber)
+
+                /**
+                 * Set Listeners
+                 */
+                btnSend.setOnClickListener {
+                    // An insurance number shorter than 5 characters is rejected before any radio
+                    // choice is checked.
+                    if (insurance.text.toString().length < 5) {
+                        rootView().showSnackbar("لطفا شماره بیمه خودرو را صحیح وارد کنید")
+                        insurance_input.startAnimation(AnimationUtils.loadAnimation(context, R.anim.shake))
+                    } else if (clickRadioGroup1) {
+                        // clickRadioGroup2 is set true during setup, so this check only fails if
+                        // setup stopped before that line.
+                        if (!clickRadioGroup2) {
+                            rootView().showSnackbar("مشخص کنید تحویل گیرنده خودرو کیست")
+                            ownerData.post { ownerData.fullScroll(View.FOCUS_DOWN) }
+                            return@setOnClickListener
+                        }
+                        // The owner licence is required only while ownerHaveLicense is true.
+                        // chkNoLicense clears that flag.
+                        if (ownerLicense.text.toString() == "" && ownerHaveLicense) {
+                            rootView().showSnackbar("اگر  گواهی نامه دارید وارد کنید")
+                            return@setOnClickListener
+                        }
+
+                        // This branch is taken when the owner both drives and receives the car, or
+                        // when the owner receives a car that has no driver. The owner's data fills
+                        // the driver, driverPM and cashPM fields. With no driver, the driverPM
+                        // fields get "no driver" instead.
+                        if (driverIsOwner && receiverIsOwner || receiverIsOwner && machineHaveNotDriver) {
+                            // the owner drives the car, or the car has no driver
+                            request.plate9 = plate9
+                            request.plate20 = plate20
+                            request.billNumber = modelArgumentFragment.billNumber
+                            request.shomareBime = insurance.text.toString()
+                            request.driverLicenceNumber =
+                                if (ownerHaveLicense) ownerLicense.text.toString() else "0"
+                            request.driverFirstName = txtOwnerName.text.toString()
+                            request.driverLastName = txtOwnerFamily.text.toString()
+                            request.driverMobilce = txtOwnerMobile.text.toString()
+                            request.driverNationalCode = txtNationalCode.text.toString()
+                            request.driverPMMobilce = txtOwnerMobile.text.toString()
+                            request.driverPMFirstName =
+                                if (!machineHaveNotDriver) txtOwnerName.text.toString() else "no driver"
+                            request.driverPMLasName =
+                                if (!machineHaveNotDriver) txtOwnerFamily.text.toString() else "no driver"
+                            request.driverPMMobilce =
+                                if (!machineHaveNotDriver) txtOwnerMobile.text.toString() else "no driver"
+                            request.driverPMNationalCode =
+                                if (!machineHaveNotDriver) txtNationalCode.text.toString() else "no driver"
+                            request.cashPMFirstName = txtOwnerName.text.toString()
+                            request.cashPMLasName = txtOwnerFamily.text.toString()
+                            request.cashPMMobilce = txtOwnerMobile.text.toString()
+                            request.cashPMNationalCode = txtNationalCode.text.toString()
+                            sendClearance(request)
+                        } else if (driverIsOwner && !receiverIsOwner || !receiverIsOwner && machineHaveNotDriver) {
+                            return@setOnClickListener
+                        } else if (!driverIsOwner && receiverIsOwner) {
+                            if (driver_nationalCode.text.toString() == "") {
+                                rootView().showSnackbar("لطفا شماره ملی راننده را وارد کنید")
+                                return@setOnClickListener
+                            }
+                            if (driver_driverName.text.toString() == "") {
+                                rootView().showSnackbar("لطفا نام راننده را وارد کنید")
+                                return@setOnClickListener
+                            }
+                            if (driver_driverFamily.text.toString() == "") {
+                                rootView().showSnackbar("لطفا نام خانوادگی راننده را وارد کنید")
+                                return@setOnClickListener
+                            }
+                            if (driver_mobileNUmber.text.toString() == "") {
+                                rootView().showSnackbar("لطفا شماره همراه راننده را وارد کنید")
+                                return@setOnClickListener
+                            }
+                            if (driver_license.text.toString() == "" && driverHaveLicense) {
+                                rootView().showSnackbar("لطفا شماره گواهی نامه راننده را وارد کنید")
+                                return@setOnClickListener
+                            }
+                            request.plate20 = plate20
+                            request.plate9 = plate9
+                            request.billNumber = modelArgumentFragment.billNumber
+                            request.shomareBime = insurance.text.toString()
+                            // The driver* fields always carry the owner's data, while driverPM*
+                            // carries the separately entered driver.
+                            request.driverFirstName = txtOwnerName.text.toString()
+                            request.driverLastName = txtOwnerFamily.text.toString()
+                            request.driverMobilce = txtOwnerMobile.text.toString()
+                            request.driverNationalCode = txtNationalCode.text.toString()
+                            request.driverPMFirstName = driver_driverName.text.toString()
+                            request.driverPMLasName = driver_driverFamily.text.toString()
+                            request.driverPMMobilce = driver_mobileNUmber.text.toString()
+                            request.driverLicenceNumber =
+                                if (driverHaveLicense) driver_license.text.toString() else "0"
+                            request.driverPMNationalCode = driver_nationalCode.text.toString()
+                            request.cashPMFirstName = txtOwnerName.text.toString()
+                            request.cashPMLasName = txtOwnerFamily.text.toString()
+                            request.cashPMMobilce = txtOwnerMobile.text.toString()
+                            sendClearance(request)
+                        } else if (!driverIsOwner && !receiverIsOwner) {
+                            if (driver_nationalCode.text.toString() == "") {
+                                rootView().showSnackbar("لطفا شماره ملی راننده را وارد کنید")
+                                return@setOnClickListener
+                            }
+                            if (driver_driverName.text.toString() == "") {
+                                rootView().showSnackbar("لطفا نام راننده را وارد کنید")
+                                return@setOnClickListener
+                            }
+                            if (driver_driverFamily.text.toString() == "") {
+                                rootView().showSnackbar("لطفا نام خانوادگی راننده را وارد کنید")
+                                return@setOnClickListener
+                            }
+                            if (driver_mobileNUmber.text.toString() == "") {
+                                rootView().showSnackbar("لطفا شماره همراه راننده را وارد کنید")
+                                return@setOnClickListener
+                            }
+                            if (driver_license.text.toString() == "" && driverHaveLicense) {
+                                rootView().showSnackbar("لطفا شماره گواهی نامه راننده را وارد کنید")
+                                return@setOnClickListener
+                            }
+                            request.plate20 = plate20
+                            request.plate9 = plate9
+                            request.billNumber = modelArgumentFragment.billNumber
+                            request.shomareBime = insurance.text.toString()
+                            request.driverFirstName = txtOwnerName.text.toString()
+                            request.driverLastName = txtOwnerFamily.text.toString()
+                            request.driverMobilce = txtOwnerMobile.text.toString()
+                            request.driverNationalCode = txtNationalCode.text.toString()
+                            request.driverPMFirstName = driver_driverName.text.toString()
+                            request.driverPMLasName = driver_driverFamily.text.toString()
+                            request.driverLicenceNumber =
+                                if (driverHaveLicense) driver_license.text.toString() else "0"
+                            request.driverPMMobilce = driver_mobileNUmber.text.toString()
+                            request.driverPMNationalCode = driver_nationalCode.text.toString()
+                            sendClearance(request)
+                        }
+                    } else {
+                        rootView().showSnackbar("مشخص کنید راننده خودرو کیست")
+                        radioGroup_driver.startAnimation(AnimationUtils.loadAnimation(context, R.anim.shake))
+                    }
+                }
+
+                /**
+                 * Register Observel
+                 */
+                RegisterClearanceCarViewModel.isLoading.observe(this) {
+                    // isLoading is read through the class, not an instance, so its value outlives
+                    // this fragment. It is reset to false after navigating up so that the next
+                    // observer does not navigate away at once.
+                    if (it == true) {
+                        findNavController().navigateUp()
+                        RegisterClearanceCarViewModel.isLoading.value = false
+                    }
+                }
+
+                // While chkNoLicense is checked, the owner licence input is hidden and "0" is sent
+                // as the licence number.
+                chkNoLicense.setOnCheckedChangeListener { _, isChecked ->
+                    if (isChecked) {
+                        ownerHaveLicense = false
+                        owner_license_input.makeGone()
+                    } else {
+                        owner_license_input.makeVisible()
+                        ownerHaveLicense = true
+                    }
+                }
+
+                // Every time this box is checked, the dialog is shown again along with hiding the
+                // driver licence input.
+                chkDriverNoLicense.setOnCheckedChangeListener { _, isChecked ->
+                    if (isChecked) {
+                        driverHaveLicense = false
+                        driver_license_input.makeGone()
+                        rootView().showDialog(
+                            ModelDialog(message = "مالک محترم خودرو،به دلیل اینکه راننده خودرو در زمان توقیف فاقد گواهینامه بوده است لذا پس از ثبت درخواست ترخیص در سامانه ،جهت ادامه مراحل ترخیص به ستاد ترخیص پلیس مراجعه نمایید.")
+                        ) { }
+                    } else {
+                        driver_license_input.makeVisible()
+                        driverHaveLicense = true
+                    }
+                }
+
+                // hasDriver of 0 marks a car without a driver, so only radio3 stays selectable. A
+                // null hasDriver compares unequal to 0 and takes the else branch.
+                if (modelArgumentFragment.hasDriver?.toInt() == 0) { // دستگاه فاقد راننده
+                    // The radioGroup_driver_2 listener is attached further down, so checking
+                    // radio3 here does not run it. The no-driver state is therefore set by hand
+                    // below, with clickRadioGroup1, machineHaveNotDriver and driverStatus 0.
+                    radio3.isChecked = true
+                    radio1.isEnabled = false
+                    radio2.isEnabled = false
+
+                    request.driverPMFirstName = null
+                    request.driverPMLasName = null
+                    request.driverLicenceNumber = null
+                    request.driverMobilce = null
+                    request.driverPMNationalCode = null
+
+                    clickRadioGroup1 = true
+                    machineHaveNotDriver = true
+                    request.driverStatus = 0
+
+                    // The chkNoLicense listener is registered above, so checking it here also runs
+                    // that listener and sets ownerHaveLicense to false. Moving this line before
+                    // the listener setup would leave ownerHaveLicense true, and the send handler
+                    // would then demand an owner licence.
+                    chkNoLicense.isChecked = true
+
+                    chkNoLicense.makeGone()
+                    owner_license_input.makeGone()
+                } else {
+                    radio3.makeGone()
+                    machineHaveNotDriver = false
+                }
+                clickRadioGroup2 = true
+
+                radioGroup_driver_2.setOnCheckedChangeListener { _, selectedId ->
+                    clickRadioGroup1 = true
+                    when (selectedId) {
+                        R.id.radio1 -> {
+                            driverLL.makeGone()
+                            request.driverPMFirstName = txtOwnerName.text.toString()
+                            request.driverPMLasName = txtOwnerFamily.text.toString()
+                            request.driverLicenceNumber = "mobileNUmber.text.toString()"
+                            request.driverMobilce = txtOwnerMobile.text.toString()
+                            request.driverPMNationalCode = txtNationalCode.text.toString()
+                            driverIsOwner = true
+                            machineHaveNotDriver = false
+                            // driverStatus is 1 when the owner drives, 2 for another driver and 0
+                            // for no driver.
+                            request.driverStatus = 1
+                        }
+
+                        R.id.radio2 -> {
+                            driverIsOwner = false
+                            machineHaveNotDriver = false
+                            request.driverStatus = 2
+                            // The extra driver inputs are shown only for another driver. They are
+                            // validated on send, not here.
+                            driverLL.makeVisible()
+                        }
+
+                        R.id.radio3 -> {
+                            driverLL.makeGone()
+                            request.driverPMFirstName = "no driver"
+                            request.driverPMLasName = "no driver"
+                            request.driverLicenceNumber = "no driver"
+                            request.driverMobilce = "no driver"
+                            request.driverPMNationalCode = "no driver"
+                            machineHaveNotDriver = true
+                            driverIsOwner = false
+                            request.driverStatus = 0
+                            // Checking chkNoLicense runs its listener, which clears
+                            // ownerHaveLicense and hides the owner licence input.
+                            chkNoLicense.isChecked = true
+                            owner_license_input.makeGone()
+                        }
+                    }
+                }
+            } catch (e: NullPointerException) {
+                findNavController().navigateUp()
+            }
+        } ?: findNavController().navigateUp()
+    }
+
+    /**
+     * This shows a loading indicator and sends on IO, then shows the result in a snackbar on Main.
+     * Navigating back is driven by the isLoading observer, not by this method. The handler hides
+     * loading for any exception not caught below.
+     */
+    private fun sendClearance(f: RegisterClearanceRequest) {
+        showLoading("در حال ثبت درخواست")
+
+        val exceptionHandler = CoroutineExceptionHandler { _, _ ->
+            hideLoading()
+        }
+        lifecycleScope.launch(Dispatchers.IO + exceptionHandler) {
+            try {
+                val clearanceResponse = viewModel.registerClearance(f)
+                val result = clearanceResponse.result
+                CoroutineScope(Dispatchers.Main).launch {
+                    hideLoading()
+                    rootView().showSnackbar(result)
+                }
+            } catch (e: ApiException) {
+                rootView().showError(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, message = e.message!!))
+                hideLoading()
+            } catch (e: PortalException) {
+                rootView().showError(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, message = e.message!!))
+                hideLoading()
+            } catch (e: NetworkException) {
+                if (e.message != null) {
+                    hideLoading()
+                    CoroutineScope(Dispatchers.Main).launch { }
+                }
+            }
+        }
+    }
+
+    private fun payViolation(
+        des: String? = null,
+        billId: String,
+        amount: String,
+        payId: String,
+        plate: String,
+        accountCode: String
+    ) {
+        showLoading("در حال بازکردن صفحه پرداخت")
+
+        val exceptionHandler = CoroutineExceptionHandler { _, _ ->
+            hideLoading()
+        }
+        lifecycleScope.launch(Dispatchers.IO + exceptionHandler) {
+            // viewModel.payViolation takes accountCode before payId, an order different from this
+            // method's own parameters.
+            viewModel.payViolation(des, billId, amount, accountCode, payId, plate)
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // 1888 is the request code used when the camera intent is started after the permission
+        // grant.
+        if (requestCode == 1888 && resultCode == Activity.RESULT_OK) {
+            // Without EXTRA_OUTPUT, IMAGE_CAPTURE returns a small thumbnail Bitmap under the
+            // "data" extra.
+            val image = data!!.extras!!["data"] as Bitmap
+            parkingPic.setImageBitmap(image)
+
+            val baos = ByteArrayOutputStream()
+            // PNG is lossless, so the quality value 100 has no effect on it.
+            image.compress(Bitmap.CompressFormat.PNG, 100, baos)
+            // Base64.DEFAULT inserts line breaks into the encoded text.
+            base64Image = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The snackbar is dismissed so it does not stay visible after this fragment pauses.
+        rootView().dismissSnackbar()
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // 100 is the permission request code. The camera is started only when the first result is
+        // granted.
+        if (requestCode == 100 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            startActivityForResult(Intent("android.media.action.IMAGE_CAPTURE"), 1888)
+        }
+    }
+}

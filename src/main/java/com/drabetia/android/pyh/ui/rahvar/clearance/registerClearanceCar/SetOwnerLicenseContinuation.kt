@@ -1,0 +1,9 @@
+package com.drabetia.android.pyh.ui.rahvar.clearance.registerClearanceCar
+
+import android.widget.EditText
+import app.core.common.base.ViewIds
+
+internal fun setOwnerLicense(fragment: RegisterClearanceCarFragment, ownerLicense: String) {
+    // Throws if the fragment has no view or lacks this field.
+    fragment.requireView().findViewById<EditText>(ViewIds.ownerLicense).setText(ownerLicense)
+}

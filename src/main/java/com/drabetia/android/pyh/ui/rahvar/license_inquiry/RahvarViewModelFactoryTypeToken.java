@@ -1,0 +1,7 @@
+package com.drabetia.android.pyh.ui.rahvar.license_inquiry;
+
+/**
+ * Used by the fragment constructor to build the factory delegate.
+ */
+public final class RahvarViewModelFactoryTypeToken extends k.a.a.c0<com.drabetia.android.pyh.factory.RahvarViewModelFactory> {
+}

@@ -1,0 +1,12 @@
+package com.drabetia.android.pyh.ui.rahvar.negative_point.bottomSheet;
+
+import com.drabetia.android.pyh.factory.RahvarViewModelFactory;
+
+import k.a.a.c0;
+
+/**
+ * MyLicenseFullBottomSheet's constructor creates one of these to resolve its
+ * RahvarViewModelFactory.
+ */
+public final class RahvarViewModelFactoryToken extends c0<RahvarViewModelFactory> {
+}

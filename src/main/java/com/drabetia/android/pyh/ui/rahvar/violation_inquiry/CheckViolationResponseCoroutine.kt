@@ -1,0 +1,62 @@
+package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
+
+import com.google.gson.Gson
+import com.drabetia.android.pyh.R
+import com.drabetia.android.pyh.data.network.response.ModleResponseSecondResult
+import com.drabetia.android.pyh.data.network.response.ViolationResponse
+import com.drabetia.android.pyh.ui.common.plate.model.PlateModel
+import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections
+import com.drabetia.android.pyh.utils.showMessage
+
+import java.util.Timer
+
+class CheckViolationResponseCoroutine(
+    private val fragment: ViolationInquiryFragment,
+    private val code: String,
+    private val plate: PlateModel
+): suspend () -> Unit {
+   override suspend fun invoke() {
+
+       // A non-null secondResult selects the ModleResponseSecondResult format; otherwise result is
+       // parsed as a ViolationResponse.
+       if (fragment.response.secondResult !=null) {
+           val gson = Gson()
+           val response  = gson.fromJson(fragment.response.secondResult, ModleResponseSecondResult::class.java)
+           // A priceStatus of "0" shows the no-violation message and hides loading; the check is a
+           // plain string compare.
+           if (response.priceStatus == "0") {
+               fragment.hideLoading()
+               fragment.context?.resources?.apply {
+                   fragment.root.showMessage(
+                       getString(R.string.titleDoNotExistViolation),
+                       getString(R.string.doNotExistViolation),
+                       IgnoreStringCallback
+                   )
+               }
+           } else {
+               fragment.moveView()
+               // moveView runs first, then the details are shown after 100 ms; the task posts its
+               // work back to the main thread.
+               Timer().schedule(ScheduleShowViolationTask(fragment, code, plate), 100L)
+           }
+       } else{
+           val response: ViolationResponse = Gson().fromJson(fragment.response.result, ViolationResponse::class.java)
+           ServicesFragmentDirections.handleViolationResponse(response)
+           // Only the first warning is checked, so warningDTOs must hold at least one entry or
+           // this throws.
+           if (response.warningDTOs[0].finalPrice == "0") {
+               fragment.hideLoading()
+               fragment.context?.resources?.apply {
+                   fragment.root.showMessage(
+                       getString(R.string.titleDoNotExistViolation),
+                       getString(R.string.doNotExistViolation),
+                       IgnoreWarningCallback
+                   )
+               }
+           } else {
+               fragment.moveView()
+               Timer().schedule(ScheduleShowWarningViolationTask(fragment, code, plate), 100L)
+           }
+       }
+    }
+}

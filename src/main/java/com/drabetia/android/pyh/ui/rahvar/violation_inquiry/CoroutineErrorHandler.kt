@@ -1,0 +1,38 @@
+package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
+
+import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import shared.core.app.common.util.InquiryFilter
+import shared.core.app.common.util.showErrorBottomSheet
+
+class CoroutineErrorHandler(
+    key: CoroutineExceptionHandler.Key,
+    private val fragment: ViolationInquiryFragment
+) :
+    AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        // Loading is hidden first, on whatever thread reports the exception, before switching to
+        // the main dispatcher.
+        fragment.hideLoading()
+        // The bottom sheet is view work, so it is launched on Dispatchers.Main.
+        CoroutineScope(Dispatchers.Main).launch {
+            // When isInternet() is false the exception is dropped without any message; otherwise
+            // its text passes through InquiryFilter.
+            if ((fragment.viewModel as ViolationInquiryViewModel).isInternet()) {
+                showErrorBottomSheet(
+                    fragment.root,
+                    fragment.parentFragmentManager,
+                    ErrorModel(
+                        ErrorModel.TITLE_ERROR,
+                        InquiryFilter.filter(exception.localizedMessage)
+                    )
+                )
+            }
+        }
+    }
+}

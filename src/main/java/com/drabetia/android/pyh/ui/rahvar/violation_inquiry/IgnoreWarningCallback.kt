@@ -1,0 +1,8 @@
+package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
+
+object IgnoreWarningCallback: (String)->Unit{
+    /**
+     * No-op callback for showMessage; the string passed in is discarded.
+     */
+    override fun invoke(it: String) = Unit
+}

@@ -1,0 +1,22 @@
+package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
+
+import android.view.View
+import android.widget.Button
+import app.common.core.base.ViewIds
+
+class InitLastInquiryListAndButton(
+    private val fragment: ViolationInquiryFragment
+) {
+    /**
+     * A null view throws here, unlike in the update classes; the list is filled only for non-empty
+     * history.
+     */
+    fun invokeSuspend() {
+        if (fragment.historyResponse.isNotEmpty()) {
+            fragment.view!!.findViewById<Button>(ViewIds.btnLastInquiry).visibility = View.VISIBLE
+            fragment.initRecyclerViewLastInquiry(fragment.historyResponse)
+        } else {
+            fragment.view!!.findViewById<Button>(ViewIds.btnLastInquiry).visibility = View.GONE
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
+
+import android.widget.TextView
+import com.drabetia.android.pyh.data.db.entities.TblPlate
+import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections
+import com.drabetia.android.pyh.widget.MyEditTextPlate
+import com.drabetia.android.pyh.widget.MyTextViewPlate
+import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
+import ir.belvotia.mylibrarytoggle.MultiStateToggleButton
+import shared.core.android.app.ViewIds
+import shared.core.android.app.utils.Coroutines
+import shared.core.android.app.utils.showError
+import shared.core.android.app.utils.showPlates
+
+/**
+ * Every selection callback below uses view!!, so the fragment's view must still exist when a plate
+ * is picked, or it throws.
+ */
+fun ViolationInquiryFragment.loadPlates(plates: List<TblPlate>) = Coroutines.main {
+    // An empty list shows a warning sheet instead of the plate picker.
+    if (plates.isNullOrEmpty())
+        root.showError(
+            parentFragmentManager,
+            ErrorModel(ErrorModel.TITLE_WARNING, "شما هیچ پلاک فعالی ندارید")
+        )
+    else root.showPlates(
+        parentFragmentManager,
+        plates,
+        selectPlate = {
+            // Set Plate From My Plates
+            isInputFromMyPlateBottomSheet = true
+            view!!.findViewById<MyEditTextPlate>(ViewIds.edtMachinePlate1)
+                .setText(it.plate1)
+            view!!.findViewById<TextView>(ViewIds.txtMachinePlate2)
+                .text = it.letter
+            setResourceToImage(
+                ServicesFragmentDirections.plateLetterResource(
+                    it.plate2.toInt()
+                )
+            )
+            view!!.findViewById<MyEditTextPlate>(ViewIds.edtMachinePlate3)
+                .setText(it.plate3)
+            view!!.findViewById<MyEditTextPlate>(ViewIds.edtMachinePlate4)
+                .setText(it.plate4)
+        },
+        selectMotorcyclePlate = {
+            view!!.findViewById<MyEditTextPlate>(ViewIds.edtMotorPlate1)
+                .setText(it.plate1)
+            view!!.findViewById<MyEditTextPlate>(ViewIds.edtMotorPlate2)
+                .setText(it.plate2)
+        },
+        selectFreeZonePlate = {
+            view!!.findViewById<MyEditTextPlate>(ViewIds.edtFreeZonePlate1)
+                .setText(it.plate1)
+            view!!.findViewById<MyEditTextPlate>(ViewIds.edtFreeZonePlate2)
+                .setText(it.plate2)
+            view!!.findViewById<MyTextViewPlate>(ViewIds.txtFreeZonePlate3)
+                .text = it.plate1
+            view!!.findViewById<MyTextViewPlate>(ViewIds.txtFreeZonePlate4)
+                .text = it.plate2
+        },
+        selectTypeOfVehicle = {
+            when (it.toggleState) {
+                // toggleState 0 and 1 swap on the toggle (0→1, 1→0) while 2 stays 2; any other
+                // state leaves the toggle unchanged.
+                0 -> view!!.findViewById<MultiStateToggleButton>(
+                    ViewIds.multiStateToggleButton
+                ).value =
+                    1
+                1 -> view!!.findViewById<MultiStateToggleButton>(
+                    ViewIds.multiStateToggleButton
+                ).value =
+                    0
+                2 -> view!!.findViewById<MultiStateToggleButton>(
+                    ViewIds.multiStateToggleButton
+                ).value =
+                    2
+            }
+        }
+    )
+}

@@ -1,0 +1,64 @@
+package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
+
+import android.widget.LinearLayout
+import java.util.Timer
+import java.util.TimerTask
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.core.shared.base.ViewIds
+import app.core.shared.base.ui.inquiry.vehicle.model.PlateModel
+import app.core.shared.base.util.hideLoading
+import app.core.shared.base.util.hideView
+
+/**
+ * Shows the inquiry result. It moves the view, then after 100 ms hides the plate-type panel and
+ * loader and calls showViolation.
+ */
+class ScheduleViolationCoroutine(
+    private val fragment: ViolationInquiryFragment,
+    private val code: String,
+    private val plate: PlateModel
+) {
+    fun run() {
+        // Both branches are the same except secondModel. Without a second result, an empty string
+        // is passed instead.
+        if (fragment.response.secondResult != null) {
+            fragment.moveView()
+            val timer = Timer()
+            // the timer fires off the main thread, so the view work is posted to Main
+            timer.schedule(object : TimerTask() {
+                override fun run() {
+                    // The !! calls throw if the view is gone or response.result is null when the
+                    // timer fires, 100 ms later.
+                    CoroutineScope(Dispatchers.Main).launch {
+                        hideView(fragment.view!!.findViewById<LinearLayout>(ViewIds.type_plate))
+                        hideLoading(fragment.root)
+                        fragment.showViolation(
+                            code = code, model = fragment.response.result!!,
+                            secondModel = fragment.response.secondResult!!,
+                            plate = plate,
+                        )
+                    }
+                }
+            }, 100L)
+        } else {
+            fragment.moveView()
+            val timer = Timer()
+            timer.schedule(object : TimerTask() {
+                override fun run() {
+                    CoroutineScope(Dispatchers.Main).launch {
+                        hideView(fragment.view!!.findViewById<LinearLayout>(ViewIds.type_plate))
+                        hideLoading(fragment.root)
+                        fragment.showViolation(
+                            code = code, model = fragment.response.result!!,
+                            secondModel = "",
+                            plate = plate,
+                        )
+                    }
+                }
+            }, 100L)
+        }
+    }
+
+}

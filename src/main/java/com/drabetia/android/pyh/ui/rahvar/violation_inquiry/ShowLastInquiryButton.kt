@@ -1,0 +1,27 @@
+package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
+
+import android.view.View
+import android.widget.Button
+import s.n.a.a.ViewIds
+
+class ShowLastInquiryButton (
+  private val fragment: ViolationInquiryFragment
+){
+
+    /**
+     * Call only while the fragment's view exists, or view!! throws. Empty history hides the button
+     * and skips list setup.
+     */
+    operator fun invoke() {
+        val responseList = fragment.historyResponse
+        if (responseList.isNotEmpty()) {
+            fragment.view!!.findViewById<Button>(ViewIds.btnLastInquiry).visibility = View.VISIBLE
+            fragment.initRecyclerViewLastInquiry(
+                responseList
+            )
+        } else {
+            fragment.view!!.findViewById<Button>(ViewIds.btnLastInquiry).visibility = View.GONE
+        }
+    }
+
+}

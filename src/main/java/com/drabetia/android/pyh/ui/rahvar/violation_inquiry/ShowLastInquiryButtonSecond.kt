@@ -1,0 +1,26 @@
+package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
+
+import android.view.View
+import android.widget.Button
+import s.n.a.a.ViewIds
+
+class ShowLastInquiryButtonSecond (
+    private val fragment: ViolationInquiryFragment
+){
+
+    /**
+     * Needs the fragment's view to exist. The list is only initialised when history is non-empty;
+     * otherwise the button is hidden.
+     */
+    operator fun invoke() {
+        val responseList = fragment.historyResponse
+        if (responseList.isNotEmpty()) {
+            fragment.view!!.findViewById<Button>(ViewIds.btnLastInquiry).visibility = View.VISIBLE
+            //show button last inquiry.
+            fragment.initRecyclerViewLastInquiry(responseList)
+        } else {
+            fragment.view!!.findViewById<Button>(ViewIds.btnLastInquiry).visibility = View.GONE
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
+
+import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
+import app.core.shared.base.util.MotorErrorPayload
+import app.core.shared.base.util.showErrorDialog
+
+class ShowMessageErrorCoroutine(
+    private val payload: MotorErrorPayload,
+    private val fragment: ViolationInquiryFragment
+) {
+    fun run() {
+        // A null message shows no dialog. Only the message text is used, under the standard error
+        // title.
+        payload.message?.let {
+            showErrorDialog(
+                fragment.root,
+                fragment.parentFragmentManager,
+                ErrorModel(ErrorModel.TITLE_ERROR, it)
+            )
+        }
+    }
+
+}

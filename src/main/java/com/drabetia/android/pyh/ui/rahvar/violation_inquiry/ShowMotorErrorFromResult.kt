@@ -1,0 +1,18 @@
+package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
+
+import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
+import app.common.core.base.util.MotorErrorResult
+import app.common.core.base.util.showErrorBottomSheet
+
+class ShowMotorErrorFromResult(
+    private val result: MotorErrorResult,
+    private val fragment: ViolationInquiryFragment
+) {
+    fun invokeSuspend() {
+        // A null message shows nothing; otherwise the text appears in an error sheet under the
+        // error title.
+        result.message?.let {
+            showErrorBottomSheet(fragment.root, fragment.parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR,it))
+        }
+    }
+}

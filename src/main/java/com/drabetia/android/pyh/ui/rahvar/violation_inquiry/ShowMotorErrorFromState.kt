@@ -1,0 +1,18 @@
+package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
+
+import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
+import app.common.core.base.util.MotorErrorState
+import app.common.core.base.util.showErrorBottomSheet
+
+class ShowMotorErrorFromState(
+    private val state: MotorErrorState,
+    private val fragment: ViolationInquiryFragment
+) {
+    fun invokeSuspend() {
+        // A null message shows nothing; otherwise the text appears in an error sheet under the
+        // error title.
+        state.message?.let {
+            showErrorBottomSheet(fragment.root, fragment.parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR,it))
+        }
+    }
+}

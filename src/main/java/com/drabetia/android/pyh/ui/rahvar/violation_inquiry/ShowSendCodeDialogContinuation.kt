@@ -1,0 +1,27 @@
+package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
+
+import app.shared.core.common.feature.inquiry.model.plate.PlateModel
+import app.shared.core.common.feature.widget.sheet.SendCodeBottomSheet
+
+class ShowSendCodeDialogContinuation(private val fragment: ViolationInquiryFragment, private val plate: PlateModel) {
+    suspend fun invokeSuspend() {
+        // The sheet is stored on the fragment, so both callbacks dismiss the same instance.
+        fragment.bottomSheetSendCode = SendCodeBottomSheet(
+            fragment.context,
+            "",
+            "",
+            fragment.lifecycleActivity,
+            5,
+            { codeOk: String ->
+                fragment.carViolation(codeOk, plate)
+                // Dismissed only after carViolation has received the entered code. The other
+                // callback only dismisses.
+                fragment.bottomSheetSendCode.dismiss()
+            },
+            {
+                fragment.bottomSheetSendCode.dismiss()
+            }
+        )
+        fragment.bottomSheetSendCode.show()
+    }
+}

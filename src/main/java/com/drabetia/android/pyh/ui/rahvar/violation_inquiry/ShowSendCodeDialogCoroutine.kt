@@ -1,0 +1,24 @@
+package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
+
+import com.drabetia.android.pyh.ui.common.plate.model.PlateModel
+import com.drabetia.android.pyh.ui.widget.sheet.SendCodeDialog
+
+class ShowSendCodeDialogCoroutine(
+    private val fragment: ViolationInquiryFragment,
+    private val plate: PlateModel
+): suspend () -> Unit {
+    override suspend fun invoke() {
+        // Replaces any earlier sheet; both callbacks read fragment.bottomSheetSendCode when
+        // invoked, so they dismiss this instance.
+        fragment.bottomSheetSendCode = SendCodeDialog(
+            fragment.context,
+            "",
+            "",
+            fragment.lifecycleActivity,
+            5,
+            CarViolationCodeCallback(fragment, plate),
+            DismissSendCodeCallback(fragment)
+        )
+        fragment.bottomSheetSendCode.show()
+    }
+}

@@ -1,0 +1,25 @@
+package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
+
+import app.core.shared.base.ui.inquiry.vehicle.model.PlateModel
+import app.core.shared.base.ui.widget.sheet.SendCodeBottomSheet
+
+class ShowSendCodeSheetCoroutine(
+    private val fragment: ViolationInquiryFragment,
+    private val plate: PlateModel
+) {
+    fun run() {
+        // The sheet is kept on the fragment so both callbacks can dismiss it. Confirming runs
+        // motorViolation with the entered code and this plate first.
+        fragment.bottomSheetSendCode = SendCodeBottomSheet(
+            fragment.context, "", "", fragment.lifecycleActivity,
+            5, { codeOk: String ->
+                fragment.motorViolation(codeOk, plate)
+                fragment.bottomSheetSendCode.dismiss()
+            }, {
+                fragment.bottomSheetSendCode.dismiss()
+            }
+        )
+        fragment.bottomSheetSendCode.show()
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
+
+import android.widget.LinearLayout
+import java.util.Timer
+import java.util.TimerTask
+import app.common.core.base.ViewIds
+import app.common.core.base.feature.plate.data.model.PlateModel
+import app.common.core.base.util.CoroutineBlock
+import app.common.core.base.util.hide
+import app.common.core.base.util.hideKeyboard
+
+suspend fun ViolationInquiryFragment.showViolationAfterMove(plateCity:String,plateModel: PlateModel){
+    // A present secondResult is passed as the full-plate value; otherwise an empty string is
+    // passed.
+    if (response.secondResult != null){
+        moveView()
+        // show the result shortly after moving the view
+        val timer = Timer(); timer.schedule(object : TimerTask() {
+            // run() executes on the Timer's own thread, 100 ms after moveView() starts.
+            override fun run() {
+                CoroutineBlock {
+                    // view!! throws if the fragment's view is gone when the delay ends.
+                    val constraintLayout = view!!.findViewById<LinearLayout>(ViewIds.type_plate)
+                    constraintLayout.hide()
+                    hideKeyboard(root)
+                    // result must be set by now, or !! throws.
+                    val justFirstPlate = response.result!!
+                    val plateAll = response.secondResult!!
+                    showViolation(plateCity , justFirstPlate, plateAll,plateModel)
+                }
+            }
+        }, 100)
+    }else{
+        moveView()
+        val timer = Timer(); timer.schedule(object : TimerTask() {
+            override fun run() {
+                CoroutineBlock {
+                    val constraintLayout = view!!.findViewById<LinearLayout>(ViewIds.type_plate)
+                    constraintLayout.hide()
+                    hideKeyboard(root)
+                    val justFirstPlate = response.result!!
+                    // No second result, so an empty string goes in its place.
+                    showViolation(plateCity , justFirstPlate, "",plateModel)
+                }
+            }
+        }, 100)
+    }
+}

@@ -1,0 +1,14 @@
+package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
+
+import android.widget.LinearLayout
+import com.drabetia.android.pyh.R
+import app.shared.core.common.feature.inquiry.model.plate.PlateModel
+import app.shared.core.common.util.showView
+
+class ShowViolationContinuation(private val fragment: ViolationInquiryFragment, private val code: String, private val plate: PlateModel) {
+    suspend fun invokeSuspend() {
+        // Throws if the fragment has no view. The !! on the next line throws when result is null.
+        fragment.view!!.findViewById<LinearLayout>(R.id.type_plate).showView()
+        fragment.showViolation(code, fragment.response.result!!, "", plate)
+    }
+}

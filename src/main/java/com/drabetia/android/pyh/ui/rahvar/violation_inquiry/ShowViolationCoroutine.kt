@@ -1,0 +1,25 @@
+package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
+
+import android.widget.LinearLayout
+
+import com.drabetia.android.pyh.R
+import com.drabetia.android.pyh.ui.common.plate.model.PlateModel
+import com.drabetia.android.pyh.utils.updateView
+
+class ShowViolationCoroutine(
+    private val fragment: ViolationInquiryFragment,
+    private val code: String,
+    private val plate: PlateModel
+):suspend () -> Unit {
+    override suspend fun invoke() {
+        // Needs the view attached and both result and secondResult non-null, otherwise the !!
+        // checks throw.
+        fragment.view!!.findViewById<LinearLayout>(R.id.type_plate).updateView()
+        fragment.showViolation(
+            code,
+            fragment.response.result!!,
+            fragment.response.secondResult!!,
+            plate
+        )
+    }
+}

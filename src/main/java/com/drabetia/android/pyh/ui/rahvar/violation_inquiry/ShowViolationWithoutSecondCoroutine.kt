@@ -1,0 +1,19 @@
+package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
+
+import android.widget.LinearLayout
+
+import com.drabetia.android.pyh.R
+import com.drabetia.android.pyh.ui.common.plate.model.PlateModel
+import com.drabetia.android.pyh.utils.updateView
+
+class ShowViolationWithoutSecondCoroutine(
+    private val fragment: ViolationInquiryFragment,
+    private val code: String,
+    private val plate: PlateModel
+): suspend () -> Unit {
+    override suspend fun invoke() {
+        fragment.view!!.findViewById<LinearLayout>(R.id.type_plate).updateView()
+        // Used when secondResult was null, so an empty string is passed as the second result.
+        fragment.showViolation(code, fragment.response.result!!, "", plate)
+    }
+}

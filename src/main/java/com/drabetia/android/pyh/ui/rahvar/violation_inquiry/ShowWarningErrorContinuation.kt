@@ -1,0 +1,19 @@
+package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
+
+import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
+import app.shared.core.common.util.ErrorResult
+import app.shared.core.common.util.showErrorDialog
+
+class ShowWarningErrorContinuation(private val result: ErrorResult, private val fragment: ViolationInquiryFragment) {
+    suspend fun invokeSuspend() {
+        // When the warning message is null, nothing is shown. Otherwise it appears under the
+        // standard error title.
+        result.message?.let { message ->
+            showErrorDialog(
+                fragment.root,
+                fragment.parentFragmentManager,
+                ErrorModel(ErrorModel.TITLE_ERROR, message)
+            )
+        }
+    }
+}

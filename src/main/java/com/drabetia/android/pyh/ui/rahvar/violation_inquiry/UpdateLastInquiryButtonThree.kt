@@ -1,0 +1,23 @@
+package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
+
+import android.view.View
+import android.widget.Button
+import app.common.core.base.ViewIds
+
+class UpdateLastInquiryButtonThree(
+    private val fragment: ViolationInquiryFragment
+) {
+    fun invokeSuspend() {
+        try {
+            // The button shows only when history has entries; GONE also frees its layout space,
+            // unlike INVISIBLE.
+            if (fragment.historyResponse.isNotEmpty()) {
+                fragment.view!!.findViewById<Button>(ViewIds.btnLastInquiry).visibility = View.VISIBLE
+            } else {
+                fragment.view!!.findViewById<Button>(ViewIds.btnLastInquiry).visibility = View.GONE
+            }
+        }catch (e: NullPointerException){
+            // The fragment's view is already gone; nothing to update.
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry
+
+import com.drabetia.android.pyh.widget.fullEnum.EnumDialogOk
+import com.drabetia.android.pyh.widget.fullLive.LiveBottomNavigationView
+
+object DialogOkListener : (EnumDialogOk) -> Unit {
+    override operator fun invoke(p0: EnumDialogOk) {
+        // The result value is ignored, and every OK makes the same call with true.
+        LiveBottomNavigationView.myLiveFromServicesFragment.m(true)
+    }
+}

@@ -1,0 +1,20 @@
+package com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry
+
+import androidx.lifecycle.lifecycleScope
+
+import d.m.a.a.l5.w.q.c.ClassNameLaunchAction
+
+import kotlinx.coroutines.launch
+
+class LaunchClassNameAction(
+    private val fragment: ViolationInquiryFragment,
+) : (Boolean) -> Unit {
+    override operator fun invoke(p0: Boolean) {
+        // A null className launches nothing. The coroutine is cancelled along with the fragment's
+        // lifecycle.
+        ViolationInquiryFragment.getServiceArgs(fragment).className?.let {
+            fragment.lifecycleScope
+                .launch { ClassNameLaunchAction(fragment, it, p0)() }
+        }
+    }
+}

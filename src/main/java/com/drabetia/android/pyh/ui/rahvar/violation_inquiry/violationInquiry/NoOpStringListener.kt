@@ -1,0 +1,9 @@
+package com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry
+
+/**
+ * Accepts any string and does nothing with it.
+ */
+object NoOpStringListener : (String) -> Unit {
+    override operator fun invoke(p0: String) {
+    }
+}

@@ -1,0 +1,9 @@
+package com.drabetia.android.pyh.ui.registerTheftMobile
+
+/**
+ * Invoking this object has no effect; it is a no-op action.
+ */
+object TheftMobileUnitActionB: () -> Unit {
+    override fun invoke(): Unit {
+    }
+}

@@ -1,0 +1,14 @@
+package com.drabetia.android.pyh.ui.screens.cardPlate;
+
+public final class CardPlateViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+
+    /**
+     * Must equal CardPlateViewModel's full class name, or lookup by key fails.
+     */
+    public static String lazyClassKeyName = "com.drabetia.android.pyh.ui.screens.cardPlate.CardPlateViewModel";
+
+    /**
+     * Never assigned; the declared type keeps the class referenced.
+     */
+    static CardPlateViewModel keepFieldType;
+}

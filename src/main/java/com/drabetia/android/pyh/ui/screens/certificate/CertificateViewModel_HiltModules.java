@@ -1,0 +1,44 @@
+package com.drabetia.android.pyh.ui.screens.certificate;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class CertificateViewModel_HiltModules {
+  private CertificateViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds CertificateViewModel to the ViewModel map under its class key, so a lookup by that
+     * class finds it.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(CertificateViewModel.class)
+    public abstract ViewModel binds(CertificateViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value only marks the class key as present; it carries no other data.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(CertificateViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package com.drabetia.android.pyh.ui.screens.concert.inquiry;
+
+import dagger.internal.Factory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class RequestInformationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive true returned by KeyModule.provide().
+    return provide();
+  }
+
+  public static RequestInformationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // One shared instance, created on first use through the holder class.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return RequestInformationViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final RequestInformationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RequestInformationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

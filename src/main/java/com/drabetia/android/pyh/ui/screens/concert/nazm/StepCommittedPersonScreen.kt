@@ -1,0 +1,345 @@
+package com.drabetia.android.pyh.ui.screens.concert.nazm
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.unit.sp
+
+import com.drabetia.android.pyh.ui.component.MyTextField
+import com.drabetia.android.pyh.ui.component.PostalCodeView
+import com.drabetia.android.pyh.ui.component.datepicker.DatePickerView
+import com.drabetia.android.pyh.ui.component.singleSelect.SingleSelectView
+import com.drabetia.android.pyh.ui.screens.concert.company.getCities
+import com.drabetia.android.pyh.ui.screens.concert.company.getCounties
+import com.drabetia.android.pyh.ui.screens.concert.company.getProvinces
+import com.drabetia.android.pyh.ui.screens.concert.model.CommittedPerson
+import com.drabetia.android.pyh.ui.theme.bold
+import com.drabetia.android.pyh.ui.theme.g300
+import com.drabetia.android.pyh.ui.theme.primaryColor10
+import com.drabetia.android.pyh.ui.theme.spacing
+
+/**
+ * Form step for the committed person. Each edit is sent as a transform on CommittedPerson built
+ * with copy, so only the edited property changes and the caller applies it to the current value. A
+ * field's entry in lockedFields makes it read-only: text fields take it as isLocked, pickers as
+ * isEnable negated.
+ */
+@Composable
+fun StepCommittedPersonScreen(
+    committedPerson: CommittedPerson,
+    errors: CommittedPersonErrors,
+    lockedFields: Set<LockedField> = emptySet(),
+    onCommittedPersonChange: (CommittedPerson.() -> CommittedPerson) -> Unit,
+    onGetPostalAddress: () -> Unit
+) {
+    // Read once and passed to the province, county and city lookups.
+    val context = LocalContext.current
+    // The form is taller than the screen, so the whole column scrolls. spacedBy puts the same gap
+    // between every field.
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.spacedBy(spacing.medium),
+    ) {
+        // Adds a top gap, which spacedBy does not give before the first child.
+        Spacer(modifier = Modifier.height(spacing.medium))
+
+        Text(
+            text = "اطلاعات شخص متعهد", color = primaryColor10, fontSize = 14.sp, fontFamily = bold
+        )
+
+        Text(
+            text = "لطفاً اطلاعات شخص متعهد را وارد نمایید.", color = g300, fontSize = 12.sp
+        )
+
+        // A null property is shown as an empty field. The value is only written back when the user
+        // edits it.
+        val firstname = committedPerson.firstname ?: ""
+        MyTextField(
+            isLocked = LockedField.COMMITTED_FIRSTNAME in lockedFields,
+            modifier = Modifier.fillMaxWidth(),
+            data = firstname,
+            label = "نام",
+            error = errors.firstname
+        ) {
+            // The error is cleared before the edit is reported, so the message goes away as soon
+            // as the user changes the field.
+            errors.firstname = null
+            onCommittedPersonChange { copy(firstname = it) }
+        }
+
+        val lastname = committedPerson.lastname ?: ""
+
+        MyTextField(
+            isLocked = LockedField.COMMITTED_LASTNAME in lockedFields,
+            modifier = Modifier.fillMaxWidth(),
+            data = lastname,
+            label = "نام خانوادگی",
+            error = errors.lastname
+        ) {
+            errors.lastname = null
+            onCommittedPersonChange { copy(lastname = it) }
+        }
+
+        val identityCode = committedPerson.identityCode ?: ""
+
+        MyTextField(
+            isLocked = LockedField.COMMITTED_IDENTITY_CODE in lockedFields,
+            modifier = Modifier.fillMaxWidth(),
+            data = identityCode,
+            label = "کد ملی",
+            error = errors.identityCode,
+            keyboardOptions = KeyboardOptions(
+                keyboardType = KeyboardType.Number
+            )
+        ) {
+            errors.identityCode = null
+            onCommittedPersonChange { copy(identityCode = it) }
+        }
+
+        val identitySerialNumber = committedPerson.identitySerialNumber ?: ""
+
+        MyTextField(
+            isLocked = LockedField.COMMITTED_IDENTITY_SERIAL_NUMBER in lockedFields,
+            modifier = Modifier.fillMaxWidth(),
+            data = identitySerialNumber,
+            label = "سریال شناسنامه",
+            keyboardOptions = KeyboardOptions(
+                keyboardType = KeyboardType.Number
+            )
+        ) {
+            onCommittedPersonChange { copy(identitySerialNumber = it) }
+        }
+
+        val birthdate = committedPerson.birthdate ?: ""
+
+        DatePickerView(
+            date = birthdate,
+            title = "تاریخ تولد",
+            error = errors.birthdate,
+            isEnable = LockedField.COMMITTED_BIRTHDATE !in lockedFields
+        ) {
+            errors.birthdate = null
+            onCommittedPersonChange { copy(birthdate = it) }
+        }
+
+        // Gender is stored as an Int and the options carry ids that are converted with toInt. When
+        // nothing matches, or the id cannot be read, the picker shows an empty value.
+        val selectedGender =
+            genders.find { it.id?.toInt() == (committedPerson.gender) }?.title ?: ""
+
+        SingleSelectView(
+            isEnable = LockedField.COMMITTED_GENDER !in lockedFields,
+            value = selectedGender,
+            title = "جنسیت",
+            spinnerList = genders,
+            error = errors.gender
+        ) {
+            errors.gender = null
+            // A selected option whose id is null stores a null gender.
+            onCommittedPersonChange { copy(gender = it.id?.toInt()) }
+        }
+
+        val fatherName = committedPerson.fatherName ?: ""
+
+        MyTextField(
+            isLocked = LockedField.COMMITTED_FATHER_NAME in lockedFields,
+            modifier = Modifier.fillMaxWidth(),
+            data = fatherName,
+            label = "نام پدر"
+        ) {
+            onCommittedPersonChange { copy(fatherName = it) }
+        }
+
+        val nickname = committedPerson.nickname ?: ""
+
+        MyTextField(
+            isLocked = LockedField.COMMITTED_NICKNAME in lockedFields,
+            modifier = Modifier.fillMaxWidth(),
+            data = nickname,
+            label = "نام مستعار"
+        ) {
+            onCommittedPersonChange { copy(nickname = it) }
+        }
+
+        val mobile = committedPerson.mobile ?: ""
+
+        // Phone keyboard with forced left-to-right text, so the digits keep their order inside the
+        // right-to-left layout.
+        MyTextField(
+            isLocked = LockedField.COMMITTED_MOBILE in lockedFields,
+            modifier = Modifier.fillMaxWidth(),
+            data = mobile,
+            label = "موبایل",
+            error = errors.mobile,
+            keyboardOptions = KeyboardOptions(
+                keyboardType = KeyboardType.Phone
+            ), maxLines = 11,
+            textDirection = TextDirection.Ltr
+        ) {
+            errors.mobile = null
+            onCommittedPersonChange { copy(mobile = it) }
+        }
+
+        val phone = committedPerson.phone ?: ""
+
+        MyTextField(
+            isLocked = LockedField.COMMITTED_PHONE in lockedFields,
+            modifier = Modifier.fillMaxWidth(),
+            data = phone,
+            label = "تلفن ثابت",
+            keyboardOptions = KeyboardOptions(
+                keyboardType = KeyboardType.Phone
+            )
+        ) {
+            onCommittedPersonChange { copy(phone = it) }
+        }
+
+        val religion = committedPerson.religion ?: ""
+
+        MyTextField(
+            modifier = Modifier.fillMaxWidth(),
+            data = religion,
+            label = "دین",
+            error = errors.religion
+        ) {
+            errors.religion = null
+            onCommittedPersonChange { copy(religion = it) }
+        }
+
+        val subReligion = committedPerson.subReligion ?: ""
+
+        MyTextField(
+            modifier = Modifier.fillMaxWidth(),
+            data = subReligion,
+            label = "مذهب"
+        ) {
+            onCommittedPersonChange { copy(subReligion = it) }
+        }
+
+        val selectedMaritalStatus =
+            maritalStatus.find { it.id?.toInt() == (committedPerson.maritalStatus) }?.title
+                ?: ""
+
+        SingleSelectView(
+            isEnable = LockedField.COMMITTED_MARITAL_STATUS !in lockedFields,
+            value = selectedMaritalStatus,
+
+            title = "وضعیت تأهل",
+            spinnerList = maritalStatus,
+            error = errors.maritalStatus
+        ) {
+            errors.maritalStatus = null
+            onCommittedPersonChange { copy(maritalStatus = it.id?.toInt()) }
+        }
+
+        val identitySodorLoc = committedPerson.identitySodorLoc ?: ""
+
+        MyTextField(
+            isLocked = LockedField.COMMITTED_IDENTITY_SODOR_LOC in lockedFields,
+            modifier = Modifier.fillMaxWidth(),
+            data = identitySodorLoc,
+            label = "محل صدور شناسنامه"
+        ) {
+            onCommittedPersonChange { copy(identitySodorLoc = it) }
+        }
+
+        SingleSelectView(
+            isEnable = LockedField.COMMITTED_BIRTH_PROVINCE !in lockedFields,
+            value = committedPerson.birthProvince ?: "",
+
+            title = "استان محل تولد",
+            spinnerList = getProvinces(context),
+            error = errors.birthProvince
+        ) {
+            errors.birthProvince = null
+            // Province, county and city are stored by title, not id, because the county and city
+            // lookups are keyed by those titles.
+            onCommittedPersonChange { copy(birthProvince = it.title) }
+        }
+
+        // The county list is filtered by the birth province's title, so it follows whatever
+        // province is selected. With no province chosen, getCounties gets an empty string. Picking
+        // a new province does not reset birthCounty or birthCity here.
+        SingleSelectView(
+            isEnable = LockedField.COMMITTED_BIRTH_COUNTY !in lockedFields,
+            value = committedPerson.birthCounty ?: "",
+
+            title = "شهرستان محل تولد",
+            spinnerList = getCounties(
+                context, committedPerson.birthProvince ?: ""
+            ),
+            error = errors.birthCounty
+        ) {
+            errors.birthCounty = null
+            onCommittedPersonChange { copy(birthCounty = it.title) }
+        }
+
+        // The city list is filtered by the birth county's title in the same way. An empty string
+        // is passed when no county is set.
+        SingleSelectView(
+            isEnable = LockedField.COMMITTED_BIRTH_CITY !in lockedFields,
+            value = committedPerson.birthCity ?: "",
+            title = "شهر محل تولد",
+            spinnerList = getCities(
+                context, committedPerson.birthCounty ?: ""
+            ),
+            error = errors.birthCity
+        ) {
+            errors.birthCity = null
+            onCommittedPersonChange { copy(birthCity = it.title) }
+        }
+
+        // Citizenship uses the same id-to-title lookup as gender. It has no error binding, so this
+        // picker never shows a validation message.
+        val selectedCitizenship =
+            citizenship.find { it.id?.toInt() == (committedPerson.citizenship) }?.title
+                ?: ""
+
+        SingleSelectView(
+            isEnable = LockedField.COMMITTED_CITIZENSHIP !in lockedFields,
+            value = selectedCitizenship,
+
+            title = "تابعیت",
+            spinnerList = citizenship
+        ) {
+            onCommittedPersonChange { copy(citizenship = it.id?.toInt()) }
+        }
+
+        // The postal code field has a separate action that calls onGetPostalAddress. Typing clears
+        // its error and updates postalCode through the same copy transform as the other fields.
+        PostalCodeView(
+            value = committedPerson.postalCode,
+            isLocked = LockedField.COMMITTED_POSTAL_CODE in lockedFields,
+            onValueChange = {
+                errors.postalCode = null
+                onCommittedPersonChange { copy(postalCode = it) }
+            }, onClick = onGetPostalAddress, error = errors.postalCode
+        )
+
+        val address = committedPerson.address ?: ""
+
+        MyTextField(
+            isLocked = LockedField.COMMITTED_ADDRESS in lockedFields,
+            modifier = Modifier.fillMaxWidth(),
+            data = address,
+            label = "آدرس",
+            error = errors.address
+        ) {
+            onCommittedPersonChange { copy(address = it) }
+        }
+    }
+}

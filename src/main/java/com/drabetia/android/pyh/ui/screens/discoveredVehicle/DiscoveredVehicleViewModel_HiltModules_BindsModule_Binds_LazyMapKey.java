@@ -1,0 +1,10 @@
+package com.drabetia.android.pyh.ui.screens.discoveredVehicle;
+
+public final class DiscoveredVehicleViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified name, or key lookup misses.
+   */
+  public static String lazyClassKeyName = "com.drabetia.android.pyh.ui.screens.discoveredVehicle.DiscoveredVehicleViewModel";
+
+  static DiscoveredVehicleViewModel keepFieldType;
+}

@@ -1,0 +1,10 @@
+package com.drabetia.android.pyh.ui.screens.dispatchService.dispatch;
+
+public final class DispatchViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified name, or key lookup misses.
+   */
+  public static String lazyClassKeyName = "com.drabetia.android.pyh.ui.screens.dispatchService.dispatch.DispatchViewModel";
+
+  static DispatchViewModel keepFieldType;
+}

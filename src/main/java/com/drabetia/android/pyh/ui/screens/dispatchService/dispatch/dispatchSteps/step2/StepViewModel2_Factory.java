@@ -1,0 +1,42 @@
+package com.drabetia.android.pyh.ui.screens.dispatchService.dispatch.dispatchSteps.step2;
+
+import com.drabetia.android.pyh.core.AuthManage;
+import com.drabetia.android.pyh.repository.DispatchMilitaryGeneralRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Builds a new StepViewModel2 on every get(); each call gives a distinct instance.
+ */
+public final class StepViewModel2_Factory implements Factory<StepViewModel2> {
+  private final Provider<DispatchMilitaryGeneralRepository> repositoryProvider;
+
+  private final Provider<AuthManage> authManageProvider;
+
+  private StepViewModel2_Factory(Provider<DispatchMilitaryGeneralRepository> repositoryProvider,
+      Provider<AuthManage> authManageProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.authManageProvider = authManageProvider;
+  }
+
+  @Override
+  public StepViewModel2 get() {
+    // Providers are queried left to right, once per call; a throwing provider aborts construction.
+    return newInstance(repositoryProvider.get(), authManageProvider.get());
+  }
+
+  public static StepViewModel2_Factory create(
+      Provider<DispatchMilitaryGeneralRepository> repositoryProvider,
+      Provider<AuthManage> authManageProvider) {
+    return new StepViewModel2_Factory(repositoryProvider, authManageProvider);
+  }
+
+  /**
+   * Direct path for callers already holding both dependencies.
+   */
+  public static StepViewModel2 newInstance(DispatchMilitaryGeneralRepository repository,
+      AuthManage authManage) {
+    return new StepViewModel2(repository, authManage);
+  }
+}

@@ -1,0 +1,27 @@
+package com.drabetia.android.pyh.ui.screens.dispatchService.dispatchAbsenceExcuse;
+
+import dagger.internal.Factory;
+
+public final class DispatchAbsenceExcuseViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static DispatchAbsenceExcuseViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Always returns one shared, stateless instance. The holder class delays creating it until
+    // this method first runs.
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Delegates to the module and returns its constant true.
+   */
+  public static boolean provide() {
+    return DispatchAbsenceExcuseViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final DispatchAbsenceExcuseViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DispatchAbsenceExcuseViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,43 @@
+package com.drabetia.android.pyh.ui.screens.dispatchService.dispatchExtend;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class DispatchExtendViewModel_HiltModules {
+  private DispatchExtendViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Registers the view model in the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(DispatchExtendViewModel.class)
+    public abstract ViewModel binds(DispatchExtendViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class key to a key map; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(DispatchExtendViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

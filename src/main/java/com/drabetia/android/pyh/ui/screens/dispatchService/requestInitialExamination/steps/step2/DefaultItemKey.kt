@@ -1,0 +1,8 @@
+package com.drabetia.android.pyh.ui.screens.dispatchService.requestInitialExamination.steps.step2
+
+/**
+ * Gives every item a null key, leaving lazy lists on position-based keys.
+ */
+object DefaultItemKey : (Any?) -> Nothing? {
+    override fun invoke(p1: Any?) = null
+}

@@ -1,0 +1,13 @@
+package com.drabetia.android.pyh.ui.screens.inbox
+
+/**
+ * Display form of one stored push message; the list shows newest first.
+ */
+data class InboxMessage(
+    val id: Int,
+    val messageId: String?,
+    val title: String,
+    val lines: List<InboxLine>,
+    val isRead: Boolean,
+    val timestamp: Long,
+)

@@ -1,0 +1,13 @@
+package com.drabetia.android.pyh.ui.screens.login;
+
+/**
+ * Holds the lazy map key name of {@link LoginViewModel}.
+ */
+public final class LoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal LoginViewModel's fully qualified name, which serves as the map key.
+   */
+  public static String lazyClassKeyName = "com.drabetia.android.pyh.ui.screens.login.LoginViewModel";
+
+  static LoginViewModel keepFieldType;
+}

@@ -1,0 +1,20 @@
+package com.drabetia.android.pyh.ui.screens.news.model
+
+/**
+ * All fields default, so any may be omitted; image and audio travel as Base64 strings.
+ */
+data class RegisterNewsRequest(
+    val base64Image:String? = null,
+    val base64Audio:String? = null,
+    val province:String? = null,
+    val newsType:String? = null,
+    val newsId:String? = null,
+    val occureDate:String? = null,
+    val occureTime:String? = null,
+    val occurePlace:String? = null,
+    val newsDesc:String? = null,
+    val education:String? = null,
+    val job:String? = null,
+    val yeganId:String? = null,
+    val urgencyMessage: Boolean = false,
+)

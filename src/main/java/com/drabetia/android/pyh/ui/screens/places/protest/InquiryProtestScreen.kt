@@ -1,0 +1,114 @@
+package com.drabetia.android.pyh.ui.screens.places.protest
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import com.drabetia.android.pyh.ui.component.CustomButton
+import com.drabetia.android.pyh.ui.component.MyTextField
+import com.drabetia.android.pyh.ui.component.filepicker.FilePickerType
+import com.drabetia.android.pyh.ui.component.filepicker.FilePickerView
+import com.drabetia.android.pyh.ui.dialog.WaitingDialog
+import com.drabetia.android.pyh.ui.screens.BaseScreen
+import com.drabetia.android.pyh.ui.screens.SuccessScreen
+import com.drabetia.android.pyh.ui.theme.g0
+import com.drabetia.android.pyh.ui.theme.getSpacing
+import com.drabetia.android.pyh.ui.theme.primaryColor
+import com.drabetia.android.pyh.util.Base64ImageUtilities
+
+@Composable
+fun InquiryProtestScreen(viewModel: InquiryProtestViewModel, onGoHomeClick: () -> Unit) {
+    val context = LocalContext.current
+    // Starts as null, so the form shows until the view model emits its first response.
+    val state = viewModel.response.collectAsState(null)
+    BaseScreen(viewModel) { isLoading, _ ->
+        if (isLoading) {
+            WaitingDialog()
+        }
+
+        // Once a response has arrived, the success screen replaces the form
+        state.value?.let {
+            SuccessScreen(onClick = onGoHomeClick, response = it)
+            // Returning here skips the form entirely, so only the loading dialog and the success
+            // screen can appear once a response exists.
+            return@BaseScreen
+        }
+
+        Column(modifier = Modifier.fillMaxSize()) {
+            // Weight 1 lets the pickers and text field take the leftover height, keeping the
+            // submit button at the bottom.
+            Column(modifier = Modifier.weight(1f)) {
+                // Each picker stores the Uri together with its Base64 encoding, and removal clears
+                // both, so the pair always changes together. The picked Uri must be non-null here.
+                FilePickerView(
+                    title = "تصویر مدرک اسکن شده",
+                    buttonText = "بارگزاری تصویر",
+                    filePickerType = FilePickerType.Image,
+                    onFilePick = {
+                        viewModel.request = viewModel.request.copy(
+                            imgDoc1Uri = it, imgDoc1Base64 = Base64ImageUtilities.uriToBase64(
+                                context, it!!
+                            )
+                        )
+                    },
+                    selectedFileUri = viewModel.request.imgDoc1Uri,
+                    onFileRemove = {
+                        viewModel.request = viewModel.request.copy(imgDoc1Base64 = null, imgDoc1Uri = null)
+                    }
+                )
+
+                Spacer(modifier = Modifier.height(getSpacing().small))
+
+                FilePickerView(
+                    title = "تصویر مدرک اسکن شده",
+                    buttonText = "بارگزاری تصویر",
+                    filePickerType = FilePickerType.Image,
+                    onFilePick = {
+                        viewModel.request = viewModel.request.copy(
+                            imgDoc2Uri = it, imgDoc2Base64 = Base64ImageUtilities.uriToBase64(
+                                context, it!!
+                            )
+                        )
+                    },
+                    selectedFileUri = viewModel.request.imgDoc2Uri,
+                    onFileRemove = {
+                        viewModel.request = viewModel.request.copy(imgDoc2Base64 = null, imgDoc2Uri = null)
+                    }
+                )
+
+                Spacer(modifier = Modifier.height(getSpacing().small))
+
+                // A null description is shown as an empty field.
+                MyTextField(
+                    modifier = Modifier
+                        .defaultMinSize(minHeight = 150.dp)
+                        .fillMaxWidth(),
+                    text = viewModel.request.description ?: "",
+                    hint = "متن اعتراض",
+                    onTextChange = {
+                        viewModel.request = viewModel.request.copy(description = it)
+                    }
+                )
+            }
+
+            // Submission is enabled only while the current request passes isValid().
+            CustomButton(
+                text = "ثبت اعتراض",
+                buttonColor = primaryColor,
+                enabled = viewModel.request.isValid(),
+                contentColor = g0
+            ) {
+                // The result comes back through response, which swaps this form for the success
+                // screen.
+                viewModel.businessProtestRequest()
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.drabetia.android.pyh.ui.screens.places.register;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless, so create() always hands out the same lazily built shared instance.
+ */
+public final class RegisterPlaceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Delegates to KeyModule.provide, which returns true.
+    return provide();
+  }
+
+  public static RegisterPlaceViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return RegisterPlaceViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final RegisterPlaceViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RegisterPlaceViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

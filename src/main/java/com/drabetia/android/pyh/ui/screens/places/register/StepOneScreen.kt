@@ -1,0 +1,591 @@
+package com.drabetia.android.pyh.ui.screens.places.register
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.sp
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.drabetia.android.pyh.R
+import com.drabetia.android.pyh.ui.component.Loading3Dots
+import com.drabetia.android.pyh.ui.component.MyTextField
+import com.drabetia.android.pyh.ui.component.PostalCodeView
+import com.drabetia.android.pyh.ui.component.datepicker.DatePickerView
+import com.drabetia.android.pyh.ui.component.singleSelect.SingleSelectView
+import com.drabetia.android.pyh.ui.screens.places.models.BusinessInquiryPerson
+import com.drabetia.android.pyh.ui.screens.places.models.PlacesCity
+import com.drabetia.android.pyh.ui.screens.places.models.PlacesCounty
+import com.drabetia.android.pyh.ui.screens.places.models.PlacesProvince
+import com.drabetia.android.pyh.ui.screens.places.models.Step1Errors
+import com.drabetia.android.pyh.ui.theme.bold
+import com.drabetia.android.pyh.ui.theme.g300
+import com.drabetia.android.pyh.ui.theme.primaryColor10
+import com.drabetia.android.pyh.ui.theme.regular
+import com.drabetia.android.pyh.ui.theme.spacing
+import com.drabetia.android.pyh.util.DigitUtils
+import com.drabetia.android.pyh.viewemodel.BaseInfoViewModel
+import com.drabetia.android.pyh.data.model.SpinnerListItem
+
+@Composable
+fun StepOneScreen(
+    data: BusinessInquiryPerson,
+    errors: Step1Errors,
+    onDataChange: (BusinessInquiryPerson.() -> BusinessInquiryPerson) -> Unit,
+    getAddress: () -> Unit,
+    baseInfoViewModel: BaseInfoViewModel = hiltViewModel()
+) {
+
+    val userInfo = baseInfoViewModel.userInfo.collectAsState()
+    // This is created without remember, so it starts as true on every recomposition. The form
+    // therefore shows in exactly those passes where nationalId is already non-null.
+    val isLoading = mutableStateOf(true)
+
+
+    // The Unit key means getUser runs once, when this screen enters composition. Later userInfo
+    // emissions come through collectAsState and recompose the screen.
+    LaunchedEffect(Unit) {
+        baseInfoViewModel.getUser()
+
+    }
+    // The form is shown once the user's national id has been loaded
+    if (userInfo.value.nationalId != null) {
+        isLoading.value = false
+    }
+
+    val context = LocalContext.current
+    // The three asset files are opened and parsed on every recomposition of this function, not
+    // once per screen.
+    val provinces =
+        Gson().fromJson<List<PlacesProvince>>(
+            context.assets.open("estelam_amaken_province.json").bufferedReader().use { it.readText() },
+            object : TypeToken<List<PlacesProvince>>() {}.type
+        )
+    val counties =
+        Gson().fromJson<List<PlacesCounty>>(
+            context.assets.open("estelam_amaken_county.json").bufferedReader().use { it.readText() },
+            object : TypeToken<List<PlacesCounty>>() {}.type
+        )
+    val cities =
+        Gson().fromJson<List<PlacesCity>>(
+            context.assets.open("estelam_amaken_city.json").bufferedReader().use { it.readText() },
+            object : TypeToken<List<PlacesCity>>() {}.type
+        )
+
+
+
+
+    // While the national id is still null, only the loading indicator is composed. None of the
+    // field handlers below can run then.
+    if (!isLoading.value) {
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .verticalScroll(rememberScrollState()),
+            horizontalAlignment = Alignment.Start,
+            verticalArrangement = Arrangement.spacedBy(spacing.medium)
+        ) {
+            // The Column already spaces its children with spacing.medium. This spacer adds one
+            // more step of that space above the heading.
+            Spacer(Modifier.height(spacing.medium))
+
+            Text(
+                text = "اطلاعات فردی",
+                fontSize = 14.sp,
+                fontFamily = bold,
+                color = primaryColor10
+            )
+            Text(
+                text = "لطفاً اطلاعات فردی خود را ثبت نمایید.",
+                fontSize = 12.sp,
+                fontFamily = regular,
+                color = g300
+            )
+
+            // The full-name field appears only when firstName is non-null. Its text joins
+            // firstName and lastName with one space.
+            userInfo.value.firstName?.let {
+                MyTextField(
+                    isEnabled = true,
+                    modifier = Modifier
+                        .padding(bottom = spacing.small)
+                        .fillMaxWidth(),
+                    text = userInfo.value.firstName + " " + userInfo.value.lastName,
+                    title = stringResource(R.string.full_name),
+                    onValueChanged = {}
+                )
+            }
+
+            userInfo.value.nationalId?.let {
+                MyTextField(
+                    isEnabled = true,
+                    modifier = Modifier
+                        .padding(bottom = spacing.small)
+                        .fillMaxWidth(),
+                    text = it,
+                    title = stringResource(R.string.nationalid_title),
+                    onValueChanged = {}
+                )
+            }
+
+            userInfo.value.mobileNo?.let {
+                MyTextField(
+                    isEnabled = true,
+                    modifier = Modifier
+                        .padding(bottom = spacing.small)
+                        .fillMaxWidth(),
+                    text = DigitUtils.convertEnglishDigitToPersianDigit(
+                        it
+                    ),
+                    title = stringResource(R.string.mobile_number),
+                    onValueChanged = {}
+                )
+            }
+            userInfo.value.postalCode?.let {
+                // This runs during composition, so it fires on every recomposition while the
+                // profile has a postal code. It keeps data.postal_code equal to the profile value,
+                // and the empty onValueChanged below throws away any typed edits.
+                onDataChange {
+                    copy(postal_code = it)
+                }
+                MyTextField(
+                    isEnabled = true,
+                    modifier = Modifier
+                        .padding(bottom = spacing.small)
+                        .fillMaxWidth(),
+                    text = DigitUtils.convertEnglishDigitToPersianDigit(it),
+                    title = stringResource(R.string.postalCode),
+                    onValueChanged = {}
+                )
+            } ?: run {
+                // This is the editable path, used when the profile has no postal code. Typing
+                // clears the postal-code error and writes the raw input into data.
+                PostalCodeView(
+                data.postal_code ?: "",
+                onValueChanged = {
+                    errors.postalCode = null
+                    onDataChange {
+                        copy(postal_code = it)
+                    }
+                },
+                getAddress = getAddress,
+                errorMessage = errors.postalCode
+            )
+            }
+
+            userInfo.value.address?.let {
+                // As with the postal code, this copies the profile address into data on every
+                // recomposition of this branch, so data.address always follows the profile value.
+                onDataChange {
+                    copy(address = it)
+                }
+                MyTextField(
+                    isEnabled = true,
+                    modifier = Modifier
+                        .padding(bottom = spacing.small)
+                        .fillMaxWidth(),
+                    text = DigitUtils.convertEnglishDigitToPersianDigit(
+                        it
+                    ),
+                    title = stringResource(R.string.address_title),
+                    onValueChanged = {}
+                )
+            } ?: run {
+                // This is the editable address used when the profile has none. The field shows
+                // Persian digits, and whatever the text field hands back is stored in data.
+                MyTextField(
+                    modifier = Modifier
+                        .padding(bottom = spacing.small)
+                        .fillMaxWidth(),
+                    text = DigitUtils.convertEnglishDigitToPersianDigit(data.address ?: ""),
+                    title = stringResource(R.string.address_title),
+                    errorMessage = errors.address,
+                    onValueChanged = {
+                        errors.address = null
+                        onDataChange {
+                            copy(address = it)
+                        }
+                    }
+                )
+            }
+
+            MyTextField(
+                modifier = Modifier.fillMaxWidth(),
+                errorMessage = errors.religionError,
+                text = data.religion ?: "",
+                title = "دین",
+                onValueChanged = {
+                    if (it.isNotEmpty())
+                        errors.religionError = ""
+                    onDataChange {
+                        copy(religion = it)
+                    }
+                }
+            )
+
+
+            MyTextField(
+                modifier = Modifier.fillMaxWidth(),
+                text = data.sub_religion ?: "",
+                title = "مذهب",
+                errorMessage = errors.subReligionError,
+                onValueChanged = {
+                    if (it.isNotEmpty())
+                        errors.subReligionError = ""
+                    onDataChange {
+                        copy(sub_religion = it)
+                    }
+                }
+            )
+
+
+            val maritalStatus = arrayListOf(
+                SpinnerListItem(
+                    title = "مجرد",
+                    id = "0"
+                ),
+                SpinnerListItem(
+                    title = "متاهل",
+                    id = "1"
+                )
+            )
+            SingleSelectView(
+                title = "وضعیت تاهل",
+                selectedItem =
+                when (data.martial_status) {
+                    // A null status shows no selection. 0 shows the first option, and any other
+                    // non-null value shows the second, so only 0 and 1 come from this list.
+                    null -> ""
+                    0 -> {
+                        "مجرد"
+                    }
+                    else -> {
+                        "متاهل"
+                    }
+                },
+                items = maritalStatus,
+                errorMessage = errors.maritalStatus,
+                onItemSelected = {
+                    onDataChange {
+                        // The ids "0" and "1" are stored as Int. A non-numeric id would make toInt
+                        // throw.
+                        copy(martial_status = it.id?.toInt())
+                    }
+                    errors.maritalStatus = ""
+
+                }
+            )
+
+
+
+            MyTextField(
+                modifier = Modifier.fillMaxWidth(),
+                text = data.description ?: "",
+                title = "توضیحات",
+                errorMessage = errors.descriptionError,
+                onValueChanged = {
+                    if (it.isNotEmpty())
+                        errors.descriptionError = ""
+                    onDataChange {
+                        copy(description = it)
+                    }
+                }
+            )
+
+
+            SingleSelectView(
+                selectedItem = data.birth_province ?: "",
+                title = "استان محل تولد",
+                items = provinces.map {
+                    SpinnerListItem(
+                        title = it.name ?: "",
+                        id = it.id
+                    )
+                },
+                errorMessage = errors.provinceError,
+                onItemSelected = {
+                    onDataChange {
+                        // The province title is stored, not its id. The county filter at 311
+                        // relies on this.
+                        copy(birth_province = it.title)
+                    }
+                    errors.provinceError = null
+
+                }
+            )
+
+
+            SingleSelectView(
+                selectedItem = data.birth_country ?: "",
+                title = "شهرستان محل تولد",
+                items = counties.filter { it.province!! == data.birth_province }.map {
+                    SpinnerListItem(
+                        title = it.name ?: "",
+                        id = it.id
+                    )
+                },
+                errorMessage = errors.countyError,
+                onItemSelected = {
+                    onDataChange {
+                        // The county title is stored in birth_country, and the city filter at 331
+                        // matches against it.
+                        copy(birth_country = it.title)
+                    }
+                    errors.countyError = null
+
+                }
+            )
+
+
+            SingleSelectView(
+                selectedItem = data.birth_city ?: "",
+                title = "شهر محل تولد",
+                items = cities.filter { it.county!! == data.birth_country }.map {
+                    SpinnerListItem(
+                        title = it.name ?: "",
+                        id = it.id
+                    )
+                },
+                errorMessage = errors.cityError,
+                onItemSelected = {
+                    onDataChange {
+                        copy(birth_city = it.title)
+                    }
+                    errors.cityError = ""
+                }
+            )
+
+            SingleSelectView(
+                title = "وضعیت نظام وظیفه",
+                selectedItem = getMilitaryService()
+                    .firstOrNull {
+                        // Both data.military_service_status and the matched item must be non-null,
+                        // and the status must equal one of the ids 1..13 from getMilitaryService.
+                        // Otherwise this throws while composing.
+                        it.id !!.toInt() == data.military_service_status !!
+                    }!!.title,
+                items = getMilitaryService(),
+                errorMessage = errors.militaryServiceError,
+                onItemSelected = {
+                    onDataChange {
+                        copy(military_service_status = it.id?.toInt())
+                    }
+                    errors.militaryServiceError = ""
+                }
+            )
+
+            MyTextField(
+                modifier = Modifier.fillMaxWidth(),
+                text = data.military_number ?: "",
+                title = "شماره کارت پایان خدمت",
+                errorMessage = errors.militaryNumberError,
+                onValueChanged = {
+                    if (it.isNotEmpty())
+                        errors.militaryNumberError = ""
+                    onDataChange {
+                        copy(military_number = it)
+                    }
+                }
+            )
+
+            // The company fields below are composed only when type is 2. For any other type their
+            // values in data stay as they are and are not shown.
+            if (data.type == 2) {
+                MyTextField(
+                    modifier = Modifier.fillMaxWidth(),
+                    text = data.national_id ?: "",
+                    title = "شناسه ملی شرکت",
+                    errorMessage = errors.nationalId,
+                    onValueChanged = {
+                        if (it.isNotEmpty())
+                            errors.nationalId = ""
+                        onDataChange {
+                            copy(national_id = it)
+                        }
+                    }
+                )
+
+                val companyTypes = getCompanyTypes()
+                SingleSelectView(
+                    title = "نوع شرکت",
+                    selectedItem = companyTypes
+                        .firstOrNull() { it.id?.toInt() == data.company_type }
+                        ?.title ?: "",
+                    items = companyTypes,
+                    errorMessage = errors.companyType,
+                    onItemSelected = {
+                        onDataChange {
+                            // The string id is stored as Int, in 1..16 for this list.
+                            copy(company_type = it.id?.toInt())
+                        }
+                        errors.companyType = ""
+                    }
+                )
+
+                MyTextField(
+                    modifier = Modifier.fillMaxWidth(),
+                    text = data.sabt_number ?: "",
+                    title = "شماره ثبت شرکت",
+                    errorMessage = errors.sabtNumber,
+                    onValueChanged = {
+                        if (it.isNotEmpty())
+                            errors.sabtNumber = ""
+                        onDataChange {
+                            copy(sabt_number = it)
+                        }
+                    }
+                )
+
+
+                // Unlike the text fields, a change here writes the date into data but leaves
+                // errors.companyRegisteredDate as it is.
+                DatePickerView(
+                    title = "تاریخ ثبت شرکت",
+                    dateValue = data.company_registered_date ?: "",
+                    errorMessage = errors.companyRegisteredDate,
+                    onValueChanged = {
+                        onDataChange {
+                            copy(company_registered_date = it)
+                        }
+
+                    }
+                )
+
+
+                MyTextField(
+                    modifier = Modifier.fillMaxWidth(),
+                    text = data.company_name ?: "",
+                    title = "نام شرکت",
+                    errorMessage = errors.companyName,
+                    onValueChanged = {
+                        if (it.isNotEmpty())
+                            errors.companyName = ""
+                        onDataChange {
+                            copy(company_name = it)
+                        }
+                    }
+                )
+
+                var brandName = data.brand_name ?: ""
+
+                MyTextField(
+                    modifier = Modifier.fillMaxWidth(),
+                    text = brandName,
+                    title = "نام تجاری شرکت",
+                    errorMessage = errors.brandName,
+                    onValueChanged = {
+                        if (it.isNotEmpty())
+                            errors.brandName = ""
+                        onDataChange {
+                            copy(brand_name = it)
+                        }
+                    }
+                )
+
+            }
+        }
+    } else {
+        Box(
+            modifier = Modifier
+                .fillMaxSize(),
+            contentAlignment = Alignment.Center
+        ) {
+            Loading3Dots()
+        }
+    }
+}
+
+
+/**
+ * The ids run from "1" to "16" and are stored as Int in company_type. The lookup at 395 depends on
+ * each id being numeric and unique.
+ */
+private fun getCompanyTypes(): List<SpinnerListItem> {
+    return arrayListOf(
+        SpinnerListItem(title = "شرکت با مسئولیت محدود", id = "1"),
+        SpinnerListItem(title = "شرکت سهامی خاص", id = "2"),
+        SpinnerListItem(title = "شرکت تضمنی", id = "3"),
+        SpinnerListItem(title = "شرکت نسبی", id = "4"),
+        SpinnerListItem(title = "شرکت مختلط سهامی", id = "5"),
+        SpinnerListItem(title = "شرکت مختلط غیر سهامی", id = "6"),
+        SpinnerListItem(title = "شرکت سهامی عام", id = "7"),
+        SpinnerListItem(title = "شرکت تعاونی", id = "8"),
+        SpinnerListItem(title = "موسسه غیر تجاری", id = "9"),
+        SpinnerListItem(title = "شعبه شرکت خارجی", id = "10"),
+        SpinnerListItem(title = "نمایندگی شرکت خارجی", id = "11"),
+        SpinnerListItem(title = " تعاونی سهمیه عام", id = "12"),
+        SpinnerListItem(title = "صندوق سرمایه گذاری", id = "13"),
+        SpinnerListItem(title = "شعبه موسسات", id = "14"),
+        SpinnerListItem(title = "نمایندگی موسسات غیر تجاری خارجی", id = "15"),
+        SpinnerListItem(title = "شرکت دولتی", id = "16")
+    )
+}
+
+/**
+ * The ids run from "1" to "13" and are stored as Int in military_service_status. The lookup at 350
+ * requires every id to be non-null and numeric.
+ */
+private fun getMilitaryService(): List<SpinnerListItem> {
+    return arrayListOf(
+        SpinnerListItem(
+            title = "معافیت دو برادری",
+            id = "1",
+        ),
+        SpinnerListItem(
+            title = "پایان خدمت",
+            id = "2",
+        ),
+        SpinnerListItem(
+            title = "خرید خدمت",
+            id = "3",
+        ), SpinnerListItem(
+            title = "معافیت تحصیلی",
+            id = "4",
+        ), SpinnerListItem(
+            title = "معافیت پزشکی",
+            id = "5",
+        ), SpinnerListItem(
+            title = "معافیت کفالت",
+            id = "6",
+        ), SpinnerListItem(
+            title = "معافیت رهبری",
+            id = "7",
+        ), SpinnerListItem(
+            title = "معافیت ویژه",
+            id = "8",
+        ), SpinnerListItem(
+            title = "معافیت موارد خاص",
+            id = "9",
+        ), SpinnerListItem(
+            title = "دفترچه اعزام",
+            id = "10",
+        ), SpinnerListItem(
+            title = "معافیت سه برادری",
+            id = "11",
+        ), SpinnerListItem(
+            title = "نیاز ندارد",
+            id = "12",
+        ), SpinnerListItem(
+            title = "گواهی تعهد خدمت",
+            id = "13",
+        )
+
+
+        )
+}

@@ -1,0 +1,13 @@
+package com.drabetia.android.pyh.ui.screens.splash;
+
+public final class SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * This field only references the type. It is never assigned in this class.
+   */
+  static SplashViewModel keepFieldType;
+
+  /**
+   * This must equal the fully qualified class name used as the key.
+   */
+  public static String lazyClassKeyName = "com.drabetia.android.pyh.ui.screens.splash.SplashViewModel";
+}

@@ -1,0 +1,12 @@
+package com.drabetia.android.pyh.ui.screens.theftMobile
+
+import com.drabetia.android.pyh.core.AuthManage
+import com.drabetia.android.pyh.viewemodel.BaseViewModel
+import javax.inject.Inject
+
+/**
+ * Only forwards AuthManage to BaseViewModel and adds no state of its own.
+ */
+class TheftMobileViewModel @Inject constructor(authManage: AuthManage) : BaseViewModel(authManage) {
+
+}

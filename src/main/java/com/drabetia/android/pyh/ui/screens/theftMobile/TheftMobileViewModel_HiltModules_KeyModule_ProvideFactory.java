@@ -1,0 +1,26 @@
+package com.drabetia.android.pyh.ui.screens.theftMobile;
+
+import dagger.internal.Factory;
+
+public final class TheftMobileViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static TheftMobileViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return TheftMobileViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class loads on the first create(), so the single shared instance is built lazily
+   * and thread-safely.
+   */
+  private static final class InstanceHolder {
+    static final TheftMobileViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TheftMobileViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,19 @@
+package com.drabetia.android.pyh.ui.ticket.homeRegisterTicket
+
+import app.common.core.base.utils.DialogUtils
+import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
+
+/**
+ * Shows the message in an error sheet. The callback passed, ErrorDialogCloseAction, does nothing.
+ */
+class ServerErrorDialogTask(private val fragment: HomeRegisterTicketFragment, private val message: String) {
+
+    fun invokeSuspend() {
+        DialogUtils.resetView(fragment.contentView())
+        DialogUtils.showErrorSheet(
+            fragment.contentView(),fragment.parentFragmentManager,
+            ErrorModel(title = ErrorModel.TITLE_ERROR, description = message),
+            ErrorDialogCloseAction
+        )
+    }
+}

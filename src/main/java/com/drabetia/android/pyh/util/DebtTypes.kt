@@ -1,0 +1,6 @@
+package com.drabetia.android.pyh.util
+
+enum class DebtTypes {
+    VIOLATION,
+    HIGHWAY
+}

@@ -1,0 +1,194 @@
+package com.drabetia.android.pyh.widget.bottomSheet;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.drabetia.android.pyh.R;
+import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel;
+
+import app.core.ui.common.ViewIds;
+import app.core.ui.common.base.BaseMainBottomSheet;
+import app.core.ui.common.util.AppConstants;
+
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+@Metadata(
+   mv = {1, 6, 0},
+   d1 = "\0<\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u000b\n\u0002\u0010\u000b\n\0\n\u0002\u0010\b\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 !2\u00020\u0001:\u0001!B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0010\u0010\u0015\u001a\u00020\r2\b\u0010\u0016\u001a\u0004\u0018\u00010\u0006J\u0010\u0010\u0017\u001a\u00020\r2\u0006\u0010\u0003\u001a\u00020\u0004H\u0016J\b\u0010\u0018\u001a\u00020\u0019H\u0016J\b\u0010\u001a\u001a\u00020\u001bH\u0016J\u0014\u0010\u000e\u001a\u00020\r2\f\u0010\u001c\u001a\b\u0012\u0004\u0012\u00020\r0\fJ\u0014\u0010\u0013\u001a\u00020\r2\f\u0010\u001c\u001a\b\u0012\u0004\u0012\u00020\r0\fJ\b\u0010\u001d\u001a\u00020\u001bH\u0016J\u0012\u0010\u001e\u001a\u00020\r2\b\u0010\u001f\u001a\u0004\u0018\u00010 H\u0017R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\0R\u001c\u0010\u0005\u001a\u0004\u0018\u00010\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0007\u0010\b\"\u0004\b\t\u0010\nR\"\u0010\u000b\u001a\n\u0012\u0004\u0012\u00020\r\u0018\u00010\fX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000e\u0010\u000f\"\u0004\b\u0010\u0010\u0011R\"\u0010\u0012\u001a\n\u0012\u0004\u0012\u00020\r\u0018\u00010\fX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0013\u0010\u000f\"\u0004\b\u0014\u0010\u0011\u00a8\u0006\"",
+   d2 = {"Lcom/drabetia/android/pyh/widget/bottomSheet/PermissionBottomSheet;", "Lcom/drabetia/android/pyh/base/BaseMainBottomSheet;", "()V", "bottomSheet", "Lcom/google/android/material/bottomsheet/BottomSheetDialog;", "errorModel", "Lcom/drabetia/android/pyh/widget/bottomSheet/model/ErrorModel;", "getErrorModel", "()Lcom/drabetia/android/pyh/widget/bottomSheet/model/ErrorModel;", "setErrorModel", "(Lcom/drabetia/android/pyh/widget/bottomSheet/model/ErrorModel;)V", "listenerExit", "Lkotlin/Function0;", "", "getListenerExit", "()Lkotlin/jvm/functions/Function0;", "setListenerExit", "(Lkotlin/jvm/functions/Function0;)V", "listenerOk", "getListenerOk", "setListenerOk", "addErrorModel", "model", "getBottomSheetDialog", "getCancelable", "", "getLayoutId", "", "listenerCallBack", "getStyleRes", "setUpViewOnCreateDialog", "dialog", "Landroid/app/Dialog;", "Companion", "app_release"},
+   xi = 48
+)
+public final class PermissionBottomSheet extends BaseMainBottomSheet {
+   public static final String TAG_MODAL = "PermissionBottomSheet";
+   public ErrorModel errorModel;
+   public BottomSheetDialog bottomSheet;
+   public Function0<Unit> listenerExit;
+   public Function0<Unit> listenerOk;
+   public static final PermissionBottomSheet.Companion Companion = new PermissionBottomSheet.Companion((DefaultConstructorMarker)null);
+   public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
+
+   public static final PermissionBottomSheet newInstance() {
+      return Companion.newInstance();
+   }
+
+   @Override
+   public int getStyleRes() {
+      return R.style.CustomBottomSheetDialogTheme;
+   }
+
+   @Override
+   public int getLayoutId() {
+      return R.layout.bottom_sheet_permission;
+   }
+
+   @Override
+   public boolean getCancelable() {
+      return false;
+   }
+
+   public final ErrorModel getErrorModel() {
+      return this.errorModel;
+   }
+
+   public final void setErrorModel(ErrorModel errorModel) {
+      this.errorModel = errorModel;
+   }
+
+   public final Function0<Unit> getListenerExit() {
+      return this.listenerExit;
+   }
+
+   public final void setListenerExit(Function0<Unit> listenerExit) {
+      this.listenerExit = listenerExit;
+   }
+
+   public final Function0<Unit> getListenerOk() {
+      return this.listenerOk;
+   }
+
+   public final void setListenerOk(Function0<Unit> listenerOk) {
+      this.listenerOk = listenerOk;
+   }
+
+   public final void addErrorModel(ErrorModel errorModel) {
+      this.errorModel = errorModel;
+   }
+
+   public final void getListenerOk(Function0<Unit> listenerCallBack) {
+      this.listenerOk = listenerCallBack;
+   }
+
+   public final void getListenerExit(Function0<Unit> listenerCallBack) {
+      this.listenerExit = listenerCallBack;
+   }
+
+   @Override
+   @SuppressLint({"WrongConstant"})
+   public void setUpViewOnCreateDialog(Dialog dialog) {
+      ErrorModel model = this.errorModel;
+      if (model != null) {
+         if (!Intrinsics.areEqual(model.getTitle(), "")) {
+            ((TextView) this.getBinding().findViewById(ViewIds.txtBsTitle)).setText(model.getTitle());
+         }
+
+         if (!Intrinsics.areEqual(model.getDesc(), "")) {
+            TextView descriptionView = (TextView) this.getBinding().findViewById(ViewIds.txtBsDesc);
+            descriptionView.setText(AppConstants.INSTANCE.parseHtml(model.getDesc()));
+         }
+
+         if (!Intrinsics.areEqual(model.getTextButtonOk(), "")) {
+            Button okButton = (Button) this.getBinding().findViewById(ViewIds.btnBsOK);
+            okButton.setText(model.getTextButtonOk());
+         }
+
+         if (!Intrinsics.areEqual(model.getTextButtonNo(), "")) {
+            Button exitButton = (Button) this.getBinding().findViewById(ViewIds.btnBsExit);
+            exitButton.setText(model.getTextButtonNo());
+         }
+
+         AppConstants constants = AppConstants.INSTANCE;
+         TextView descriptionView = (TextView) this.getBinding().findViewById(ViewIds.txtBsDesc);
+         constants.styleText(descriptionView);
+      }
+
+      ((Button) this.getBinding().findViewById(ViewIds.btnBsOK)).setOnClickListener(view -> {
+         this.dismiss();
+         Function0<Unit> listener = this.listenerOk;
+         if (listener != null) {
+            listener.invoke();
+         }
+      });
+      ((Button) this.getBinding().findViewById(ViewIds.btnBsExit)).setOnClickListener(view -> {
+         this.dismiss();
+         Function0<Unit> listener = this.listenerExit;
+         if (listener != null) {
+            listener.invoke();
+         }
+      });
+   }
+
+   @Override
+   public void getBottomSheetDialog(BottomSheetDialog bottomSheet) {
+      this.bottomSheet = bottomSheet;
+   }
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      this._$_clearFindViewByIdCache();
+   }
+
+   @Override
+   public void _$_clearFindViewByIdCache() {
+      this._$_findViewCache.clear();
+   }
+
+   @Override
+   public View _$_findCachedViewById(int id) {
+      Map<Integer, View> cache = this._$_findViewCache;
+      View view = cache.get(id);
+      if (view == null) {
+         View root = this.getView();
+         if (root != null) {
+            view = root.findViewById(id);
+            if (view != null) {
+               cache.put(id, view);
+               return view;
+            }
+         }
+         view = null;
+      }
+
+      return view;
+   }
+
+   @Metadata(
+      mv = {1, 6, 0},
+      d1 = "\0\u0018\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0005\u001a\u00020\u0006H\u0007R\u000e\u0010\u0003\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0\u00a8\u0006\u0007",
+      d2 = {"Lcom/drabetia/android/pyh/widget/bottomSheet/PermissionBottomSheet$Companion;", "", "()V", "TAG_MODAL", "", "newInstance", "Lcom/drabetia/android/pyh/widget/bottomSheet/PermissionBottomSheet;", "app_release"},
+      xi = 48
+   )
+   public static final class Companion {
+      public Companion() {
+      }
+
+      public Companion(DefaultConstructorMarker $constructor_marker) {
+         this();
+      }
+
+      public final PermissionBottomSheet newInstance() {
+         return new PermissionBottomSheet();
+      }
+   }
+}

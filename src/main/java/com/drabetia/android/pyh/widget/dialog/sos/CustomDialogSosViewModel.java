@@ -1,0 +1,29 @@
+package com.drabetia.android.pyh.widget.dialog.sos;
+
+import app.main.android.core.data.repository.MainRepository;
+
+import androidx.lifecycle.ViewModel;
+
+public final class CustomDialogSosViewModel extends ViewModel {
+    public final MainRepository repository;
+
+    public final long getPrefIntervalSos(){
+        return repository.prefs.getIntervalSos();
+    }
+
+    /**
+     * apply() writes in the background, but readers of the same preferences see the new value at
+     * once.
+     */
+    public final void setPrefIntervalSos(long value){
+        repository.prefs.sharedPreferences.edit().putLong("KEY_INTERVAL_SOS", value).apply();
+    }
+
+    public CustomDialogSosViewModel(MainRepository repository) {
+        this.repository = repository;
+    }
+
+    public final MainRepository getRepository() {
+        return repository;
+    }
+}

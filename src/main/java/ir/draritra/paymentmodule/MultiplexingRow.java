@@ -1,0 +1,35 @@
+package ir.draritra.paymentmodule;
+
+import o.a.a.a.c;
+
+public class MultiplexingRow {
+
+    @c(a = "IbanNumber")
+    public String ibanNumber;
+    @c(a = "Value")
+    public long value;
+
+    /**
+     * The value is a long, and nothing here checks its sign or range.
+     */
+    public MultiplexingRow(String ibanNumber, long value) {
+        this.ibanNumber = ibanNumber;
+        this.value = value;
+    }
+
+    public String getIbanNumber() {
+        return ibanNumber;
+    }
+
+    public long getValue() {
+        return value;
+    }
+
+    public void setIbanNumber(String ibanNumber) {
+        this.ibanNumber = ibanNumber;
+    }
+
+    public void setValue(long value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,17 @@
+package ir.draritra.paymentmodule.Screen.CardToCard;
+
+import ir.draritra.paymentmodule.Screen.Main.PaymentResult;
+
+public final class CancelRunnable implements Runnable {
+    public final CancelClickListener parent;
+
+    public CancelRunnable(CancelClickListener parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void run() {
+        parent.owner.presenter.sendResult(PaymentResult.PaymentStatus.CANCELED, null);
+        parent.owner.finish();
+    }
+}

@@ -1,0 +1,18 @@
+package ir.draritra.paymentmodule.Screen.CardToCard;
+
+import android.view.View;
+
+public final class Cvv2FocusListener implements View.OnFocusChangeListener {
+    public final View_CardToCard owner;
+
+    public Cvv2FocusListener(View_CardToCard owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onFocusChange(View v, boolean hasFocus) {
+        if (hasFocus) {
+            View_CardToCard.hideKeyboard(owner);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package ir.draritra.paymentmodule.Screen.CardToCard;
+
+import android.os.Bundle;
+
+import ir.draritra.paymentmodule.Screen.Main.PaymentResult;
+
+public final class TimeoutRunnable implements Runnable {
+    public final View_CardToCard owner;
+
+    public TimeoutRunnable(View_CardToCard owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        owner.presenter.sendResult(PaymentResult.PaymentStatus.CANCELED, Bundle.EMPTY);
+        owner.finish();
+    }
+}
