@@ -1,0 +1,5 @@
+package com.drabetia.android.pyh.data.network.remote
+
+data class BelrotroReverseResponse(
+    val address: String = "",
+)
