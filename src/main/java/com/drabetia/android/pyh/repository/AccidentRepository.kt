@@ -28,18 +28,18 @@ class AccidentRepository @Inject constructor(
 ) : BaseRepository<AccidentApiService>(accidentApiService, dataStoreRepository) {
 
     suspend fun driversLicenseCheck(request: CheckLicenseRequest): NetworkResponse<AccidentServicesResponse> {
-        return sendRequest(call = { accidentApiService.driversLicenseCheck(it) }, value = request)
+        return sendRequest(apiCall = { accidentApiService.driversLicenseCheck(it) }, data = request)
     }
 
     suspend fun secondDriverVerify(request: SecondDriverVerifyRequest): NetworkResponse<AccidentServicesResponse> {
-        return sendRequest(call = { accidentApiService.secondDriverVerify(it) }, value = request)
+        return sendRequest(apiCall = { accidentApiService.secondDriverVerify(it) }, data = request)
     }
 
     /**
      * No body is passed here; sendRequest alone supplies the argument the service call receives.
      */
     suspend fun accidentInquiry(): NetworkResponse<List<InquiryAccidentResponse>> {
-        return sendRequest(call = { accidentApiService.accidentInquiry(it) })
+        return sendRequest(apiCall = { accidentApiService.accidentInquiry(it) })
     }
 
     /**
@@ -47,7 +47,7 @@ class AccidentRepository @Inject constructor(
      * sendMultiPartRequest.
      */
     suspend fun registerAccident(request: AccidentInfoModel,files:List<MultipartBody.Part>): NetworkResponse<AccidentServicesResponse>{
-        return sendMultiPartRequest(call = { params,part -> accidentApiService.registerAccident(params,part) }, value = request, files=files)
+        return sendMultiPartRequest(apiCall = { params,part -> accidentApiService.registerAccident(params,part) }, data = request, files=files)
     }
 
     suspend fun addAccidentToLocal(accidentEntity: AccidentEntity) {

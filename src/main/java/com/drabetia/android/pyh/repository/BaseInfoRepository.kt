@@ -42,7 +42,7 @@ import kotlinx.coroutines.withContext
 @Singleton
 class BaseInfoRepository @Inject constructor(
     private val baseInfoApiService: BaseInfoApiService,
-    private val userDao: UserDao,
+    val userDao: UserDao,
     private val appDao: AppDao,
     private val menuDao: MenuDao,
     private val certificateDao: CertificateDao,
@@ -59,7 +59,7 @@ class BaseInfoRepository @Inject constructor(
             when (val response = getOnlineCertificates()) {
                 is NetworkResponse.Success -> {
                     certificateDao.clearCertificates()
-                    response.data?.map { toEntity(it).encrypt(crypto) }?.let {
+                    response.data?.map { it.toEntity().encrypt(crypto) }?.let {
                         certificateDao.insertCertificate(it)
                     }
                 }
@@ -92,7 +92,7 @@ class BaseInfoRepository @Inject constructor(
                     plateDao.clearPlate()
                     // Store the server time of this fetch so later calls skip the network.
                     appDao.setLastPlateUpdate(response.serverTime!!)
-                    response.data?.map { toEntity(it).encrypt(crypto) }?.let {
+                    response.data?.map { it.toEntity().encrypt(crypto) }?.let {
                         plateDao.insertPlates(it)
                     }
                 }
@@ -126,9 +126,9 @@ class BaseInfoRepository @Inject constructor(
             response.body()?.response?.systemsDtos?.let { systems ->
                 systems.forEach { systemsDto ->
                     val mainMenuId =
-                        menuDao.insertMainMenu(toEntity(systemsDto)).toInt()
+                        menuDao.insertMainMenu(systemsDto.toEntity()).toInt()
                     systemsDto.serviceItems?.let { subMenuList ->
-                        menuDao.insertSubMenus(subMenuList.map { toEntity(it, mainMenuId) })
+                        menuDao.insertSubMenus(subMenuList.map { it.toEntity(mainMenuId) })
                     }
                 }
             } ?: return@sendRequest response
@@ -162,7 +162,7 @@ class BaseInfoRepository @Inject constructor(
 
     private fun getLocalPlates() = flow {
         emit(
-            plateDao.getPlates().map { toPlateModel(it.decrypt(crypto))!! }
+            plateDao.getPlates().map { it.decrypt(crypto).toPlateModel()!! }
         )
     }
 
@@ -174,7 +174,7 @@ class BaseInfoRepository @Inject constructor(
 
     fun findPlateById(plateId: Int) = flow {
         emit(
-            toPlateModel(plateDao.findPlateById(plateId).decrypt(crypto))
+            plateDao.findPlateById(plateId).decrypt(crypto).toPlateModel()
         )
     }
 

@@ -25,7 +25,7 @@ open class BaseRepository<T>(
         val token = dataStoreRepository.getString("USER_TOKEN")
         return BaseRequest(
             token = token,
-            data = data
+            parameters = data
         )
     }
 
@@ -33,7 +33,7 @@ open class BaseRepository<T>(
         val token = dataStoreRepository.getString("USER_TOKEN")
         return BaseRequest(
             token = token,
-            data = null
+            parameters = null
         )
     }
 
@@ -46,6 +46,12 @@ open class BaseRepository<T>(
         val request = createRequest(data)
         return safeApiCall { apiCall(request) }
     }
+
+    // Also called with the data first and the call as a trailing lambda.
+    protected suspend fun <R, T> sendRequest(
+        data: R,
+        apiCall: suspend (BaseRequest<R>) -> Response<ResponseResult<T>>
+    ): NetworkResponse<T> = sendRequest(apiCall, data)
 
     protected suspend fun <T> sendRequest(
         apiCall: suspend (BaseRequest<Nothing?>) -> Response<ResponseResult<T>>

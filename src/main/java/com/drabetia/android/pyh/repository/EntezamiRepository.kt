@@ -23,7 +23,7 @@ class EntezamiRepository @Inject constructor(
     dataStoreRepository: DataStoreRepository,
 ) : BaseRepository<EntezamiApiService>(entezamiApiService, dataStoreRepository) {
 
-    suspend fun getAllCases(): NetworkResponse<List<CaseResponseItem>?> {
+    suspend fun getAllCases(): NetworkResponse<List<CaseResponseItem>> {
         // Always sends a default CaseRequest; the returned list may be null.
         return sendRequest(
             { request: BaseRequest<CaseRequest> -> entezamiApiService.getAllCases(request) },
@@ -33,7 +33,7 @@ class EntezamiRepository @Inject constructor(
 
     suspend fun getCaseStatus(
         request: CaseRequest
-    ): NetworkResponse<CaseStatusResponse?> {
+    ): NetworkResponse<CaseStatusResponse> {
         // sendRequest wraps the given request, and the lambda receives that wrapper as it.
         return sendRequest(
             { entezamiApiService.getCaseStatus(it) },
@@ -43,7 +43,7 @@ class EntezamiRepository @Inject constructor(
 
     suspend fun caseDocumentation(
         request: CaseDocumentationRequest
-    ): NetworkResponse<CaseDocumentationResponse?> {
+    ): NetworkResponse<CaseDocumentationResponse> {
         return sendRequest(
             { entezamiApiService.caseDocumentation(it) },
             request

@@ -31,26 +31,26 @@ class TicketRepository @Inject constructor(
      */
     suspend fun fetchAllTickets(): NetworkResponse<List<TicketResponse>> {
         return sendRequest {
-            ticketApiService.fetchAllTickets(baseRequest = it)
+            ticketApiService.fetchAllTickets(request = it)
         }
     }
 
     suspend fun fetchTicketCategories(request: TicketCategoryRequest): NetworkResponse<List<TicketCategoryResponse>> {
         return sendRequest(request) {
-            ticketApiService.fetchTicketCategories(baseRequest = it)
+            ticketApiService.fetchTicketCategories(request = it)
         }
     }
 
     suspend fun createTicket(request: CreateTicketRequest): NetworkResponse<String> {
         return sendRequest(request) {
-            ticketApiService.sendTicket(baseRequest = it)
+            ticketApiService.sendTicket(request = it)
         }
     }
 
     suspend fun fetchTicketDetail(request: TicketDetailsRequest):
             NetworkResponse<List<TicketDetailsResponse>> {
         return sendRequest(request) {
-            ticketApiService.fetchTicketDetail(baseRequest = it)
+            ticketApiService.fetchTicketDetail(request = it)
         }
     }
 }

@@ -22,7 +22,7 @@ class WalletRepository @Inject constructor(
      */
     suspend fun getRemainWallet(): NetworkResponse<WalletResponse> {
         return sendRequest {
-            walletApiService.remainWallet(baseRequest = it)
+            walletApiService.remainWallet(request = it)
         }
     }
 }

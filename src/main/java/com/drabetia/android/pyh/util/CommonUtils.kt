@@ -14,7 +14,7 @@ fun convertMilliSecToDate(time: Long): String {
     mCal.timeInMillis = time
 
 
-    val classDateConverter = DateConverter()
+    val classDateConverter = Roozh()
     classDateConverter.gregorianToPersian(
         mFormat.format(mCal.time).substring(0, 4).toInt(),
         mFormat.format(mCal.time).substring(5, 7).toInt(),

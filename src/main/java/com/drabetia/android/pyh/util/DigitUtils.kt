@@ -32,6 +32,16 @@ object DigitUtils {
             .replace("٬", ",")
             .replace("٠", "0")
     }
+    // Callers also write these as DigitUtils.convert...(text) and DigitUtils.numberSeparatorDisplay(value).
+    @JvmName("convertPersianDigitToEnglishDigitOf")
+    fun convertPersianDigitToEnglishDigit(text: String): String = text.convertPersianDigitToEnglishDigit()
+
+    @JvmName("convertEnglishDigitToPersianDigitOf")
+    fun convertEnglishDigitToPersianDigit(text: String): String = text.convertEnglishDigitToPersianDigit()
+
+    @JvmName("numberSeparatorDisplayOf")
+    fun numberSeparatorDisplay(value: Any?): String = value.numberSeparatorDisplay()
+
     fun String.convertEnglishDigitToPersianDigit(): String{
         // Every replacement emits only non-ASCII characters, so no step re-converts earlier output
         // and the order doesn't matter.

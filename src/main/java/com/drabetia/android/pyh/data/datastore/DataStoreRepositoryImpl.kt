@@ -1,11 +1,19 @@
 package com.drabetia.android.pyh.data.datastore
 
 import android.content.Context
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import androidx.datastore.preferences.core.edit
 import com.drabetia.android.pyh.util.AesCryptoManager
+import com.drabetia.android.pyh.util.Constants
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
+
+private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = Constants.DATASTORE_NAME)
 
 class DataStoreRepositoryImpl @Inject constructor(
     private val context: Context,
@@ -13,7 +21,7 @@ class DataStoreRepositoryImpl @Inject constructor(
 ) : DataStoreRepository {
 
     override suspend fun putInt(key: String, value: Int) {
-        val preferenceKey = PreferencesKeys.intKey(key)
+        val preferenceKey = intPreferencesKey(key)
         context.dataStore.edit { preference ->
             preference[preferenceKey] = value
         }
@@ -25,7 +33,7 @@ class DataStoreRepositoryImpl @Inject constructor(
      */
     override suspend fun putString(key: String, value: String) {
         val encryptedValue = cryptoManager.encrypt(value)
-        val preferenceKey = PreferencesKeys.stringKey(key)
+        val preferenceKey = stringPreferencesKey(key)
         context.dataStore.edit { preference ->
             if (encryptedValue == null) {
                 preference[preferenceKey] = ""
@@ -34,7 +42,7 @@ class DataStoreRepositoryImpl @Inject constructor(
     }
 
     override suspend fun putBoolean(key: String, value: Boolean) {
-        val preferenceKey = PreferencesKeys.booleanKey(key)
+        val preferenceKey = booleanPreferencesKey(key)
         context.dataStore.edit { preference ->
             preference[preferenceKey] = value
         }
@@ -42,7 +50,7 @@ class DataStoreRepositoryImpl @Inject constructor(
 
     override suspend fun getBoolean(key: String): Boolean? =
         try {
-            val preferenceKey = PreferencesKeys.booleanKey(key)
+            val preferenceKey = booleanPreferencesKey(key)
             val preferences = context.dataStore.data.first()
             try {
                 preferences[preferenceKey]
@@ -57,7 +65,7 @@ class DataStoreRepositoryImpl @Inject constructor(
 
     override suspend fun getString(key: String): String? =
         try {
-            val preferenceKey = PreferencesKeys.stringKey(key)
+            val preferenceKey = stringPreferencesKey(key)
             // first() reads one snapshot; later writes are not observed.
             val preferences = context.dataStore.data.first()
             try {
@@ -80,7 +88,7 @@ class DataStoreRepositoryImpl @Inject constructor(
 
     override suspend fun getInt(key: String): Int? {
         return try {
-            val preferenceKey = PreferencesKeys.intKey(key)
+            val preferenceKey = intPreferencesKey(key)
             val preferences = context.dataStore.data.first()
             try {
                 preferences[preferenceKey]

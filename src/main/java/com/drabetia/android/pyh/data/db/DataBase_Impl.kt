@@ -381,7 +381,7 @@ public class DataBase_Impl : DataBase() {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
     _typeConvertersMap.put(UserDao::class, UserDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(AppDao::class, AppDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(MenuDao::class, MenuDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(MenuDao::class, MenuDao_Impl.requiredConverters)
     _typeConvertersMap.put(CertificateDao::class, CertificateDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(PlateDao::class, PlateDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(AccidentDao::class, AccidentDao_Impl.getRequiredConverters())

@@ -49,7 +49,7 @@ abstract class BaseApiResponse {
                 throw e
             } catch (e: Exception) {
                 return@withContext NetworkResponse.Error(
-                    code = if (e is InterruptedIOException) -8 else -3,
+                    resultCode = if (e is InterruptedIOException) -8 else -3,
                     message = "ارتباط با سرور برقرار نشد. لطفاً اتصال اینترنت را بررسی کرده و دوباره تلاش کنید."
                 )
             }
@@ -79,9 +79,9 @@ abstract class BaseApiResponse {
             throw e
         } catch (e: Exception) {
             NetworkResponse.Error(
-                code = -6,
+                resultCode = -6,
                 message = "ارتباط با سرور برقرار نشد. لطفاً اتصال اینترنت را بررسی کرده و دوباره تلاش کنید.",
-                httpCode = 200
+                httpStatus = 200
             )
         }
     }

@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
 import com.drabetia.android.pyh.data.db.entities.MainMenuEntity
 import com.drabetia.android.pyh.data.db.entities.SubMenuEntity
 import kotlin.reflect.KClass
@@ -649,5 +650,50 @@ internal class MenuDao_Impl(
      */
     public val requiredConverters: List<KClass<*>>
       get() = emptyList()
+  }
+}
+
+// Both tables are AUTOINCREMENT: nullif turns an id of 0 into NULL, so SQLite assigns a fresh id.
+private class MainMenuEntityInsertAdapter : EntityInsertAdapter<MainMenuEntity>() {
+  protected override fun createQuery(): String =
+      "INSERT OR REPLACE INTO `main_menu` (`id`,`position`,`icon`,`title`) VALUES (nullif(?, 0),?,?,?)"
+
+  protected override fun bind(statement: SQLiteStatement, entity: MainMenuEntity) {
+    statement.bindLong(1, entity.id.toLong())
+    statement.bindLong(2, entity.position.toLong())
+    statement.bindText(3, entity.icon)
+    statement.bindText(4, entity.title)
+  }
+}
+
+private class SubMenuEntityInsertAdapter : EntityInsertAdapter<SubMenuEntity>() {
+  protected override fun createQuery(): String =
+      "INSERT OR REPLACE INTO `sub_menu` (`id`,`mainMenuId`,`description`,`dialogDescription`,`dialogTitle`,`icon`,`isQuickAccess`,`lastVersion`,`mainGroup`,`price`,`routePath`,`title`,`quickAccessIcon`,`quickAccessTitle`,`position`,`isActive`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+
+  protected override fun bind(statement: SQLiteStatement, entity: SubMenuEntity) {
+    statement.bindLong(1, entity.id.toLong())
+    statement.bindLong(2, entity.mainMenuId.toLong())
+    bindText(statement, 3, entity.description)
+    bindText(statement, 4, entity.dialogDescription)
+    bindText(statement, 5, entity.dialogTitle)
+    bindText(statement, 6, entity.icon)
+    bindLong(statement, 7, entity.isQuickAccess?.let { if (it) 1L else 0L })
+    bindLong(statement, 8, entity.lastVersion?.toLong())
+    bindText(statement, 9, entity.mainGroup)
+    bindLong(statement, 10, entity.price?.toLong())
+    bindText(statement, 11, entity.routePath)
+    bindText(statement, 12, entity.title)
+    bindText(statement, 13, entity.quickAccessIcon)
+    bindText(statement, 14, entity.quickAccessTitle)
+    bindLong(statement, 15, entity.position?.toLong())
+    bindLong(statement, 16, entity.isActive?.let { if (it) 1L else 0L })
+  }
+
+  private fun bindText(statement: SQLiteStatement, index: Int, value: String?) {
+    if (value == null) statement.bindNull(index) else statement.bindText(index, value)
+  }
+
+  private fun bindLong(statement: SQLiteStatement, index: Int, value: Long?) {
+    if (value == null) statement.bindNull(index) else statement.bindLong(index, value)
   }
 }

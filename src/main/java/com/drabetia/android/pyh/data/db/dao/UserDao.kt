@@ -32,6 +32,6 @@ interface UserDao {
      * Only the row with id 1 changes. With no such row, nothing is updated.
      */
     @Query("UPDATE user SET profileImage = :profileImage WHERE id = 1")
-    fun updateUserProfile(profileImage: String)
+    fun updateUserProfile(profileImage: String?)
 
 }

@@ -110,10 +110,10 @@ interface RahvarApiService {
     suspend fun payParkingCost(@Body req: BaseRequest<PayParkingPaymentRequest>): Response<ResponseResult<CreateCompanyResponse>>
 
     /**
-     * ResponseResult<*> leaves the payload untyped; read only the envelope's own fields.
+     * ResponseResult<Any> leaves the payload untyped; read only the envelope's own fields.
      */
     @POST("api/parking/register")
-    suspend fun registerParking(@Body req: BaseRequest<RegisterClearanceRequest>): Response<ResponseResult<*>>
+    suspend fun registerParking(@Body req: BaseRequest<RegisterClearanceRequest>): Response<ResponseResult<Any>>
 
     @POST("api/parking/seizureList")
     suspend fun inquiryClearance(@Body req: BaseRequest<SeizureListRequest>): Response<ResponseResult<SeizureListResponse>>

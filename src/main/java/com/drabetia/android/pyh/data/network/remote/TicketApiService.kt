@@ -23,11 +23,11 @@ interface TicketApiService {
         @Body request:BaseRequest<CreateTicketRequest>
     ):Response<ResponseResult<String>>
     /**
-     * The payload is typed Any because this call carries no ticket-specific fields.
+     * The payload is left untyped because this call carries no ticket-specific fields.
      */
     @POST("api/fetchAllTickets")
     suspend fun fetchAllTickets(
-        @Body request:BaseRequest<Any>
+        @Body request:BaseRequest<*>
     ):Response<ResponseResult<List<TicketResponse>>>
 
     @POST("api/fetchCategory")

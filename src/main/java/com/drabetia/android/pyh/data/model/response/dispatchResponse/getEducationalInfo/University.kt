@@ -1,0 +1,5 @@
+package com.drabetia.android.pyh.data.model.response.dispatchResponse.getEducationalInfo
+
+data class University(
+        val title: String
+)
