@@ -28,11 +28,11 @@ class AccidentRepository @Inject constructor(
 ) : BaseRepository<AccidentApiService>(accidentApiService, dataStoreRepository) {
 
     suspend fun driversLicenseCheck(request: CheckLicenseRequest): NetworkResponse<AccidentServicesResponse> {
-        return sendRequest(apiCall = { accidentApiService.driversLicenseCheck(it) }, data = request)
+        return sendRequest(call = { accidentApiService.driversLicenseCheck(it) }, value = request)
     }
 
     suspend fun secondDriverVerify(request: SecondDriverVerifyRequest): NetworkResponse<AccidentServicesResponse> {
-        return sendRequest(apiCall = { accidentApiService.secondDriverVerify(it) }, data = request)
+        return sendRequest(call = { accidentApiService.secondDriverVerify(it) }, value = request)
     }
 
     /**

@@ -47,11 +47,11 @@ open class BaseRepository<T>(
         return safeApiCall { apiCall(request) }
     }
 
-    // Also called with the data first and the call as a trailing lambda.
+    // Also called with the data first and the call as a trailing lambda, or as (call =, value =).
     protected suspend fun <R, T> sendRequest(
-        data: R,
-        apiCall: suspend (BaseRequest<R>) -> Response<ResponseResult<T>>
-    ): NetworkResponse<T> = sendRequest(apiCall, data)
+        value: R,
+        call: suspend (BaseRequest<R>) -> Response<ResponseResult<T>>
+    ): NetworkResponse<T> = sendRequest(call, value)
 
     protected suspend fun <T> sendRequest(
         apiCall: suspend (BaseRequest<Nothing?>) -> Response<ResponseResult<T>>
