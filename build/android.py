@@ -98,16 +98,14 @@ def rewrite_library_res(aar_dir, fw, macros):
 
 
 def parse_r(path):
-    """type -> {name: value text} of an R.java that aapt wrote."""
+    """type -> {name: (array mark, value text)} of an R.java that aapt wrote."""
     out, cls = {}, None
-    for line in open(path):
-        m = re.match(r"\s*public static final class (\w+) \{", line)
-        if m:
+    text = open(path).read()
+    for m in re.finditer(r"public static final class (\w+) \{|public static final int(\[\])? (\w+)\s*=\s*(\{.*?\}|[^;]*);", text, re.S):
+        if m.group(1):
             cls = out.setdefault(m.group(1), {})
-            continue
-        m = re.match(r"\s*public static final int(\[\])? (\w+)\s*=\s*(.*?);?\s*$", line)
-        if m and cls is not None:
-            cls[m.group(2)] = (m.group(1) or "", m.group(3).rstrip(";"))
+        elif cls is not None:
+            cls[m.group(3)] = (m.group(2) or "", " ".join(m.group(4).split()))
     return out
 
 
