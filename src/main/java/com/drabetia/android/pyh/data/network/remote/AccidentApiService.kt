@@ -20,12 +20,11 @@ import okhttp3.RequestBody
 interface AccidentApiService {
 
     /**
-     * The body is star-projected, so any BaseRequest payload compiles here. Unlike the other calls
-     * in this service, the result is a list.
+     * The body carries no payload. Unlike the other calls in this service, the result is a list.
      */
     @POST("api/accident/inquiryNew")
     suspend fun accidentInquiry(
-        @Body request: BaseRequest<*>
+        @Body request: BaseRequest<Nothing?>
     ): Response<ResponseResult<List<InquiryAccidentResponse>>>
 
     /**

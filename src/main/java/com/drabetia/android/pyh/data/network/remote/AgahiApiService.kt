@@ -12,12 +12,11 @@ import retrofit2.http.POST
 interface AgahiApiService {
 
     /**
-     * The body is star-projected, so any payload compiles. The result is a list, not a single
-     * record.
+     * The body carries no payload. The result is a list, not a single record.
      */
     @POST("api/inquiryScam")
     suspend fun inquiryScam(
-        @Body request: BaseRequest<*>
+        @Body request: BaseRequest<Nothing?>
     ): Response<ResponseResult<List<InquiryScamResponse>>>
 
 

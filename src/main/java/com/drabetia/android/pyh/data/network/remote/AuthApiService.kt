@@ -29,15 +29,15 @@ interface AuthApiService {
     ): Response<ResponseResult<VerifyResponse>>
 
     /**
-     * This body and the logout body are star-projected, so any payload type is accepted.
+     * This body and the logout body carry no payload.
      */
     @POST("api/authentication")
     suspend fun authentication(
-        @Body request: BaseRequest<*>
+        @Body request: BaseRequest<Nothing?>
     ): Response<ResponseResult<PersonalDto>>
 
     @POST("api/exitFromAcc")
-    suspend fun logout(@Body request: BaseRequest<*>): Response<ResponseResult<String>>
+    suspend fun logout(@Body request: BaseRequest<Nothing?>): Response<ResponseResult<String>>
 
 
 }

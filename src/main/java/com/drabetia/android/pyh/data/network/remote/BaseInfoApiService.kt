@@ -20,16 +20,16 @@ import retrofit2.http.POST
  */
 interface BaseInfoApiService {
     @POST("api/allServices")
-    suspend fun getAllServices(@Body request: BaseRequest<*>): Response<ResponseResult<AllServicesResponse>>
+    suspend fun getAllServices(@Body request: BaseRequest<Nothing?>): Response<ResponseResult<AllServicesResponse>>
 
     @POST("api/certificates")
     suspend fun getCertificates(
-        @Body request: BaseRequest<*>
+        @Body request: BaseRequest<Nothing?>
     ): Response<ResponseResult<List<Certificate>>>
 
     @POST("api/violations")
     suspend fun getPlatesAndViolation(
-        @Body request: BaseRequest<*>
+        @Body request: BaseRequest<Nothing?>
     ): Response<ResponseResult<List<ViolationDto>>>
 
     /**

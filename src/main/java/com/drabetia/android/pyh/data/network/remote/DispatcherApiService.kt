@@ -111,11 +111,11 @@ interface DispatcherApiService {
     ): Response<ResponseResult<GetAllVaccineTypesResponse>>
 
     /**
-     * The body is star-projected, so any payload compiles.
+     * The body carries no payload.
      */
     @POST("military/getEducationalInfo")
     suspend fun getEducationalInfo(
-        @Body request: BaseRequest<*>
+        @Body request: BaseRequest<Nothing?>
     ): Response<ResponseResult<GetEducationalInfoResponse>>
 
     @POST("military/getPersonalCalendar")
@@ -148,11 +148,11 @@ interface DispatcherApiService {
     ): Response<JsonElement>
 
     /**
-     * The body is star-projected, so any payload compiles.
+     * The body carries no payload.
      */
     @POST("military/loadAbsenceInfo")
     suspend fun loadAbsenceInfo(
-        @Body request: BaseRequest<*>
+        @Body request: BaseRequest<Nothing?>
     ): Response<ResponseResult<LoadAbsenceInfoResponse>>
 
     @POST("military/loadAllDiseases")
@@ -161,11 +161,11 @@ interface DispatcherApiService {
     ): Response<ResponseResult<LoadAllDiseasesResponse>>
 
     /**
-     * The body is star-projected, so any payload compiles.
+     * The body carries no payload.
      */
     @POST("military/loadLastPersonRequest")
     suspend fun loadLastPersonRequest(
-        @Body request: BaseRequest<*>
+        @Body request: BaseRequest<Nothing?>
     ): Response<ResponseResult<GetLoadLastPersonResponse>>
 
     /**
@@ -178,11 +178,11 @@ interface DispatcherApiService {
     ): Response<ResponseResult<MilitaryBookingAvailabilityResponse>>
 
     /**
-     * Context is the only booking call with a star-projected body, so any payload compiles.
+     * Context is the only booking call whose body carries no payload.
      */
     @POST("military/booking/context")
     suspend fun loadMilitaryBookingContext(
-        @Body request: BaseRequest<*>
+        @Body request: BaseRequest<Nothing?>
     ): Response<ResponseResult<MilitaryBookingContextResponse>>
 
     @POST("military/loadPersonJustificationAbsence")
@@ -191,11 +191,11 @@ interface DispatcherApiService {
     ): Response<ResponseResult<LoadPersonJustificationAbsenceResponse>>
 
     /**
-     * The body is star-projected, so any payload compiles.
+     * The body carries no payload.
      */
     @POST("military/loadResidenceInfo")
     suspend fun loadResidenceInfo(
-        @Body request: BaseRequest<*>
+        @Body request: BaseRequest<Nothing?>
     ): Response<ResponseResult<GetResidenceInfoResponse>>
 
     /**
@@ -208,11 +208,11 @@ interface DispatcherApiService {
     ): Response<ResponseResult<JsonElement>>
 
     /**
-     * The body is star-projected, so any payload compiles.
+     * The body carries no payload.
      */
     @POST("military/personSearch")
     suspend fun personSearch(
-        @Body request: BaseRequest<*>
+        @Body request: BaseRequest<Nothing?>
     ): Response<ResponseResult<PersonSearchResponse>>
 
     @POST("military/booking/preview")

@@ -17,7 +17,7 @@ interface EventApiService {
 
     @POST("api/event/judicialList")
     suspend fun judicialList(
-        @Body request: BaseRequest<*>
+        @Body request: BaseRequest<Nothing?>
     ): Response<ResponseResult<EventModels.JudicialListResponse>>
 
     @POST("api/event/sendNews")

@@ -20,17 +20,17 @@ interface ExitCountyApiService {
 
     @POST("api/passport/status")
     suspend fun getPassportStatus(
-        @Body request: BaseRequest<*>
+        @Body request: BaseRequest<Nothing?>
     ): Response<ResponseResult<PassportStatusResponse>>
 
     @POST("api/passport/travelRestrict")
     suspend fun travelRestrictStatus(
-        @Body request: BaseRequest<*>
+        @Body request: BaseRequest<Nothing?>
     ): Response<ResponseResult<TravelRestrictResponse>>
 
     @POST("api/passport/image")
     suspend fun passportImage(
-        @Body request: BaseRequest<*>
+        @Body request: BaseRequest<Nothing?>
     ): Response<ResponseResult<PassportImageResponse>>
 
     @POST("api/passport/lost")
@@ -40,7 +40,7 @@ interface ExitCountyApiService {
 
     @POST("api/passport/checkPrePassport")
     suspend fun checkPrePassport(
-        @Body request: BaseRequest<*>
+        @Body request: BaseRequest<Nothing?>
     ): Response<ResponseResult<PrePassportResponse>>
 
     @POST("api/passport/sendVerifyCodeToFather")

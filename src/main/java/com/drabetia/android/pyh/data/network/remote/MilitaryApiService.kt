@@ -14,16 +14,16 @@ interface MilitaryApiService {
 
     @POST("military/getEducationInformation")
     suspend fun getEducationInformation(
-        @Body request: BaseRequest<*>
+        @Body request: BaseRequest<Nothing?>
     ): Response<ResponseResult<EducationInformationResponse>>
 
     @POST("military/getMilitaryCardInformation")
     suspend fun getMilitaryCardInformation(
-        @Body request: BaseRequest<*>
+        @Body request: BaseRequest<Nothing?>
     ): Response<ResponseResult<MilitaryCardInformationResponse>>
 
     @POST("military/getMilitarySms")
     suspend fun getMilitarySms(
-        @Body request: BaseRequest<*>
+        @Body request: BaseRequest<Nothing?>
     ): Response<ResponseResult<List<MilitarySmsResponse>>>
 }

@@ -19,7 +19,7 @@ interface NewsApiService {
      * The star projection lets any payload type ride in the request.
      */
     @POST("api/trackingNews")
-    suspend fun trackingNews(@Body req: BaseRequest<*>): Response<ResponseResult<List<ResponseNewsTracking>>>
+    suspend fun trackingNews(@Body req: BaseRequest<Nothing?>): Response<ResponseResult<List<ResponseNewsTracking>>>
 
     @POST("api/registerNews")
     suspend fun registerNews(@Body req: BaseRequest<RegisterNewsRequest>): Response<ResponseResult<RegisterNewsResponse>>

@@ -25,15 +25,15 @@ interface PayApiService {
      * pick by path, not by name.
      */
     @POST("pay/getActiveIpgAccount")
-    suspend fun getActiveWalletAccount(@Body request: BaseRequest<*>): Response<ResponseResult<List<ActiveBankResponse>>>
+    suspend fun getActiveWalletAccount(@Body request: BaseRequest<Nothing?>): Response<ResponseResult<List<ActiveBankResponse>>>
 
     @POST("pay/accountListViolation")
-    suspend fun getActiveIpgAccount(@Body request: BaseRequest<*>): Response<ResponseResult<List<ActiveBankResponse>>>
+    suspend fun getActiveIpgAccount(@Body request: BaseRequest<Nothing?>): Response<ResponseResult<List<ActiveBankResponse>>>
 
     @POST("pay/billInitPay")
     suspend fun billInitPay(@Body request: BaseRequest<OrderTollsRequest>): Response<ResponseResult<OrderTollsResponse>>
 
     @POST("pay/ipgParkingAccount")
-    suspend fun getActiveParkingAccount(@Body request: BaseRequest<*>): Response<ResponseResult<List<ActiveBankResponse>>>
+    suspend fun getActiveParkingAccount(@Body request: BaseRequest<Nothing?>): Response<ResponseResult<List<ActiveBankResponse>>>
 
 }

@@ -25,7 +25,7 @@ import retrofit2.http.Part
 
 interface PlacesApiService {
     @POST("api/amakenLicenses")
-    suspend fun amakenLicenses(@Body request: BaseRequest<*>): Response<ResponseResult<List<SpinnerListItem>>>
+    suspend fun amakenLicenses(@Body request: BaseRequest<Nothing?>): Response<ResponseResult<List<SpinnerListItem>>>
 
     @POST("api/amakenAddress")
     suspend fun getPostalAddress(@Body req: BaseRequest<PostCode>): Response<ResponseResult<PostalCodeResponse>>
@@ -34,10 +34,10 @@ interface PlacesApiService {
     suspend fun registerPlace(@Body req: BaseRequest<BusinessInquiryRequest>): Response<ResponseResult<String>>
 
     @POST("api/amaken/personFineList")
-    suspend fun placesFineList(@Body req: BaseRequest<*>): Response<ResponseResult<List<PlacesFineResponse>>>
+    suspend fun placesFineList(@Body req: BaseRequest<Nothing?>): Response<ResponseResult<List<PlacesFineResponse>>>
 
     @POST("api/amaken/traceInquiry")
-    suspend fun traceInquiry(@Body req: BaseRequest<*>): Response<ResponseResult<List<InquiryRegisterPlacesResponse>>>
+    suspend fun traceInquiry(@Body req: BaseRequest<Nothing?>): Response<ResponseResult<List<InquiryRegisterPlacesResponse>>>
 
     @POST("api/amaken/personInquiryRequest")
     suspend fun personInquiryRequest(@Body req: BaseRequest<PaymentNumberRequest>): Response<ResponseResult<String>>
@@ -86,7 +86,7 @@ interface PlacesApiService {
     ): Response<ResponseResult<String>>
 
     @POST("api/marasemat/inquiryMarasem")
-    suspend fun eventOrganizerRequestHistory(@Body request: BaseRequest<*>): Response<ResponseResult<InquiryMarasemResponse>>
+    suspend fun eventOrganizerRequestHistory(@Body request: BaseRequest<Nothing?>): Response<ResponseResult<InquiryMarasemResponse>>
 
     /**
      * Both list calls share ConcertCompanyListParameters, so changing that type changes the

@@ -12,6 +12,6 @@ interface ProfileApiService {
      * The picture arrives as a single String inside ResponseResult, not as structured data.
      */
     @POST("api/authenticationPicture")
-    suspend fun profileImage(@Body request: BaseRequest<*>): Response<ResponseResult<String>>
+    suspend fun profileImage(@Body request: BaseRequest<Nothing?>): Response<ResponseResult<String>>
 
 }

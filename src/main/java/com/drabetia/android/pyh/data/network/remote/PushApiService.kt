@@ -11,7 +11,7 @@ interface PushApiService {
      * The Any payload leaves the result body untyped here.
      */
     @POST("pushnotif/session-api/disable-device")
-    suspend fun disableDevice(@Body request: BaseRequest<*>): Response<ResponseResult<Any>>
+    suspend fun disableDevice(@Body request: BaseRequest<Nothing>): Response<ResponseResult<Any>>
 
 
 }

@@ -43,7 +43,7 @@ import retrofit2.http.POST
 interface RahvarApiService {
 
     @POST("api/getCaptcha")
-    suspend fun getCaptcha(@Body req: BaseRequest<*>): Response<ResponseResult<CaptchaResponse>>
+    suspend fun getCaptcha(@Body req: BaseRequest<Nothing?>): Response<ResponseResult<CaptchaResponse>>
 
     @POST("api/plateLost")
     suspend fun plateLost(@Body req: BaseRequest<PlateLostRequest>): Response<ResponseResult<String>>
@@ -69,7 +69,7 @@ interface RahvarApiService {
     suspend fun negativePoint(@Body req: BaseRequest<CertificateRequest>): Response<ResponseResult<NegativePointResponse>>
 
     @POST("api/certificateNew")
-    suspend fun inquiryCertificate(@Body req: BaseRequest<*>): Response<ResponseResult<List<Certificate>>>
+    suspend fun inquiryCertificate(@Body req: BaseRequest<Nothing?>): Response<ResponseResult<List<Certificate>>>
 
     @POST("api/registerRobbNew")
     suspend fun registerRobb(@Body request: BaseRequest<RegisterRobbery>): Response<ResponseResult<String>>
@@ -81,7 +81,7 @@ interface RahvarApiService {
     suspend fun reportHijabViolation(@Body req: BaseRequest<HijabViolationRequest>): Response<ResponseResult<List<HijabViolationResponse>>>
 
     @POST("api/activePlates")
-    suspend fun reportActivePlates(@Body req: BaseRequest<*>): Response<ResponseResult<ActivePlateResponse>>
+    suspend fun reportActivePlates(@Body req: BaseRequest<Nothing?>): Response<ResponseResult<ActivePlateResponse>>
 
     @POST("api/violationPicture")
     suspend fun violationPicture(@Body req: BaseRequest<ViolationPictureRequest>): Response<ResponseResult<ViolationPictureResponse>>

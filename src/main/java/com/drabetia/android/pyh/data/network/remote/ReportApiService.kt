@@ -13,22 +13,22 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 
 /**
- * The four report calls send an untyped BaseRequest<*> and return lists, so callers must handle an
+ * The four report calls send an untyped BaseRequest<Nothing?> and return lists, so callers must handle an
  * empty list.
  */
 interface ReportApiService {
 
     @POST("api/report/transaction")
-    suspend fun getTransactionReport(@Body request: BaseRequest<*>): Response<ResponseResult<List<TransactionReportResponse>>>
+    suspend fun getTransactionReport(@Body request: BaseRequest<Nothing?>): Response<ResponseResult<List<TransactionReportResponse>>>
 
     @POST("api/report/walletTransaction")
-    suspend fun getWalletTransactionReport(@Body request: BaseRequest<*>): Response<ResponseResult<List<WalletTransactionResponse>>>
+    suspend fun getWalletTransactionReport(@Body request: BaseRequest<Nothing?>): Response<ResponseResult<List<WalletTransactionResponse>>>
 
     @POST("api/report/exitPayment")
-    suspend fun getTollsPayedReport(@Body request: BaseRequest<*>): Response<ResponseResult<List<TollsPaymentResponse>>>
+    suspend fun getTollsPayedReport(@Body request: BaseRequest<Nothing?>): Response<ResponseResult<List<TollsPaymentResponse>>>
 
     @POST("api/report/violationPayed")
-    suspend fun getViolationPaymentReport(@Body request: BaseRequest<*>): Response<ResponseResult<List<ViolationPaymentResponse>>>
+    suspend fun getViolationPaymentReport(@Body request: BaseRequest<Nothing?>): Response<ResponseResult<List<ViolationPaymentResponse>>>
 
     @POST("api/suggestion")
     suspend fun suggestion(@Body request: BaseRequest<SuggestionRequest>): Response<ResponseResult<String>>

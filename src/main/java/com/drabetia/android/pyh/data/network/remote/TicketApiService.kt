@@ -23,11 +23,11 @@ interface TicketApiService {
         @Body request:BaseRequest<CreateTicketRequest>
     ):Response<ResponseResult<String>>
     /**
-     * The payload is left untyped because this call carries no ticket-specific fields.
+     * The body carries no payload because this call has no ticket-specific fields.
      */
     @POST("api/fetchAllTickets")
     suspend fun fetchAllTickets(
-        @Body request:BaseRequest<*>
+        @Body request:BaseRequest<Nothing?>
     ):Response<ResponseResult<List<TicketResponse>>>
 
     @POST("api/fetchCategory")

@@ -8,7 +8,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 
 /**
- * The request payload is left untyped because there is no wallet-specific input.
+ * The body carries no payload because there is no wallet-specific input.
  */
 interface WalletApiService {
 
@@ -16,5 +16,5 @@ interface WalletApiService {
      * The raw Response lets callers handle HTTP errors before unwrapping WalletResponse.
      */
     @POST("api/remainWallet")
-    suspend fun remainWallet(@Body request: BaseRequest<*>): Response<ResponseResult<WalletResponse>>
+    suspend fun remainWallet(@Body request: BaseRequest<Nothing?>): Response<ResponseResult<WalletResponse>>
 }
