@@ -1610,6 +1610,17 @@ def map_reverse(q):
     return {'status': 'OK', 'address': address, 'formatted_address': address, 'city': p['address'].split('،')[0], 'place': p['title']}
 
 
+def map_matching(q):
+    """Snaps each point of path (lat,lng|lat,lng...) to a known place within 100 m, else keeps it."""
+    out = []
+    for i, point in enumerate(p for p in q['path'][0].split('|') if p):
+        here = tuple(float(v) for v in point.split(','))
+        p = min(D['places']['mapPlaces'], key=lambda p: distance(here, (p['lat'], p['lng'])))
+        lat, lng = (p['lat'], p['lng']) if distance(here, (p['lat'], p['lng'])) <= 0.1 else here
+        out.append({'originalIndex': i, 'location': {'latitude': lat, 'longitude': lng}})
+    return {'snappedPoints': out}
+
+
 # ---------------------------------------------------------------- HTTP
 PAGE = '<!doctype html><html lang="fa" dir="rtl"><head><meta charset="utf-8"><title>%s</title></head><body><h1>%s</h1>%s</body></html>'
 
@@ -1644,8 +1655,10 @@ class Handler(BaseHTTPRequestHandler):
                     return self.send(200, base64.b64decode(solid(64, 64, colour_of(path))), 'image/png')
                 if path == 'map/v1/search':
                     return self.send(200, map_search(q))
-                if path == 'map/v2/reverse':
+                if path in ('map/v2/reverse', 'v2/reverse'):  # the map SDK asks from the host's root
                     return self.send(200, map_reverse(q))
+                if path == 'v1/map-matching':
+                    return self.send(200, map_matching(q))
             except (KeyError, ValueError):
                 return self.send(400, {'status': 'INVALID_ARGUMENT'})
         self.send(404, {'resultCode': -404, 'resultMessage': 'not found'})

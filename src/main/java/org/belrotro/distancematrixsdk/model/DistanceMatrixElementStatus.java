@@ -1,0 +1,8 @@
+package org.belrotro.distancematrixsdk.model;
+
+/**
+ * Status of routing for one distance matrix element.
+ */
+public enum DistanceMatrixElementStatus {
+    OK
+}
