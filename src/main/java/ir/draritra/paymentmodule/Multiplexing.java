@@ -2,17 +2,17 @@ package ir.draritra.paymentmodule;
 
 import java.util.ArrayList;
 
-import o.a.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The rows are held by reference; the constructor and setter keep the caller's list itself, not a
  * copy.
  */
 public class Multiplexing {
-    @c(a = "Type")
+    @SerializedName("Type")
     public String type;
 
-    @c(a = "MultiplexingRows")
+    @SerializedName("MultiplexingRows")
     public ArrayList<MultiplexingRow> multiplexingRows;
 
     public Multiplexing(String type, ArrayList<MultiplexingRow> multiplexingRows) {

@@ -1,12 +1,12 @@
 package ir.draritra.paymentmodule;
 
-import o.a.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 public class MultiplexingRow {
 
-    @c(a = "IbanNumber")
+    @SerializedName("IbanNumber")
     public String ibanNumber;
-    @c(a = "Value")
+    @SerializedName("Value")
     public long value;
 
     /**

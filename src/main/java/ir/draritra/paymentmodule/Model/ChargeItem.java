@@ -2,7 +2,7 @@ package ir.draritra.paymentmodule.Model;
 
 import java.util.List;
 
-import o.a.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 public class ChargeItem {
     public ChargeItem() {}
@@ -43,10 +43,10 @@ public class ChargeItem {
         this.chargeAmount = chargeAmount;
     }
 
-    @c(a = "OperatorCode")
+    @SerializedName("OperatorCode")
     public String providerId;
-    @c(a = "ProviderName")
+    @SerializedName("ProviderName")
     public String providerName;
-    @c(a = "Amount")
+    @SerializedName("Amount")
     public List<Long> chargeAmount;
 }

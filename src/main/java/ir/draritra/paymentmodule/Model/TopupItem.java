@@ -2,7 +2,7 @@ package ir.draritra.paymentmodule.Model;
 
 import java.util.List;
 
-import o.a.a.a.c;
+import com.google.gson.annotations.SerializedName;
 
 public class TopupItem {
     /**
@@ -11,23 +11,23 @@ public class TopupItem {
      */
     public static class TopupServiceItem {
 
-        @o.a.a.a.c(a = "ServiceName")
+        @SerializedName("ServiceName")
         public String serviceName;
-        @o.a.a.a.c(a = "ServiceCode")
+        @SerializedName("ServiceCode")
         public Integer serviceCode;
-        @o.a.a.a.c(a = "MinAmount")
+        @SerializedName("MinAmount")
         public Long minAmount;
-        @o.a.a.a.c(a = "MaxAmount")
+        @SerializedName("MaxAmount")
         public Long maxAmount;
-        @o.a.a.a.c(a = "Amount")
+        @SerializedName("Amount")
         public Long amount;
-        @o.a.a.a.c(a = "IsFixedAmount")
+        @SerializedName("IsFixedAmount")
         public Boolean isFixedAmount;
-        @o.a.a.a.c(a = "DurationTitle")
+        @SerializedName("DurationTitle")
         public String DurationTitle;
-        @o.a.a.a.c(a = "DurationCode")
+        @SerializedName("DurationCode")
         public int DurationCode;
-        @o.a.a.a.c(a = "DurationId")
+        @SerializedName("DurationId")
         public int DurationId;
 
         /**
@@ -165,10 +165,10 @@ public class TopupItem {
         this.items = services;
     }
 
-    @c(a = "OperatorCode")
+    @SerializedName("OperatorCode")
     public String providerId;
-    @c(a = "ProviderName")
+    @SerializedName("ProviderName")
     public String providerName;
-    @c(a = "Items")
+    @SerializedName("Items")
     public List<TopupServiceItem> items;
 }

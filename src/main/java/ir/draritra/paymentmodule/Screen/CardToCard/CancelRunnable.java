@@ -1,6 +1,6 @@
 package ir.draritra.paymentmodule.Screen.CardToCard;
 
-import ir.draritra.paymentmodule.Screen.Main.PaymentResult;
+import ir.draritra.paymentmodule.Screen.Main.MainPresenter;
 
 public final class CancelRunnable implements Runnable {
     public final CancelClickListener parent;
@@ -11,7 +11,7 @@ public final class CancelRunnable implements Runnable {
 
     @Override
     public void run() {
-        parent.owner.presenter.sendResult(PaymentResult.PaymentStatus.CANCELED, null);
+        parent.owner.presenter.sendResult(MainPresenter.PaymentStatus.CANCELED, null);
         parent.owner.finish();
     }
 }

@@ -2,7 +2,7 @@ package ir.draritra.paymentmodule.Screen.CardToCard;
 
 import ir.draritra.paymentmodule.ui.Cvv2Keypad;
 
-public final class Cvv2KeypadCallback implements Cvv2Keypad.Callback {
+public final class Cvv2KeypadCallback implements Cvv2Keypad.OnInputListener {
     public final Cvv2TouchListener parent;
 
     public Cvv2KeypadCallback(Cvv2TouchListener parent) {
@@ -10,7 +10,7 @@ public final class Cvv2KeypadCallback implements Cvv2Keypad.Callback {
     }
 
     @Override
-    public void onCvv2Entered(String cvv2) {
+    public void onInput(String cvv2) {
         View_CardToCard.getCvv2Edit(parent.owner).setText(cvv2);
         View_CardToCard.getCvv2Edit(parent.owner).setSelection(cvv2.length());
         if (parent.owner.selectedCard == null) {

@@ -6,10 +6,10 @@ import android.provider.Settings;
 import android.widget.Toast;
 
 import ir.draritra.paymentmodule.R;
-import ir.draritra.paymentmodule.Screen.Main.PaymentResult;
+import ir.draritra.paymentmodule.Screen.Main.MainPresenter;
 import ir.draritra.paymentmodule.ui.MessageDialog;
 
-public final class DebugSettingsCallback implements MessageDialog.Callback {
+public final class DebugSettingsCallback implements MessageDialog.OnActionListener {
     public final View_CardToCard owner;
 
     public DebugSettingsCallback(View_CardToCard owner) {
@@ -17,16 +17,16 @@ public final class DebugSettingsCallback implements MessageDialog.Callback {
     }
 
     @Override
-    public void onDebugSettingsDone() {
+    public void onAction() {
         try {
             Intent dev = new Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS);
             dev.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             owner.startActivity(dev);
-            owner.presenter.sendResult(PaymentResult.PaymentStatus.CANCELED, Bundle.EMPTY);
+            owner.presenter.sendResult(MainPresenter.PaymentStatus.CANCELED, Bundle.EMPTY);
             owner.finish();
         } catch (Exception e) {
             Toast.makeText(owner, owner.getResources().getString(R.string.initFailed_usbDebugging_manual), Toast.LENGTH_LONG).show();
-            owner.presenter.sendResult(PaymentResult.PaymentStatus.CANCELED, Bundle.EMPTY);
+            owner.presenter.sendResult(MainPresenter.PaymentStatus.CANCELED, Bundle.EMPTY);
             owner.finish();
         }
     }

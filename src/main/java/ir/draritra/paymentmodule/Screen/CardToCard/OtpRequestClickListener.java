@@ -22,7 +22,7 @@ public final class OtpRequestClickListener implements View.OnClickListener {
                 View_CardToCard.getPanEdit(owner).setError(Localizer.localize("لطفا کارت مبدا جهت دریافت رمز پویا را وارد نمایید", owner));
                 View_CardToCard.getPanEdit(owner).requestFocus();
                 return;
-            } else if (TextUtils.getTrimmedLength(pan) != 16 || !TextUtils.isDigitsOnly(pan) || !CardBankLookup.isValidCard(pan)) {
+            } else if (TextUtils.getTrimmedLength(pan) != 16 || !TextUtils.isDigitsOnly(pan) || !CardBankLookup.isValidPan(pan)) {
                 View_CardToCard.getPanEdit(owner).setError(Localizer.localize("شماره کارت صحیح نیست", owner));
                 View_CardToCard.getPanEdit(owner).requestFocus();
                 return;

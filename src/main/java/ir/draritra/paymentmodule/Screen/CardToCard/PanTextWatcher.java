@@ -19,7 +19,7 @@ public final class PanTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (View_CardToCard.getRequestHelper(owner) != null) View_CardToCard.getRequestHelper(owner).reset();
         String pan = s.toString().replaceAll("-", "");
-        ((ImageView) owner.findViewById(R.id.iv_activity_sadadpay_panbank)).setImageResource(CardBankLookup.getBankInfo(pan.toString(), View_CardToCard.getActivity(owner)).logoResId);
+        ((ImageView) owner.findViewById(R.id.iv_activity_sadadpay_panbank)).setImageResource(CardBankLookup.findBank(pan.toString(), View_CardToCard.getActivity(owner)).logo);
         if (pan.length() > 6 && !View_CardToCard.isBinListed(owner, pan.toString())) {
             if (pan.length() != 0) {
                 View_CardToCard.getPanEdit(owner).setError("این بانک در حال حاضر پشتیبانی نمی\u200cشود");

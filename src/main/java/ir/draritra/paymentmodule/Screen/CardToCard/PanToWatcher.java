@@ -17,7 +17,7 @@ public final class PanToWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        ((ImageView) owner.findViewById(R.id.iv_activity_sadadpay_panbankTo)).setImageResource(CardBankLookup.getBankInfo(s.toString().replaceAll("-", ""), View_CardToCard.getActivity(owner)).logoResId);
+        ((ImageView) owner.findViewById(R.id.iv_activity_sadadpay_panbankTo)).setImageResource(CardBankLookup.findBank(s.toString().replaceAll("-", ""), View_CardToCard.getActivity(owner)).logo);
         if (s.length() == 0) {
             View_CardToCard.getClearPanToIcon(owner).setVisibility(View.INVISIBLE);
         } else {

@@ -2,7 +2,7 @@ package ir.draritra.paymentmodule.Screen.CardToCard;
 
 import ir.draritra.paymentmodule.ui.KeypadDialog;
 
-public final class Pin2KeypadCallback implements KeypadDialog.Callback {
+public final class Pin2KeypadCallback implements KeypadDialog.OnInputListener {
     public final Pin2TouchListener parent;
 
     public Pin2KeypadCallback(Pin2TouchListener parent) {
@@ -10,7 +10,7 @@ public final class Pin2KeypadCallback implements KeypadDialog.Callback {
     }
 
     @Override
-    public void onPinEntered(String pin) {
+    public void onInput(String pin) {
         View_CardToCard.getPin2Edit(parent.owner).setText(pin);
         View_CardToCard.getPin2Edit(parent.owner).setSelection(pin.length());
     }

@@ -2,7 +2,7 @@ package ir.draritra.paymentmodule.Screen.CardToCard;
 
 import android.os.Bundle;
 
-import ir.draritra.paymentmodule.Screen.Main.PaymentResult;
+import ir.draritra.paymentmodule.Screen.Main.MainPresenter;
 
 public final class TimeoutRunnable implements Runnable {
     public final View_CardToCard owner;
@@ -13,7 +13,7 @@ public final class TimeoutRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.presenter.sendResult(PaymentResult.PaymentStatus.CANCELED, Bundle.EMPTY);
+        owner.presenter.sendResult(MainPresenter.PaymentStatus.CANCELED, Bundle.EMPTY);
         owner.finish();
     }
 }

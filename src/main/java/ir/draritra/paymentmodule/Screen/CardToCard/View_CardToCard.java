@@ -26,6 +26,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
+
 import ir.draritra.paymentmodule.Helper.CardBankLookup;
 import ir.draritra.paymentmodule.Helper.CardSuggestionAdapter;
 import ir.draritra.paymentmodule.Helper.DangerousAppDetector;
@@ -46,7 +48,7 @@ import ir.draritra.paymentmodule.Model.response.transfer.TransferResult;
 import ir.draritra.paymentmodule.R;
 import ir.draritra.paymentmodule.Screen.CardToCard.dialog.OtpDialog;
 import ir.draritra.paymentmodule.Screen.CardToCard.dialog.PaymentConfirmDialog;
-import ir.draritra.paymentmodule.Screen.Main.PaymentResult;
+import ir.draritra.paymentmodule.Screen.Main.MainPresenter;
 import ir.draritra.paymentmodule.Screen.base.BaseActivity;
 import ir.draritra.paymentmodule.ui.AmountFormatWatcher;
 import ir.draritra.paymentmodule.ui.Localizer;
@@ -216,7 +218,7 @@ public class View_CardToCard
                 card.panEdit.requestFocus();
                 return;
             }
-            if (TextUtils.getTrimmedLength(pan) != 16 || !TextUtils.isDigitsOnly(pan) || !CardBankLookup.isValidCard(pan)) {
+            if (TextUtils.getTrimmedLength(pan) != 16 || !TextUtils.isDigitsOnly(pan) || !CardBankLookup.isValidPan(pan)) {
                 card.panEdit.setError(Localizer.localize("شماره کارت صحیح نیست", card));
                 card.panEdit.requestFocus();
                 return;
@@ -239,7 +241,7 @@ public class View_CardToCard
         }
         card.cvv2Edit.setError(null);
         // Saved cards that carry their own expiry skip the expire date fields
-        if (card.selectedCard == null || !card.selectedCard.hasSavedExpireDate) {
+        if (card.selectedCard == null || !card.selectedCard.hasExpireDate) {
             if (TextUtils.isEmpty(card.expireYearEdit.getText())) {
                 card.expireYearEdit.setError(Localizer.localize("لطفا سال انقضای کارت را وارد نمایید", card));
                 card.expireYearEdit.requestFocus();
@@ -252,7 +254,7 @@ public class View_CardToCard
             }
             card.expireYearEdit.setError(null);
         }
-        if (card.selectedCard == null || !card.selectedCard.hasSavedExpireDate) {
+        if (card.selectedCard == null || !card.selectedCard.hasExpireDate) {
             if (TextUtils.isEmpty(card.expireMonthEdit.getText())) {
                 card.expireMonthEdit.setError(Localizer.localize("لطفا ماه انقضای کارت را وارد نمایید", card));
                 card.expireMonthEdit.requestFocus();
@@ -276,7 +278,7 @@ public class View_CardToCard
             card.panToEdit.requestFocus();
             return;
         }
-        if (TextUtils.getTrimmedLength(panTo) != 16 || !TextUtils.isDigitsOnly(panTo) || !CardBankLookup.isValidCard(panTo)) {
+        if (TextUtils.getTrimmedLength(panTo) != 16 || !TextUtils.isDigitsOnly(panTo) || !CardBankLookup.isValidPan(panTo)) {
             card.panToEdit.setError(Localizer.localize("شماره کارت مقصد صحیح نیست", card));
             card.panToEdit.requestFocus();
             return;
@@ -358,8 +360,8 @@ public class View_CardToCard
         toolbarInfoLayout = (LinearLayout) findViewById(R.id.ll_toolbar_info);
         toolbarTitle = (TextView) findViewById(R.id.amt_toolbar_title_Tv);
         toolbarSubtitle = (TextView) findViewById(R.id.amt_toolbar_subtitle_Tv);
-        toolbarTitle.setTypeface(FontHelper.getTypeface(this));
-        toolbarSubtitle.setTypeface(FontHelper.getTypeface(this));
+        toolbarTitle.setTypeface(FontHelper.getFont(this));
+        toolbarSubtitle.setTypeface(FontHelper.getFont(this));
         cardToCardHolder = (LinearLayout) findViewById(R.id.holder_cardtocard);
         cardGallery = (Gallery_CardToCard) findViewById(R.id.gallery_cardtocard);
         galleryFrame = (FrameLayout) findViewById(R.id.frame_gallery_container);
@@ -389,27 +391,27 @@ public class View_CardToCard
         sourcesText = (TextView) findViewById(R.id.tv_cardtocard_sources);
 
 
-        addCardText.setTypeface(FontHelper.getTypeface(activity));
-        sourcesText.setTypeface(FontHelper.getTypeface(activity));
-        panEdit.setTypeface(FontHelper.getTypeface(this));
-        panToEdit.setTypeface(FontHelper.getTypeface(this));
-        pin2Edit.setTypeface(FontHelper.getTypeface(this));
-        cvv2Edit.setTypeface(FontHelper.getTypeface(this));
-        amountEdit.setTypeface(FontHelper.getTypeface(this));
-        expireMonthEdit.setTypeface(FontHelper.getTypeface(this));
-        expireYearEdit.setTypeface(FontHelper.getTypeface(this));
-        payButton.setTypeface(FontHelper.getTypeface(this));
-        cancelButton.setTypeface(FontHelper.getTypeface(this));
+        addCardText.setTypeface(FontHelper.getFont(activity));
+        sourcesText.setTypeface(FontHelper.getFont(activity));
+        panEdit.setTypeface(FontHelper.getFont(this));
+        panToEdit.setTypeface(FontHelper.getFont(this));
+        pin2Edit.setTypeface(FontHelper.getFont(this));
+        cvv2Edit.setTypeface(FontHelper.getFont(this));
+        amountEdit.setTypeface(FontHelper.getFont(this));
+        expireMonthEdit.setTypeface(FontHelper.getFont(this));
+        expireYearEdit.setTypeface(FontHelper.getFont(this));
+        payButton.setTypeface(FontHelper.getFont(this));
+        cancelButton.setTypeface(FontHelper.getFont(this));
 
 
 
         shakeAnimation = AnimationUtils.loadAnimation(this, R.anim.shake);
-        ((TextView) findViewById(R.id.am_panTitle_Tv)).setTypeface(FontHelper.getTypeface(this));
-        ((TextView) findViewById(R.id.am_panToTitle_Tv)).setTypeface(FontHelper.getTypeface(this));
-        ((TextView) findViewById(R.id.am_amountTitle_Tv)).setTypeface(FontHelper.getTypeface(this));
-        ((TextView) findViewById(R.id.am_pin2Title_Tv)).setTypeface(FontHelper.getTypeface(this));
-        ((TextView) findViewById(R.id.am_cvv2Title_Tv)).setTypeface(FontHelper.getTypeface(this));
-        ((TextView) findViewById(R.id.am_expireDateTitle_Tv)).setTypeface(FontHelper.getTypeface(this));
+        ((TextView) findViewById(R.id.am_panTitle_Tv)).setTypeface(FontHelper.getFont(this));
+        ((TextView) findViewById(R.id.am_panToTitle_Tv)).setTypeface(FontHelper.getFont(this));
+        ((TextView) findViewById(R.id.am_amountTitle_Tv)).setTypeface(FontHelper.getFont(this));
+        ((TextView) findViewById(R.id.am_pin2Title_Tv)).setTypeface(FontHelper.getFont(this));
+        ((TextView) findViewById(R.id.am_cvv2Title_Tv)).setTypeface(FontHelper.getFont(this));
+        ((TextView) findViewById(R.id.am_expireDateTitle_Tv)).setTypeface(FontHelper.getFont(this));
 
         panEdit.requestFocus();
 
@@ -447,7 +449,7 @@ public class View_CardToCard
         if (b != null) {
             final Handler h = new Handler(Looper.getMainLooper());
             TimeoutRunnable cancelTask = new TimeoutRunnable(this);
-            String dangerousApp = DangerousAppDetector.findDangerousApp(this);
+            String dangerousApp = DangerousAppDetector.findInstalled(this);
 
             // Refuse to run on tampered, rooted, emulated or USB-debuggable devices
             if (dangerousApp != null) {
@@ -466,7 +468,7 @@ public class View_CardToCard
                 presenter.loadData();
             }
         } else {
-            presenter.sendResult(PaymentResult.PaymentStatus.FAILED_INIT, null);
+            presenter.sendResult(MainPresenter.PaymentStatus.FAILED_INIT, null);
             finish();
         }
 
@@ -606,7 +608,7 @@ public class View_CardToCard
         ArrayList<String> keptNames = new ArrayList<>();
         
         for (BinEntry entry : cardList) {
-            BankInfo bankInfo = CardBankLookup.getBankInfo(entry.bin, this);
+            BankInfo bankInfo = CardBankLookup.findBank(entry.bin, this);
             if (!keptNames.contains(bankInfo.name) && !bankInfo.name.equals(getResources().getString(R.string.other))) {
                 filteredList.add(entry);
                 keptNames.add(bankInfo.name);
@@ -634,10 +636,10 @@ public class View_CardToCard
 
         return new CardInfoRequest(
                 activity,
-                DeviceInfo.getClientInfo(activity),
+                DeviceInfo.getDeviceKey(activity),
                 cvv2Edit.getText().toString().trim(),
                 expireYearEdit.getText().toString().trim() + expireMonthEdit.getText().toString().trim(),
-                panEdit.getText().toString().trim().replaceAll("-", ""), new o.a.a.g().e(new CardTokenPayload()));
+                panEdit.getText().toString().trim().replaceAll("-", ""), new Gson().toJson(new CardTokenPayload()));
     }
 
     @Override
@@ -677,9 +679,9 @@ public class View_CardToCard
     
     @Override
     public final void showErrorDialog(String message) {
-        messageDialog = new MessageDialog(this, message, "بازگشت", true, new MessageDialog.Callback() {
+        messageDialog = new MessageDialog(this, message, "بازگشت", true, new MessageDialog.OnActionListener() {
             @Override
-            public void onDebugSettingsDone() {}
+            public void onAction() {}
         });
         showDialog(messageDialog);
     }
@@ -710,7 +712,7 @@ public class View_CardToCard
                 pin2Edit.setText("");
                 panEdit.setError(null);
                 setCardFieldsVisible(View_CardToCard.this, false);
-                if (selectedCard.hasSavedExpireDate) {
+                if (selectedCard.hasExpireDate) {
                     expireDateLayout.setVisibility(View.GONE);
                 } else {
                     expireDateLayout.setVisibility(View.VISIBLE);
