@@ -262,6 +262,106 @@ def mark_paid(pid):
     return {'id': pm['id'], 'kind': pm['kind'], 'status': pm['status']}
 
 
+# ---------------------------------------------------------------- card payment SDK (billing stand-in)
+PAYMENT = {}  # paths under payment/: the SDK's own protocol, flat JSON in and out, {"message"} on refusal
+
+
+def payment(*paths):
+    def deco(fn):
+        for p in paths:
+            PAYMENT[p] = fn
+        return fn
+    return deco
+
+
+def masked(pan):
+    return pan[:6] + '******' + pan[-4:] if len(pan or '') == 16 else ''
+
+
+def merchant(b):
+    m = next((m for m in D['payment']['merchants'] if m['merchantId'] == str(b.get('merchantId') or '').zfill(15)), None)
+    if not m or m['terminalId'] != str(b.get('terminalId') or '').zfill(8):
+        raise Fail('پذیرنده یا پایانه معتبر نیست')
+    return m
+
+
+@payment('charge/items')
+def pay_charge_items(b):
+    return D['payment']['chargeItems']
+
+
+@payment('topup/items')
+def pay_topup_items(b):
+    return {'items': D['payment']['topupItems']}
+
+
+@payment('toll/types')
+def pay_toll_types(b):
+    return {'items': D['payment']['tollTypes']}
+
+
+@payment('init', 'cardToCard/init')
+def pay_init(b):
+    m, cards = merchant(b), S.setdefault('cards', {}).get(b.get('deviceKey') or '', [])
+    return {'merchant': {'title': m['title'], 'logo': None}, 'bins': D['payment']['bins'], 'cards': cards,
+            'activation': {'chargeStatus': m['chargeStatus'], 'billStatus': m['billStatus']}}
+
+
+@payment('otp')
+def pay_otp(b):
+    card = b.get('pan') or b.get('cardToken') or ''
+    if not card:
+        raise Fail('کارت مشخص نیست')
+    code = ''.join(random.choice('0123456789') for _ in range(6))
+    OTPS['card:' + card] = code
+    print('OTP card=%s amount=%s code=%s' % (masked(card) or card, b.get('amount'), code), flush=True)
+    return {'success': True, 'message': 'رمز پویا برای شماره همراه دارنده کارت فرستاده شد'}
+
+
+@payment('pay')
+def pay_pay(b):
+    merchant(b)
+    card = json.loads(b.get('cardData') or '{}')
+    pid = str(next_id() * 1000 + random.randint(0, 999))
+    S['payments'][pid] = {'id': pid, 'kind': 'card', 'nc': None, 'amount': int(b.get('amount') or 0), 'status': 'unpaid',
+                          'order': b.get('orderId'), 'data': b.get('additionalData'), 'date': jdate(), 'time': jtime(),
+                          'ts': int(time.time() * 1000)}
+    return {'success': False, 'message': 'پرداخت انجام نشد: درگاه آزمایشی وجهی برداشت نمی‌کند', 'amount': int(b.get('amount') or 0),
+            'traceNumber': pid, 'pan': masked(card.get('pan') or ''), 'date': jdate()}
+
+
+@payment('cards/add')
+def pay_add_card(b):
+    if not b.get('deviceKey') or len(only_digits(b.get('pan'))) != 16:
+        raise Fail('کارت معتبر نیست')
+    cards = S.setdefault('cards', {}).setdefault(b['deviceKey'], [])
+    cards.append({'pan': masked(only_digits(b['pan'])), 'token': secrets.token_hex(8), 'hasExpireDate': bool(b.get('expireDate'))})
+    return {'success': True, 'message': 'کارت ذخیره شد'}
+
+
+@payment('cardToCard/inquiry')
+def pay_transfer_inquiry(b):
+    data = b.get('cardData') or {}
+    owner = next((c['owner'] for c in D['payment']['cards'] if c['pan'] == only_digits(data.get('panTo'))), None)
+    if not owner:
+        raise Fail('کارت مقصد یافت نشد')
+    tid = str(next_id())
+    S.setdefault('transfers', {})[tid] = {'from': data.get('cardToken') or data.get('pan'), 'to': data.get('panTo'),
+                                          'amount': data.get('amount'), 'status': 'unpaid'}
+    return {'transactionId': tid, 'destinationName': owner}
+
+
+@payment('cardToCard/confirm')
+def pay_transfer_confirm(b):
+    t = S.setdefault('transfers', {}).get(str(b.get('transactionId')))
+    if not t:
+        raise Fail('تراکنش یافت نشد')
+    if OTPS.get('card:' + str(t['from'])) != b.get('otp'):
+        raise Fail('رمز پویا صحیح نیست')
+    return {'success': False, 'message': 'انتقال انجام نشد: درگاه آزمایشی وجهی جابه‌جا نمی‌کند', 'amount': t['amount'],
+            'traceNumber': b.get('transactionId')}
+
+
 # ---------------------------------------------------------------- routing
 ROUTES = {}
 
@@ -1690,6 +1790,9 @@ class Handler(BaseHTTPRequestHandler):
             try:
                 if path == 'test/markPaid':  # test-only: a test marks one of its payments as paid
                     return self.send(200, mark_paid(body.get('id')))
+                if path.startswith('payment/'):
+                    fn = PAYMENT.get(path[8:])
+                    return self.send(200, fn(body)) if fn else self.send(404, {'message': 'not found'})
                 if path.startswith('portal/'):
                     result = portal(path, body)
                     return self.send(200, result) if result is not None else self.send(404, {'code': 404})
@@ -1714,7 +1817,10 @@ class Handler(BaseHTTPRequestHandler):
                                         'date': jdate(), 'time': jtime(), 'ts': int(time.time() * 1000)})
                 self.send(200, ok(response))
             except Fail as e:
-                self.send(e.http, failure(e) if not path.startswith('portal/') else {'code': e.code, 'message': e.message})
+                if path.startswith('payment/'):
+                    self.send(400, {'message': e.message})
+                else:
+                    self.send(e.http, failure(e) if not path.startswith('portal/') else {'code': e.code, 'message': e.message})
             except Exception as e:  # a request the data cannot answer; keep serving
                 print('ERROR %s: %r' % (path, e), file=sys.stderr, flush=True)
                 self.send(500, failure(Fail('خطای داخلی سرور', -500, 500)))
@@ -1739,7 +1845,7 @@ def main():
     ap.add_argument('--state', help='directory for state.json (what users registered); in memory only when absent')
     ap.add_argument('--mqtt', help='host:port of the MQTT broker that send-push publishes to')
     ARGS = ap.parse_args()
-    for name in ('catalogue', 'people', 'vehicles', 'places', 'military'):
+    for name in ('catalogue', 'people', 'vehicles', 'places', 'military', 'payment'):
         with open(os.path.join(ARGS.data, name + '.json'), encoding='utf-8') as f:
             D[name] = json.load(f)
     if ARGS.state:
