@@ -109,19 +109,51 @@ def parse_r(path):
     return out
 
 
-def library_r(package, names, app_r, out_dir):
+def library_r(package, names, styleables, app_r, out_dir):
     lines = [f"package {package};", "", "public final class R {"]
-    for typ in sorted(names):
+    for typ in sorted(set(names) | ({"styleable"} if styleables else set())):
         lines.append(f"  public static final class {typ} {{")
-        for n in sorted(names[typ]):
-            if n in app_r.get(typ, {}):
-                arr, val = app_r[typ][n]
-                lines.append(f"    public static final int{arr} {n} = {val};")
+        if typ == "styleable" and styleables:
+            # From the library's R.txt: framework attributes that aapt1 does not know (API 30 and
+            # up, e.g. android:lStar) keep their ids, so the library finds them on newer platforms.
+            for name, entries in sorted(styleables.items()):
+                ids = []
+                for entry, fid in entries:
+                    attr = entry[len(name) + 1:]
+                    ids.append((fid if fid >> 24 == 1 else int(app_r["attr"][attr][1], 0), entry))
+                ids.sort()
+                lines.append(f"    public static final int[] {name} = {{ {', '.join(hex(i) for i, _ in ids)} }};")
+                for index, (_, entry) in enumerate(ids):
+                    lines.append(f"    public static final int {entry} = {index};")
+        else:
+            for n in sorted(names[typ]):
+                if n in app_r.get(typ, {}):
+                    arr, val = app_r[typ][n]
+                    lines.append(f"    public static final int{arr} {n} = {val};")
         lines.append("  }")
     lines.append("}")
     d = os.path.join(out_dir, *package.split("."))
     os.makedirs(d, exist_ok=True)
     open(os.path.join(d, "R.java"), "w").write("\n".join(lines) + "\n")
+
+
+def read_styleables(rtxt, app_r):
+    """styleable -> [(entry, framework id or 0)] from an R.txt, for the app's attributes that exist."""
+    out, current = {}, None
+    for line in open(rtxt):
+        parts = line.split(None, 3)
+        if len(parts) < 4 or parts[1] != "styleable":
+            continue
+        if parts[0] == "int[]":
+            current = parts[2]
+            values = [int(v, 0) for v in re.findall(r"0x[0-9a-fA-F]+", parts[3])]
+            out[current] = []
+        elif current and parts[2].startswith(current + "_"):
+            fid = values[int(parts[3])]
+            attr = parts[2][len(current) + 1:]
+            if fid >> 24 == 1 or attr in app_r.get("attr", {}):
+                out[current].append((parts[2], fid))
+    return out
 
 
 def resources():
@@ -137,10 +169,11 @@ def resources():
     os.makedirs(gen)
     apk = os.path.join(TARGET, "resources.ap_")
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors", "-J", gen,
-           "-M", os.path.join(ROOT, "src", "main", "AndroidManifest.xml"), "-I", FRAMEWORK, "-F", apk,
-           "-S", os.path.join(ROOT, "src", "main", "res")]
+           "-M", os.path.join(ROOT, "src", "main", "AndroidManifest.xml"), "-I", FRAMEWORK, "-F", apk]
+    # aapt1 keeps a name from the first -S that has it: the local settings come first.
     if os.path.isdir(os.path.join(ROOT, "stubs", "res")):
         cmd += ["-S", os.path.join(ROOT, "stubs", "res")]
+    cmd += ["-S", os.path.join(ROOT, "src", "main", "res")]
     for r in lib_res:
         cmd += ["-S", r]
     if os.path.isdir(os.path.join(ROOT, "src", "main", "assets")):
@@ -158,7 +191,8 @@ def resources():
         if not os.path.exists(man) or not os.path.exists(rtxt):
             continue
         pkg = re.search(r'package="([^"]+)"', open(man, encoding="utf-8").read()).group(1)
-        names = packages.setdefault(pkg, {})
+        names, styles = packages.setdefault(pkg, ({}, {}))
+        styles.update(read_styleables(rtxt, app_r))
         for line in open(rtxt):
             parts = line.split()
             if len(parts) >= 3:
@@ -167,10 +201,10 @@ def resources():
     for line in open(os.path.join(ROOT, "build", "r-packages.txt")):
         pkg = line.split("#")[0].strip()
         if pkg:
-            packages[pkg] = {t: set(v) for t, v in app_r.items()}
-    for pkg, names in packages.items():
+            packages[pkg] = ({t: set(v) for t, v in app_r.items()}, {})
+    for pkg, (names, styles) in packages.items():
         if pkg != PACKAGE:
-            library_r(pkg, names, app_r, gen)
+            library_r(pkg, names, styles, app_r, gen)
     cfg = os.path.join(TARGET, "test-classes", "com", "android", "tools")
     os.makedirs(cfg, exist_ok=True)
     with open(os.path.join(cfg, "test_config.properties"), "w") as f:
