@@ -8,37 +8,38 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.inspection.send_news.SendNewsViewModel;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for R.layout.aaaaaaaaaaa. The Impl subclass fills the final view fields once,
  * from the array that mapBindings builds.
  */
 public abstract class AaaaaaaaaaaBinding extends ViewDataBinding {
-  @f.c.a
+  @NonNull
   public final ImageButton btnDeleteRecording;
 
-  @f.c.a
+  @NonNull
   public final ImageButton btnPauseRecording;
 
-  @f.c.a
+  @NonNull
   public final ImageButton btnResumeRecording;
 
-  @f.c.a
+  @NonNull
   public final ImageButton btnStartRecord;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout layRecord;
 
-  @f.c.a
+  @NonNull
   public final TextView textviewRecordingTime;
 
-  @f.c.a
+  @NonNull
   public final ImageView topPic;
 
   /**
@@ -66,40 +67,40 @@ public abstract class AaaaaaaaaaaBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  @f.c.a
-  public static AaaaaaaaaaaBinding inflate(@f.c.a LayoutInflater inflater) {
-    // Passes e_2.b as the component, as every non-deprecated factory in this class does.
-    return inflate(inflater, e_2.b);
+  @NonNull
+  public static AaaaaaaaaaaBinding inflate(@NonNull LayoutInflater inflater) {
+    // Passes DataBindingUtil.getDefaultComponent() as the component, as every non-deprecated factory in this class does.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
-  public static AaaaaaaaaaaBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static AaaaaaaaaaaBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup viewGroup, boolean attachToParent) {
-    return inflate(inflater, viewGroup, attachToParent, e_2.b);
+    return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.c.a
-  public static AaaaaaaaaaaBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static AaaaaaaaaaaBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup viewGroup, boolean attachToParent, Object component) {
     // When attachToParent is true, viewGroup must be non-null so the root can be added to it.
     return ViewDataBinding.<AaaaaaaaaaaBinding>inflateInternal(inflater, R.layout.aaaaaaaaaaa, viewGroup, attachToParent, component);
   }
 
   @Deprecated
-  @f.c.a
-  public static AaaaaaaaaaaBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static AaaaaaaaaaaBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // With no parent, the root is returned unattached.
     return ViewDataBinding.<AaaaaaaaaaaBinding>inflateInternal(inflater, R.layout.aaaaaaaaaaa, null, false, component);
   }
 
-  public static AaaaaaaaaaaBinding bind(@f.c.a View view) {
-    return bind(view, e_2.b);
+  public static AaaaaaaaaaaBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AaaaaaaaaaaBinding bind(@f.c.a View view, Object component) {
+  public static AaaaaaaaaaaBinding bind(@NonNull View view, Object component) {
     // Every factory uses the same R.layout.aaaaaaaaaaa, so the view must come from that layout.
     return (AaaaaaaaaaaBinding)ViewDataBinding.bind(component, view, R.layout.aaaaaaaaaaa);
   }

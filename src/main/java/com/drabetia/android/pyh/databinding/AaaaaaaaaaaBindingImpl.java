@@ -3,12 +3,13 @@ package com.drabetia.android.pyh.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 
-import f.n.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout declares no binding expressions. executeBindings only clears the dirty flags and
@@ -16,7 +17,7 @@ import f.n.d;
  */
 public class AaaaaaaaaaaBindingImpl extends AaaaaaaaaaaBinding {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -31,14 +32,14 @@ public class AaaaaaaaaaaBindingImpl extends AaaaaaaaaaaBinding {
         sViewsWithIds.put(R.id.textview_recording_time, 6);
         sViewsWithIds.put(R.id.btnDeleteRecording, 7);
     }
-    @f.c.a
+    @NonNull
     public final ConstraintLayout mboundView0;
 
-    public AaaaaaaaaaaBindingImpl(d bindingComponent, @f.c.a View root) {
+    public AaaaaaaaaaaBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots are the root plus the seven ids mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public AaaaaaaaaaaBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public AaaaaaaaaaaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's parameter order, not slot order. For
         // example, btnDeleteRecording comes first but is slot 7.
         super(bindingComponent, root, 0

@@ -14,38 +14,38 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for R.layout.activity_abount_us. It holds no variables, and bind() resolves every view
  * once.
  */
 public final class ActivityAbountUsBinding {
-  @a
+  @NonNull
   public final CoordinatorLayout rootView;
 
-  @a
+  @NonNull
   public final AppBarLayout appBar;
 
-  @a
+  @NonNull
   public final ImageButton backNavigationButton;
 
-  @a
+  @NonNull
   public final FloatingActionButton fab;
 
-  @a
+  @NonNull
   public final TextView titleActionBar;
 
-  @a
+  @NonNull
   public final Toolbar toolbar;
 
-  @a
+  @NonNull
   public final CollapsingToolbarLayout toolbarLayout;
 
-  public ActivityAbountUsBinding(@a CoordinatorLayout rootView,
-      @a AppBarLayout appBar, @a ImageButton backNavigationButton,
-      @a FloatingActionButton fab, @a TextView titleActionBar, @a Toolbar toolbar,
-      @a CollapsingToolbarLayout toolbarLayout) {
+  public ActivityAbountUsBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull AppBarLayout appBar, @NonNull ImageButton backNavigationButton,
+      @NonNull FloatingActionButton fab, @NonNull TextView titleActionBar, @NonNull Toolbar toolbar,
+      @NonNull CollapsingToolbarLayout toolbarLayout) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.backNavigationButton = backNavigationButton;
@@ -55,18 +55,18 @@ public final class ActivityAbountUsBinding {
     this.toolbarLayout = toolbarLayout;
   }
 
-  @a
+  @NonNull
   public CoordinatorLayout getRoot() {
     return rootView;
   }
 
-  @a
-  public static ActivityAbountUsBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static ActivityAbountUsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a
-  public static ActivityAbountUsBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static ActivityAbountUsBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so that its layout params are applied. Attaching is done below,
     // which is why false is passed here.
@@ -78,8 +78,8 @@ public final class ActivityAbountUsBinding {
     return bind(root);
   }
 
-  @a
-  public static ActivityAbountUsBinding bind(@a View rootView) {
+  @NonNull
+  public static ActivityAbountUsBinding bind(@NonNull View rootView) {
     int id;
     // id always holds the last id looked up, so the exception names the first view that is
     // missing. Lookups run in a fixed order.

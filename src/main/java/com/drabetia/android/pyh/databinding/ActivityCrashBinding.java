@@ -8,35 +8,36 @@ import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.main.crash.CrashViewModel;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for R.layout.activity_crash. The Impl subclass assigns each final view field
  * once, from the mapped bindings array.
  */
 public abstract class ActivityCrashBinding extends ViewDataBinding {
-  @f.c.a
+  @NonNull
   public final CheckBox checkbox;
 
-  @f.c.a
+  @NonNull
   public final RelativeLayout drawer;
 
-  @f.c.a
+  @NonNull
   public final RelativeLayout llOrganOfficer;
 
-  @f.c.a
+  @NonNull
   public final AppCompatButton openApp;
 
-  @f.c.a
+  @NonNull
   public final Button sendReport;
 
-  @f.c.a
+  @NonNull
   public final TextView txt;
 
   /**
@@ -62,40 +63,40 @@ public abstract class ActivityCrashBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  @f.c.a
-  public static ActivityCrashBinding inflate(@f.c.a LayoutInflater inflater) {
-    // Passes e_2.b as the component, the same value used by the other non-deprecated factories.
-    return inflate(inflater, e_2.b);
+  @NonNull
+  public static ActivityCrashBinding inflate(@NonNull LayoutInflater inflater) {
+    // Passes DataBindingUtil.getDefaultComponent() as the component, the same value used by the other non-deprecated factories.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
-  public static ActivityCrashBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static ActivityCrashBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup viewGroup, boolean attachToParent) {
     // When attachToParent is true, viewGroup has to be non-null.
-    return inflate(inflater, viewGroup, attachToParent, e_2.b);
+    return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.c.a
-  public static ActivityCrashBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static ActivityCrashBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup viewGroup, boolean attachToParent, Object component) {
     return ViewDataBinding.<ActivityCrashBinding>inflateInternal(inflater, R.layout.activity_crash, viewGroup, attachToParent, component);
   }
 
   @Deprecated
-  @f.c.a
-  public static ActivityCrashBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static ActivityCrashBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // The root is not attached to any parent.
     return ViewDataBinding.<ActivityCrashBinding>inflateInternal(inflater, R.layout.activity_crash, null, false, component);
   }
 
-  public static ActivityCrashBinding bind(@f.c.a View view) {
-    return bind(view, e_2.b);
+  public static ActivityCrashBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityCrashBinding bind(@f.c.a View view, Object component) {
+  public static ActivityCrashBinding bind(@NonNull View view, Object component) {
     // The view must have been inflated from R.layout.activity_crash, the layout every factory here
     // uses.
     return (ActivityCrashBinding)ViewDataBinding.bind(component, view, R.layout.activity_crash);

@@ -3,11 +3,12 @@ package com.drabetia.android.pyh.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 
-import f.n.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout has no expressions. executeBindings only resets the flags and leaves the views
@@ -15,7 +16,7 @@ import f.n.d;
  */
 public class ActivityCrashBindingImpl extends ActivityCrashBinding {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -28,11 +29,11 @@ public class ActivityCrashBindingImpl extends ActivityCrashBinding {
         sViewsWithIds.put(R.id.openApp, 5);
     }
 
-    public ActivityCrashBindingImpl(d bindingComponent, @f.c.a View root) {
+    public ActivityCrashBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots are the root plus five ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ActivityCrashBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public ActivityCrashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are in the base constructor's order. checkbox is passed first but is slot
         // 3, and drawer is slot 0.
         super(bindingComponent, root, 0

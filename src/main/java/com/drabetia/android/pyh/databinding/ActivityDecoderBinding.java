@@ -7,35 +7,35 @@ import android.widget.FrameLayout;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for R.layout.activity_decoder, whose root is the only bound view.
  */
 public final class ActivityDecoderBinding {
-  @a
+  @NonNull
   public final FrameLayout rootView;
 
-  @a
+  @NonNull
   public final FrameLayout mainLayout;
 
-  public ActivityDecoderBinding(@a FrameLayout rootView, @a FrameLayout mainLayout) {
+  public ActivityDecoderBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout mainLayout) {
     this.rootView = rootView;
     this.mainLayout = mainLayout;
   }
 
-  @a
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @a
-  public static ActivityDecoderBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static ActivityDecoderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a
-  public static ActivityDecoderBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static ActivityDecoderBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_decoder, parent, false);
     // If attachToParent is true, parent must be non-null.
@@ -45,8 +45,8 @@ public final class ActivityDecoderBinding {
     return bind(root);
   }
 
-  @a
-  public static ActivityDecoderBinding bind(@a View rootView) {
+  @NonNull
+  public static ActivityDecoderBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

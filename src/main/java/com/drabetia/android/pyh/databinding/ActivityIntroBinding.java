@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
@@ -15,32 +16,32 @@ import com.google.android.material.tabs.TabLayout;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.intro.IntroViewModel;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for R.layout.activity_intro. The Impl subclass fills the final view fields
  * once, from the mapped bindings array.
  */
 public abstract class ActivityIntroBinding extends ViewDataBinding {
-  @f.c.a
+  @NonNull
   public final Button btnKnow;
 
-  @f.c.a
+  @NonNull
   public final Button btnNext;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout layCoronerTopRight;
 
-  @f.c.a
+  @NonNull
   public final ConstraintLayout layRoot;
 
-  @f.c.a
+  @NonNull
   public final ViewPager mViewPager;
 
-  @f.c.a
+  @NonNull
   public final TabLayout tlayIndicator;
 
-  @f.c.a
+  @NonNull
   public final TextView txtValue;
 
   /**
@@ -67,40 +68,40 @@ public abstract class ActivityIntroBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  @f.c.a
-  public static ActivityIntroBinding inflate(@f.c.a LayoutInflater inflater) {
-    // Passes e_2.b as the component, as the other non-deprecated factories do.
-    return inflate(inflater, e_2.b);
+  @NonNull
+  public static ActivityIntroBinding inflate(@NonNull LayoutInflater inflater) {
+    // Passes DataBindingUtil.getDefaultComponent() as the component, as the other non-deprecated factories do.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
-  public static ActivityIntroBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static ActivityIntroBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup viewGroup, boolean attachToParent) {
     // viewGroup must be non-null whenever attachToParent is true.
-    return inflate(inflater, viewGroup, attachToParent, e_2.b);
+    return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.c.a
-  public static ActivityIntroBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static ActivityIntroBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup viewGroup, boolean attachToParent, Object component) {
     return ViewDataBinding.<ActivityIntroBinding>inflateInternal(inflater, R.layout.activity_intro, viewGroup, attachToParent, component);
   }
 
   @Deprecated
-  @f.c.a
-  public static ActivityIntroBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static ActivityIntroBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // Nothing is attached, because no parent is given.
     return ViewDataBinding.<ActivityIntroBinding>inflateInternal(inflater, R.layout.activity_intro, null, false, component);
   }
 
-  public static ActivityIntroBinding bind(@f.c.a View view) {
-    return bind(view, e_2.b);
+  public static ActivityIntroBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityIntroBinding bind(@f.c.a View view, Object component) {
+  public static ActivityIntroBinding bind(@NonNull View view, Object component) {
     // The view must come from R.layout.activity_intro, the layout all factories here share.
     return (ActivityIntroBinding)ViewDataBinding.bind(component, view, R.layout.activity_intro);
   }

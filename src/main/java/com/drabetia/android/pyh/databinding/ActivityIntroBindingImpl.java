@@ -3,11 +3,12 @@ package com.drabetia.android.pyh.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 
-import f.n.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout declares no expressions. executeBindings just clears the dirty flags and never
@@ -15,7 +16,7 @@ import f.n.d;
  */
 public class ActivityIntroBindingImpl extends ActivityIntroBinding {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,11 +30,11 @@ public class ActivityIntroBindingImpl extends ActivityIntroBinding {
         sViewsWithIds.put(R.id.btnNext, 6);
     }
 
-    public ActivityIntroBindingImpl(d bindingComponent, @f.c.a View root) {
+    public ActivityIntroBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots are the root plus six ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ActivityIntroBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public ActivityIntroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's parameter order. btnKnow comes first but is
         // slot 5, and layRoot is slot 0.
         super(bindingComponent, root, 0

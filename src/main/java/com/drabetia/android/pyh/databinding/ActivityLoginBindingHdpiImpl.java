@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.widget.binding.adapter.EditTextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.generated.callback.OnTextChanged;
@@ -134,8 +134,8 @@ public class ActivityLoginBindingHdpiImpl extends ActivityLoginBinding implement
         // Listeners are attached only after a full invalidation, normally the one made in the
         // constructor.
         if ((dirtyFlags & 0x2L) != 0) {
-            EditTextBindingAdapter.bindEditText(this.code, null, mCallback31, null, null);
-            EditTextBindingAdapter.bindEditText(this.phone, null, mCallback30, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.code, null, mCallback31, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.phone, null, mCallback30, null, null);
         }
     }
     // callback impls

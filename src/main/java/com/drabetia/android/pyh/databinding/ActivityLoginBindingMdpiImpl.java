@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.widget.binding.adapter.EditTextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.generated.callback.OnTextChanged;
@@ -131,8 +131,8 @@ public class ActivityLoginBindingMdpiImpl extends ActivityLoginBinding implement
 
         // Runs only when flag 1 is set, normally once after construction.
         if ((dirtyFlags & 0x2L) != 0) {
-            EditTextBindingAdapter.bindEditText(this.code, null, mCallback18, null, null);
-            EditTextBindingAdapter.bindEditText(this.phone, null, mCallback17, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.code, null, mCallback18, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.phone, null, mCallback17, null, null);
         }
     }
     // callback impls

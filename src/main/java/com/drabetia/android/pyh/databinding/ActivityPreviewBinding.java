@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.navigation.sakhaAuthentication.camera.c.internal.ui.view.AspectFrameLayout;
 
-import lib.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds direct references to the views of activity_preview, looked up once so callers avoid

@@ -14,8 +14,8 @@ import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.pattern.PatternViewModel;
 import com.drabetia.android.pyh.widget.MyEditText;
 
-import lib.annotation.NonNull;
-import lib.databinding.DataBindingDefaults;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for activity_security. Its views are fixed at construction, while the view model is held
@@ -74,13 +74,13 @@ public abstract class ActivitySecurityBinding extends ViewDataBinding {
   public static ActivitySecurityBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component and no parent, so the inflated root is not attached
     // anywhere.
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivitySecurityBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class ActivitySecurityBinding extends ViewDataBinding {
   }
 
   public static ActivitySecurityBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

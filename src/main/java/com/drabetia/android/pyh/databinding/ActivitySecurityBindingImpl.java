@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 
-import lib.annotation.NonNull;
-import lib.databinding.BindingComponent;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivitySecurityBindingImpl extends ActivitySecurityBinding {
 
@@ -27,10 +27,10 @@ public class ActivitySecurityBindingImpl extends ActivitySecurityBinding {
         sViewsWithIds.put(R.id.rv_pin, 6);
     }
 
-    public ActivitySecurityBindingImpl(BindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySecurityBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ActivitySecurityBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivitySecurityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, topPic
         // comes last but reads slot 1. Renumbering a slot without updating its cast breaks
         // construction.

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 
-import lib.annotation.NonNull;
-import lib.databinding.BindingComponent;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivitySplashBindingImpl extends ActivitySplashBinding {
 
@@ -28,10 +28,10 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
         sViewsWithIds.put(R.id.txtVersion, 7);
     }
 
-    public ActivitySplashBindingImpl(BindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySplashBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ActivitySplashBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, appName
         // reads slot 4 and layRoot reads slot 0, so any slot change must update the matching cast
         // here.

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.drabetia.android.pyh.R;
 
-import lib.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the single WebView of activity_web_view. The root passed to bind must be a RelativeLayout.

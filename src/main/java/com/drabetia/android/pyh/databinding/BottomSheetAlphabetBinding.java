@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.drabetia.android.pyh.R;
 
-import lib.annotation.NonNull;
-import lib.databinding.DataBindingDefaults;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for bottom_sheet_alphabet. It declares no variables, so it has no view model accessor,
@@ -76,13 +76,13 @@ public abstract class BottomSheetAlphabetBinding extends ViewDataBinding {
   public static BottomSheetAlphabetBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component and no parent, so the inflated root is not attached
     // anywhere.
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BottomSheetAlphabetBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class BottomSheetAlphabetBinding extends ViewDataBinding {
   }
 
   public static BottomSheetAlphabetBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

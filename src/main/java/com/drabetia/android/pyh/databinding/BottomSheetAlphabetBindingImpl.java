@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 
-import lib.annotation.NonNull;
-import lib.databinding.BindingComponent;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 public class BottomSheetAlphabetBindingImpl extends BottomSheetAlphabetBinding {
 
@@ -32,10 +32,10 @@ public class BottomSheetAlphabetBindingImpl extends BottomSheetAlphabetBinding {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public BottomSheetAlphabetBindingImpl(BindingComponent bindingComponent, @NonNull View root) {
+    public BottomSheetAlphabetBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public BottomSheetAlphabetBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public BottomSheetAlphabetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example,
         // appBarLayout reads slot 2 and bottomSheet reads slot 1.
         super(bindingComponent, root, 0

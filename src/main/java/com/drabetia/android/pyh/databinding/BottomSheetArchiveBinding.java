@@ -10,40 +10,40 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * Views of bottom_sheet_archive, looked up once by bind; none is null after bind returns.
  */
 public final class BottomSheetArchiveBinding {
-  @a
+  @NonNull
   public final RelativeLayout rootView;
 
-  @a
+  @NonNull
   public final RecyclerView list;
 
-  @a
+  @NonNull
   public final TextView title;
 
-  public BottomSheetArchiveBinding(@a RelativeLayout rootView, @a RecyclerView list,
-      @a TextView title) {
+  public BottomSheetArchiveBinding(@NonNull RelativeLayout rootView, @NonNull RecyclerView list,
+      @NonNull TextView title) {
     this.rootView = rootView;
     this.list = list;
     this.title = title;
   }
 
-  @a
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @a
-  public static BottomSheetArchiveBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static BottomSheetArchiveBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a
-  public static BottomSheetArchiveBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static BottomSheetArchiveBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // With attachToRoot false the inflater returns the layout root itself rather than parent, so
     // bind gets the RelativeLayout. If attachToParent is true and parent is null, addView throws.
@@ -54,8 +54,8 @@ public final class BottomSheetArchiveBinding {
     return bind(root);
   }
 
-  @a
-  public static BottomSheetArchiveBinding bind(@a View rootView) {
+  @NonNull
+  public static BottomSheetArchiveBinding bind(@NonNull View rootView) {
     int id;
     // id holds the id searched last, so the message names the first missing view.
     missingId: {

@@ -9,40 +9,40 @@ import android.widget.RelativeLayout;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * Views of bottom_sheet_avatar_pic; bind fails unless both pic and shareTo exist.
  */
 public final class BottomSheetAvatarPicBinding {
-  @a
+  @NonNull
   public final RelativeLayout rootView;
 
-  @a
+  @NonNull
   public final ImageView pic;
 
-  @a
+  @NonNull
   public final ImageButton shareTo;
 
-  public BottomSheetAvatarPicBinding(@a RelativeLayout rootView, @a ImageView pic,
-      @a ImageButton shareTo) {
+  public BottomSheetAvatarPicBinding(@NonNull RelativeLayout rootView, @NonNull ImageView pic,
+      @NonNull ImageButton shareTo) {
     this.rootView = rootView;
     this.pic = pic;
     this.shareTo = shareTo;
   }
 
-  @a
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @a
-  public static BottomSheetAvatarPicBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static BottomSheetAvatarPicBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a
-  public static BottomSheetAvatarPicBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static BottomSheetAvatarPicBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached so bind gets its root rather than parent. attachToParent
     // needs a non-null parent.
@@ -53,8 +53,8 @@ public final class BottomSheetAvatarPicBinding {
     return bind(root);
   }
 
-  @a
-  public static BottomSheetAvatarPicBinding bind(@a View rootView) {
+  @NonNull
+  public static BottomSheetAvatarPicBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.pic;

@@ -10,41 +10,41 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * Views of bottom_sheet_bank_list. bank_list is looked up before title, so it is the one reported
  * when both are absent.
  */
 public final class BottomSheetBankListBinding {
-  @a
+  @NonNull
   public final RelativeLayout rootView;
 
-  @a
+  @NonNull
   public final RecyclerView bankList;
 
-  @a
+  @NonNull
   public final TextView title;
 
-  public BottomSheetBankListBinding(@a RelativeLayout rootView,
-      @a RecyclerView bankList, @a TextView title) {
+  public BottomSheetBankListBinding(@NonNull RelativeLayout rootView,
+      @NonNull RecyclerView bankList, @NonNull TextView title) {
     this.rootView = rootView;
     this.bankList = bankList;
     this.title = title;
   }
 
-  @a
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @a
-  public static BottomSheetBankListBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static BottomSheetBankListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a
-  public static BottomSheetBankListBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static BottomSheetBankListBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the returned view is the layout root; parent only supplies layout
     // params here. It must be non-null when attachToParent is true.
@@ -55,8 +55,8 @@ public final class BottomSheetBankListBinding {
     return bind(root);
   }
 
-  @a
-  public static BottomSheetBankListBinding bind(@a View rootView) {
+  @NonNull
+  public static BottomSheetBankListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.bank_list;

@@ -37,10 +37,10 @@ public class BottomSheetBuyerFrag3BindingImpl extends BottomSheetBuyerFrag3Bindi
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131296395, 1);
         sViewsWithIds.put(2131296451, 2);
-        sViewsWithIds.put(R.id.transition_current_scene, 3);
+        sViewsWithIds.put(com.drabetia.android.pyh.R.id.txtBsToolbarTitle, 3);
         sViewsWithIds.put(2131296450, 4);
         sViewsWithIds.put(com.drabetia.android.pyh.R.id.bottomSheet, 5);
-        sViewsWithIds.put(R.id.parent_matrix, 6);
+        sViewsWithIds.put(com.drabetia.android.pyh.R.id.profileLayout, 6);
         sViewsWithIds.put(2131296446, 7);
         sViewsWithIds.put(2131297498, 8);
         sViewsWithIds.put(2131296443, 9);
@@ -49,7 +49,7 @@ public class BottomSheetBuyerFrag3BindingImpl extends BottomSheetBuyerFrag3Bindi
         sViewsWithIds.put(com.drabetia.android.pyh.R.id.layTask_, 12);
         sViewsWithIds.put(2131297207, 13);
         sViewsWithIds.put(2131296846, 14);
-        sViewsWithIds.put(R.id.endNavigationBtn, 15);
+        sViewsWithIds.put(com.drabetia.android.pyh.R.id.extraSpace, 15);
     }
 
     public BottomSheetBuyerFrag3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -39,7 +39,7 @@ public class BottomSheetBuyerOrSellerBindingImpl extends BottomSheetBuyerOrSelle
         sViewsWithIds.put(2131296451, 2);
         sViewsWithIds.put(2131296450, 3);
         sViewsWithIds.put(R.id.bottomSheet, 4);
-        sViewsWithIds.put(org.belrotro.navigation.ui.R.id.parent_matrix, 5);
+        sViewsWithIds.put(R.id.profileLayout, 5);
         sViewsWithIds.put(2131296446, 6);
         sViewsWithIds.put(2131296443, 7);
         sViewsWithIds.put(2131296845, 8);
@@ -54,7 +54,7 @@ public class BottomSheetBuyerOrSellerBindingImpl extends BottomSheetBuyerOrSelle
         sViewsWithIds.put(2131296846, 17);
         sViewsWithIds.put(R.id.btnDone_, 18);
         sViewsWithIds.put(R.id.btnDialogCancel_, 19);
-        sViewsWithIds.put(org.belrotro.navigation.ui.R.id.endNavigationBtn, 20);
+        sViewsWithIds.put(R.id.extraSpace, 20);
     }
 
     public BottomSheetBuyerOrSellerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

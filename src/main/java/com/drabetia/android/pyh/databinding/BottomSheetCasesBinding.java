@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
@@ -16,38 +17,38 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.police110.get_all_cases.bottomSheet.MyCaseBottomSheetViewModel;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for bottom_sheet_cases. The subclass fills every view field from one bindings
  * array, and the view model is its only variable.
  */
 public abstract class BottomSheetCasesBinding extends ViewDataBinding {
-  @f.c.a
+  @NonNull
   public final AppBarLayout appBarLayout;
 
-  @f.c.a
+  @NonNull
   public final CoordinatorLayout bottomSheet;
 
-  @f.c.a
+  @NonNull
   public final NestedScrollView bottomSheet1;
 
-  @f.c.a
+  @NonNull
   public final Button close;
 
-  @f.c.a
+  @NonNull
   public final View extraSpace;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout layRealTop;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout layTask;
 
-  @f.c.a
+  @NonNull
   public final RecyclerView list;
 
-  @f.c.a
+  @NonNull
   public final TextView title;
 
   /**
@@ -79,40 +80,40 @@ public abstract class BottomSheetCasesBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  @f.c.a
-  public static BottomSheetCasesBinding inflate(@f.c.a LayoutInflater inflater) {
-    // Every non-deprecated overload passes e_2.b as the component.
-    return inflate(inflater, e_2.b);
+  @NonNull
+  public static BottomSheetCasesBinding inflate(@NonNull LayoutInflater inflater) {
+    // Every non-deprecated overload passes DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
-  public static BottomSheetCasesBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static BottomSheetCasesBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
+  @NonNull
   @Deprecated
-  public static BottomSheetCasesBinding inflate(@f.c.a LayoutInflater inflater,
+  public static BottomSheetCasesBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id and attach flag go to inflateInternal unchanged; the result is typed as this
     // class.
     return ViewDataBinding.<BottomSheetCasesBinding>inflateInternal(inflater, R.layout.bottom_sheet_cases, root, attachToRoot, component);
   }
 
-  @f.c.a
+  @NonNull
   @Deprecated
-  public static BottomSheetCasesBinding inflate(@f.c.a LayoutInflater inflater,
+  public static BottomSheetCasesBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     return ViewDataBinding.<BottomSheetCasesBinding>inflateInternal(inflater, R.layout.bottom_sheet_cases, null, false, component);
   }
 
-  public static BottomSheetCasesBinding bind(@f.c.a View view) {
-    return bind(view, e_2.b);
+  public static BottomSheetCasesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static BottomSheetCasesBinding bind(@f.c.a View view, Object component) {
+  public static BottomSheetCasesBinding bind(@NonNull View view, Object component) {
     // The cast holds only for a view whose layout is bottom_sheet_cases.
     return (BottomSheetCasesBinding)bind(component, view, R.layout.bottom_sheet_cases);
   }

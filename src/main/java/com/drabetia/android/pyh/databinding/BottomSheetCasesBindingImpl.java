@@ -2,6 +2,7 @@ package com.drabetia.android.pyh.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
@@ -12,7 +13,7 @@ public class BottomSheetCasesBindingImpl extends BottomSheetCasesBinding {
      * sViewsWithIds maps each view id to its slot in the bindings array. Slot 0 is the root
      * LinearLayout, so mapBindings is asked for 10 slots.
      */
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -32,13 +33,13 @@ public class BottomSheetCasesBindingImpl extends BottomSheetCasesBinding {
      * Starts with every bit set, so a pass is pending before invalidateAll narrows it to 0x2.
      */
     public long mDirtyFlags = -1L;
-    @f.c.a
+    @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public BottomSheetCasesBindingImpl(f.n.d bindingComponent, @f.c.a View root) {
+    public BottomSheetCasesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public BottomSheetCasesBindingImpl(f.n.d bindingComponent, View root, Object[] bindings) {
+    public BottomSheetCasesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's field order, not slot order. The 0 means no
         // observable fields are tracked.
         super(bindingComponent, root, 0

@@ -11,45 +11,45 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * Views of bottom_sheet_clearance_car. bind checks group, then submit, then title, and reports the
  * first one absent.
  */
 public final class BottomSheetClearanceCarBinding {
-  @a
+  @NonNull
   public final RelativeLayout rootView;
 
-  @a
+  @NonNull
   public final RadioGroup group;
 
-  @a
+  @NonNull
   public final AppCompatButton submit;
 
-  @a
+  @NonNull
   public final TextView title;
 
-  public BottomSheetClearanceCarBinding(@a RelativeLayout rootView,
-      @a RadioGroup group, @a AppCompatButton submit, @a TextView title) {
+  public BottomSheetClearanceCarBinding(@NonNull RelativeLayout rootView,
+      @NonNull RadioGroup group, @NonNull AppCompatButton submit, @NonNull TextView title) {
     this.rootView = rootView;
     this.group = group;
     this.submit = submit;
     this.title = title;
   }
 
-  @a
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @a
-  public static BottomSheetClearanceCarBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static BottomSheetClearanceCarBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a
-  public static BottomSheetClearanceCarBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static BottomSheetClearanceCarBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind receives the layout root. When attachToParent is true, parent must
     // be non-null; the view is added to it before binding.
@@ -60,8 +60,8 @@ public final class BottomSheetClearanceCarBinding {
     return bind(root);
   }
 
-  @a
-  public static BottomSheetClearanceCarBinding bind(@a View rootView) {
+  @NonNull
+  public static BottomSheetClearanceCarBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.group;

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
@@ -14,38 +15,38 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.drabetia.android.pyh.R;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for bottom_sheet_error_app_store. It declares no variables, so only the views
  * below are exposed.
  */
 public abstract class BottomSheetErrorAppStoreBinding extends ViewDataBinding {
-  @f.c.a
+  @NonNull
   public final AppBarLayout appBarLayout;
 
-  @f.c.a
+  @NonNull
   public final CoordinatorLayout bottomSheet;
 
-  @f.c.a
+  @NonNull
   public final NestedScrollView bottomSheet1;
 
-  @f.c.a
+  @NonNull
   public final Button btnExitErrorAppStore;
 
-  @f.c.a
+  @NonNull
   public final Button btnOKErrorAppStore;
 
-  @f.c.a
+  @NonNull
   public final View extraSpace;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout layRealTop;
 
-  @f.c.a
+  @NonNull
   public final TextView txtDescErrorAppStore;
 
-  @f.c.a
+  @NonNull
   public final TextView txtTitleErrorAppStore;
 
   public BottomSheetErrorAppStoreBinding(Object _bindingComponent, View _root,
@@ -65,41 +66,41 @@ public abstract class BottomSheetErrorAppStoreBinding extends ViewDataBinding {
     this.txtTitleErrorAppStore = txtTitleErrorAppStore;
   }
 
-  @f.c.a
-  public static BottomSheetErrorAppStoreBinding inflate(@f.c.a LayoutInflater inflater) {
-    // Passes e_2.b as the component; the other non-deprecated overloads do the same.
-    return inflate(inflater, e_2.b);
+  @NonNull
+  public static BottomSheetErrorAppStoreBinding inflate(@NonNull LayoutInflater inflater) {
+    // Passes DataBindingUtil.getDefaultComponent() as the component; the other non-deprecated overloads do the same.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
-  public static BottomSheetErrorAppStoreBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static BottomSheetErrorAppStoreBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * These deprecated overloads take the component explicitly.
    */
-  @f.c.a
+  @NonNull
   @Deprecated
-  public static BottomSheetErrorAppStoreBinding inflate(@f.c.a LayoutInflater inflater,
+  public static BottomSheetErrorAppStoreBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     return ViewDataBinding.<BottomSheetErrorAppStoreBinding>inflateInternal(inflater, R.layout.bottom_sheet_error_app_store, root, attachToRoot, component);
   }
 
-  @f.c.a
+  @NonNull
   @Deprecated
-  public static BottomSheetErrorAppStoreBinding inflate(@f.c.a LayoutInflater inflater,
+  public static BottomSheetErrorAppStoreBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     return ViewDataBinding.<BottomSheetErrorAppStoreBinding>inflateInternal(inflater, R.layout.bottom_sheet_error_app_store, null, false, component);
   }
 
-  public static BottomSheetErrorAppStoreBinding bind(@f.c.a View view) {
-    return bind(view, e_2.b);
+  public static BottomSheetErrorAppStoreBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static BottomSheetErrorAppStoreBinding bind(@f.c.a View view,
+  public static BottomSheetErrorAppStoreBinding bind(@NonNull View view,
       Object component) {
     // The cast holds only for views inflated from bottom_sheet_error_app_store. The layout id is
     // passed along with the view.

@@ -2,6 +2,7 @@ package com.drabetia.android.pyh.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
@@ -12,7 +13,7 @@ public class BottomSheetErrorAppStoreBindingImpl extends BottomSheetErrorAppStor
      * Slot 0 of the bindings array is the root LinearLayout and slots 1–9 come from this id map,
      * hence the 10 passed to mapBindings.
      */
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -29,13 +30,13 @@ public class BottomSheetErrorAppStoreBindingImpl extends BottomSheetErrorAppStor
         sViewsWithIds.put(R.id.btnOKErrorAppStore, 9);
     }
     public long mDirtyFlags = -1L;
-    @f.c.a
+    @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public BottomSheetErrorAppStoreBindingImpl(f.n.d bindingComponent, @f.c.a View root) {
+    public BottomSheetErrorAppStoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public BottomSheetErrorAppStoreBindingImpl(f.n.d bindingComponent, View root, Object[] bindings) {
+    public BottomSheetErrorAppStoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[2]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
@@ -14,38 +15,38 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.drabetia.android.pyh.R;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for bottom_sheet_error, with one OK button and title and description text
  * views. It declares no variables.
  */
 public abstract class BottomSheetErrorBinding extends ViewDataBinding {
-  @f.c.a
+  @NonNull
   public final AppBarLayout appBarLayout;
 
   /**
    * bottomSheet is the CoordinatorLayout; bottomSheet1 is the NestedScrollView.
    */
-  @f.c.a
+  @NonNull
   public final CoordinatorLayout bottomSheet;
 
-  @f.c.a
+  @NonNull
   public final NestedScrollView bottomSheet1;
 
-  @f.c.a
+  @NonNull
   public final Button btnBsOKError;
 
-  @f.c.a
+  @NonNull
   public final View extraSpace;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout layRealTop;
 
-  @f.c.a
+  @NonNull
   public final TextView txtBsDescError;
 
-  @f.c.a
+  @NonNull
   public final TextView txtBsTitleError;
 
   public BottomSheetErrorBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -63,40 +64,40 @@ public abstract class BottomSheetErrorBinding extends ViewDataBinding {
     this.txtBsTitleError = txtBsTitleError;
   }
 
-  @f.c.a
-  public static BottomSheetErrorBinding inflate(@f.c.a LayoutInflater inflater) {
-    // Non-deprecated overloads all pass e_2.b as the component.
-    return inflate(inflater, e_2.b);
+  @NonNull
+  public static BottomSheetErrorBinding inflate(@NonNull LayoutInflater inflater) {
+    // Non-deprecated overloads all pass DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
-  public static BottomSheetErrorBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static BottomSheetErrorBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
+  @NonNull
   @Deprecated
-  public static BottomSheetErrorBinding inflate(@f.c.a LayoutInflater inflater,
+  public static BottomSheetErrorBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id and attach flag go to inflateInternal unchanged; the result is typed as this
     // class.
     return ViewDataBinding.<BottomSheetErrorBinding>inflateInternal(inflater, R.layout.bottom_sheet_error, root, attachToRoot, component);
   }
 
-  @f.c.a
+  @NonNull
   @Deprecated
-  public static BottomSheetErrorBinding inflate(@f.c.a LayoutInflater inflater,
+  public static BottomSheetErrorBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     return ViewDataBinding.<BottomSheetErrorBinding>inflateInternal(inflater, R.layout.bottom_sheet_error, null, false, component);
   }
 
-  public static BottomSheetErrorBinding bind(@f.c.a View view) {
-    return bind(view, e_2.b);
+  public static BottomSheetErrorBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static BottomSheetErrorBinding bind(@f.c.a View view, Object component) {
+  public static BottomSheetErrorBinding bind(@NonNull View view, Object component) {
     // The cast holds only for a view whose layout is bottom_sheet_error.
     return (BottomSheetErrorBinding)bind(component, view, R.layout.bottom_sheet_error);
   }

@@ -12,7 +12,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.widget.MyTextView;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 import org.belrotro.mapsdk.MapView;
 
@@ -20,24 +20,24 @@ import org.belrotro.mapsdk.MapView;
  * Holds the root and the four required views of bottom_sheet_map, looked up once in bind.
  */
 public final class BottomSheetMapBinding implements ViewBinding {
-  @a
+  @NonNull
   public final RelativeLayout rootView;
 
-  @a
+  @NonNull
   public final FloatingActionButton getLocation;
 
-  @a
+  @NonNull
   public final MapView mapbs;
 
-  @a
+  @NonNull
   public final AppCompatButton submit;
 
-  @a
+  @NonNull
   public final MyTextView title;
 
-  public BottomSheetMapBinding(@a RelativeLayout rootView,
-      @a FloatingActionButton getLocation, @a MapView mapbs,
-      @a AppCompatButton submit, @a MyTextView title) {
+  public BottomSheetMapBinding(@NonNull RelativeLayout rootView,
+      @NonNull FloatingActionButton getLocation, @NonNull MapView mapbs,
+      @NonNull AppCompatButton submit, @NonNull MyTextView title) {
     this.rootView = rootView;
     this.getLocation = getLocation;
     this.mapbs = mapbs;
@@ -46,18 +46,18 @@ public final class BottomSheetMapBinding implements ViewBinding {
   }
 
   @Override
-  @a
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @a
-  public static BottomSheetMapBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static BottomSheetMapBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a
-  public static BottomSheetMapBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static BottomSheetMapBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached, so the returned view is the layout root and not the parent,
     // which keeps the RelativeLayout cast in bind valid.
@@ -69,8 +69,8 @@ public final class BottomSheetMapBinding implements ViewBinding {
     return bind(root);
   }
 
-  @a
-  public static BottomSheetMapBinding bind(@a View rootView) {
+  @NonNull
+  public static BottomSheetMapBinding bind(@NonNull View rootView) {
     int id;
     // Each id is stored before its lookup, so after a break the exception names the first view
     // that could not be found.

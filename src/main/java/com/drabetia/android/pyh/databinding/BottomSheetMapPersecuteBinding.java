@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 import org.belrotro.mapsdk.MapView;
 
@@ -21,24 +21,24 @@ import org.belrotro.mapsdk.MapView;
  * plain TextView.
  */
 public final class BottomSheetMapPersecuteBinding implements ViewBinding {
-  @a
+  @NonNull
   public final RelativeLayout rootView;
 
-  @a
+  @NonNull
   public final FloatingActionButton getLocation;
 
-  @a
+  @NonNull
   public final MapView mapbs;
 
-  @a
+  @NonNull
   public final AppCompatButton submit;
 
-  @a
+  @NonNull
   public final TextView title;
 
-  public BottomSheetMapPersecuteBinding(@a RelativeLayout rootView,
-      @a FloatingActionButton getLocation, @a MapView mapbs,
-      @a AppCompatButton submit, @a TextView title) {
+  public BottomSheetMapPersecuteBinding(@NonNull RelativeLayout rootView,
+      @NonNull FloatingActionButton getLocation, @NonNull MapView mapbs,
+      @NonNull AppCompatButton submit, @NonNull TextView title) {
     this.rootView = rootView;
     this.getLocation = getLocation;
     this.mapbs = mapbs;
@@ -47,18 +47,18 @@ public final class BottomSheetMapPersecuteBinding implements ViewBinding {
   }
 
   @Override
-  @a
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @a
-  public static BottomSheetMapPersecuteBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static BottomSheetMapPersecuteBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a
-  public static BottomSheetMapPersecuteBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static BottomSheetMapPersecuteBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the return value the inflated root; attaching below gives the same
     // result in the parent.
@@ -69,8 +69,8 @@ public final class BottomSheetMapPersecuteBinding implements ViewBinding {
     return bind(root);
   }
 
-  @a
-  public static BottomSheetMapPersecuteBinding bind(@a View rootView) {
+  @NonNull
+  public static BottomSheetMapPersecuteBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in a fixed order and stop at the first absent view, whose id is then reported.
     missingId: {

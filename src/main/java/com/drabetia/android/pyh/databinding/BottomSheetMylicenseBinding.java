@@ -15,39 +15,39 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.widget.MyTextView;
 
-import f.c.a;
-import f.n.e_2;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for bottom_sheet_mylicense; the nine view fields are final and are supplied
  * once by the subclass constructor.
  */
 public abstract class BottomSheetMylicenseBinding extends ViewDataBinding {
-  @a
+  @NonNull
   public final AppBarLayout appBarLayout;
 
-  @a
+  @NonNull
   public final CoordinatorLayout bottomSheet;
 
-  @a
+  @NonNull
   public final NestedScrollView bottomSheet1;
 
-  @a
+  @NonNull
   public final View extraSpace;
 
-  @a
+  @NonNull
   public final LinearLayout layRealTop;
 
-  @a
+  @NonNull
   public final LinearLayout layTask;
 
-  @a
+  @NonNull
   public final Button licbtnOk;
 
-  @a
+  @NonNull
   public final RecyclerView rvMyPlate;
 
-  @a
+  @NonNull
   public final MyTextView txtBsMyLi;
 
   public BottomSheetMylicenseBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -68,42 +68,42 @@ public abstract class BottomSheetMylicenseBinding extends ViewDataBinding {
     this.txtBsMyLi = txtBsMyLi;
   }
 
-  @a
-  public static BottomSheetMylicenseBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static BottomSheetMylicenseBinding inflate(@NonNull LayoutInflater inflater) {
     // Every non-deprecated entry point funnels into the deprecated overloads with the same
     // component argument, so all paths bind alike.
-    return inflate(inflater, e_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @a
-  public static BottomSheetMylicenseBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static BottomSheetMylicenseBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @a
+  @NonNull
   @Deprecated
-  public static BottomSheetMylicenseBinding inflate(@a LayoutInflater inflater,
+  public static BottomSheetMylicenseBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflation and binding happen in one step; root and attachToRoot follow LayoutInflater rules.
     return ViewDataBinding.<BottomSheetMylicenseBinding>inflateInternal(inflater, R.layout.bottom_sheet_mylicense, root, attachToRoot, component);
   }
 
-  @a
+  @NonNull
   @Deprecated
-  public static BottomSheetMylicenseBinding inflate(@a LayoutInflater inflater,
+  public static BottomSheetMylicenseBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // A null parent and false means no parent layout params are applied and the view comes back
     // detached.
     return ViewDataBinding.<BottomSheetMylicenseBinding>inflateInternal(inflater, R.layout.bottom_sheet_mylicense, null, false, component);
   }
 
-  public static BottomSheetMylicenseBinding bind(@a View view) {
-    return bind(view, e_2.b);
+  public static BottomSheetMylicenseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static BottomSheetMylicenseBinding bind(@a View view, Object component) {
+  public static BottomSheetMylicenseBinding bind(@NonNull View view, Object component) {
     // The view must come from bottom_sheet_mylicense; the result is cast to this type.
     return (BottomSheetMylicenseBinding)bind(component, view, R.layout.bottom_sheet_mylicense);
   }

@@ -6,12 +6,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
-import f.n.d;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 public class BottomSheetMylicenseBindingImpl extends BottomSheetMylicenseBinding {
 
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,15 +27,15 @@ public class BottomSheetMylicenseBindingImpl extends BottomSheetMylicenseBinding
         sViewsWithIds.put(R.id.extraSpace, 8);
         sViewsWithIds.put(R.id.licbtnOk, 9);
     }
-    @a
+    @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public BottomSheetMylicenseBindingImpl(d bindingComponent, @a View root) {
+    public BottomSheetMylicenseBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 10 must stay one more than the highest slot in sViewsWithIds, or slot 9 falls
         // outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public BottomSheetMylicenseBindingImpl(d bindingComponent, android.view.View root, Object[] bindings) {
+    public BottomSheetMylicenseBindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[2]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]

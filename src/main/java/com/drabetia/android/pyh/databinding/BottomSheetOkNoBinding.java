@@ -14,39 +14,39 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
-import f.n.e_2;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for bottom_sheet_ok_no: two buttons, a title and a description text, and their
  * containers, all final.
  */
 public abstract class BottomSheetOkNoBinding extends ViewDataBinding {
-  @a
+  @NonNull
   public final AppBarLayout appBarLayout;
 
-  @a
+  @NonNull
   public final CoordinatorLayout bottomSheet;
 
-  @a
+  @NonNull
   public final NestedScrollView bottomSheet1;
 
-  @a
+  @NonNull
   public final Button btnBsNo;
 
-  @a
+  @NonNull
   public final Button btnBsOK;
 
-  @a
+  @NonNull
   public final View extraSpace;
 
-  @a
+  @NonNull
   public final LinearLayout layRealTop;
 
-  @a
+  @NonNull
   public final TextView txtBsDescError;
 
-  @a
+  @NonNull
   public final TextView txtBsTitleError;
 
   public BottomSheetOkNoBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -67,41 +67,41 @@ public abstract class BottomSheetOkNoBinding extends ViewDataBinding {
     this.txtBsTitleError = txtBsTitleError;
   }
 
-  @a
-  public static BottomSheetOkNoBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static BottomSheetOkNoBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the same component argument as the bind overloads, so inflating and binding an existing
     // view behave alike.
-    return inflate(inflater, e_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @a
-  public static BottomSheetOkNoBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static BottomSheetOkNoBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @a
+  @NonNull
   @Deprecated
-  public static BottomSheetOkNoBinding inflate(@a LayoutInflater inflater,
+  public static BottomSheetOkNoBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates and binds together; root and attachToRoot keep LayoutInflater meaning.
     return ViewDataBinding.<BottomSheetOkNoBinding>inflateInternal(inflater, R.layout.bottom_sheet_ok_no, root, attachToRoot, component);
   }
 
-  @a
+  @NonNull
   @Deprecated
-  public static BottomSheetOkNoBinding inflate(@a LayoutInflater inflater,
+  public static BottomSheetOkNoBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // Inflates without a parent, so parent layout params are not applied.
     return ViewDataBinding.<BottomSheetOkNoBinding>inflateInternal(inflater, R.layout.bottom_sheet_ok_no, null, false, component);
   }
 
-  public static BottomSheetOkNoBinding bind(@a View view) {
-    return bind(view, e_2.b);
+  public static BottomSheetOkNoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static BottomSheetOkNoBinding bind(@a View view, Object component) {
+  public static BottomSheetOkNoBinding bind(@NonNull View view, Object component) {
     // The view must come from bottom_sheet_ok_no for this cast to hold.
     return (BottomSheetOkNoBinding)bind(component, view, R.layout.bottom_sheet_ok_no);
   }

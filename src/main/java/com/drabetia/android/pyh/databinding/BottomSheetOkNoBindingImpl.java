@@ -6,12 +6,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
-import f.n.d;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 public class BottomSheetOkNoBindingImpl extends BottomSheetOkNoBinding {
 
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // No included layouts, so only the id table below is needed.
@@ -28,14 +28,14 @@ public class BottomSheetOkNoBindingImpl extends BottomSheetOkNoBinding {
         sViewsWithIds.put(R.id.btnBsNo, 8);
         sViewsWithIds.put(R.id.btnBsOK, 9);
     }
-    @a
+    @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public BottomSheetOkNoBindingImpl(d bindingComponent, @a View root) {
+    public BottomSheetOkNoBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 10 covers slots 0 to 9; adding an id needs a larger size.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public BottomSheetOkNoBindingImpl(d bindingComponent, android.view.View root, Object[] bindings) {
+    public BottomSheetOkNoBindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Arguments follow the field order of the base class, not slot order, so btnBsNo takes
         // slot 8 and btnBsOK slot 9.
         super(bindingComponent, root, 0

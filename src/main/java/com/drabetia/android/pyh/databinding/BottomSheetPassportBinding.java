@@ -14,43 +14,43 @@ import androidx.viewbinding.ViewBinding;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for bottom_sheet_passport: eight required views under a RelativeLayout root.
  */
 public final class BottomSheetPassportBinding implements ViewBinding {
-  @a
+  @NonNull
   public final RelativeLayout rootView;
 
-  @a
+  @NonNull
   public final ImageButton close;
 
-  @a
+  @NonNull
   public final EditText edtSearch;
 
-  @a
+  @NonNull
   public final ImageButton imgBtnSearch;
 
-  @a
+  @NonNull
   public final LinearLayout layLineTop;
 
-  @a
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @a
+  @NonNull
   public final TextView title;
 
-  @a
+  @NonNull
   public final TextView txtNotResult;
 
-  @a
+  @NonNull
   public final TextView txtTitle;
 
-  public BottomSheetPassportBinding(@a RelativeLayout rootView, @a ImageButton close,
-      @a EditText edtSearch, @a ImageButton imgBtnSearch,
-      @a LinearLayout layLineTop, @a RecyclerView recyclerView, @a TextView title,
-      @a TextView txtNotResult, @a TextView txtTitle) {
+  public BottomSheetPassportBinding(@NonNull RelativeLayout rootView, @NonNull ImageButton close,
+      @NonNull EditText edtSearch, @NonNull ImageButton imgBtnSearch,
+      @NonNull LinearLayout layLineTop, @NonNull RecyclerView recyclerView, @NonNull TextView title,
+      @NonNull TextView txtNotResult, @NonNull TextView txtTitle) {
     this.rootView = rootView;
     this.close = close;
     this.edtSearch = edtSearch;
@@ -63,18 +63,18 @@ public final class BottomSheetPassportBinding implements ViewBinding {
   }
 
   @Override
-  @a
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @a
-  public static BottomSheetPassportBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static BottomSheetPassportBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a
-  public static BottomSheetPassportBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static BottomSheetPassportBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so the value passed to bind is always the layout root.
     View root = inflater.inflate(R.layout.bottom_sheet_passport, parent, false);
@@ -85,8 +85,8 @@ public final class BottomSheetPassportBinding implements ViewBinding {
     return bind(root);
   }
 
-  @a
-  public static BottomSheetPassportBinding bind(@a View rootView) {
+  @NonNull
+  public static BottomSheetPassportBinding bind(@NonNull View rootView) {
     int id;
     // findViewById searches all descendants, so views may move within the hierarchy without
     // changing this code.

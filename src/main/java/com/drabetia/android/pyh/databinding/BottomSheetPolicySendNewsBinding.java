@@ -14,36 +14,36 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.widget.MyTextView;
 
-import f.c.a;
-import f.n.e_2;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the bottom_sheet_policy_send_news layout. Each field is set once in the
  * constructor and never reassigned.
  */
 public abstract class BottomSheetPolicySendNewsBinding extends ViewDataBinding {
-  @a
+  @NonNull
   public final AppBarLayout appBarLayout;
 
-  @a
+  @NonNull
   public final CoordinatorLayout bottomSheet;
 
-  @a
+  @NonNull
   public final NestedScrollView bottomSheet1;
 
-  @a
+  @NonNull
   public final LinearLayout layTask;
 
-  @a
+  @NonNull
   public final LinearLayout layTask1;
 
-  @a
+  @NonNull
   public final AppCompatButton ok;
 
-  @a
+  @NonNull
   public final MyTextView txtBsDesc;
 
-  @a
+  @NonNull
   public final MyTextView txtBsToolbarTitle;
 
   public BottomSheetPolicySendNewsBinding(Object _bindingComponent, View _root,
@@ -63,26 +63,26 @@ public abstract class BottomSheetPolicySendNewsBinding extends ViewDataBinding {
     this.txtBsToolbarTitle = txtBsToolbarTitle;
   }
 
-  public static BottomSheetPolicySendNewsBinding bind(@a View view) {
-    // Supplies e_2.b as the binding component, so callers of this overload never pass one.
-    return bind(view, e_2.b);
+  public static BottomSheetPolicySendNewsBinding bind(@NonNull View view) {
+    // Supplies DataBindingUtil.getDefaultComponent() as the binding component, so callers of this overload never pass one.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static BottomSheetPolicySendNewsBinding bind(@a View view,
+  public static BottomSheetPolicySendNewsBinding bind(@NonNull View view,
       Object component) {
     // The cast holds only when the view was inflated from bottom_sheet_policy_send_news.
     return (BottomSheetPolicySendNewsBinding)ViewDataBinding.bind(component, view, R.layout.bottom_sheet_policy_send_news);
   }
 
-  @a
-  public static BottomSheetPolicySendNewsBinding inflate(@a LayoutInflater inflater) {
-    return inflate(inflater, e_2.b);
+  @NonNull
+  public static BottomSheetPolicySendNewsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @a
-  public static BottomSheetPolicySendNewsBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static BottomSheetPolicySendNewsBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // There is no parent, so root layout params are not resolved against one. The caller must add
     // the returned root to a view itself.
@@ -90,16 +90,16 @@ public abstract class BottomSheetPolicySendNewsBinding extends ViewDataBinding {
         R.layout.bottom_sheet_policy_send_news, null, false, bindingComponent);
   }
 
-  @a
-  public static BottomSheetPolicySendNewsBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static BottomSheetPolicySendNewsBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Forwards attachToRoot unchanged, and adds e_2.b as the component.
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    // Forwards attachToRoot unchanged, and adds DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @a
-  public static BottomSheetPolicySendNewsBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static BottomSheetPolicySendNewsBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     return (BottomSheetPolicySendNewsBinding)ViewDataBinding.inflateInternal(inflater,
         R.layout.bottom_sheet_policy_send_news, root, attachToRoot, component);

@@ -6,12 +6,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
-import f.n.d;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 public class BottomSheetPolicySendNewsBindingImpl extends BottomSheetPolicySendNewsBinding  {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root bottomSheet, which is why
      * it is absent here. These numbers must match the indexes read in the three-argument
@@ -29,11 +29,11 @@ public class BottomSheetPolicySendNewsBindingImpl extends BottomSheetPolicySendN
         sViewsWithIds.put(R.id.ok, 7);
     }
 
-    public BottomSheetPolicySendNewsBindingImpl(d bindingComponent, @a View root) {
+    public BottomSheetPolicySendNewsBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the array size: one root slot plus the seven mapped ids, for slots 0 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public BottomSheetPolicySendNewsBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public BottomSheetPolicySendNewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]

@@ -12,30 +12,30 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * View holder for bottom_sheet_province. It holds a RelativeLayout root and four required
  * children.
  */
 public final class BottomSheetProvinceBinding {
-  @a
+  @NonNull
   public final RelativeLayout rootView;
 
-  @a
+  @NonNull
   public final ScrollView group2;
 
-  @a
+  @NonNull
   public final RadioGroup groupProvince;
 
-  @a
+  @NonNull
   public final AppCompatButton submit;
 
-  @a
+  @NonNull
   public final TextView title;
 
-  public BottomSheetProvinceBinding(@a RelativeLayout rootView, @a ScrollView group2,
-      @a RadioGroup groupProvince, @a AppCompatButton submit, @a TextView title) {
+  public BottomSheetProvinceBinding(@NonNull RelativeLayout rootView, @NonNull ScrollView group2,
+      @NonNull RadioGroup groupProvince, @NonNull AppCompatButton submit, @NonNull TextView title) {
     this.rootView = rootView;
     this.group2 = group2;
     this.groupProvince = groupProvince;
@@ -43,23 +43,23 @@ public final class BottomSheetProvinceBinding {
     this.title = title;
   }
 
-  @a
+  @NonNull
   public View getRoot() {
     return getRootLayout();
   }
 
-  @a
+  @NonNull
   public RelativeLayout getRootLayout() {
     return rootView;
   }
 
-  @a
-  public static BottomSheetProvinceBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static BottomSheetProvinceBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a
-  public static BottomSheetProvinceBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static BottomSheetProvinceBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here, because inflate would otherwise return the parent, and
     // the RelativeLayout cast in bind would fail. Attachment is done by hand below.
@@ -71,8 +71,8 @@ public final class BottomSheetProvinceBinding {
     return bind(root);
   }
 
-  @a
-  public static BottomSheetProvinceBinding bind(@a View rootView) {
+  @NonNull
+  public static BottomSheetProvinceBinding bind(@NonNull View rootView) {
     int id;
     // Each id is stored before its lookup, so a missing view makes the exception name that exact
     // id. The lookup order decides which missing view is reported first.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 import ir.belvotia.library_underline_verify_code.OtpEditText;
 
@@ -18,27 +18,27 @@ import ir.belvotia.library_underline_verify_code.OtpEditText;
  * for bind to succeed.
  */
 public final class BottomSheetSendCodeBinding {
-  @a
+  @NonNull
   public final LinearLayout rootView;
 
-  @a
+  @NonNull
   public final Button btnCancel;
 
-  @a
+  @NonNull
   public final Button btnInquiry;
 
-  @a
+  @NonNull
   public final OtpEditText otpEditText;
 
-  @a
+  @NonNull
   public final TextView title;
 
-  @a
+  @NonNull
   public final TextView txtError;
 
-  public BottomSheetSendCodeBinding(@a LinearLayout rootView, @a Button btnCancel,
-      @a Button btnInquiry, @a OtpEditText otpEditText, @a TextView title,
-      @a TextView txtError) {
+  public BottomSheetSendCodeBinding(@NonNull LinearLayout rootView, @NonNull Button btnCancel,
+      @NonNull Button btnInquiry, @NonNull OtpEditText otpEditText, @NonNull TextView title,
+      @NonNull TextView txtError) {
     this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnInquiry = btnInquiry;
@@ -47,23 +47,23 @@ public final class BottomSheetSendCodeBinding {
     this.txtError = txtError;
   }
 
-  @a
+  @NonNull
   public View getRoot() {
     return getRootLayout();
   }
 
-  @a
+  @NonNull
   public LinearLayout getRootLayout() {
     return rootView;
   }
 
-  @a
-  public static BottomSheetSendCodeBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static BottomSheetSendCodeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a
-  public static BottomSheetSendCodeBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static BottomSheetSendCodeBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the returned view is the layout root and not the parent. That
     // keeps the LinearLayout cast in bind valid.
@@ -76,8 +76,8 @@ public final class BottomSheetSendCodeBinding {
     return bind(root);
   }
 
-  @a
-  public static BottomSheetSendCodeBinding bind(@a View rootView) {
+  @NonNull
+  public static BottomSheetSendCodeBinding bind(@NonNull View rootView) {
     int id;
     // Leaving the labeled block early skips construction. The id variable then still holds the
     // first lookup that failed, which is used in the message below.

@@ -14,44 +14,44 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * View holder for bottom_sheet_send_news. It has a RelativeLayout root and eight required
  * children, including two separate text views, title and txtTitle.
  */
 public final class BottomSheetSendNewsBinding {
-  @a
+  @NonNull
   public final RelativeLayout rootView;
 
-  @a
+  @NonNull
   public final ImageButton close;
 
-  @a
+  @NonNull
   public final EditText edtSearch;
 
-  @a
+  @NonNull
   public final ImageButton imgBtnSearch;
 
-  @a
+  @NonNull
   public final FrameLayout layFacTop;
 
-  @a
+  @NonNull
   public final LinearLayout layLineTop;
 
-  @a
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @a
+  @NonNull
   public final TextView title;
 
-  @a
+  @NonNull
   public final TextView txtTitle;
 
-  public BottomSheetSendNewsBinding(@a RelativeLayout rootView, @a ImageButton close,
-      @a EditText edtSearch, @a ImageButton imgBtnSearch,
-      @a FrameLayout layFacTop, @a LinearLayout layLineTop,
-      @a RecyclerView recyclerView, @a TextView title, @a TextView txtTitle) {
+  public BottomSheetSendNewsBinding(@NonNull RelativeLayout rootView, @NonNull ImageButton close,
+      @NonNull EditText edtSearch, @NonNull ImageButton imgBtnSearch,
+      @NonNull FrameLayout layFacTop, @NonNull LinearLayout layLineTop,
+      @NonNull RecyclerView recyclerView, @NonNull TextView title, @NonNull TextView txtTitle) {
     this.rootView = rootView;
     this.close = close;
     this.edtSearch = edtSearch;
@@ -63,23 +63,23 @@ public final class BottomSheetSendNewsBinding {
     this.txtTitle = txtTitle;
   }
 
-  @a
+  @NonNull
   public View getRoot() {
     return getRootLayout();
   }
 
-  @a
+  @NonNull
   public RelativeLayout getRootLayout() {
     return rootView;
   }
 
-  @a
-  public static BottomSheetSendNewsBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static BottomSheetSendNewsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a
-  public static BottomSheetSendNewsBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static BottomSheetSendNewsBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so that inflate returns the layout root itself. With true it would
     // return parent, and bind would search the wrong tree and cast the wrong view.
@@ -92,8 +92,8 @@ public final class BottomSheetSendNewsBinding {
     return bind(root);
   }
 
-  @a
-  public static BottomSheetSendNewsBinding bind(@a View rootView) {
+  @NonNull
+  public static BottomSheetSendNewsBinding bind(@NonNull View rootView) {
     int id;
     // findViewById searches the root and all its descendants, so only presence is checked, not
     // nesting. A view found under a given id but of another type throws ClassCastException at the

@@ -11,50 +11,50 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * View holder for bottom_sheet_ticketing_level: a RelativeLayout root holding a RadioGroup, a
  * submit button and a title.
  */
 public final class BottomSheetTicketingLevelBinding {
-  @a
+  @NonNull
   public final RelativeLayout rootView;
 
-  @a
+  @NonNull
   public final RadioGroup group;
 
-  @a
+  @NonNull
   public final AppCompatButton submit;
 
-  @a
+  @NonNull
   public final TextView title;
 
-  public BottomSheetTicketingLevelBinding(@a RelativeLayout rootView,
-      @a RadioGroup group, @a AppCompatButton submit, @a TextView title) {
+  public BottomSheetTicketingLevelBinding(@NonNull RelativeLayout rootView,
+      @NonNull RadioGroup group, @NonNull AppCompatButton submit, @NonNull TextView title) {
     this.rootView = rootView;
     this.group = group;
     this.submit = submit;
     this.title = title;
   }
 
-  @a
+  @NonNull
   public View getRoot() {
     return getRootLayout();
   }
 
-  @a
+  @NonNull
   public RelativeLayout getRootLayout() {
     return rootView;
   }
 
-  @a
-  public static BottomSheetTicketingLevelBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static BottomSheetTicketingLevelBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a
-  public static BottomSheetTicketingLevelBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static BottomSheetTicketingLevelBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Never attaches during inflation, so the value returned is the layout root and bind receives
     // the view it expects.
@@ -65,8 +65,8 @@ public final class BottomSheetTicketingLevelBinding {
     return bind(root);
   }
 
-  @a
-  public static BottomSheetTicketingLevelBinding bind(@a View rootView) {
+  @NonNull
+  public static BottomSheetTicketingLevelBinding bind(@NonNull View rootView) {
     int id;
     // Ids are checked in a fixed order: group, then submit, then title. The first null lookup ends
     // the block.

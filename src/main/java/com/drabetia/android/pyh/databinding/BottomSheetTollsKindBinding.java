@@ -11,50 +11,50 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * View holder for bottom_sheet_tolls_kind. Its fields match the ticketing-level sheet, but it
  * inflates its own layout.
  */
 public final class BottomSheetTollsKindBinding {
-  @a
+  @NonNull
   public final RelativeLayout rootView;
 
-  @a
+  @NonNull
   public final RadioGroup group;
 
-  @a
+  @NonNull
   public final AppCompatButton submit;
 
-  @a
+  @NonNull
   public final TextView title;
 
-  public BottomSheetTollsKindBinding(@a RelativeLayout rootView, @a RadioGroup group,
-      @a AppCompatButton submit, @a TextView title) {
+  public BottomSheetTollsKindBinding(@NonNull RelativeLayout rootView, @NonNull RadioGroup group,
+      @NonNull AppCompatButton submit, @NonNull TextView title) {
     this.rootView = rootView;
     this.group = group;
     this.submit = submit;
     this.title = title;
   }
 
-  @a
+  @NonNull
   public View getRoot() {
     return getRootLayout();
   }
 
-  @a
+  @NonNull
   public RelativeLayout getRootLayout() {
     return rootView;
   }
 
-  @a
-  public static BottomSheetTollsKindBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static BottomSheetTollsKindBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a
-  public static BottomSheetTollsKindBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static BottomSheetTollsKindBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches, because attaching would make inflate return parent instead of the
     // sheet root.
@@ -65,8 +65,8 @@ public final class BottomSheetTollsKindBinding {
     return bind(root);
   }
 
-  @a
-  public static BottomSheetTollsKindBinding bind(@a View rootView) {
+  @NonNull
+  public static BottomSheetTollsKindBinding bind(@NonNull View rootView) {
     int id;
     // id always holds the lookup in progress, so a break leaves it pointing at the view that was
     // not found.

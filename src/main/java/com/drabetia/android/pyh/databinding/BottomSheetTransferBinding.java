@@ -12,38 +12,38 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.widget.MyEditText;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * View holder for bottom_sheet_transfer. Each MyEditText, phone and value, has its own
  * TextInputLayout wrapper, and all six children are required.
  */
 public final class BottomSheetTransferBinding {
-  @a
+  @NonNull
   public final LinearLayout rootView;
 
-  @a
+  @NonNull
   public final TextInputLayout inputPhone;
 
-  @a
+  @NonNull
   public final TextInputLayout inputValue;
 
-  @a
+  @NonNull
   public final MyEditText phone;
 
-  @a
+  @NonNull
   public final TextView title;
 
-  @a
+  @NonNull
   public final AppCompatButton transfer;
 
-  @a
+  @NonNull
   public final MyEditText value;
 
-  public BottomSheetTransferBinding(@a LinearLayout rootView,
-      @a TextInputLayout inputPhone, @a TextInputLayout inputValue,
-      @a MyEditText phone, @a TextView title, @a AppCompatButton transfer,
-      @a MyEditText value) {
+  public BottomSheetTransferBinding(@NonNull LinearLayout rootView,
+      @NonNull TextInputLayout inputPhone, @NonNull TextInputLayout inputValue,
+      @NonNull MyEditText phone, @NonNull TextView title, @NonNull AppCompatButton transfer,
+      @NonNull MyEditText value) {
     this.rootView = rootView;
     this.inputPhone = inputPhone;
     this.inputValue = inputValue;
@@ -53,23 +53,23 @@ public final class BottomSheetTransferBinding {
     this.value = value;
   }
 
-  @a
+  @NonNull
   public View getRoot() {
     return getRootLayout();
   }
 
-  @a
+  @NonNull
   public LinearLayout getRootLayout() {
     return rootView;
   }
 
-  @a
-  public static BottomSheetTransferBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static BottomSheetTransferBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a
-  public static BottomSheetTransferBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static BottomSheetTransferBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflates detached so the returned view is the LinearLayout root. Passing true would return
     // parent, and the cast in bind would fail.
@@ -80,8 +80,8 @@ public final class BottomSheetTransferBinding {
     return bind(root);
   }
 
-  @a
-  public static BottomSheetTransferBinding bind(@a View rootView) {
+  @NonNull
+  public static BottomSheetTransferBinding bind(@NonNull View rootView) {
     int id;
     // Wrappers are looked up before their edit texts. When several views are missing, only the
     // first in this order is reported.

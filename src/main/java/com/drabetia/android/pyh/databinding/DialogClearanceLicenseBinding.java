@@ -12,38 +12,38 @@ import androidx.cardview.widget.CardView;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the views of R.layout.dialog_clearance_license. rootView and dialog are the same CardView,
  * so both fields always refer to one object.
  */
 public final class DialogClearanceLicenseBinding {
-  @a
+  @NonNull
   public final CardView rootView;
 
-  @a
+  @NonNull
   public final Button btnDlgClearanceOk;
 
-  @a
+  @NonNull
   public final AppCompatCheckBox chkAgreeToTheRules;
 
-  @a
+  @NonNull
   public final CardView dialog;
 
-  @a
+  @NonNull
   public final LinearLayout dialogBody;
 
-  @a
+  @NonNull
   public final TextView txtDlgClearanceDesc;
 
-  @a
+  @NonNull
   public final TextView txtDlgClearanceTitle;
 
-  public DialogClearanceLicenseBinding(@a CardView rootView,
-      @a Button btnDlgClearanceOk, @a AppCompatCheckBox chkAgreeToTheRules,
-      @a CardView dialog, @a LinearLayout dialogBody,
-      @a TextView txtDlgClearanceDesc, @a TextView txtDlgClearanceTitle) {
+  public DialogClearanceLicenseBinding(@NonNull CardView rootView,
+      @NonNull Button btnDlgClearanceOk, @NonNull AppCompatCheckBox chkAgreeToTheRules,
+      @NonNull CardView dialog, @NonNull LinearLayout dialogBody,
+      @NonNull TextView txtDlgClearanceDesc, @NonNull TextView txtDlgClearanceTitle) {
     this.rootView = rootView;
     this.btnDlgClearanceOk = btnDlgClearanceOk;
     this.chkAgreeToTheRules = chkAgreeToTheRules;
@@ -53,13 +53,13 @@ public final class DialogClearanceLicenseBinding {
     this.txtDlgClearanceTitle = txtDlgClearanceTitle;
   }
 
-  @a
+  @NonNull
   public CardView getRoot() {
     return rootView;
   }
 
-  @a
-  public static DialogClearanceLicenseBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static DialogClearanceLicenseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -67,8 +67,8 @@ public final class DialogClearanceLicenseBinding {
    * Inflates with attach set to false so that the parent only supplies layout params, then
    * attaches through addView. When attachToParent is true, parent must not be null.
    */
-  @a
-  public static DialogClearanceLicenseBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static DialogClearanceLicenseBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_clearance_license, parent, false);
     if (attachToParent) {
@@ -81,8 +81,8 @@ public final class DialogClearanceLicenseBinding {
    * Looks up each required view in a fixed order. On the first one not found it throws
    * NullPointerException, so a partly filled binding is never returned.
    */
-  @a
-  public static DialogClearanceLicenseBinding bind(@a View rootView) {
+  @NonNull
+  public static DialogClearanceLicenseBinding bind(@NonNull View rootView) {
     // On a missing view, id holds the resource that was not found.
     int id;
     missingId: {

@@ -12,38 +12,38 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the views of R.layout.dialog_do_not_exist_violation. rootView and dialog are the same
  * RelativeLayout instance.
  */
 public final class DialogDoNotExistViolationBinding {
-  @a
+  @NonNull
   public final RelativeLayout rootView;
 
-  @a
+  @NonNull
   public final Button btnNotExistViolation;
 
-  @a
+  @NonNull
   public final RelativeLayout dialog;
 
-  @a
+  @NonNull
   public final LinearLayout dialogBody;
 
-  @a
+  @NonNull
   public final LinearLayoutCompat layoutYesNo;
 
-  @a
+  @NonNull
   public final TextView txtDescNotExistViolation;
 
-  @a
+  @NonNull
   public final TextView txtTitleNotExistViolation;
 
-  public DialogDoNotExistViolationBinding(@a RelativeLayout rootView,
-      @a Button btnNotExistViolation, @a RelativeLayout dialog,
-      @a LinearLayout dialogBody, @a LinearLayoutCompat layoutYesNo,
-      @a TextView txtDescNotExistViolation, @a TextView txtTitleNotExistViolation) {
+  public DialogDoNotExistViolationBinding(@NonNull RelativeLayout rootView,
+      @NonNull Button btnNotExistViolation, @NonNull RelativeLayout dialog,
+      @NonNull LinearLayout dialogBody, @NonNull LinearLayoutCompat layoutYesNo,
+      @NonNull TextView txtDescNotExistViolation, @NonNull TextView txtTitleNotExistViolation) {
     this.rootView = rootView;
     this.btnNotExistViolation = btnNotExistViolation;
     this.dialog = dialog;
@@ -53,7 +53,7 @@ public final class DialogDoNotExistViolationBinding {
     this.txtTitleNotExistViolation = txtTitleNotExistViolation;
   }
 
-  @a
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
@@ -62,8 +62,8 @@ public final class DialogDoNotExistViolationBinding {
    * With a null parent the inflater builds no layout params for the root, so the root's own
    * layout_ attributes are not applied until something adds it to a parent.
    */
-  @a
-  public static DialogDoNotExistViolationBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static DialogDoNotExistViolationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -71,8 +71,8 @@ public final class DialogDoNotExistViolationBinding {
    * Attachment is done by addView rather than by the inflater, so bind always receives the
    * inflated root and not the parent. Passing true with a null parent fails at addView.
    */
-  @a
-  public static DialogDoNotExistViolationBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static DialogDoNotExistViolationBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_do_not_exist_violation, parent, false);
     if (attachToParent) {
@@ -85,8 +85,8 @@ public final class DialogDoNotExistViolationBinding {
    * findViewById searches the root and all its descendants. If two views share an id, the first
    * match is bound.
    */
-  @a
-  public static DialogDoNotExistViolationBinding bind(@a View rootView) {
+  @NonNull
+  public static DialogDoNotExistViolationBinding bind(@NonNull View rootView) {
     // On a missing view, id holds the resource that was not found.
     int id;
     missingId: {

@@ -11,35 +11,35 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the views of R.layout.dialog_error_not_next. The view ids are the same as those in
  * DialogErrorOutFromAppBinding, so either class binds any LinearLayout root that has all five.
  */
 public final class DialogErrorNotNextBinding {
-  @a
+  @NonNull
   public final LinearLayout rootView;
 
-  @a
+  @NonNull
   public final AppCompatButton btnDialogCancel;
 
-  @a
+  @NonNull
   public final AppCompatButton btnDialogOk;
 
-  @a
+  @NonNull
   public final ConstraintLayout dialogBody;
 
-  @a
+  @NonNull
   public final TextView dialogTitle;
 
-  @a
+  @NonNull
   public final TextView txtDialogDesc;
 
-  public DialogErrorNotNextBinding(@a LinearLayout rootView,
-      @a AppCompatButton btnDialogCancel, @a AppCompatButton btnDialogOk,
-      @a ConstraintLayout dialogBody, @a TextView dialogTitle,
-      @a TextView txtDialogDesc) {
+  public DialogErrorNotNextBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatButton btnDialogCancel, @NonNull AppCompatButton btnDialogOk,
+      @NonNull ConstraintLayout dialogBody, @NonNull TextView dialogTitle,
+      @NonNull TextView txtDialogDesc) {
     this.rootView = rootView;
     this.btnDialogCancel = btnDialogCancel;
     this.btnDialogOk = btnDialogOk;
@@ -48,13 +48,13 @@ public final class DialogErrorNotNextBinding {
     this.txtDialogDesc = txtDialogDesc;
   }
 
-  @a
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @a
-  public static DialogErrorNotNextBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static DialogErrorNotNextBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -62,8 +62,8 @@ public final class DialogErrorNotNextBinding {
    * The inflater never attaches; addView does it when asked. A true attachToParent with a null
    * parent throws at addView.
    */
-  @a
-  public static DialogErrorNotNextBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static DialogErrorNotNextBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_error_not_next, parent, false);
     if (attachToParent) {
@@ -76,8 +76,8 @@ public final class DialogErrorNotNextBinding {
    * Checks btnDialogCancel first and txtDialogDesc last. The exception names the first id missing
    * in this order, even if later ones are missing too.
    */
-  @a
-  public static DialogErrorNotNextBinding bind(@a View rootView) {
+  @NonNull
+  public static DialogErrorNotNextBinding bind(@NonNull View rootView) {
     // On a missing view, id holds the resource that was not found.
     int id;
     missingId: {

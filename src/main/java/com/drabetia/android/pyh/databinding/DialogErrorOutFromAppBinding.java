@@ -11,35 +11,35 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the views of R.layout.dialog_error_out_from_app. It has the same five fields and ids as
  * DialogErrorNotNextBinding, but is inflated from its own layout.
  */
 public final class DialogErrorOutFromAppBinding {
-  @a
+  @NonNull
   public final LinearLayout rootView;
 
-  @a
+  @NonNull
   public final AppCompatButton btnDialogCancel;
 
-  @a
+  @NonNull
   public final AppCompatButton btnDialogOk;
 
-  @a
+  @NonNull
   public final ConstraintLayout dialogBody;
 
-  @a
+  @NonNull
   public final TextView dialogTitle;
 
-  @a
+  @NonNull
   public final TextView txtDialogDesc;
 
-  public DialogErrorOutFromAppBinding(@a LinearLayout rootView,
-      @a AppCompatButton btnDialogCancel, @a AppCompatButton btnDialogOk,
-      @a ConstraintLayout dialogBody, @a TextView dialogTitle,
-      @a TextView txtDialogDesc) {
+  public DialogErrorOutFromAppBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatButton btnDialogCancel, @NonNull AppCompatButton btnDialogOk,
+      @NonNull ConstraintLayout dialogBody, @NonNull TextView dialogTitle,
+      @NonNull TextView txtDialogDesc) {
     this.rootView = rootView;
     this.btnDialogCancel = btnDialogCancel;
     this.btnDialogOk = btnDialogOk;
@@ -48,13 +48,13 @@ public final class DialogErrorOutFromAppBinding {
     this.txtDialogDesc = txtDialogDesc;
   }
 
-  @a
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @a
-  public static DialogErrorOutFromAppBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static DialogErrorOutFromAppBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -62,8 +62,8 @@ public final class DialogErrorOutFromAppBinding {
    * The parent gives the root its layout params during inflation; attaching is left to addView.
    * Passing attachToParent true with a null parent fails at addView.
    */
-  @a
-  public static DialogErrorOutFromAppBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static DialogErrorOutFromAppBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_error_out_from_app, parent, false);
     if (attachToParent) {
@@ -76,8 +76,8 @@ public final class DialogErrorOutFromAppBinding {
    * Every view is required. The first id that findViewById cannot find, searching the root and its
    * descendants, ends the block, and its name goes into the exception.
    */
-  @a
-  public static DialogErrorOutFromAppBinding bind(@a View rootView) {
+  @NonNull
+  public static DialogErrorOutFromAppBinding bind(@NonNull View rootView) {
     // On a missing view, id holds the resource that was not found.
     int id;
     missingId: {

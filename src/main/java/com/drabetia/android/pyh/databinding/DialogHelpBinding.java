@@ -10,33 +10,33 @@ import android.widget.TextView;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the views of R.layout.dialog_help. rootView and dialog are one RelativeLayout, held twice.
  */
 public final class DialogHelpBinding {
-  @a
+  @NonNull
   public final RelativeLayout rootView;
 
-  @a
+  @NonNull
   public final Button dhBtnOk;
 
-  @a
+  @NonNull
   public final TextView dhTxtDesc;
 
-  @a
+  @NonNull
   public final TextView dhTxtTitle;
 
-  @a
+  @NonNull
   public final RelativeLayout dialog;
 
-  @a
+  @NonNull
   public final LinearLayout dialogBody;
 
-  public DialogHelpBinding(@a RelativeLayout rootView, @a Button dhBtnOk,
-      @a TextView dhTxtDesc, @a TextView dhTxtTitle, @a RelativeLayout dialog,
-      @a LinearLayout dialogBody) {
+  public DialogHelpBinding(@NonNull RelativeLayout rootView, @NonNull Button dhBtnOk,
+      @NonNull TextView dhTxtDesc, @NonNull TextView dhTxtTitle, @NonNull RelativeLayout dialog,
+      @NonNull LinearLayout dialogBody) {
     this.rootView = rootView;
     this.dhBtnOk = dhBtnOk;
     this.dhTxtDesc = dhTxtDesc;
@@ -45,13 +45,13 @@ public final class DialogHelpBinding {
     this.dialogBody = dialogBody;
   }
 
-  @a
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @a
-  public static DialogHelpBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static DialogHelpBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -59,8 +59,8 @@ public final class DialogHelpBinding {
    * Inflates unattached so the parent only lends layout params, then attaches by addView.
    * attachToParent true needs a non-null parent.
    */
-  @a
-  public static DialogHelpBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static DialogHelpBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_help, parent, false);
     if (attachToParent) {
@@ -73,8 +73,8 @@ public final class DialogHelpBinding {
    * Three child lookups run before the root cast and one after. A missing view throws
    * NullPointerException naming its id.
    */
-  @a
-  public static DialogHelpBinding bind(@a View rootView) {
+  @NonNull
+  public static DialogHelpBinding bind(@NonNull View rootView) {
     // On a missing view, id holds the resource that was not found.
     int id;
     missingId: {

@@ -13,63 +13,63 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.appbar.AppBarLayout;
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * Holds fourteen views of R.layout.dialog_help_status_address. All thirteen child ids are
  * required, so a layout lacking any one of them fails bind, even a view the caller never uses.
  */
 public final class DialogHelpStatusAddressBinding {
-  @a
+  @NonNull
   public final LinearLayout rootView;
 
-  @a
+  @NonNull
   public final AppBarLayout appBarLayout;
 
-  @a
+  @NonNull
   public final Button btDialogOk;
 
-  @a
+  @NonNull
   public final AppCompatButton btnSelfConfirmAddressDesc;
 
-  @a
+  @NonNull
   public final LinearLayout dialogBody;
 
-  @a
+  @NonNull
   public final LinearLayoutCompat layoutYesNo;
 
-  @a
+  @NonNull
   public final TextView loadingAddressDesc;
 
-  @a
+  @NonNull
   public final TextView loadingAddressTitle;
 
-  @a
+  @NonNull
   public final TextView noAddressDesc;
 
-  @a
+  @NonNull
   public final TextView noAddressTitle;
 
-  @a
+  @NonNull
   public final TextView rahvarConfirmAddressDesc;
 
-  @a
+  @NonNull
   public final TextView rahvarConfirmAddressTitle;
 
-  @a
+  @NonNull
   public final TextView selfConfirmAddressTitle;
 
-  @a
+  @NonNull
   public final TextView txtBsMyLi;
 
-  public DialogHelpStatusAddressBinding(@a LinearLayout rootView,
-      @a AppBarLayout appBarLayout, @a Button btDialogOk,
-      @a AppCompatButton btnSelfConfirmAddressDesc, @a LinearLayout dialogBody,
-      @a LinearLayoutCompat layoutYesNo, @a TextView loadingAddressDesc,
-      @a TextView loadingAddressTitle, @a TextView noAddressDesc,
-      @a TextView noAddressTitle, @a TextView rahvarConfirmAddressDesc,
-      @a TextView rahvarConfirmAddressTitle, @a TextView selfConfirmAddressTitle,
-      @a TextView txtBsMyLi) {
+  public DialogHelpStatusAddressBinding(@NonNull LinearLayout rootView,
+      @NonNull AppBarLayout appBarLayout, @NonNull Button btDialogOk,
+      @NonNull AppCompatButton btnSelfConfirmAddressDesc, @NonNull LinearLayout dialogBody,
+      @NonNull LinearLayoutCompat layoutYesNo, @NonNull TextView loadingAddressDesc,
+      @NonNull TextView loadingAddressTitle, @NonNull TextView noAddressDesc,
+      @NonNull TextView noAddressTitle, @NonNull TextView rahvarConfirmAddressDesc,
+      @NonNull TextView rahvarConfirmAddressTitle, @NonNull TextView selfConfirmAddressTitle,
+      @NonNull TextView txtBsMyLi) {
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
     this.btDialogOk = btDialogOk;
@@ -86,7 +86,7 @@ public final class DialogHelpStatusAddressBinding {
     this.txtBsMyLi = txtBsMyLi;
   }
 
-  @a
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -95,8 +95,8 @@ public final class DialogHelpStatusAddressBinding {
    * A null parent means the inflater builds no layout params for the root, so the root's layout_
    * attributes take effect only once it is added to a parent.
    */
-  @a
-  public static DialogHelpStatusAddressBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static DialogHelpStatusAddressBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -104,8 +104,8 @@ public final class DialogHelpStatusAddressBinding {
    * The inflater is always told not to attach, and addView does the attaching. This keeps bind
    * working on the inflated root. A true attachToParent with a null parent throws at addView.
    */
-  @a
-  public static DialogHelpStatusAddressBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static DialogHelpStatusAddressBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_help_status_address, parent, false);
     if (attachToParent) {
@@ -119,8 +119,8 @@ public final class DialogHelpStatusAddressBinding {
    * reported, so fixing it may reveal the next one on the following run. findViewById searches the
    * root and its descendants, and with duplicate ids the first match wins.
    */
-  @a
-  public static DialogHelpStatusAddressBinding bind(@a View rootView) {
+  @NonNull
+  public static DialogHelpStatusAddressBinding bind(@NonNull View rootView) {
     // On a missing view, id holds the resource that was not found.
     int id;
     missingId: {

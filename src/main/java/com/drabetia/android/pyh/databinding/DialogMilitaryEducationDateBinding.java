@@ -11,70 +11,70 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.widget.MyTextView;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the views of the dialog_military_education_date layout. Instances built through bind
  * always have every field set, since bind throws when any view is absent.
  */
 public final class DialogMilitaryEducationDateBinding {
-  @a
+  @NonNull
   public final RelativeLayout rootView;
 
-  @a
+  @NonNull
   public final AppCompatButton btnOk;
 
-  @a
+  @NonNull
   public final MyTextView educationStartDate;
 
-  @a
+  @NonNull
   public final MyTextView exemptionEndDate;
 
-  @a
+  @NonNull
   public final MyTextView graduationEndDate;
 
-  @a
+  @NonNull
   public final LinearLayout llTotal;
 
-  @a
+  @NonNull
   public final MyTextView requestStatusTypeTitle;
 
-  @a
+  @NonNull
   public final RelativeLayout rlEducationStartDate;
 
-  @a
+  @NonNull
   public final RelativeLayout rlExemptionEndDate;
 
-  @a
+  @NonNull
   public final RelativeLayout rlGraduationEndDate;
 
-  @a
+  @NonNull
   public final RelativeLayout rlRequestStatusTypeTitle;
 
-  @a
+  @NonNull
   public final MyTextView txtEducationStartDate;
 
-  @a
+  @NonNull
   public final MyTextView txtExemptionEndDate;
 
-  @a
+  @NonNull
   public final MyTextView txtGraduationEndDate;
 
-  @a
+  @NonNull
   public final MyTextView txtRequestStatusTypeTitle;
 
   /**
    * Stores the references as given, with no null checks; only bind enforces that each view exists.
    */
-  public DialogMilitaryEducationDateBinding(@a RelativeLayout rootView,
-      @a AppCompatButton btnOk, @a MyTextView educationStartDate,
-      @a MyTextView exemptionEndDate, @a MyTextView graduationEndDate,
-      @a LinearLayout llTotal, @a MyTextView requestStatusTypeTitle,
-      @a RelativeLayout rlEducationStartDate, @a RelativeLayout rlExemptionEndDate,
-      @a RelativeLayout rlGraduationEndDate,
-      @a RelativeLayout rlRequestStatusTypeTitle, @a MyTextView txtEducationStartDate,
-      @a MyTextView txtExemptionEndDate, @a MyTextView txtGraduationEndDate,
-      @a MyTextView txtRequestStatusTypeTitle) {
+  public DialogMilitaryEducationDateBinding(@NonNull RelativeLayout rootView,
+      @NonNull AppCompatButton btnOk, @NonNull MyTextView educationStartDate,
+      @NonNull MyTextView exemptionEndDate, @NonNull MyTextView graduationEndDate,
+      @NonNull LinearLayout llTotal, @NonNull MyTextView requestStatusTypeTitle,
+      @NonNull RelativeLayout rlEducationStartDate, @NonNull RelativeLayout rlExemptionEndDate,
+      @NonNull RelativeLayout rlGraduationEndDate,
+      @NonNull RelativeLayout rlRequestStatusTypeTitle, @NonNull MyTextView txtEducationStartDate,
+      @NonNull MyTextView txtExemptionEndDate, @NonNull MyTextView txtGraduationEndDate,
+      @NonNull MyTextView txtRequestStatusTypeTitle) {
     this.rootView = rootView;
     this.btnOk = btnOk;
     this.educationStartDate = educationStartDate;
@@ -92,20 +92,20 @@ public final class DialogMilitaryEducationDateBinding {
     this.txtRequestStatusTypeTitle = txtRequestStatusTypeTitle;
   }
 
-  @a
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @a
-  public static DialogMilitaryEducationDateBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static DialogMilitaryEducationDateBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout params from the XML are not resolved against any
     // container.
     return inflate(inflater, null, false);
   }
 
-  @a
-  public static DialogMilitaryEducationDateBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static DialogMilitaryEducationDateBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the view by hand, so the binding's root is the inflated
     // view and never the parent. When attachToParent is true, parent must not be null or addView
@@ -117,8 +117,8 @@ public final class DialogMilitaryEducationDateBinding {
     return bind(root);
   }
 
-  @a
-  public static DialogMilitaryEducationDateBinding bind(@a View rootView) {
+  @NonNull
+  public static DialogMilitaryEducationDateBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id, so the error names the view that is missing.
     int id;
     // Each lookup breaks out of this block on its first null, so only the first missing view is

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.navigation.barcode.ZigzagView;
 
-import common.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds direct references to every view in the dialog_non_submited_ticket layout, so callers reach

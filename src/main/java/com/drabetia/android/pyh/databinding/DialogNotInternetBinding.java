@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.drabetia.android.pyh.R;
 
-import common.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the views of the dialog_not_internet layout, whose root must be a RelativeLayout.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.drabetia.android.pyh.R;
 
-import common.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds dialog_sadad_pay. Each view is found once here, so callers read these fields instead of

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.drabetia.android.pyh.R;
 
-import common.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import ir.belvotia.library_underline_verify_code.OtpEditText;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.drabetia.android.pyh.R;
 
-import common.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds dialog_theft_license. Unlike the LinearLayout-rooted dialogs, its root is a

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.drabetia.android.pyh.R;
 
-import common.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds dialog_time_out. It has the same fields and types as DialogSadadPayBinding but its own

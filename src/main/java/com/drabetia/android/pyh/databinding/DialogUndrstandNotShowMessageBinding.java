@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.drabetia.android.pyh.R;
 
-import common.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds dialog_undrstand_not_show_message: the same views as dialog_undrstand plus chkNotMessage

@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.drabetia.android.pyh.R;
 
-import common.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds dialog_update_version. Every field is required, so the layout must keep all five ids or

@@ -23,7 +23,7 @@ public class Frag1BuyerStudyTheRulesBindingImpl extends Frag1BuyerStudyTheRulesB
         // casts each slot by position, so the numbers must match the casts below.
         sViewsWithIds.put(R.id.txtStudyTheRules, 1);
         sViewsWithIds.put(R.id.txtPersonalBuyer, 2);
-        sViewsWithIds.put(org.belrotro.navigation.testing.ui.R.id.center_vertical, 3);
+        sViewsWithIds.put(R.id.chkApprovalRulesBuyer, 3);
     }
     // views
     @NonNull

@@ -27,7 +27,7 @@ public class Frag2BuyerCarSpecificationsBindingImpl extends Frag2BuyerCarSpecifi
         sViewsWithIds.put(R.id.txtSystem, 4);
         sViewsWithIds.put(R.id.txtVin, 5);
         sViewsWithIds.put(R.id.txtManufacturer, 6);
-        sViewsWithIds.put(org.belrotro.navigation.ui.R.id.turnLaneLayout, 7);
+        sViewsWithIds.put(R.id.txtChassisNumber, 7);
         sViewsWithIds.put(R.id.recyclerView_steper, 8);
     }
     // views

@@ -20,7 +20,7 @@ public class Frag2SellerPlateSelectionBindingImpl extends Frag2SellerPlateSelect
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.fra_2_seller_plate_selection_recycler_view, 1);
+        sViewsWithIds.put(R.id.rvSellerPlateSelection, 1);
     }
     // views
     @NonNull

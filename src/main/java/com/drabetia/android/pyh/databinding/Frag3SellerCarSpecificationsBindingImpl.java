@@ -37,7 +37,7 @@ public class Frag3SellerCarSpecificationsBindingImpl extends Frag3SellerCarSpeci
         sViewsWithIds.put(R.id.txtSystem, 12);
         sViewsWithIds.put(R.id.txtVin, 13);
         sViewsWithIds.put(R.id.txtManufacturer, 14);
-        sViewsWithIds.put(org.belrotro.navigation.ui.R.id.turnLaneLayout, 15);
+        sViewsWithIds.put(R.id.txtChassisNumber, 15);
     }
     // views
     @NonNull

@@ -29,7 +29,7 @@ public class Frag4BuyerConfirmOfInformationBindingImpl extends Frag4BuyerConfirm
         sViewsWithIds.put(2131297560, 4);
         sViewsWithIds.put(2131297574, 5);
         sViewsWithIds.put(2131297522, 6);
-        sViewsWithIds.put(R.id.turnLaneLayout, 7);
+        sViewsWithIds.put(com.drabetia.android.pyh.R.id.txtChassisNumber, 7);
         sViewsWithIds.put(com.drabetia.android.pyh.R.id.txtNameAndFamilSeller, 8);
         sViewsWithIds.put(com.drabetia.android.pyh.R.id.txtNationalCodeSeller, 9);
         sViewsWithIds.put(com.drabetia.android.pyh.R.id.txtShareSeller, 10);

@@ -34,7 +34,7 @@ public class Frag5SellerConfirmationOfInformationBindingImpl extends Frag5Seller
         sViewsWithIds.put(2131297560, 8);
         sViewsWithIds.put(2131297574, 9);
         sViewsWithIds.put(2131297522, 10);
-        sViewsWithIds.put(R.id.turnLaneLayout, 11);
+        sViewsWithIds.put(com.drabetia.android.pyh.R.id.txtChassisNumber, 11);
         sViewsWithIds.put(com.drabetia.android.pyh.R.id.txtNameAndFamilSeller, 12);
         sViewsWithIds.put(com.drabetia.android.pyh.R.id.txtNationalCodeSeller, 13);
         sViewsWithIds.put(com.drabetia.android.pyh.R.id.txtShareSeller, 14);

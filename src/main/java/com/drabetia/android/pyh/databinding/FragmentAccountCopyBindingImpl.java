@@ -3,11 +3,12 @@ package com.drabetia.android.pyh.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 
-import f.n.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the account layout. It only holds view references; nothing in the layout reads the
@@ -56,15 +57,15 @@ public class FragmentAccountCopyBindingImpl extends FragmentAccountCopyBinding  
         sViewsWithIds.put(R.id.layCenterFullName, 32);
     }
     // views
-    @f.c.a
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentAccountCopyBindingImpl(d bindingComponent, @f.c.a View root) {
+    public FragmentAccountCopyBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 33 must stay one more than the highest slot in sViewsWithIds, or the last view gets no
         // slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
-    public FragmentAccountCopyBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentAccountCopyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the parent constructor's parameter order. Each cast must match the
         // view's type in the layout, or construction throws ClassCastException. The 0 means no
         // local fields are observed.

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -21,7 +22,7 @@ import com.drabetia.android.pyh.ui.rahvar.card_inquiry.CardInquiryViewModel;
 import com.drabetia.android.pyh.widget.MyEditTextPlate;
 import com.drabetia.android.pyh.widget.MyTextViewPlate;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.belvotia.mylibrarytoggle.MultiStateToggleButton;
 
@@ -34,121 +35,121 @@ public abstract class FragmentCardInquiryBinding extends ViewDataBinding {
    * Every view field is set once in the constructor and never reassigned. Its declared type must
    * match the view's type in the layout.
    */
-  @f.c.a
+  @NonNull
   public final AppCompatImageButton btnImgPlate2;
 
-  @f.c.a
+  @NonNull
   public final Button btnInquiry;
 
-  @f.c.a
+  @NonNull
   public final Button btnLastInquiry;
 
-  @f.c.a
+  @NonNull
   public final ImageButton btnMyPlates;
 
-  @f.c.a
+  @NonNull
   public final ImageButton btnSelectPlateCar;
 
-  @f.c.a
+  @NonNull
   public final ImageButton btnSelectPlateMotor;
 
-  @f.c.a
+  @NonNull
   public final MyEditTextPlate edtFreeZonePlate1;
 
-  @f.c.a
+  @NonNull
   public final MyEditTextPlate edtFreeZonePlate2;
 
-  @f.c.a
+  @NonNull
   public final MyEditTextPlate edtMachinePlate1;
 
-  @f.c.a
+  @NonNull
   public final MyEditTextPlate edtMachinePlate3;
 
-  @f.c.a
+  @NonNull
   public final MyEditTextPlate edtMachinePlate4;
 
-  @f.c.a
+  @NonNull
   public final MyEditTextPlate edtMotorPlate1;
 
-  @f.c.a
+  @NonNull
   public final MyEditTextPlate edtMotorPlate2;
 
-  @f.c.a
+  @NonNull
   public final Guideline guidelineStart;
 
-  @f.c.a
+  @NonNull
   public final View hint;
 
-  @f.c.a
+  @NonNull
   public final ImageView imgIran;
 
-  @f.c.a
+  @NonNull
   public final ImageView imgParcham;
 
-  @f.c.a
+  @NonNull
   public final ImageView imgParchamMAzad;
 
-  @f.c.a
+  @NonNull
   public final ImageView imgParchamMotor;
 
-  @f.c.a
+  @NonNull
   public final ConstraintLayout layCar;
 
-  @f.c.a
+  @NonNull
   public final ConstraintLayout layFreeZone;
 
-  @f.c.a
+  @NonNull
   public final FrameLayout layGMyPlate;
 
-  @f.c.a
+  @NonNull
   public final View layLine;
 
-  @f.c.a
+  @NonNull
   public final View layLineH;
 
-  @f.c.a
+  @NonNull
   public final View layLineMotor;
 
-  @f.c.a
+  @NonNull
   public final View layLineV;
 
-  @f.c.a
+  @NonNull
   public final ConstraintLayout layMotor;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout layMultiStateToggleButton;
 
-  @f.c.a
+  @NonNull
   public final FrameLayout layPlate2;
 
-  @f.c.a
+  @NonNull
   public final FrameLayout layPlateFull;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout llInquiry;
 
-  @f.c.a
+  @NonNull
   public final MultiStateToggleButton multiStateToggleButton;
 
-  @f.c.a
+  @NonNull
   public final ConstraintLayout rlTotal;
 
-  @f.c.a
+  @NonNull
   public final RecyclerView rvCardInquiry;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout topPic;
 
-  @f.c.a
+  @NonNull
   public final MyTextViewPlate txtFreeZonePlate3;
 
-  @f.c.a
+  @NonNull
   public final MyTextViewPlate txtFreeZonePlate4;
 
-  @f.c.a
+  @NonNull
   public final TextView txtMachinePlate2;
 
-  @f.c.a
+  @NonNull
   public final TextView txtMyPlate;
 
   /**
@@ -228,44 +229,44 @@ public abstract class FragmentCardInquiryBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  @f.c.a
-  public static FragmentCardInquiryBinding inflate(@f.c.a LayoutInflater inflater) {
-    // Uses e_2.b as the component, with no parent and no attaching.
-    return inflate(inflater, e_2.b);
+  @NonNull
+  public static FragmentCardInquiryBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses DataBindingUtil.getDefaultComponent() as the component, with no parent and no attaching.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
-  public static FragmentCardInquiryBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FragmentCardInquiryBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // If attachToRoot is true, the inflated layout is added to root. If root is null, no parent is
     // used for layout params.
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
+  @NonNull
   @Deprecated
-  public static FragmentCardInquiryBinding inflate(@f.c.a LayoutInflater inflater,
+  public static FragmentCardInquiryBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates R.layout.fragment_card_inquiry and returns its binding. The result type is fixed by
     // the layout id, so changing the id here breaks the return type.
     return ViewDataBinding.<FragmentCardInquiryBinding>inflateInternal(inflater, R.layout.fragment_card_inquiry, root, attachToRoot, component);
   }
 
-  @f.c.a
+  @NonNull
   @Deprecated
-  public static FragmentCardInquiryBinding inflate(@f.c.a LayoutInflater inflater,
+  public static FragmentCardInquiryBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // A null root and false mean the returned view has no parent; the caller must add it.
     return ViewDataBinding.<FragmentCardInquiryBinding>inflateInternal(inflater, R.layout.fragment_card_inquiry, null, false, component);
   }
 
-  public static FragmentCardInquiryBinding bind(@f.c.a View view) {
-    // Binds an existing view using e_2.b as the component.
-    return bind(view, e_2.b);
+  public static FragmentCardInquiryBinding bind(@NonNull View view) {
+    // Binds an existing view using DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentCardInquiryBinding bind(@f.c.a View view, Object component) {
+  public static FragmentCardInquiryBinding bind(@NonNull View view, Object component) {
     // The view should be the root of fragment_card_inquiry. The cast assumes the binding found for
     // that layout is this type.
     return (FragmentCardInquiryBinding)bind(component, view, R.layout.fragment_card_inquiry);

@@ -3,11 +3,12 @@ package com.drabetia.android.pyh.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 
-import f.n.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the card inquiry layout. It holds view references only and runs no expressions
@@ -63,15 +64,15 @@ public class FragmentCardInquiryBindingImpl extends FragmentCardInquiryBinding  
         sViewsWithIds.put(R.id.btnInquiry, 39);
     }
     // views
-    @f.c.a
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentCardInquiryBindingImpl(d bindingComponent, @f.c.a View root) {
+    public FragmentCardInquiryBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 40 must stay one above the highest slot in sViewsWithIds, or the last mapped view is
         // lost.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
-    public FragmentCardInquiryBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentCardInquiryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts and order must line up with the parent constructor's parameters. A mismatched type
         // throws ClassCastException, and a wrong order puts a view in the wrong field. The 0 means
         // no observed fields.

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,32 +16,32 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.police110.get_all_cases.GetAllCasesViewModel;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for fragment_cases_inquiry. It holds final references to its seven views with ids,
  * plus the view model.
  */
 public abstract class FragmentCasesInquiryBinding extends ViewDataBinding {
-  @f.c.a
+  @NonNull
   public final Button btnInquiry;
 
-  @f.c.a
+  @NonNull
   public final Button btnLastLicenseInquiry;
 
-  @f.c.a
+  @NonNull
   public final EditText edtNationalCode;
 
-  @f.c.a
+  @NonNull
   public final ConstraintLayout layM;
 
-  @f.c.a
+  @NonNull
   public final RecyclerView rvCases;
 
-  @f.c.a
+  @NonNull
   public final TextInputLayout tilNationalCode;
 
-  @f.c.a
+  @NonNull
   public final ImageView topPic;
 
   /**
@@ -72,39 +73,39 @@ public abstract class FragmentCasesInquiryBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  @f.c.a
-  public static FragmentCasesInquiryBinding inflate(@f.c.a LayoutInflater inflater) {
-    return inflate(inflater, e_2.b);
+  @NonNull
+  public static FragmentCasesInquiryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
-  public static FragmentCasesInquiryBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FragmentCasesInquiryBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true, the inflated layout is added to root.
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
+  @NonNull
   @Deprecated
-  public static FragmentCasesInquiryBinding inflate(@f.c.a LayoutInflater inflater,
+  public static FragmentCasesInquiryBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     return ViewDataBinding.<FragmentCasesInquiryBinding>inflateInternal(inflater, R.layout.fragment_cases_inquiry, root, attachToRoot, component);
   }
 
-  @f.c.a
+  @NonNull
   @Deprecated
-  public static FragmentCasesInquiryBinding inflate(@f.c.a LayoutInflater inflater,
+  public static FragmentCasesInquiryBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // With a null root and false, the caller must attach the returned view itself.
     return ViewDataBinding.<FragmentCasesInquiryBinding>inflateInternal(inflater, R.layout.fragment_cases_inquiry, null, false, component);
   }
 
-  public static FragmentCasesInquiryBinding bind(@f.c.a View view) {
-    return bind(view, e_2.b);
+  public static FragmentCasesInquiryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentCasesInquiryBinding bind(@f.c.a View view, Object component) {
+  public static FragmentCasesInquiryBinding bind(@NonNull View view, Object component) {
     // The view should be the root of fragment_cases_inquiry, or the cast and lookup do not hold.
     return (FragmentCasesInquiryBinding)bind(component, view, R.layout.fragment_cases_inquiry);
   }

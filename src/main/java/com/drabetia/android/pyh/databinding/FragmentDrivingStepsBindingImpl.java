@@ -11,7 +11,7 @@ import com.drabetia.android.pyh.ui.rahvar.driving_license.register.LicenseDrivin
  * Binds fragment_driving_steps by forwarding text typed in either field to the view model's
  * onTextChanged.
  */
-public class FragmentDrivingStepsBindingImpl extends FragmentDrivingStepsBinding implements com.drabetia.android.pyh.generated.callback.OnTextChanged.Listener {
+public class FragmentDrivingStepsBindingImpl extends FragmentDrivingStepsBinding implements com.drabetia.android.pyh.generated.callback.OnTextChanged.TextChangedListener {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.passport.exit_deny.ExitDenyViewModel;
 
-public class FragmentExitDenyBindingImpl extends FragmentExitDenyBinding implements com.drabetia.android.pyh.generated.callback.OnTextChanged.Listener {
+public class FragmentExitDenyBindingImpl extends FragmentExitDenyBinding implements com.drabetia.android.pyh.generated.callback.OnTextChanged.TextChangedListener {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;

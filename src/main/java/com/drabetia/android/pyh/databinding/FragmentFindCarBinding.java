@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.police110.find_car.FindCarViewModel;
 
-import lib.annotation.NonNull;
-import lib.databinding.DataBindingDefaults;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 import ir.belvotia.mylibrarytoggle.MultiStateToggleButton;
 
@@ -123,7 +123,7 @@ public abstract class FragmentFindCarBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentFindCarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -148,7 +148,7 @@ public abstract class FragmentFindCarBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFindCarBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -172,7 +172,7 @@ public abstract class FragmentFindCarBinding extends ViewDataBinding {
    * Binds to a view that was already inflated from fragment_find_car.
    */
   public static FragmentFindCarBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

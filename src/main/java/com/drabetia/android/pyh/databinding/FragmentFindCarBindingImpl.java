@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 
-import lib.annotation.NonNull;
-import lib.databinding.BindingComponent;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for fragment_find_car. It binds no expressions, so it only tracks a dirty flag
@@ -45,12 +45,12 @@ public class FragmentFindCarBindingImpl extends FragmentFindCarBinding  {
     @NonNull
     public final ConstraintLayout mboundView0;
 
-    public FragmentFindCarBindingImpl(BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentFindCarBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 16 slots: the root at 0 plus the 15 ids mapped above. The count must grow with
         // any id added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    public FragmentFindCarBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentFindCarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0 because nothing in the layout is observed, which matches
         // onFieldChange always returning false.
         super(bindingComponent, root, 0

@@ -17,8 +17,8 @@ import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.rahvar.toll_freeway.FreeWayTollViewModel;
 import com.drabetia.android.pyh.widget.MyEditText;
 
-import lib.annotation.NonNull;
-import lib.databinding.DataBindingDefaults;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds direct references to the views of the fragment_freeway_toll layout and the view model
@@ -114,7 +114,7 @@ public abstract class FragmentFreewayTollBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentFreewayTollBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -139,7 +139,7 @@ public abstract class FragmentFreewayTollBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFreewayTollBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -163,7 +163,7 @@ public abstract class FragmentFreewayTollBinding extends ViewDataBinding {
    * Binds to a view that was already inflated from fragment_freeway_toll.
    */
   public static FragmentFreewayTollBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 
-import lib.annotation.NonNull;
-import lib.databinding.BindingComponent;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for fragment_freeway_toll. It binds no expressions, so it only tracks a dirty
@@ -44,12 +44,12 @@ public class FragmentFreewayTollBindingImpl extends FragmentFreewayTollBinding  
     @NonNull
     public final RelativeLayout mboundView0;
 
-    public FragmentFreewayTollBindingImpl(BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentFreewayTollBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 15 slots: the root at 0 plus the 14 ids mapped above. The count must grow with
         // any id added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    public FragmentFreewayTollBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentFreewayTollBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0 because nothing in the layout is observed, which matches
         // onFieldChange always returning false.
         super(bindingComponent, root, 0

@@ -18,8 +18,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.imperceptible.AgentImperceptibleViewModel;
 
-import f.c.NonNull;
-import f.n.e_2;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds a reference to each view with an id in fragment_imperceptible_agent, so callers reach
@@ -109,8 +109,8 @@ public abstract class FragmentImperceptibleAgentBinding extends ViewDataBinding 
 
   @NonNull
   public static FragmentImperceptibleAgentBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes e_2.b as the binding component, so callers of this form never choose one.
-    return inflate(inflater, e_2.b);
+    // Passes DataBindingUtil.getDefaultComponent() as the binding component, so callers of this form never choose one.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -125,7 +125,7 @@ public abstract class FragmentImperceptibleAgentBinding extends ViewDataBinding 
   @NonNull
   public static FragmentImperceptibleAgentBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -138,7 +138,7 @@ public abstract class FragmentImperceptibleAgentBinding extends ViewDataBinding 
   }
 
   public static FragmentImperceptibleAgentBinding bind(@NonNull View view) {
-    return bind(view, e_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,8 +16,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.imperceptible.RegisterImperceptibleViewModel;
 
-import f.c.NonNull;
-import f.n.e_2;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds a reference to each view with an id in fragment_imperceptible_inquiry. Every view field is
@@ -85,8 +85,8 @@ public abstract class FragmentImperceptibleInquiryBinding extends ViewDataBindin
 
   @NonNull
   public static FragmentImperceptibleInquiryBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes e_2.b as the binding component, so callers of this form never choose one.
-    return inflate(inflater, e_2.b);
+    // Passes DataBindingUtil.getDefaultComponent() as the binding component, so callers of this form never choose one.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -101,7 +101,7 @@ public abstract class FragmentImperceptibleInquiryBinding extends ViewDataBindin
   @NonNull
   public static FragmentImperceptibleInquiryBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -114,7 +114,7 @@ public abstract class FragmentImperceptibleInquiryBinding extends ViewDataBindin
   }
 
   public static FragmentImperceptibleInquiryBinding bind(@NonNull View view) {
-    return bind(view, e_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

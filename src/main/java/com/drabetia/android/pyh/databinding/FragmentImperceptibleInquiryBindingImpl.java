@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.imperceptible.RegisterImperceptibleViewModel;
 
-import f.c.NonNull;
-import f.n.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentImperceptibleInquiryBindingImpl extends FragmentImperceptibleInquiryBinding  {
 

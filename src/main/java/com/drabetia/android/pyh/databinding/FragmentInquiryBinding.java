@@ -20,8 +20,8 @@ import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.InquiryViewModel;
 import com.drabetia.android.pyh.widget.MyTextViewPlate;
 
-import f.c.NonNull;
-import f.n.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds direct, final references to the views of R.layout.fragment_inquiry and to its
@@ -229,11 +229,11 @@ public abstract class FragmentInquiryBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no parent, using DataBindingUtil.sDefaultComponent as the binding component.
+   * Inflates with no parent, using DataBindingUtil.getDefaultComponent() as the binding component.
    */
   @NonNull
   public static FragmentInquiryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -242,7 +242,7 @@ public abstract class FragmentInquiryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentInquiryBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -266,7 +266,7 @@ public abstract class FragmentInquiryBinding extends ViewDataBinding {
    * from fragment_inquiry.
    */
   public static FragmentInquiryBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.sDefaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

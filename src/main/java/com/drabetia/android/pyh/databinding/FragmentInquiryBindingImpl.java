@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.NonNull;
-import f.n.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for fragment_inquiry. It resolves each view by its slot in the bindings array

@@ -17,8 +17,8 @@ import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.rahvar.clearance.InquiryClearanceViewModel;
 import com.drabetia.android.pyh.widget.MyTextViewPlate;
 
-import f.c.NonNull;
-import f.n.DataBindingUtil;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds final references to the views of R.layout.fragment_inquiry_clearance_car and to its
@@ -128,7 +128,7 @@ public abstract class FragmentInquiryClearanceCarBinding extends ViewDataBinding
    */
   @NonNull
   public static FragmentInquiryClearanceCarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -137,7 +137,7 @@ public abstract class FragmentInquiryClearanceCarBinding extends ViewDataBinding
   @NonNull
   public static FragmentInquiryClearanceCarBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.sDefaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -161,7 +161,7 @@ public abstract class FragmentInquiryClearanceCarBinding extends ViewDataBinding
    * component.
    */
   public static FragmentInquiryClearanceCarBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.sDefaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

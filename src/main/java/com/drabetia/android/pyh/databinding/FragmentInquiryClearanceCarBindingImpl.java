@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.NonNull;
-import f.n.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for fragment_inquiry_clearance_car. It has one variable and no binding

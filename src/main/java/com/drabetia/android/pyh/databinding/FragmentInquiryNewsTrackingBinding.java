@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,32 +16,32 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.inspection.send_news.SendNewsViewModel;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed holder for the views of R.layout.fragment_inquiry_news_tracking. The view fields are final
  * and assigned once in the constructor; mViewModel stays null until setViewModel runs.
  */
 public abstract class FragmentInquiryNewsTrackingBinding extends ViewDataBinding {
-  @f.c.a
+  @NonNull
   public final Button btnInquiry;
 
-  @f.c.a
+  @NonNull
   public final Button btnLastLicenseInquiry;
 
-  @f.c.a
+  @NonNull
   public final EditText edtNationalCode;
 
-  @f.c.a
+  @NonNull
   public final ConstraintLayout layM;
 
-  @f.c.a
+  @NonNull
   public final RecyclerView rvScams;
 
-  @f.c.a
+  @NonNull
   public final TextInputLayout tilNationalCode;
 
-  @f.c.a
+  @NonNull
   public final ImageView topPic;
 
   public SendNewsViewModel mViewModel;
@@ -72,30 +73,30 @@ public abstract class FragmentInquiryNewsTrackingBinding extends ViewDataBinding
     return mViewModel;
   }
 
-  @f.c.a
-  public static FragmentInquiryNewsTrackingBinding inflate(@f.c.a LayoutInflater inflater) {
+  @NonNull
+  public static FragmentInquiryNewsTrackingBinding inflate(@NonNull LayoutInflater inflater) {
     // The result has no parent, so no parent layout params are applied to its root.
-    return inflate(inflater, e_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
-  public static FragmentInquiryNewsTrackingBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FragmentInquiryNewsTrackingBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
+  @NonNull
   @Deprecated
-  public static FragmentInquiryNewsTrackingBinding inflate(@f.c.a LayoutInflater inflater,
+  public static FragmentInquiryNewsTrackingBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot,
       Object bindingComponent) {
     // Throws ClassCastException if this layout inflates to a different binding type.
     return ((FragmentInquiryNewsTrackingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_inquiry_news_tracking, root, attachToRoot, bindingComponent));
   }
 
-  @f.c.a
+  @NonNull
   @Deprecated
-  public static FragmentInquiryNewsTrackingBinding inflate(@f.c.a LayoutInflater inflater,
+  public static FragmentInquiryNewsTrackingBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // Passing a null root with attachToRoot false gives a tree that is not attached anywhere.
     return ((FragmentInquiryNewsTrackingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_inquiry_news_tracking, null, false, bindingComponent));
@@ -104,12 +105,12 @@ public abstract class FragmentInquiryNewsTrackingBinding extends ViewDataBinding
   /**
    * The view must be the root of fragment_inquiry_news_tracking.
    */
-  public static FragmentInquiryNewsTrackingBinding bind(@f.c.a View view) {
-    return bind(view, e_2.b);
+  public static FragmentInquiryNewsTrackingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentInquiryNewsTrackingBinding bind(@f.c.a View view,
+  public static FragmentInquiryNewsTrackingBinding bind(@NonNull View view,
       Object bindingComponent) {
     return ((FragmentInquiryNewsTrackingBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_inquiry_news_tracking));
   }

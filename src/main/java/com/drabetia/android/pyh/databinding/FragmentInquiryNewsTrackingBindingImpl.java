@@ -3,11 +3,12 @@ package com.drabetia.android.pyh.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 
-import f.n.d;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentInquiryNewsTrackingBindingImpl extends FragmentInquiryNewsTrackingBinding {
 
@@ -15,7 +16,7 @@ public class FragmentInquiryNewsTrackingBindingImpl extends FragmentInquiryNewsT
    * sViewsWithIds gives each view id its slot in the bindings array. Slot 0 is the root, so the
    * ids take slots 1 to 7.
    */
-  public static final ViewDataBinding.j sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -29,16 +30,16 @@ public class FragmentInquiryNewsTrackingBindingImpl extends FragmentInquiryNewsT
     sViewsWithIds.put(R.id.btnInquiry, 7);
   }
   // views
-  @f.c.a
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public FragmentInquiryNewsTrackingBindingImpl(d bindingComponent,
-      @f.c.a View root) {
+  public FragmentInquiryNewsTrackingBindingImpl(DataBindingComponent bindingComponent,
+      @NonNull View root) {
     // 8 is the array size: the root plus the seven ids above. A new id needs this count raised, or
     // its slot falls outside the array.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  public FragmentInquiryNewsTrackingBindingImpl(d bindingComponent, View root,
+  public FragmentInquiryNewsTrackingBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Zero local fields means nothing is observed, which is why onFieldChange always returns
     // false.

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,32 +16,32 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.police110.scam.SendScamViewModel;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed holder for the views of R.layout.fragment_inquiry_scam_report. The view fields are final
  * and set once; mViewModel is null until setViewModel runs.
  */
 public abstract class FragmentInquiryScamReportBinding extends ViewDataBinding {
-  @f.c.a
+  @NonNull
   public final Button btnBack;
 
-  @f.c.a
+  @NonNull
   public final Button btnInquiry;
 
-  @f.c.a
+  @NonNull
   public final EditText edtNationalCode;
 
-  @f.c.a
+  @NonNull
   public final FrameLayout layBottom;
 
-  @f.c.a
+  @NonNull
   public final RecyclerView rvScams;
 
-  @f.c.a
+  @NonNull
   public final TextInputLayout tilNationalCode;
 
-  @f.c.a
+  @NonNull
   public final ImageView topPic;
 
   public SendScamViewModel mViewModel;
@@ -72,29 +73,29 @@ public abstract class FragmentInquiryScamReportBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  @f.c.a
-  public static FragmentInquiryScamReportBinding inflate(@f.c.a LayoutInflater inflater) {
+  @NonNull
+  public static FragmentInquiryScamReportBinding inflate(@NonNull LayoutInflater inflater) {
     // The returned tree has no parent, so no parent layout params apply to its root.
-    return inflate(inflater, e_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
-  public static FragmentInquiryScamReportBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FragmentInquiryScamReportBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
+  @NonNull
   @Deprecated
-  public static FragmentInquiryScamReportBinding inflate(@f.c.a LayoutInflater inflater,
+  public static FragmentInquiryScamReportBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // Throws ClassCastException if the layout produces a different binding type.
     return ((FragmentInquiryScamReportBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_inquiry_scam_report, root, attachToRoot, bindingComponent));
   }
 
-  @f.c.a
+  @NonNull
   @Deprecated
-  public static FragmentInquiryScamReportBinding inflate(@f.c.a LayoutInflater inflater,
+  public static FragmentInquiryScamReportBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // Passing a null root with attachToRoot false leaves the tree detached.
     return ((FragmentInquiryScamReportBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_inquiry_scam_report, null, false, bindingComponent));
@@ -103,12 +104,12 @@ public abstract class FragmentInquiryScamReportBinding extends ViewDataBinding {
   /**
    * The view must be the root of fragment_inquiry_scam_report.
    */
-  public static FragmentInquiryScamReportBinding bind(@f.c.a View view) {
-    return bind(view, e_2.b);
+  public static FragmentInquiryScamReportBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentInquiryScamReportBinding bind(@f.c.a View view,
+  public static FragmentInquiryScamReportBinding bind(@NonNull View view,
       Object bindingComponent) {
     return ((FragmentInquiryScamReportBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_inquiry_scam_report));
   }

@@ -3,11 +3,12 @@ package com.drabetia.android.pyh.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 
-import f.n.d;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentInquiryScamReportBindingImpl extends FragmentInquiryScamReportBinding {
 
@@ -15,7 +16,7 @@ public class FragmentInquiryScamReportBindingImpl extends FragmentInquiryScamRep
    * Each id maps to its slot in the bindings array. Slot 0 is the root, so these fill slots 1 to
    * 7.
    */
-  public static final ViewDataBinding.j sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -29,16 +30,16 @@ public class FragmentInquiryScamReportBindingImpl extends FragmentInquiryScamRep
     sViewsWithIds.put(R.id.btnBack, 7);
   }
   // views
-  @f.c.a
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public FragmentInquiryScamReportBindingImpl(d bindingComponent,
-      @f.c.a View root) {
+  public FragmentInquiryScamReportBindingImpl(DataBindingComponent bindingComponent,
+      @NonNull View root) {
     // 8 slots: the root plus seven ids. Adding an id without raising this puts its slot out of
     // range.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  public FragmentInquiryScamReportBindingImpl(d bindingComponent, View root,
+  public FragmentInquiryScamReportBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // No observed local fields, so onFieldChange always returns false.
     super(bindingComponent, root, 0

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -14,29 +15,29 @@ import com.google.android.material.tabs.TabLayout;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.splash.fragment.intro.IntroViewModel;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed holder for the views of R.layout.fragment_intro. The view fields are final and set once;
  * mViewModel is null until setViewModel runs.
  */
 public abstract class FragmentIntroBinding extends ViewDataBinding {
-  @f.c.a
+  @NonNull
   public final Button btnKnow;
 
-  @f.c.a
+  @NonNull
   public final Button btnNext;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout layCoronerTopRight;
 
-  @f.c.a
+  @NonNull
   public final ViewPager mViewPager;
 
-  @f.c.a
+  @NonNull
   public final TabLayout tlayIndicator;
 
-  @f.c.a
+  @NonNull
   public final TextView txtValue;
 
   public IntroViewModel mViewModel;
@@ -66,29 +67,29 @@ public abstract class FragmentIntroBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  @f.c.a
-  public static FragmentIntroBinding inflate(@f.c.a LayoutInflater inflater) {
+  @NonNull
+  public static FragmentIntroBinding inflate(@NonNull LayoutInflater inflater) {
     // The result has no parent, so no parent layout params apply to its root.
-    return inflate(inflater, e_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
-  public static FragmentIntroBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FragmentIntroBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
+  @NonNull
   @Deprecated
-  public static FragmentIntroBinding inflate(@f.c.a LayoutInflater inflater,
+  public static FragmentIntroBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // Throws ClassCastException if the layout maps to another binding type.
     return ((FragmentIntroBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_intro, root, attachToRoot, bindingComponent));
   }
 
-  @f.c.a
+  @NonNull
   @Deprecated
-  public static FragmentIntroBinding inflate(@f.c.a LayoutInflater inflater,
+  public static FragmentIntroBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // With a null root and attachToRoot false, the tree stays unattached.
     return ((FragmentIntroBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_intro, null, false, bindingComponent));
@@ -97,12 +98,12 @@ public abstract class FragmentIntroBinding extends ViewDataBinding {
   /**
    * The view must be the root of fragment_intro.
    */
-  public static FragmentIntroBinding bind(@f.c.a View view) {
-    return bind(view, e_2.b);
+  public static FragmentIntroBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentIntroBinding bind(@f.c.a View view,
+  public static FragmentIntroBinding bind(@NonNull View view,
       Object bindingComponent) {
     return ((FragmentIntroBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_intro));
   }

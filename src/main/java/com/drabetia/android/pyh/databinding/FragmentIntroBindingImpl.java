@@ -3,15 +3,16 @@ package com.drabetia.android.pyh.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 
-import f.n.d;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentIntroBindingImpl extends FragmentIntroBinding {
 
-  public static final ViewDataBinding.j sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
   /**
    * Slot 0 is the root, so these six ids fill slots 1 to 6.
    */
@@ -27,14 +28,14 @@ public class FragmentIntroBindingImpl extends FragmentIntroBinding {
     sViewsWithIds.put(R.id.btnNext, 6);
   }
   // views
-  @f.c.a
+  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-  public FragmentIntroBindingImpl(d bindingComponent, @f.c.a View root) {
+  public FragmentIntroBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 slots: the root plus six ids. A new id needs this count raised.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  public FragmentIntroBindingImpl(d bindingComponent, View root,
+  public FragmentIntroBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // No observed local fields, so onFieldChange always returns false.
     super(bindingComponent, root, 0

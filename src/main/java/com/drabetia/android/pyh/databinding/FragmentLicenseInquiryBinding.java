@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,32 +16,32 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.rahvar.license_inquiry.LicenseInquiryViewModel;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed holder for the views of R.layout.fragment_license_inquiry. The view fields are final and
  * assigned once in the constructor; mViewModel stays null until setViewModel runs.
  */
 public abstract class FragmentLicenseInquiryBinding extends ViewDataBinding {
-  @f.c.a
+  @NonNull
   public final Button btnInquiry;
 
-  @f.c.a
+  @NonNull
   public final Button btnLastLicenseInquiry;
 
-  @f.c.a
+  @NonNull
   public final ConstraintLayout layM;
 
-  @f.c.a
+  @NonNull
   public final EditText nationalCodeL;
 
-  @f.c.a
+  @NonNull
   public final RecyclerView rvLicenseInquiry;
 
-  @f.c.a
+  @NonNull
   public final TextInputLayout tilNationalCode;
 
-  @f.c.a
+  @NonNull
   public final ImageView topPic;
 
   public LicenseInquiryViewModel mViewModel;
@@ -73,29 +74,29 @@ public abstract class FragmentLicenseInquiryBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  @f.c.a
-  public static FragmentLicenseInquiryBinding inflate(@f.c.a LayoutInflater inflater) {
+  @NonNull
+  public static FragmentLicenseInquiryBinding inflate(@NonNull LayoutInflater inflater) {
     // The result has no parent, so no parent layout params are applied to its root.
-    return inflate(inflater, e_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
-  public static FragmentLicenseInquiryBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FragmentLicenseInquiryBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
+  @NonNull
   @Deprecated
-  public static FragmentLicenseInquiryBinding inflate(@f.c.a LayoutInflater inflater,
+  public static FragmentLicenseInquiryBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // Throws ClassCastException if this layout inflates to a different binding type.
     return ((FragmentLicenseInquiryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_license_inquiry, root, attachToRoot, bindingComponent));
   }
 
-  @f.c.a
+  @NonNull
   @Deprecated
-  public static FragmentLicenseInquiryBinding inflate(@f.c.a LayoutInflater inflater,
+  public static FragmentLicenseInquiryBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // Passing a null root with attachToRoot false leaves the tree unattached.
     return ((FragmentLicenseInquiryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_license_inquiry, null, false, bindingComponent));
@@ -104,12 +105,12 @@ public abstract class FragmentLicenseInquiryBinding extends ViewDataBinding {
   /**
    * The view must be the root of fragment_license_inquiry.
    */
-  public static FragmentLicenseInquiryBinding bind(@f.c.a View view) {
-    return bind(view, e_2.b);
+  public static FragmentLicenseInquiryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentLicenseInquiryBinding bind(@f.c.a View view,
+  public static FragmentLicenseInquiryBinding bind(@NonNull View view,
       Object bindingComponent) {
     return ((FragmentLicenseInquiryBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_license_inquiry));
   }

@@ -24,13 +24,13 @@ public class FragmentNumberingBindingImpl extends FragmentNumberingBinding  {
         // mapped slots run from 1 to 8.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.laySteper, 1);
-        sViewsWithIds.put(R.id.history, 2);
-        sViewsWithIds.put(R.id.cam_container, 3);
-        sViewsWithIds.put(R.id.cam_sub_container, 4);
-        sViewsWithIds.put(R.id.btnCancel, 5);
-        sViewsWithIds.put(R.id.tx, 6);
-        sViewsWithIds.put(R.id.btnAccept, 7);
-        sViewsWithIds.put(R.id.btnMySheba1, 8);
+        sViewsWithIds.put(R.id.recyclerViewSteper, 2);
+        sViewsWithIds.put(R.id.flyChildes, 3);
+        sViewsWithIds.put(R.id.layBottom, 4);
+        sViewsWithIds.put(R.id.btnPrev, 5);
+        sViewsWithIds.put(R.id.txtTitle, 6);
+        sViewsWithIds.put(R.id.btnNext, 7);
+        sViewsWithIds.put(R.id.btnFinish, 8);
     }
     // views
     @NonNull

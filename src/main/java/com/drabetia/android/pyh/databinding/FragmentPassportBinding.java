@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,29 +15,29 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.rahvar.passport.PassportViewModel;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.fragment_passport that have ids, plus the PassportViewModel given to
  * it. Subclasses decide how a new view model reaches the views.
  */
 public abstract class FragmentPassportBinding extends ViewDataBinding {
-  @f.c.a
+  @NonNull
   public final Button btnInquiry;
 
-  @f.c.a
+  @NonNull
   public final Button btnLastPassportInquiry;
 
-  @f.c.a
+  @NonNull
   public final EditText edtNationalCode;
 
-  @f.c.a
+  @NonNull
   public final TextInputLayout nationalCodeInput;
 
-  @f.c.a
+  @NonNull
   public final RecyclerView rvPassportInquiry;
 
-  @f.c.a
+  @NonNull
   public final ImageView topPic;
 
   /**
@@ -66,31 +67,31 @@ public abstract class FragmentPassportBinding extends ViewDataBinding {
    * Inflates with no parent, so the root is not attached and gets no layout params from a
    * container.
    */
-  @f.c.a
-  public static FragmentPassportBinding inflate(@f.c.a LayoutInflater inflater) {
-    return inflate(inflater, e_2.b);
+  @NonNull
+  public static FragmentPassportBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
-  public static FragmentPassportBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FragmentPassportBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Every inflate overload ends here or in the next one. Root and attachToRoot go unchanged to the
    * layout inflation.
    */
-  @f.c.a
+  @NonNull
   @Deprecated
-  public static FragmentPassportBinding inflate(@f.c.a LayoutInflater inflater,
+  public static FragmentPassportBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     return ViewDataBinding.<FragmentPassportBinding>inflateInternal(inflater, R.layout.fragment_passport, root, attachToRoot, component);
   }
 
-  @f.c.a
+  @NonNull
   @Deprecated
-  public static FragmentPassportBinding inflate(@f.c.a LayoutInflater inflater,
+  public static FragmentPassportBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     return ViewDataBinding.<FragmentPassportBinding>inflateInternal(inflater, R.layout.fragment_passport, null, false, component);
   }
@@ -99,12 +100,12 @@ public abstract class FragmentPassportBinding extends ViewDataBinding {
    * The view must be the root of R.layout.fragment_passport, because the result is cast to this
    * type.
    */
-  public static FragmentPassportBinding bind(@f.c.a View view) {
-    return bind(view, e_2.b);
+  public static FragmentPassportBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentPassportBinding bind(@f.c.a View view, Object component) {
+  public static FragmentPassportBinding bind(@NonNull View view, Object component) {
     return (FragmentPassportBinding)bind(component, view, R.layout.fragment_passport);
   }
 }

@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.drabetia.android.pyh.R;
 
-import f.n.d;
-import f.n.k.e_2;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Only edtNationalCode is bound, through a text watcher that passes each text change to the view
@@ -26,15 +27,15 @@ public class FragmentPassportBindingImpl extends FragmentPassportBinding impleme
         sViewsWithIds.put(R.id.rvPassportInquiry, 5);
         sViewsWithIds.put(R.id.btnInquiry, 6);
     }
-    @f.c.a
+    @NonNull
     public final android.widget.RelativeLayout mboundView0;
-    public final e_2 mCallback1;
+    public final TextViewBindingAdapter.OnTextChanged mCallback1;
 
-    public FragmentPassportBindingImpl(d bindingComponent, @f.c.a View root) {
+    public FragmentPassportBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the array size for slots 0 to 6, and it must grow if a slot is added to the map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public FragmentPassportBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentPassportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast picks its view by slot, so it must agree with the map. For example, btnInquiry
         // is slot 6 and topPic is slot 2.
         super(bindingComponent, root, 0

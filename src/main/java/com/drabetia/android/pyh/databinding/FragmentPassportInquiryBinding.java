@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,20 +13,20 @@ import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.rahvar.passport.PassportInquiryViewModel;
 import com.drabetia.android.pyh.widget.MyTextView;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.fragment_passport_inquiry that have ids, plus the
  * PassportInquiryViewModel. No view in the layout is bound to the view model.
  */
 public abstract class FragmentPassportInquiryBinding extends ViewDataBinding {
-  @f.c.a
+  @NonNull
   public final RecyclerView rvPassport;
 
-  @f.c.a
+  @NonNull
   public final ImageView topPic;
 
-  @f.c.a
+  @NonNull
   public final MyTextView txtInquiryDate;
 
   /**
@@ -50,30 +51,30 @@ public abstract class FragmentPassportInquiryBinding extends ViewDataBinding {
   /**
    * Inflates with no parent and does not attach the root.
    */
-  @f.c.a
-  public static FragmentPassportInquiryBinding inflate(@f.c.a LayoutInflater inflater) {
-    return inflate(inflater, e_2.b);
+  @NonNull
+  public static FragmentPassportInquiryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
-  public static FragmentPassportInquiryBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FragmentPassportInquiryBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Root and attachToRoot go unchanged to the layout inflation.
    */
-  @f.c.a
+  @NonNull
   @Deprecated
-  public static FragmentPassportInquiryBinding inflate(@f.c.a LayoutInflater inflater,
+  public static FragmentPassportInquiryBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     return ViewDataBinding.<FragmentPassportInquiryBinding>inflateInternal(inflater, R.layout.fragment_passport_inquiry, root, attachToRoot, component);
   }
 
-  @f.c.a
+  @NonNull
   @Deprecated
-  public static FragmentPassportInquiryBinding inflate(@f.c.a LayoutInflater inflater,
+  public static FragmentPassportInquiryBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     return ViewDataBinding.<FragmentPassportInquiryBinding>inflateInternal(inflater, R.layout.fragment_passport_inquiry, null, false, component);
   }
@@ -82,12 +83,12 @@ public abstract class FragmentPassportInquiryBinding extends ViewDataBinding {
    * The view must be the root of R.layout.fragment_passport_inquiry, because the result is cast to
    * this type.
    */
-  public static FragmentPassportInquiryBinding bind(@f.c.a View view) {
-    return bind(view, e_2.b);
+  public static FragmentPassportInquiryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentPassportInquiryBinding bind(@f.c.a View view, Object component) {
+  public static FragmentPassportInquiryBinding bind(@NonNull View view, Object component) {
     return (FragmentPassportInquiryBinding)bind(component, view, R.layout.fragment_passport_inquiry);
   }
 }

@@ -4,7 +4,8 @@ import android.view.View;
 
 import com.drabetia.android.pyh.R;
 
-import f.n.d;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentPassportInquiryBindingImpl extends FragmentPassportInquiryBinding {
 
@@ -18,13 +19,13 @@ public class FragmentPassportInquiryBindingImpl extends FragmentPassportInquiryB
         sViewsWithIds.put(R.id.txtInquiryDate, 2);
         sViewsWithIds.put(R.id.rvPassport, 3);
     }
-    @f.c.a
+    @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
-    public FragmentPassportInquiryBindingImpl(d bindingComponent, @f.c.a View root) {
+    public FragmentPassportInquiryBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public FragmentPassportInquiryBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentPassportInquiryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts pick views by slot: rvPassport is 3, topPic is 1 and txtInquiryDate is 2.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,35 +17,35 @@ import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.rahvar.plate_inquiry.PlateInquiryViewModel;
 import com.drabetia.android.pyh.widget.MyTextView;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.fragment_plate_inquiry that have ids, plus the
  * PlateInquiryViewModel. The subclass passes edtNationalCode text changes to that view model.
  */
 public abstract class FragmentPlateInquiryBinding extends ViewDataBinding {
-  @f.c.a
+  @NonNull
   public final Button btnInquiry;
 
-  @f.c.a
+  @NonNull
   public final Button btnLastPlateInquiry;
 
-  @f.c.a
+  @NonNull
   public final EditText edtNationalCode;
 
-  @f.c.a
+  @NonNull
   public final ConstraintLayout layM;
 
-  @f.c.a
+  @NonNull
   public final RecyclerView rvPlateInquiry;
 
-  @f.c.a
+  @NonNull
   public final TextInputLayout tilNationalCode;
 
-  @f.c.a
+  @NonNull
   public final ImageView topPic;
 
-  @f.c.a
+  @NonNull
   public final MyTextView txtTitle;
 
   /**
@@ -77,31 +78,31 @@ public abstract class FragmentPlateInquiryBinding extends ViewDataBinding {
    * Inflates with no parent, so the root is not attached and gets no layout params from a
    * container.
    */
-  @f.c.a
-  public static FragmentPlateInquiryBinding inflate(@f.c.a LayoutInflater inflater) {
-    return inflate(inflater, e_2.b);
+  @NonNull
+  public static FragmentPlateInquiryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
-  public static FragmentPlateInquiryBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FragmentPlateInquiryBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Every inflate overload ends here or in the next one. Root and attachToRoot go unchanged to the
    * layout inflation.
    */
-  @f.c.a
+  @NonNull
   @Deprecated
-  public static FragmentPlateInquiryBinding inflate(@f.c.a LayoutInflater inflater,
+  public static FragmentPlateInquiryBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     return ViewDataBinding.<FragmentPlateInquiryBinding>inflateInternal(inflater, R.layout.fragment_plate_inquiry, root, attachToRoot, component);
   }
 
-  @f.c.a
+  @NonNull
   @Deprecated
-  public static FragmentPlateInquiryBinding inflate(@f.c.a LayoutInflater inflater,
+  public static FragmentPlateInquiryBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     return ViewDataBinding.<FragmentPlateInquiryBinding>inflateInternal(inflater, R.layout.fragment_plate_inquiry, null, false, component);
   }
@@ -110,12 +111,12 @@ public abstract class FragmentPlateInquiryBinding extends ViewDataBinding {
    * The view must be the root of R.layout.fragment_plate_inquiry, because the result is cast to
    * this type.
    */
-  public static FragmentPlateInquiryBinding bind(@f.c.a View view) {
-    return bind(view, e_2.b);
+  public static FragmentPlateInquiryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentPlateInquiryBinding bind(@f.c.a View view, Object component) {
+  public static FragmentPlateInquiryBinding bind(@NonNull View view, Object component) {
     return (FragmentPlateInquiryBinding)bind(component, view, R.layout.fragment_plate_inquiry);
   }
 }

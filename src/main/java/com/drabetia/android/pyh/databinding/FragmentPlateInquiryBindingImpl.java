@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.drabetia.android.pyh.R;
 
-import f.n.d;
-import f.n.k.e_2;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Only edtNationalCode is bound. Its text changes go to PlateInquiryViewModel.onTextChanged.
@@ -27,15 +28,15 @@ public class FragmentPlateInquiryBindingImpl extends FragmentPlateInquiryBinding
         sViewsWithIds.put(R.id.rvPlateInquiry, 7);
         sViewsWithIds.put(R.id.btnInquiry, 8);
     }
-    @f.c.a
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-    public final e_2 mCallback5;
+    public final TextViewBindingAdapter.OnTextChanged mCallback5;
 
-    public FragmentPlateInquiryBindingImpl(d bindingComponent, @f.c.a View root) {
+    public FragmentPlateInquiryBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the array size for slots 0 to 8, and it must grow if a slot is added to the map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public FragmentPlateInquiryBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentPlateInquiryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must agree with the map by slot: btnInquiry is 8, layM is 4, tilNationalCode
         // is 5 and txtTitle is 3.
         super(bindingComponent, root, 0

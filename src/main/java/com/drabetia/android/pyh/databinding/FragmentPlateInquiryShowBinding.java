@@ -7,13 +7,14 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.rahvar.plate_inquiry.PlateInquiryShowViewModel;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the views of R.layout.fragment_plate_inquiry_show that have ids, plus the
@@ -21,16 +22,16 @@ import f.n.e_2;
  * same name in FragmentPlateInquiryBinding.
  */
 public abstract class FragmentPlateInquiryShowBinding extends ViewDataBinding {
-  @f.c.a
+  @NonNull
   public final RelativeLayout layM;
 
-  @f.c.a
+  @NonNull
   public final RecyclerView rvPlates;
 
-  @f.c.a
+  @NonNull
   public final ImageView topPic;
 
-  @f.c.a
+  @NonNull
   public final TextView txtInquiryDate;
 
   /**
@@ -57,30 +58,30 @@ public abstract class FragmentPlateInquiryShowBinding extends ViewDataBinding {
   /**
    * Inflates with no parent and does not attach the root.
    */
-  @f.c.a
-  public static FragmentPlateInquiryShowBinding inflate(@f.c.a LayoutInflater inflater) {
-    return inflate(inflater, e_2.b);
+  @NonNull
+  public static FragmentPlateInquiryShowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
-  public static FragmentPlateInquiryShowBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FragmentPlateInquiryShowBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Root and attachToRoot go unchanged to the layout inflation.
    */
-  @f.c.a
+  @NonNull
   @Deprecated
-  public static FragmentPlateInquiryShowBinding inflate(@f.c.a LayoutInflater inflater,
+  public static FragmentPlateInquiryShowBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     return ViewDataBinding.<FragmentPlateInquiryShowBinding>inflateInternal(inflater, R.layout.fragment_plate_inquiry_show, root, attachToRoot, component);
   }
 
-  @f.c.a
+  @NonNull
   @Deprecated
-  public static FragmentPlateInquiryShowBinding inflate(@f.c.a LayoutInflater inflater,
+  public static FragmentPlateInquiryShowBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     return ViewDataBinding.<FragmentPlateInquiryShowBinding>inflateInternal(inflater, R.layout.fragment_plate_inquiry_show, null, false, component);
   }
@@ -89,12 +90,12 @@ public abstract class FragmentPlateInquiryShowBinding extends ViewDataBinding {
    * The view must be the root of R.layout.fragment_plate_inquiry_show, because the result is cast
    * to this type.
    */
-  public static FragmentPlateInquiryShowBinding bind(@f.c.a View view) {
-    return bind(view, e_2.b);
+  public static FragmentPlateInquiryShowBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentPlateInquiryShowBinding bind(@f.c.a View view,
+  public static FragmentPlateInquiryShowBinding bind(@NonNull View view,
       Object component) {
     return (FragmentPlateInquiryShowBinding)bind(component, view, R.layout.fragment_plate_inquiry_show);
   }

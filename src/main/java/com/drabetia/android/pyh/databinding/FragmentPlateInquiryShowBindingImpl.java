@@ -3,13 +3,14 @@ package com.drabetia.android.pyh.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.rahvar.plate_inquiry.PlateInquiryShowViewModel;
 
-import f.n.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the plate inquiry screen: four views with IDs plus the root, and no expressions to
@@ -17,7 +18,7 @@ import f.n.d;
  */
 public class FragmentPlateInquiryShowBindingImpl extends FragmentPlateInquiryShowBinding {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -31,16 +32,16 @@ public class FragmentPlateInquiryShowBindingImpl extends FragmentPlateInquirySho
     }
 
     // views
-    @f.c.a
+    @NonNull
     public final ConstraintLayout mboundView0;
 
-    public FragmentPlateInquiryShowBindingImpl(d bindingComponent, @f.c.a View root) {
+    public FragmentPlateInquiryShowBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 must be one above the highest slot (4), or mapBindings has no slot for that
         // view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public FragmentPlateInquiryShowBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentPlateInquiryShowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parent constructor's parameter order, not slot order; if a slot
         // changes, change it here too.
         super(bindingComponent, root, 0

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -16,68 +17,68 @@ import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.rahvar.plate_scheduling.PlateSchedulingViewModel;
 import com.drabetia.android.pyh.widget.MyEditText;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for fragment_plate_scheduling bindings: it keeps the layout's views in final fields,
  * assigned once here, plus the view model.
  */
 public abstract class FragmentPlateSchedulingBinding extends ViewDataBinding {
-  @f.c.a
+  @NonNull
   public final TextInputLayout cityInput;
 
-  @f.c.a
+  @NonNull
   public final View click3;
 
-  @f.c.a
+  @NonNull
   public final View click4;
 
-  @f.c.a
+  @NonNull
   public final View click5;
 
-  @f.c.a
+  @NonNull
   public final FrameLayout flField3;
 
-  @f.c.a
+  @NonNull
   public final FrameLayout flField4;
 
-  @f.c.a
+  @NonNull
   public final FrameLayout flField5;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout llField;
 
-  @f.c.a
+  @NonNull
   public final View provinceClick;
 
-  @f.c.a
+  @NonNull
   public final TextInputLayout provinceInput;
 
-  @f.c.a
+  @NonNull
   public final RelativeLayout rltRoot;
 
-  @f.c.a
+  @NonNull
   public final Button send;
 
-  @f.c.a
+  @NonNull
   public final TextInputLayout serviceInput;
 
-  @f.c.a
+  @NonNull
   public final ImageView topPic;
 
-  @f.c.a
+  @NonNull
   public final MyEditText txtCity;
 
-  @f.c.a
+  @NonNull
   public final MyEditText txtProvince;
 
-  @f.c.a
+  @NonNull
   public final MyEditText txtService;
 
-  @f.c.a
+  @NonNull
   public final MyEditText txtVehicle;
 
-  @f.c.a
+  @NonNull
   public final TextInputLayout vehicleInput;
 
   /**
@@ -126,21 +127,21 @@ public abstract class FragmentPlateSchedulingBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(PlateSchedulingViewModel viewModel);
 
-  @f.c.a
-  public static FragmentPlateSchedulingBinding inflate(@f.c.a LayoutInflater inflater) {
-    // Inflates without a parent and passes e_2.b as the binding component.
-    return inflate(inflater, e_2.b);
+  @NonNull
+  public static FragmentPlateSchedulingBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates without a parent and passes DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
-  public static FragmentPlateSchedulingBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FragmentPlateSchedulingBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.c.a
-  public static FragmentPlateSchedulingBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FragmentPlateSchedulingBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // The cast holds only because R.layout.fragment_plate_scheduling produces this binding type.
     // attachToRoot decides whether root becomes the parent.
@@ -148,21 +149,21 @@ public abstract class FragmentPlateSchedulingBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @f.c.a
-  public static FragmentPlateSchedulingBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FragmentPlateSchedulingBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // The parent is null and nothing is attached, so the caller must add the root view to a
     // container.
     return (FragmentPlateSchedulingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_plate_scheduling, null, false, bindingComponent);
   }
 
-  public static FragmentPlateSchedulingBinding bind(@f.c.a View view) {
-    // Passes e_2.b as the binding component.
-    return bind(view, e_2.b);
+  public static FragmentPlateSchedulingBinding bind(@NonNull View view) {
+    // Passes DataBindingUtil.getDefaultComponent() as the binding component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentPlateSchedulingBinding bind(@f.c.a View view,
+  public static FragmentPlateSchedulingBinding bind(@NonNull View view,
       Object bindingComponent) {
     // The cast works only when the view is the root of a fragment_plate_scheduling layout.
     return (FragmentPlateSchedulingBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_plate_scheduling);

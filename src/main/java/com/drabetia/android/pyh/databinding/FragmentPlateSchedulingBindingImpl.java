@@ -3,16 +3,17 @@ package com.drabetia.android.pyh.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.rahvar.plate_scheduling.PlateSchedulingViewModel;
 
-import f.n.d;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentPlateSchedulingBindingImpl extends FragmentPlateSchedulingBinding {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -40,16 +41,16 @@ public class FragmentPlateSchedulingBindingImpl extends FragmentPlateSchedulingB
     }
 
     // views
-    @f.c.a
+    @NonNull
     public final android.widget.ScrollView mboundView0;
 
-    public FragmentPlateSchedulingBindingImpl(d bindingComponent, @f.c.a View root) {
+    public FragmentPlateSchedulingBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 20 is one above the highest slot, 19. A new view needs a new slot and a larger
         // count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
-    public FragmentPlateSchedulingBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentPlateSchedulingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the parent's parameter order, so the slots come out of order. For
         // example, cityInput is slot 7 but comes first.
         super(bindingComponent, root, 0

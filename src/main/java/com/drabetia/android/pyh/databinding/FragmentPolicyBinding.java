@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -17,43 +18,43 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.login.fragment.PolicyViewModel;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for fragment_policy bindings: eleven views held in final fields, plus the view model.
  */
 public abstract class FragmentPolicyBinding extends ViewDataBinding {
-  @f.c.a
+  @NonNull
   public final AppBarLayout appBarLayout;
 
-  @f.c.a
+  @NonNull
   public final CoordinatorLayout bottomSheet;
 
-  @f.c.a
+  @NonNull
   public final NestedScrollView bottomSheet1;
 
-  @f.c.a
+  @NonNull
   public final Button btnContinue;
 
-  @f.c.a
+  @NonNull
   public final AppCompatCheckBox chkAgreePolicy;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout layBottom;
 
-  @f.c.a
+  @NonNull
   public final ConstraintLayout layPolicyLogin;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout layRealTop;
 
-  @f.c.a
+  @NonNull
   public final TextView txtBsDesc;
 
-  @f.c.a
+  @NonNull
   public final TextView txtBsTitleError;
 
-  @f.c.a
+  @NonNull
   public final TextView txtError;
 
   /**
@@ -90,21 +91,21 @@ public abstract class FragmentPolicyBinding extends ViewDataBinding {
 
   public abstract void setViewModel(PolicyViewModel viewModel);
 
-  @f.c.a
-  public static FragmentPolicyBinding inflate(@f.c.a LayoutInflater inflater) {
-    // Inflates without a parent and passes e_2.b as the binding component.
-    return inflate(inflater, e_2.b);
+  @NonNull
+  public static FragmentPolicyBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates without a parent and passes DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
-  public static FragmentPolicyBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FragmentPolicyBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.c.a
-  public static FragmentPolicyBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FragmentPolicyBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // The cast relies on R.layout.fragment_policy producing this binding type. attachToRoot
     // decides whether the view is added to root.
@@ -112,20 +113,20 @@ public abstract class FragmentPolicyBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @f.c.a
-  public static FragmentPolicyBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FragmentPolicyBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // Nothing is attached, so the caller has to add the root view to a container.
     return (FragmentPolicyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_policy, null, false, bindingComponent);
   }
 
-  public static FragmentPolicyBinding bind(@f.c.a View view) {
-    // Passes e_2.b as the binding component.
-    return bind(view, e_2.b);
+  public static FragmentPolicyBinding bind(@NonNull View view) {
+    // Passes DataBindingUtil.getDefaultComponent() as the binding component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentPolicyBinding bind(@f.c.a View view, Object bindingComponent) {
+  public static FragmentPolicyBinding bind(@NonNull View view, Object bindingComponent) {
     // Works only on a view that is the root of a fragment_policy layout.
     return (FragmentPolicyBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_policy);
   }

@@ -3,16 +3,17 @@ package com.drabetia.android.pyh.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.login.fragment.PolicyViewModel;
 
-import f.n.d;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentPolicyBindingImpl extends FragmentPolicyBinding {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -34,15 +35,15 @@ public class FragmentPolicyBindingImpl extends FragmentPolicyBinding {
     }
 
     // views
-    @f.c.a
+    @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public FragmentPolicyBindingImpl(d bindingComponent, @f.c.a View root) {
+    public FragmentPolicyBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 12 is one above the highest slot, 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    public FragmentPolicyBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentPolicyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parent's parameter order, so a slot change must be made here as
         // well.
         super(bindingComponent, root, 0

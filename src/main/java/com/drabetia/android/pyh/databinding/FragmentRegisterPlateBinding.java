@@ -8,38 +8,39 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.police110.register_plate.RegisterPlateViewModel;
 import com.drabetia.android.pyh.widget.MyEditText;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed holder for the views of fragment_register_plate. The view fields are fixed at
  * construction, and the view model is the only state that can be reassigned.
  */
 public abstract class FragmentRegisterPlateBinding extends ViewDataBinding {
-  @f.c.a
+  @NonNull
   public final Button inquiry;
 
-  @f.c.a
+  @NonNull
   public final RelativeLayout machinePlate;
 
-  @f.c.a
+  @NonNull
   public final MyEditText machinePlate1;
 
-  @f.c.a
+  @NonNull
   public final TextView machinePlate2;
 
-  @f.c.a
+  @NonNull
   public final MyEditText machinePlate3;
 
-  @f.c.a
+  @NonNull
   public final MyEditText machinePlate4;
 
-  @f.c.a
+  @NonNull
   public final ImageView topPic;
 
   public RegisterPlateViewModel mViewModel;
@@ -70,30 +71,30 @@ public abstract class FragmentRegisterPlateBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  @f.c.a
-  public static FragmentRegisterPlateBinding inflate(@f.c.a LayoutInflater inflater) {
-    // Uses e_2.b as the binding component.
-    return inflate(inflater, e_2.b);
+  @NonNull
+  public static FragmentRegisterPlateBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.c.a
-  public static FragmentRegisterPlateBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FragmentRegisterPlateBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // There is no parent here, so the root's layout params are not applied and the view is
     // attached nowhere.
     return ViewDataBinding.<FragmentRegisterPlateBinding>inflateInternal(inflater, R.layout.fragment_register_plate, null, false, component);
   }
 
-  @f.c.a
-  public static FragmentRegisterPlateBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FragmentRegisterPlateBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.c.a
-  public static FragmentRegisterPlateBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FragmentRegisterPlateBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     return ViewDataBinding.<FragmentRegisterPlateBinding>inflateInternal(inflater, R.layout.fragment_register_plate, root, attachToRoot, component);
   }
@@ -102,12 +103,12 @@ public abstract class FragmentRegisterPlateBinding extends ViewDataBinding {
    * The view must be the root of an inflated fragment_register_plate, or the cast in the overload
    * below fails.
    */
-  public static FragmentRegisterPlateBinding bind(@f.c.a View view) {
-    return bind(view, e_2.b);
+  public static FragmentRegisterPlateBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentRegisterPlateBinding bind(@f.c.a View view, Object component) {
+  public static FragmentRegisterPlateBinding bind(@NonNull View view, Object component) {
     return (FragmentRegisterPlateBinding)bind(component, view, R.layout.fragment_register_plate);
   }
 }

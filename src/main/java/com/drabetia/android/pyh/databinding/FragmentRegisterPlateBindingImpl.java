@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.drabetia.android.pyh.R;
 
-import f.n.d;
-import f.n.k.e_2;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements the text-changed listener so both plate edit texts go through one callback, told
@@ -27,18 +28,18 @@ public class FragmentRegisterPlateBindingImpl extends FragmentRegisterPlateBindi
         sViewsWithIds.put(R.id.inquiry, 7);
     }
     // views
-    @f.c.a
+    @NonNull
     public final android.widget.RelativeLayout mboundView0;
     // listeners
-    public final e_2 mCallback7;
-    public final e_2 mCallback6;
+    public final TextViewBindingAdapter.OnTextChanged mCallback7;
+    public final TextViewBindingAdapter.OnTextChanged mCallback6;
 
-    public FragmentRegisterPlateBindingImpl(d bindingComponent, @f.c.a View root) {
+    public FragmentRegisterPlateBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 8 slots: the root at 0, the two tagged edit texts at 1 and 2, and the
         // id-mapped views at 3 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public FragmentRegisterPlateBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentRegisterPlateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[7]
             , (android.widget.RelativeLayout) bindings[4]

@@ -23,7 +23,7 @@ public class FragmentRegisterTheftBindingImpl extends FragmentRegisterTheftBindi
         // Unqualified R here is org.belrotro.navigation.ui.R, and the other ids name their own R
         // classes. Each id gets a slot, with slot 0 kept for the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.subStepLayout, 1);
+        sViewsWithIds.put(com.drabetia.android.pyh.R.id.top_pic, 1);
         sViewsWithIds.put(com.drabetia.android.pyh.R.id.machine_plate, 2);
         sViewsWithIds.put(com.drabetia.android.pyh.R.id.machine_plate1, 3);
         sViewsWithIds.put(com.drabetia.android.pyh.R.id.machine_plate2, 4);
@@ -41,7 +41,7 @@ public class FragmentRegisterTheftBindingImpl extends FragmentRegisterTheftBindi
         sViewsWithIds.put(com.drabetia.android.pyh.R.id.address_txt, 16);
         sViewsWithIds.put(com.drabetia.android.pyh.R.id.code_input, 17);
         sViewsWithIds.put(com.drabetia.android.pyh.R.id.code, 18);
-        sViewsWithIds.put(butterknife.R.id.line3, 19);
+        sViewsWithIds.put(com.drabetia.android.pyh.R.id.ll_inquiry, 19);
         sViewsWithIds.put(com.drabetia.android.pyh.R.id.inquiry, 20);
         sViewsWithIds.put(com.drabetia.android.pyh.R.id.my_plates, 21);
     }

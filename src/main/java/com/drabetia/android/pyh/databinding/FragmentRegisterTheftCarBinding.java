@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -21,113 +22,113 @@ import com.drabetia.android.pyh.ui.police110.register_theft_car.RegisterTheftCar
 import com.drabetia.android.pyh.widget.MyEditText;
 import com.drabetia.android.pyh.widget.MyTextViewPlate;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Typed holder for the 34 id-bearing views of fragment_register_theft_car, plus a view model
  * field.
  */
 public abstract class FragmentRegisterTheftCarBinding extends ViewDataBinding {
-  @f.c.a
+  @NonNull
   public final Button btnInquiry;
 
-  @f.c.a
+  @NonNull
   public final ImageButton btnMyPlates;
 
-  @f.c.a
+  @NonNull
   public final Button btnSelectDate;
 
-  @f.c.a
+  @NonNull
   public final Button btnSelectLocation;
 
-  @f.c.a
+  @NonNull
   public final Button btnSelectTime;
 
-  @f.c.a
+  @NonNull
   public final TextInputLayout codeInput;
 
-  @f.c.a
+  @NonNull
   public final TextInputLayout dateInput;
 
-  @f.c.a
+  @NonNull
   public final MyEditText edtCode;
 
-  @f.c.a
+  @NonNull
   public final EditText edtDate;
 
-  @f.c.a
+  @NonNull
   public final EditText edtLocation;
 
-  @f.c.a
+  @NonNull
   public final EditText edtTime;
 
-  @f.c.a
+  @NonNull
   public final FrameLayout flDateA;
 
-  @f.c.a
+  @NonNull
   public final FrameLayout flLocation;
 
-  @f.c.a
+  @NonNull
   public final FrameLayout flTime;
 
-  @f.c.a
+  @NonNull
   public final ImageView imgIran;
 
-  @f.c.a
+  @NonNull
   public final ImageView imgParcham;
 
-  @f.c.a
+  @NonNull
   public final ImageView imgPlate2;
 
-  @f.c.a
+  @NonNull
   public final ConstraintLayout layCar;
 
-  @f.c.a
+  @NonNull
   public final FrameLayout layCode;
 
-  @f.c.a
+  @NonNull
   public final View layLine;
 
-  @f.c.a
+  @NonNull
   public final FrameLayout layMyPlate;
 
-  @f.c.a
+  @NonNull
   public final RelativeLayout layPlate;
 
-  @f.c.a
+  @NonNull
   public final FrameLayout layPlate2;
 
-  @f.c.a
+  @NonNull
   public final FrameLayout layPlateClick;
 
-  @f.c.a
+  @NonNull
   public final RelativeLayout layPlates;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout llInquiry;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout rlTotal;
 
-  @f.c.a
+  @NonNull
   public final TextInputLayout tilLocation;
 
-  @f.c.a
+  @NonNull
   public final TextInputLayout timeInput;
 
-  @f.c.a
+  @NonNull
   public final TextView txtMyPlate;
 
-  @f.c.a
+  @NonNull
   public final MyTextViewPlate txtPlate1;
 
-  @f.c.a
+  @NonNull
   public final TextView txtPlate2;
 
-  @f.c.a
+  @NonNull
   public final MyTextViewPlate txtPlate3;
 
-  @f.c.a
+  @NonNull
   public final MyTextViewPlate txtPlate4;
 
   public RegisterTheftCarViewModel mViewModel;
@@ -195,31 +196,31 @@ public abstract class FragmentRegisterTheftCarBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  @f.c.a
-  public static FragmentRegisterTheftCarBinding inflate(@f.c.a LayoutInflater inflater) {
-    // Uses e_2.b as the binding component.
-    return inflate(inflater, e_2.b);
+  @NonNull
+  public static FragmentRegisterTheftCarBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.c.a
-  public static FragmentRegisterTheftCarBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FragmentRegisterTheftCarBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // There is no parent here, so the root's layout params are not applied and the view is
     // attached nowhere.
     return ViewDataBinding.<FragmentRegisterTheftCarBinding>inflateInternal(inflater, R.layout.fragment_register_theft_car, null, false, component);
   }
 
-  @f.c.a
-  public static FragmentRegisterTheftCarBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FragmentRegisterTheftCarBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // attachToRoot set to true adds the inflated view to root immediately.
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.c.a
-  public static FragmentRegisterTheftCarBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FragmentRegisterTheftCarBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     return ViewDataBinding.<FragmentRegisterTheftCarBinding>inflateInternal(inflater, R.layout.fragment_register_theft_car, root, attachToRoot, component);
   }
@@ -228,12 +229,12 @@ public abstract class FragmentRegisterTheftCarBinding extends ViewDataBinding {
    * The view must be the root of an inflated fragment_register_theft_car, or the cast in the
    * overload below fails.
    */
-  public static FragmentRegisterTheftCarBinding bind(@f.c.a View view) {
-    return bind(view, e_2.b);
+  public static FragmentRegisterTheftCarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentRegisterTheftCarBinding bind(@f.c.a View view, Object component) {
+  public static FragmentRegisterTheftCarBinding bind(@NonNull View view, Object component) {
     return (FragmentRegisterTheftCarBinding)bind(component, view, R.layout.fragment_register_theft_car);
   }
 }

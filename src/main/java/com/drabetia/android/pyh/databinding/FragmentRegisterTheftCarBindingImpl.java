@@ -4,7 +4,8 @@ import android.view.View;
 
 import com.drabetia.android.pyh.R;
 
-import f.n.d;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout binds no expressions. The views are only looked up, and no values or listeners are
@@ -56,14 +57,14 @@ public class FragmentRegisterTheftCarBindingImpl extends FragmentRegisterTheftCa
         sViewsWithIds.put(R.id.btnInquiry, 34);
     }
     // views
-    @f.c.a
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentRegisterTheftCarBindingImpl(d bindingComponent, @f.c.a View root) {
+    public FragmentRegisterTheftCarBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 35 slots: the root at 0 plus the 34 id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
-    public FragmentRegisterTheftCarBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentRegisterTheftCarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[34]
             , (android.widget.ImageButton) bindings[3]

@@ -20,8 +20,8 @@ import com.drabetia.android.pyh.ui.police110.register_theft_motor.RegisterTheftM
 import com.drabetia.android.pyh.widget.MyEditText;
 import com.drabetia.android.pyh.widget.MyTextViewPlate;
 
-import lib.annotation.NonNull;
-import lib.databinding.DataBindingDefaults;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds every view that has an id in fragment_register_theft_motor. All fields are set once in the
@@ -172,7 +172,7 @@ public abstract class FragmentRegisterTheftMotorBinding extends ViewDataBinding 
 
   @NonNull
   public static FragmentRegisterTheftMotorBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -187,7 +187,7 @@ public abstract class FragmentRegisterTheftMotorBinding extends ViewDataBinding 
   @NonNull
   public static FragmentRegisterTheftMotorBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -202,7 +202,7 @@ public abstract class FragmentRegisterTheftMotorBinding extends ViewDataBinding 
    * because the result is cast to this type.
    */
   public static FragmentRegisterTheftMotorBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

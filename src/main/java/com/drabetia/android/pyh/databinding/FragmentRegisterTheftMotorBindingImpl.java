@@ -7,15 +7,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 
-import lib.annotation.NonNull;
-import lib.databinding.BindingComponent;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the layout without any bound expressions, so a rebind only clears the dirty flags.
  */
 public class FragmentRegisterTheftMotorBindingImpl extends FragmentRegisterTheftMotorBinding  {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so 28 ids plus the
      * root give the 29 passed to mapBindings.
@@ -54,12 +54,12 @@ public class FragmentRegisterTheftMotorBindingImpl extends FragmentRegisterTheft
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentRegisterTheftMotorBindingImpl(BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentRegisterTheftMotorBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 29 must stay above the largest slot, which is 28. A new view id needs a new slot and a
         // higher count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
-    public FragmentRegisterTheftMotorBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentRegisterTheftMotorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields are tracked, which is why
         // onFieldChange always returns false.
         super(bindingComponent, root, 0

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.navigation.history.ReportHistoryViewModel;
 
-import lib.annotation.NonNull;
-import lib.databinding.DataBindingDefaults;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the four views with ids in fragment_report_history, each set once in the constructor.
@@ -58,7 +58,7 @@ public abstract class FragmentReportHistoryBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentReportHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class FragmentReportHistoryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentReportHistoryBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class FragmentReportHistoryBinding extends ViewDataBinding {
   }
 
   public static FragmentReportHistoryBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

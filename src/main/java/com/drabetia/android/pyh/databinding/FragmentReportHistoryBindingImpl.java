@@ -7,12 +7,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 
-import lib.annotation.NonNull;
-import lib.databinding.BindingComponent;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentReportHistoryBindingImpl extends FragmentReportHistoryBinding  {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot 0 is the root RelativeLayout and the four ids take slots 1 to 4, which gives the 5
      * passed to mapBindings.
@@ -27,10 +27,10 @@ public class FragmentReportHistoryBindingImpl extends FragmentReportHistoryBindi
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
-    public FragmentReportHistoryBindingImpl(BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentReportHistoryBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public FragmentReportHistoryBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentReportHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 goes to txtCount and slot 2 to txtTitle. Both are TextViews, so a swapped index
         // would go unnoticed at compile time.
         super(bindingComponent, root, 0

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.widget.MyEditText;
 
-import lib.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the views of fragment_report_violation, found by id, with no variables and no rebinding.

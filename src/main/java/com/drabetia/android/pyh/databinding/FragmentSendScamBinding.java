@@ -20,8 +20,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.police110.scam.SendScamViewModel;
 
-import lib.annotation.NonNull;
-import lib.databinding.DataBindingDefaults;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds typed references to the views of the fragment_send_scam layout and the view model assigned
@@ -248,12 +248,12 @@ public abstract class FragmentSendScamBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentSendScamBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * This overload and the other component-taking overloads let a caller pass its own binding
-   * component. The non-deprecated overloads pass DataBindingDefaults.defaultComponent.
+   * component. The non-deprecated overloads pass DataBindingUtil.getDefaultComponent().
    */
   @Deprecated
   @NonNull
@@ -270,7 +270,7 @@ public abstract class FragmentSendScamBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSendScamBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -285,7 +285,7 @@ public abstract class FragmentSendScamBinding extends ViewDataBinding {
    * goes by that layout id.
    */
   public static FragmentSendScamBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.drabetia.android.pyh.R;
 
-import lib.annotation.NonNull;
-import lib.databinding.BindingComponent;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for fragment_send_scam. No expressions are bound, so it tracks only a dirty
@@ -69,12 +69,12 @@ public class FragmentSendScamBindingImpl extends FragmentSendScamBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentSendScamBindingImpl(BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentSendScamBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 45 is the root slot plus the 44 id slots. Adding a view to the map needs a new slot
         // number, and this count must then grow by one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
     }
-    public FragmentSendScamBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentSendScamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 0 local fields, so nothing observable is watched; onFieldChange agrees with this.
         // Each index must match sViewsWithIds and the cast type must match the view. For example,
         // bindings[34] is R.id.btnDate, an ImageButton.

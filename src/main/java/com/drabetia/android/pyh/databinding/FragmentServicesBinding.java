@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.services.ServicesViewModel;
 
-import lib.annotation.NonNull;
-import lib.databinding.DataBindingDefaults;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the six named views of the fragment_services layout and the view model assigned to it.
@@ -68,7 +68,7 @@ public abstract class FragmentServicesBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentServicesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -81,7 +81,7 @@ public abstract class FragmentServicesBinding extends ViewDataBinding {
   @NonNull
   public static FragmentServicesBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,7 +95,7 @@ public abstract class FragmentServicesBinding extends ViewDataBinding {
    * The view must be the root of an inflated fragment_services layout.
    */
   public static FragmentServicesBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

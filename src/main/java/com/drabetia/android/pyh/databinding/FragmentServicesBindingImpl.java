@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.drabetia.android.pyh.R;
 
-import lib.annotation.NonNull;
-import lib.databinding.BindingComponent;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for fragment_services. It has no bound expressions and only keeps a dirty
@@ -31,10 +31,10 @@ public class FragmentServicesBindingImpl extends FragmentServicesBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentServicesBindingImpl(BindingComponent bindingComponent, @NonNull View root) {
+    public FragmentServicesBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public FragmentServicesBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentServicesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices must match sViewsWithIds. For example, bindings[4] is R.id.imgBtnListOrGrid cast
         // to ImageButton, and bindings[5] and [6] are the two lists.
         super(bindingComponent, root, 0

@@ -12,8 +12,8 @@ import com.github.jorgecastillo.FillableLoader;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.splash.fragment.SplashFViewModel;
 
-import lib.annotation.NonNull;
-import lib.databinding.DataBindingDefaults;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the five views of the fragment_splash layout and its SplashFViewModel. There is no other
@@ -64,7 +64,7 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSplashBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSplashBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
    * because the lookup goes by that layout id.
    */
   public static FragmentSplashBinding bind(@NonNull View view) {
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

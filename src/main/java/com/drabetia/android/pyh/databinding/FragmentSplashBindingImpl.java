@@ -5,13 +5,14 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.jorgecastillo.FillableLoader;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.splash.fragment.SplashFViewModel;
 
-import f.n.d;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentSplashBindingImpl extends FragmentSplashBinding  {
 
@@ -28,10 +29,10 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding  {
         sViewsWithIds.put(R.id.company, 4);
     }
 
-    public FragmentSplashBindingImpl(d bindingComponent, @f.c.a View root) {
+    public FragmentSplashBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public FragmentSplashBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentSplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // appName, company and version are all TextViews, so a wrong index still compiles. Each
         // index must match the id table above.
         super(bindingComponent, root, 0

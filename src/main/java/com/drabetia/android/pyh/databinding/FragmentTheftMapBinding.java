@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -13,7 +14,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.police110.register_theft_car.TheftMapViewModel;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import org.belrotro.mapsdk.MapView;
 
@@ -22,19 +23,19 @@ import org.belrotro.mapsdk.MapView;
  * kept only by the subclass.
  */
 public abstract class FragmentTheftMapBinding extends ViewDataBinding {
-  @f.c.a
+  @NonNull
   public final Button btnSelectLocation;
 
-  @f.c.a
+  @NonNull
   public final ExtendedFloatingActionButton extendedFabOkAddress;
 
-  @f.c.a
+  @NonNull
   public final ImageView fab;
 
-  @f.c.a
+  @NonNull
   public final FloatingActionButton fabMyLocation;
 
-  @f.c.a
+  @NonNull
   public final MapView mapView;
 
   public TheftMapViewModel mViewModel;
@@ -63,40 +64,40 @@ public abstract class FragmentTheftMapBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  @f.c.a
-  public static FragmentTheftMapBinding inflate(@f.c.a LayoutInflater inflater, ViewGroup root,
+  @NonNull
+  public static FragmentTheftMapBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Passes e_2.b as the binding component. The deprecated overloads take it explicitly instead.
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    // Passes DataBindingUtil.getDefaultComponent() as the binding component. The deprecated overloads take it explicitly instead.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.c.a
-  public static FragmentTheftMapBinding inflate(@f.c.a LayoutInflater inflater, ViewGroup root,
+  @NonNull
+  public static FragmentTheftMapBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
     return (FragmentTheftMapBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_theft_map, root, attachToRoot, bindingComponent);
   }
 
-  @f.c.a
-  public static FragmentTheftMapBinding inflate(@f.c.a LayoutInflater inflater) {
-    return inflate(inflater, e_2.b);
+  @NonNull
+  public static FragmentTheftMapBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.c.a
-  public static FragmentTheftMapBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FragmentTheftMapBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // With no parent, the root's layout params from the XML are not applied until the view is
     // added to a container.
     return (FragmentTheftMapBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_theft_map, null, false, bindingComponent);
   }
 
-  public static FragmentTheftMapBinding bind(@f.c.a View view) {
-    return bind(view, e_2.b);
+  public static FragmentTheftMapBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentTheftMapBinding bind(@f.c.a View view, Object bindingComponent) {
+  public static FragmentTheftMapBinding bind(@NonNull View view, Object bindingComponent) {
     // The cast holds only for a view inflated from R.layout.fragment_theft_map.
     return (FragmentTheftMapBinding)bind(bindingComponent, view, R.layout.fragment_theft_map);
   }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,7 +14,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.police110.register_theft_car.TheftMapViewModel;
 
-import f.n.d;
+import androidx.databinding.DataBindingComponent;
 
 import org.belrotro.mapsdk.MapView;
 
@@ -33,13 +34,13 @@ public class FragmentTheftMapBindingImpl extends FragmentTheftMapBinding  {
         sViewsWithIds.put(R.id.btnSelectLocation, 5);
     }
     // views
-    @f.c.a
+    @NonNull
     public final ConstraintLayout mboundView0;
 
-    public FragmentTheftMapBindingImpl(d bindingComponent, @f.c.a View root) {
+    public FragmentTheftMapBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public FragmentTheftMapBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentTheftMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing observable is registered, so onFieldChange always
         // returns false.
         super(bindingComponent, root, 0

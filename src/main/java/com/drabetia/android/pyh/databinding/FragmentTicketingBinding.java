@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -17,7 +18,7 @@ import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.navigation.ticketing.TicketingViewModel;
 import com.drabetia.android.pyh.widget.MyEditText;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.fragment_ticketing. It has eight numbered entries, each with an llFieldN
@@ -25,128 +26,128 @@ import f.n.e_2;
  * and the send button.
  */
 public abstract class FragmentTicketingBinding extends ViewDataBinding {
-  @f.c.a
+  @NonNull
   public final View click2;
 
-  @f.c.a
+  @NonNull
   public final View click3;
 
-  @f.c.a
+  @NonNull
   public final MyEditText field1;
 
-  @f.c.a
+  @NonNull
   public final TextInputLayout field1Input;
 
-  @f.c.a
+  @NonNull
   public final MyEditText field2;
 
-  @f.c.a
+  @NonNull
   public final TextInputLayout field2Input;
 
-  @f.c.a
+  @NonNull
   public final MyEditText field3;
 
-  @f.c.a
+  @NonNull
   public final TextInputLayout field3Input;
 
-  @f.c.a
+  @NonNull
   public final MyEditText field4;
 
-  @f.c.a
+  @NonNull
   public final TextInputLayout field4Input;
 
-  @f.c.a
+  @NonNull
   public final MyEditText field5;
 
-  @f.c.a
+  @NonNull
   public final TextInputLayout field5Input;
 
-  @f.c.a
+  @NonNull
   public final MyEditText field6;
 
-  @f.c.a
+  @NonNull
   public final TextInputLayout field6Input;
 
-  @f.c.a
+  @NonNull
   public final MyEditText field7;
 
-  @f.c.a
+  @NonNull
   public final TextInputLayout field7Input;
 
-  @f.c.a
+  @NonNull
   public final MyEditText field8;
 
-  @f.c.a
+  @NonNull
   public final TextInputLayout field8Input;
 
-  @f.c.a
+  @NonNull
   public final FrameLayout flField3;
 
   /**
    * llField is separate from the numbered rows llField1 to llField8.
    */
-  @f.c.a
+  @NonNull
   public final LinearLayout llField;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout llField1;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout llField2;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout llField3;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout llField4;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout llField5;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout llField6;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout llField7;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout llField8;
 
-  @f.c.a
+  @NonNull
   public final TextInputLayout locationInput;
 
-  @f.c.a
+  @NonNull
   public final RelativeLayout rlCallToSupport;
 
   /**
    * rltRoot is a RelativeLayout inside the layout, not the binding root. The root ScrollView is
    * held by the subclass as mboundView0.
    */
-  @f.c.a
+  @NonNull
   public final RelativeLayout rltRoot;
 
-  @f.c.a
+  @NonNull
   public final Button send;
 
   /**
    * step2 has no matching TextInputLayout field, unlike step3, which is paired with step3Input.
    */
-  @f.c.a
+  @NonNull
   public final MyEditText step2;
 
-  @f.c.a
+  @NonNull
   public final MyEditText step3;
 
-  @f.c.a
+  @NonNull
   public final TextInputLayout step3Input;
 
-  @f.c.a
+  @NonNull
   public final ImageView topPic;
 
-  @f.c.a
+  @NonNull
   public final TextView txtDescription;
 
-  @f.c.a
+  @NonNull
   public final TextView txtTitleField;
 
   /**
@@ -217,40 +218,40 @@ public abstract class FragmentTicketingBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  @f.c.a
-  public static FragmentTicketingBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FragmentTicketingBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Passes e_2.b as the binding component. The deprecated overloads take one explicitly.
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    // Passes DataBindingUtil.getDefaultComponent() as the binding component. The deprecated overloads take one explicitly.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.c.a
-  public static FragmentTicketingBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FragmentTicketingBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     return (FragmentTicketingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ticketing, root, attachToRoot, bindingComponent);
   }
 
-  @f.c.a
-  public static FragmentTicketingBinding inflate(@f.c.a LayoutInflater inflater) {
-    return inflate(inflater, e_2.b);
+  @NonNull
+  public static FragmentTicketingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.c.a
-  public static FragmentTicketingBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FragmentTicketingBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // No parent is given and nothing is attached, so the root's XML layout params are not applied
     // yet.
     return (FragmentTicketingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ticketing, null, false, bindingComponent);
   }
 
-  public static FragmentTicketingBinding bind(@f.c.a View view) {
-    return bind(view, e_2.b);
+  public static FragmentTicketingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentTicketingBinding bind(@f.c.a View view, Object bindingComponent) {
+  public static FragmentTicketingBinding bind(@NonNull View view, Object bindingComponent) {
     // The cast holds only for a view inflated from R.layout.fragment_ticketing.
     return (FragmentTicketingBinding)bind(bindingComponent, view, R.layout.fragment_ticketing);
   }

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -17,7 +18,7 @@ import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.navigation.ticketing.TicketingViewModel;
 import com.drabetia.android.pyh.widget.MyEditText;
 
-import f.n.d;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentTicketingBindingImpl extends FragmentTicketingBinding  {
 
@@ -71,13 +72,13 @@ public class FragmentTicketingBindingImpl extends FragmentTicketingBinding  {
         sViewsWithIds.put(R.id.send, 38);
     }
     // views
-    @f.c.a
+    @NonNull
     public final ScrollView mboundView0;
 
-    public FragmentTicketingBindingImpl(d bindingComponent, @f.c.a View root) {
+    public FragmentTicketingBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
-    public FragmentTicketingBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentTicketingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow field-name order, so the indices jump around. For example, field1 comes
         // from slot 16 and field1Input from slot 15. Each index must match the id table, because
         // same-typed views would swap silently.

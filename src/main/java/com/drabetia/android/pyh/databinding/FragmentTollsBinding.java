@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,40 +16,40 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.passport.tolls_new.TollsViewModel;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.fragment_tolls, holding ten id'd views and the view model.
  */
 public abstract class FragmentTollsBinding extends ViewDataBinding {
-  @f.c.a
+  @NonNull
   public final ImageButton btnExitKind;
 
-  @f.c.a
+  @NonNull
   public final Button btnPayment;
 
-  @f.c.a
+  @NonNull
   public final TextInputLayout cellPhoneInput;
 
-  @f.c.a
+  @NonNull
   public final EditText edtKind;
 
-  @f.c.a
+  @NonNull
   public final EditText edtMobile;
 
-  @f.c.a
+  @NonNull
   public final EditText edtNationalCode;
 
-  @f.c.a
+  @NonNull
   public final ConstraintLayout layM;
 
-  @f.c.a
+  @NonNull
   public final TextInputLayout nationalCodeInput;
 
-  @f.c.a
+  @NonNull
   public final TextInputLayout tilNewsKind;
 
-  @f.c.a
+  @NonNull
   public final ImageView topPic;
 
   /**
@@ -83,42 +84,42 @@ public abstract class FragmentTollsBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  @f.c.a
-  public static FragmentTollsBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FragmentTollsBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Passes e_2.b as the binding component. The deprecated overloads take one explicitly.
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    // Passes DataBindingUtil.getDefaultComponent() as the binding component. The deprecated overloads take one explicitly.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.c.a
-  public static FragmentTollsBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FragmentTollsBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // With attachToRoot false, root only supplies layout params and the inflated view is not added
     // to it.
     return (FragmentTollsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tolls, root, attachToRoot, bindingComponent);
   }
 
-  @f.c.a
-  public static FragmentTollsBinding inflate(@f.c.a LayoutInflater inflater) {
-    return inflate(inflater, e_2.b);
+  @NonNull
+  public static FragmentTollsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.c.a
-  public static FragmentTollsBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FragmentTollsBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // With no parent and no attach, the root's XML layout params are not applied until the view is
     // added to a container.
     return (FragmentTollsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tolls, null, false, bindingComponent);
   }
 
-  public static FragmentTollsBinding bind(@f.c.a View view) {
-    return bind(view, e_2.b);
+  public static FragmentTollsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentTollsBinding bind(@f.c.a View view, Object bindingComponent) {
+  public static FragmentTollsBinding bind(@NonNull View view, Object bindingComponent) {
     // The cast holds only for a view inflated from R.layout.fragment_tolls.
     return (FragmentTollsBinding)bind(bindingComponent, view, R.layout.fragment_tolls);
   }

@@ -4,11 +4,12 @@ import android.view.View;
 
 import com.drabetia.android.pyh.R;
 
-import f.n.d;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentViolationInquiry1BindingImpl extends FragmentViolationInquiry1Binding  {
 
-    public static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so these ids take
      * slots 1 through 8.
@@ -25,15 +26,15 @@ public class FragmentViolationInquiry1BindingImpl extends FragmentViolationInqui
         sViewsWithIds.put(R.id.freeZone_Plate4, 8);
     }
     // views
-    @f.c.a
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentViolationInquiry1BindingImpl(d bindingComponent, @f.c.a View root) {
+    public FragmentViolationInquiry1BindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 9 is the root plus the eight ids above. It must stay equal to the highest
         // slot plus one when an id is added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public FragmentViolationInquiry1BindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentViolationInquiry1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go in the parent constructor's parameter order, not slot order. The 0 means no
         // observable fields are tracked.
         super(bindingComponent, root, 0

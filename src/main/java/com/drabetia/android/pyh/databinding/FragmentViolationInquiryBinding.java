@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -22,7 +23,7 @@ import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.ViolationInquiryView
 import com.drabetia.android.pyh.widget.MyEditTextPlate;
 import com.drabetia.android.pyh.widget.MyTextViewPlate;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.belvotia.mylibrarytoggle.MultiStateToggleButton;
 
@@ -31,112 +32,112 @@ import ir.belvotia.mylibrarytoggle.MultiStateToggleButton;
  * A subclass supplies the views through the constructor and implements setViewModel.
  */
 public abstract class FragmentViolationInquiryBinding extends ViewDataBinding {
-  @f.c.a
+  @NonNull
   public final AppCompatImageButton btnImgPlate2;
 
-  @f.c.a
+  @NonNull
   public final Button btnInquiry;
 
-  @f.c.a
+  @NonNull
   public final Button btnLastInquiry;
 
-  @f.c.a
+  @NonNull
   public final ImageButton btnMyPlates;
 
-  @f.c.a
+  @NonNull
   public final MyEditTextPlate edtFreeZonePlate1;
 
-  @f.c.a
+  @NonNull
   public final MyEditTextPlate edtFreeZonePlate2;
 
-  @f.c.a
+  @NonNull
   public final MyEditTextPlate edtMachinePlate1;
 
-  @f.c.a
+  @NonNull
   public final MyEditTextPlate edtMachinePlate3;
 
-  @f.c.a
+  @NonNull
   public final MyEditTextPlate edtMachinePlate4;
 
-  @f.c.a
+  @NonNull
   public final MyEditTextPlate edtMotorPlate1;
 
-  @f.c.a
+  @NonNull
   public final MyEditTextPlate edtMotorPlate2;
 
-  @f.c.a
+  @NonNull
   public final Guideline guidelineStart;
 
-  @f.c.a
+  @NonNull
   public final View hint;
 
-  @f.c.a
+  @NonNull
   public final ImageView imgIran;
 
-  @f.c.a
+  @NonNull
   public final ImageView imgParcham;
 
-  @f.c.a
+  @NonNull
   public final ImageView imgParchamMAzad;
 
-  @f.c.a
+  @NonNull
   public final ImageView imgParchamMotor;
 
-  @f.c.a
+  @NonNull
   public final RelativeLayout layCar;
 
-  @f.c.a
+  @NonNull
   public final ConstraintLayout layFreeZone;
 
-  @f.c.a
+  @NonNull
   public final View layLine;
 
-  @f.c.a
+  @NonNull
   public final View layLineH;
 
-  @f.c.a
+  @NonNull
   public final View layLineMotor;
 
-  @f.c.a
+  @NonNull
   public final View layLineV;
 
-  @f.c.a
+  @NonNull
   public final ConstraintLayout layMotor;
 
-  @f.c.a
+  @NonNull
   public final FrameLayout layPlate2;
 
-  @f.c.a
+  @NonNull
   public final FrameLayout layPlateFull;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout llInquiry;
 
-  @f.c.a
+  @NonNull
   public final MultiStateToggleButton multiStateToggleButton;
 
-  @f.c.a
+  @NonNull
   public final ConstraintLayout rlTotal;
 
-  @f.c.a
+  @NonNull
   public final RecyclerView rvViolationInquiry;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout topPic;
 
-  @f.c.a
+  @NonNull
   public final MyTextViewPlate txtFreeZonePlate3;
 
-  @f.c.a
+  @NonNull
   public final MyTextViewPlate txtFreeZonePlate4;
 
-  @f.c.a
+  @NonNull
   public final TextView txtMachinePlate2;
 
-  @f.c.a
+  @NonNull
   public final TextView txtMyPlate;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout typePlate;
 
   public ViolationInquiryViewModel mViewModel;
@@ -210,23 +211,23 @@ public abstract class FragmentViolationInquiryBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  @f.c.a
-  public static FragmentViolationInquiryBinding inflate(@f.c.a LayoutInflater inflater) {
+  @NonNull
+  public static FragmentViolationInquiryBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates to the two-argument overload, which inflates with no parent and does not attach
     // the result.
-    return inflate(inflater, e_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
-  public static FragmentViolationInquiryBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FragmentViolationInquiryBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The root and attachToRoot are passed through unchanged to the inflation.
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.c.a
-  public static FragmentViolationInquiryBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FragmentViolationInquiryBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every inflate and bind overload names the same layout. Changing it in one place only would
     // make them disagree.
@@ -234,20 +235,20 @@ public abstract class FragmentViolationInquiryBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @f.c.a
-  public static FragmentViolationInquiryBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FragmentViolationInquiryBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // A null parent with false means the inflated view is not added to any parent.
     return ViewDataBinding.<FragmentViolationInquiryBinding>inflateInternal(inflater, R.layout.fragment_violation_inquiry, null, false, component);
   }
 
-  public static FragmentViolationInquiryBinding bind(@f.c.a View view) {
+  public static FragmentViolationInquiryBinding bind(@NonNull View view) {
     // Delegates to the two-argument bind with the same component as the inflate overloads.
-    return bind(view, e_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentViolationInquiryBinding bind(@f.c.a View view,
+  public static FragmentViolationInquiryBinding bind(@NonNull View view,
       Object component) {
     // The cast assumes the binding found for the view is of this type. Any other type throws
     // ClassCastException.

@@ -18,7 +18,7 @@ import org.belrotro.navigation.ui.R;
  */
 public class FragmentViolationInquiryBindingHdpiImpl extends FragmentViolationInquiryBinding implements OnTextChanged.TextChangedListener, ViewClickCallback.Listener {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. These views take slots 7 to 34; slots 0
      * to 6 are the root and the six views wired with listeners.
@@ -58,26 +58,26 @@ public class FragmentViolationInquiryBindingHdpiImpl extends FragmentViolationIn
     }
 
     public final RelativeLayout mboundView0;
-    public final b.l.a.e_2 mCallback25;
+    public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mCallback25;
     public final View.OnClickListener mCallback23;
     public final View.OnClickListener mCallback21;
 
     public final View.OnClickListener mCallback22;
-    public final b.l.a.e_2 mCallback26;
-    public final b.l.a.e_2 mCallback24;
+    public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mCallback26;
+    public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mCallback24;
     /**
      * Starts with all bits set so that pending-binding checks report true until the constructor's
      * invalidateAll replaces it with 0x2. Bit 0x1 marks a new view model; bit 0x2 marks a full
      * rebind.
      */
     public long mDirtyFlags = -1L;
-    public FragmentViolationInquiryBindingHdpiImpl(b.l.d_2 bindingComponent, View root) {
+    public FragmentViolationInquiryBindingHdpiImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 35 is the size of the bindings array. It must stay above the highest slot in
         // sViewsWithIds (34), or mapping goes out of bounds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
 
-    public FragmentViolationInquiryBindingHdpiImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentViolationInquiryBindingHdpiImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.drabetia.android.pyh.widget.MyTextView) bindings[29]
                 , (com.drabetia.android.pyh.widget.MyTextView) bindings[24]
@@ -203,10 +203,10 @@ public class FragmentViolationInquiryBindingHdpiImpl extends FragmentViolationIn
 
             this.freeZone.setOnClickListener(mCallback23);
             this.machine.setOnClickListener(mCallback21);
-            a.a.a.b.a_2.a(this.machinePlate1, null, mCallback24, null, null);
-            a.a.a.b.a_2.a(this.machinePlate3, null, mCallback25, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.machinePlate1, null, mCallback24, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.machinePlate3, null, mCallback25, null, null);
             this.motor.setOnClickListener(mCallback22);
-            a.a.a.b.a_2.a(this.motorPlate1, null, mCallback26, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.motorPlate1, null, mCallback26, null, null);
         }
     }
     // callback impls

@@ -4,11 +4,12 @@ import android.view.View;
 
 import com.drabetia.android.pyh.R;
 
-import f.n.d;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentViolationInquiryBindingImpl extends FragmentViolationInquiryBinding  {
 
-    public static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Each id gets its own slot in the bindings array. The root is slot 0, so these 36 ids fill
      * slots 1 through 36.
@@ -53,15 +54,15 @@ public class FragmentViolationInquiryBindingImpl extends FragmentViolationInquir
         sViewsWithIds.put(R.id.btnInquiry, 36);
     }
     // views
-    @f.c.a
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentViolationInquiryBindingImpl(d bindingComponent, @f.c.a View root) {
+    public FragmentViolationInquiryBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // The 37 is the root plus 36 ids and must equal the highest slot plus one. Adding an id
         // means raising it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
-    public FragmentViolationInquiryBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentViolationInquiryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order. For example,
         // btnImgPlate2 comes first but sits in slot 14. Swapping two casts of the same type
         // compiles but wires the wrong view.

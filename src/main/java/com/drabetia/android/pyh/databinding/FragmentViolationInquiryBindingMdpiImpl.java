@@ -18,7 +18,7 @@ import org.belrotro.navigation.ui.R;
  */
 public class FragmentViolationInquiryBindingMdpiImpl extends FragmentViolationInquiryBinding implements OnTextChanged.TextChangedListener, ViewClickCallback.Listener {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. These views take slots 7 to 34; slots 0
      * to 6 are the root and the six views wired with listeners.
@@ -58,12 +58,12 @@ public class FragmentViolationInquiryBindingMdpiImpl extends FragmentViolationIn
     }
 
     public final RelativeLayout mboundView0;
-    public final b.l.a.e_2 mCallback37;
-    public final b.l.a.e_2 mCallback35;
+    public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mCallback37;
+    public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mCallback35;
     public final View.OnClickListener mCallback33;
 
     public final View.OnClickListener mCallback32;
-    public final b.l.a.e_2 mCallback36;
+    public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged mCallback36;
     public final View.OnClickListener mCallback34;
     /**
      * Starts with all bits set so that pending-binding checks report true until the constructor's
@@ -71,13 +71,13 @@ public class FragmentViolationInquiryBindingMdpiImpl extends FragmentViolationIn
      * rebind.
      */
     public long mDirtyFlags = -1L;
-    public FragmentViolationInquiryBindingMdpiImpl(b.l.d_2 bindingComponent, View root) {
+    public FragmentViolationInquiryBindingMdpiImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 35 is the size of the bindings array. It must stay above the highest slot in
         // sViewsWithIds (34), or mapping goes out of bounds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
 
-    public FragmentViolationInquiryBindingMdpiImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentViolationInquiryBindingMdpiImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.drabetia.android.pyh.widget.MyTextView) bindings[29]
                 , (com.drabetia.android.pyh.widget.MyTextView) bindings[24]
@@ -203,10 +203,10 @@ public class FragmentViolationInquiryBindingMdpiImpl extends FragmentViolationIn
 
             this.freeZone.setOnClickListener(mCallback34);
             this.machine.setOnClickListener(mCallback32);
-            a.a.a.b.a_2.a(this.machinePlate1, null, mCallback35, null, null);
-            a.a.a.b.a_2.a(this.machinePlate3, null, mCallback36, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.machinePlate1, null, mCallback35, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.machinePlate3, null, mCallback36, null, null);
             this.motor.setOnClickListener(mCallback33);
-            a.a.a.b.a_2.a(this.motorPlate1, null, mCallback37, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.motorPlate1, null, mCallback37, null, null);
         }
     }
     // callback impls

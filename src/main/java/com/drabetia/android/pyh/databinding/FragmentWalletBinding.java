@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,7 +16,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.navigation.wallet.WalletViewModel;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import ir.belvotia.mylibrarytoggle.MultiStateToggleButton;
 
@@ -24,55 +25,55 @@ import ir.belvotia.mylibrarytoggle.MultiStateToggleButton;
  * implements setViewModel.
  */
 public abstract class FragmentWalletBinding extends ViewDataBinding {
-  @f.c.a
+  @NonNull
   public final Button btnPay;
 
-  @f.c.a
+  @NonNull
   public final FloatingActionButton fabMinus;
 
-  @f.c.a
+  @NonNull
   public final FloatingActionButton fabPlus;
 
-  @f.c.a
+  @NonNull
   public final Guideline guideline;
 
-  @f.c.a
+  @NonNull
   public final TextView hint;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout layFack;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout layLineTop;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout layMain;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout layTest;
 
-  @f.c.a
+  @NonNull
   public final MultiStateToggleButton multiStateToggleButtonWallet;
 
-  @f.c.a
+  @NonNull
   public final ImageView topPic;
 
-  @f.c.a
+  @NonNull
   public final TextView txtBufferTotalValue;
 
-  @f.c.a
+  @NonNull
   public final TextView txtDesc;
 
-  @f.c.a
+  @NonNull
   public final TextView txtPay;
 
-  @f.c.a
+  @NonNull
   public final TextView txtTotalValue;
 
-  @f.c.a
+  @NonNull
   public final TextView txtWPrice;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout typePlate;
 
   public WalletViewModel mViewModel;
@@ -118,42 +119,42 @@ public abstract class FragmentWalletBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  @f.c.a
-  public static FragmentWalletBinding inflate(@f.c.a LayoutInflater inflater) {
+  @NonNull
+  public static FragmentWalletBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates to the two-argument overload, which inflates with no parent and does not attach
     // the result.
-    return inflate(inflater, e_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
-  public static FragmentWalletBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FragmentWalletBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The root and attachToRoot are passed through unchanged.
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.c.a
-  public static FragmentWalletBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FragmentWalletBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // All overloads here name fragment_wallet, so a layout change must be made in each.
     return ViewDataBinding.<FragmentWalletBinding>inflateInternal(inflater, R.layout.fragment_wallet, root, attachToRoot, component);
   }
 
   @Deprecated
-  @f.c.a
-  public static FragmentWalletBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FragmentWalletBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     return ViewDataBinding.<FragmentWalletBinding>inflateInternal(inflater, R.layout.fragment_wallet, null, false, component);
   }
 
-  public static FragmentWalletBinding bind(@f.c.a View view) {
+  public static FragmentWalletBinding bind(@NonNull View view) {
     // Uses the same component as the inflate overloads.
-    return bind(view, e_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentWalletBinding bind(@f.c.a View view, Object component) {
+  public static FragmentWalletBinding bind(@NonNull View view, Object component) {
     // The cast assumes the binding for this view is a FragmentWalletBinding. Any other type throws
     // ClassCastException.
     return (FragmentWalletBinding)bind(component, view, R.layout.fragment_wallet);

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.navigation.wallet.WalletViewModel;
 
-import f.c.a;
-import f.n.d;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 public class FragmentWalletBindingImpl extends FragmentWalletBinding  {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view ID to its slot in the bindings array. Slot 0 is the root, so the IDs fill
      * slots 1 to 17.
@@ -40,15 +40,15 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding  {
         sViewsWithIds.put(R.id.btnPay, 17);
     }
     // views
-    @a
+    @NonNull
     public final ConstraintLayout mboundView0;
 
-    public FragmentWalletBindingImpl(d bindingComponent, @a View root) {
+    public FragmentWalletBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // The 18 must cover slot 0 plus the highest slot in sViewsWithIds. If a view is added to
         // the map, raise this count as well.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    public FragmentWalletBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FragmentWalletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must line up with the FragmentWalletBinding constructor's parameter order, not
         // with the slot numbers. The 0 means no observable fields are tracked, which matches
         // onFieldChange always returning false.

@@ -9,41 +9,41 @@ import android.widget.RelativeLayout;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * This is a view binding for fragment_web_view. It holds the root and two child views that must
  * exist.
  */
 public final class FragmentWebViewBinding {
-  @a
+  @NonNull
   public final RelativeLayout rootView;
 
-  @a
+  @NonNull
   public final ImageView topPic;
 
-  @a
+  @NonNull
   public final WebView webView;
 
-  public FragmentWebViewBinding(@a RelativeLayout rootView, @a ImageView topPic,
-      @a WebView webView) {
+  public FragmentWebViewBinding(@NonNull RelativeLayout rootView, @NonNull ImageView topPic,
+      @NonNull WebView webView) {
     this.rootView = rootView;
     this.topPic = topPic;
     this.webView = webView;
   }
 
-  @a
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @a
-  public static FragmentWebViewBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static FragmentWebViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a
-  public static FragmentWebViewBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static FragmentWebViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached and added afterwards, so bind receives the inflated
     // root. When attachToParent is true, parent must not be null.
@@ -54,8 +54,8 @@ public final class FragmentWebViewBinding {
     return bind(root);
   }
 
-  @a
-  public static FragmentWebViewBinding bind(@a View rootView) {
+  @NonNull
+  public static FragmentWebViewBinding bind(@NonNull View rootView) {
     int id;
     // Each ID is recorded before its lookup, so breaking out reports the first view that is
     // missing.

@@ -16,42 +16,42 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.widget.bank.BankBottomSheetViewModel;
 
-import f.c.a;
-import f.n.e_2;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data binding base for full_bottom_sheet_bank. The generated Impl class supplies the view lookup
  * and setViewModel.
  */
 public abstract class FullBottomSheetBankBinding extends ViewDataBinding {
-  @a
+  @NonNull
   public final AppBarLayout appBarLayout;
 
-  @a
+  @NonNull
   public final CoordinatorLayout bottomSheet;
 
-  @a
+  @NonNull
   public final NestedScrollView bottomSheet1;
 
-  @a
+  @NonNull
   public final Button btnCancel;
 
-  @a
+  @NonNull
   public final Button btnOk;
 
-  @a
+  @NonNull
   public final View extraSpace;
 
-  @a
+  @NonNull
   public final LinearLayout layRealTop;
 
-  @a
+  @NonNull
   public final LinearLayout layTask;
 
-  @a
+  @NonNull
   public final RecyclerView rvBank;
 
-  @a
+  @NonNull
   public final TextView txtBsTitleTollsKind;
 
   /**
@@ -86,41 +86,41 @@ public abstract class FullBottomSheetBankBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  @a
-  public static FullBottomSheetBankBinding inflate(@a LayoutInflater inflater) {
-    // Delegates with e_2.b as the component, the same default the other overloads use when none is
+  @NonNull
+  public static FullBottomSheetBankBinding inflate(@NonNull LayoutInflater inflater) {
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component, the same default the other overloads use when none is
     // given.
-    return inflate(inflater, e_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @a
-  public static FullBottomSheetBankBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static FullBottomSheetBankBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @a
+  @NonNull
   @Deprecated
-  public static FullBottomSheetBankBinding inflate(@a LayoutInflater inflater,
+  public static FullBottomSheetBankBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only if full_bottom_sheet_bank produces a FullBottomSheetBankBinding.
     return (FullBottomSheetBankBinding) ViewDataBinding.inflateInternal(inflater, R.layout.full_bottom_sheet_bank, root, attachToRoot, component);
   }
 
-  @a
+  @NonNull
   @Deprecated
-  public static FullBottomSheetBankBinding inflate(@a LayoutInflater inflater,
+  public static FullBottomSheetBankBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // This never attaches the view, so the caller must add the returned root itself.
     return (FullBottomSheetBankBinding) ViewDataBinding.inflateInternal(inflater, R.layout.full_bottom_sheet_bank, null, false, component);
   }
 
-  public static FullBottomSheetBankBinding bind(@a View view) {
-    return bind(view, e_2.b);
+  public static FullBottomSheetBankBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FullBottomSheetBankBinding bind(@a View view, Object component) {
+  public static FullBottomSheetBankBinding bind(@NonNull View view, Object component) {
     // The view must be the root of a full_bottom_sheet_bank layout, or the cast fails.
     return (FullBottomSheetBankBinding)bind(component, view, R.layout.full_bottom_sheet_bank);
   }

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.widget.bank.BankBottomSheetViewModel;
 
-import f.c.a;
-import f.n.d;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 public class FullBottomSheetBankBindingImpl extends FullBottomSheetBankBinding  {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot 0 is the root, and the IDs fill slots 1 to 10. R.id.bottom_sheet (slot 1) becomes the
      * bottomSheet field, while R.id.bottomSheet (slot 5) becomes bottomSheet1, and R.id.layTask_
@@ -34,14 +34,14 @@ public class FullBottomSheetBankBindingImpl extends FullBottomSheetBankBinding  
         sViewsWithIds.put(R.id.btnOk, 10);
     }
     // views
-    @a
+    @NonNull
     public final LinearLayout mboundView0;
 
-    public FullBottomSheetBankBindingImpl(d bindingComponent, @a View root) {
+    public FullBottomSheetBankBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // The 11 must be one more than the highest slot in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public FullBottomSheetBankBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FullBottomSheetBankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the FullBottomSheetBankBinding constructor order, not the slot order.
         // The 0 means no observable fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0

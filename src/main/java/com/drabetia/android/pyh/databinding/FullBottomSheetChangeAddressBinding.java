@@ -16,45 +16,45 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.navigation.account.bottomSheet.ChangeAddressFullBottomSheetViewModel;
 
-import f.c.a;
-import f.n.e_2;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data binding base for full_bottom_sheet_change_address. The generated Impl class supplies the
  * view lookup and setViewModel.
  */
 public abstract class FullBottomSheetChangeAddressBinding extends ViewDataBinding {
-  @a
+  @NonNull
   public final AppBarLayout appBarLayout;
 
-  @a
+  @NonNull
   public final CoordinatorLayout bottomSheet;
 
-  @a
+  @NonNull
   public final NestedScrollView bottomSheet1;
 
-  @a
+  @NonNull
   public final Button btnCancle;
 
-  @a
+  @NonNull
   public final Button btnOk;
 
-  @a
+  @NonNull
   public final View extraSpace;
 
-  @a
+  @NonNull
   public final LinearLayout layRealTop;
 
-  @a
+  @NonNull
   public final LinearLayout layTask;
 
-  @a
+  @NonNull
   public final EditText postCode;
 
-  @a
+  @NonNull
   public final TextView txtBsTitleMyPlate;
 
-  @a
+  @NonNull
   public final TextView txtDesc;
 
   /**
@@ -91,42 +91,42 @@ public abstract class FullBottomSheetChangeAddressBinding extends ViewDataBindin
     return mViewModel;
   }
 
-  @a
-  public static FullBottomSheetChangeAddressBinding inflate(@a LayoutInflater inflater) {
-    // Delegates with e_2.b as the component, the same default the other overloads use when none is
+  @NonNull
+  public static FullBottomSheetChangeAddressBinding inflate(@NonNull LayoutInflater inflater) {
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component, the same default the other overloads use when none is
     // given.
-    return inflate(inflater, e_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @a
-  public static FullBottomSheetChangeAddressBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static FullBottomSheetChangeAddressBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @a
+  @NonNull
   @Deprecated
-  public static FullBottomSheetChangeAddressBinding inflate(@a LayoutInflater inflater,
+  public static FullBottomSheetChangeAddressBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only if full_bottom_sheet_change_address produces a
     // FullBottomSheetChangeAddressBinding.
     return (FullBottomSheetChangeAddressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.full_bottom_sheet_change_address, root, attachToRoot, component);
   }
 
-  @a
+  @NonNull
   @Deprecated
-  public static FullBottomSheetChangeAddressBinding inflate(@a LayoutInflater inflater,
+  public static FullBottomSheetChangeAddressBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // This never attaches the view, so the caller adds the returned root itself.
     return (FullBottomSheetChangeAddressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.full_bottom_sheet_change_address, null, false, component);
   }
 
-  public static FullBottomSheetChangeAddressBinding bind(@a View view) {
-    return bind(view, e_2.b);
+  public static FullBottomSheetChangeAddressBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FullBottomSheetChangeAddressBinding bind(@a View view,
+  public static FullBottomSheetChangeAddressBinding bind(@NonNull View view,
       Object component) {
     // The view must be the root of a full_bottom_sheet_change_address layout, or the cast fails.
     return (FullBottomSheetChangeAddressBinding)bind(component, view, R.layout.full_bottom_sheet_change_address);

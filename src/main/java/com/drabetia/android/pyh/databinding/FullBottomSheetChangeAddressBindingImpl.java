@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.navigation.account.bottomSheet.ChangeAddressFullBottomSheetViewModel;
 
-import f.c.a;
-import f.n.d;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 public class FullBottomSheetChangeAddressBindingImpl extends FullBottomSheetChangeAddressBinding  {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slot 0 is the root, and the IDs fill slots 1 to 11. R.id.bottom_sheet (slot 1) becomes the
      * bottomSheet field, while R.id.bottomSheet (slot 5) becomes bottomSheet1, and R.id.layTask_
@@ -35,14 +35,14 @@ public class FullBottomSheetChangeAddressBindingImpl extends FullBottomSheetChan
         sViewsWithIds.put(R.id.btnOk, 11);
     }
     // views
-    @a
+    @NonNull
     public final LinearLayout mboundView0;
 
-    public FullBottomSheetChangeAddressBindingImpl(d bindingComponent, @a View root) {
+    public FullBottomSheetChangeAddressBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // The 12 must be one more than the highest slot in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public FullBottomSheetChangeAddressBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FullBottomSheetChangeAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass constructor order, not the slot order. The 0 means no
         // observable fields, which matches onFieldChange returning false.
         super(bindingComponent, root, 0

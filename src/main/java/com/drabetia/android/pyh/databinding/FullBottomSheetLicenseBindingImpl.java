@@ -2,6 +2,8 @@ package com.drabetia.android.pyh.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+
 import com.drabetia.android.pyh.R;
 
 public class FullBottomSheetLicenseBindingImpl extends FullBottomSheetLicenseBinding   {
@@ -30,17 +32,17 @@ public class FullBottomSheetLicenseBindingImpl extends FullBottomSheetLicenseBin
         sViewsWithIds.put(R.id.btnOk, 15);
     }
     // views
-    @f.c.a
+    @NonNull
     public final android.widget.LinearLayout mboundView0;
     // pending rebind bits, all set until the first binding pass
     public long mDirtyFlags = -1L;
 
-    public FullBottomSheetLicenseBindingImpl(f.n.d bindingComponent, @f.c.a View root) {
+    public FullBottomSheetLicenseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array length 16 must stay above the highest slot, since the next constructor reads
         // bindings[15].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    public FullBottomSheetLicenseBindingImpl(f.n.d bindingComponent, View root, Object[] bindings) {
+    public FullBottomSheetLicenseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields are tracked, which is why
         // onFieldChange always returns false. The casts follow the base constructor's parameter
         // order, not slot order.

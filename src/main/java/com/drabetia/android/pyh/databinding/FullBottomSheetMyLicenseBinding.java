@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
@@ -16,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.rahvar.negative_point.bottomSheet.MyLicenseFullBottomSheetViewModel;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the full_bottom_sheet_my_license layout. Each view with an id is a final field set
@@ -24,38 +25,38 @@ import f.n.e_2;
  */
 public abstract class FullBottomSheetMyLicenseBinding extends ViewDataBinding {
 
-  @f.c.a
+  @NonNull
   public final AppBarLayout appBarLayout;
 
-  @f.c.a
+  @NonNull
   public final CoordinatorLayout bottomSheet;
 
   /**
    * The CoordinatorLayout already holds the name bottomSheet, so this NestedScrollView, filled
    * from slot 5, is bottomSheet1.
    */
-  @f.c.a
+  @NonNull
   public final NestedScrollView bottomSheet1;
 
-  @f.c.a
+  @NonNull
   public final Button btnOk;
 
-  @f.c.a
+  @NonNull
   public final View extraSpace;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout layRealTop;
 
   /**
    * Filled from the view whose layout id is layTask_.
    */
-  @f.c.a
+  @NonNull
   public final LinearLayout layTask;
 
-  @f.c.a
+  @NonNull
   public final RecyclerView rvMyPlate;
 
-  @f.c.a
+  @NonNull
   public final TextView txtBsTitleMyLicense;
 
   public MyLicenseFullBottomSheetViewModel mViewModel;
@@ -88,40 +89,40 @@ public abstract class FullBottomSheetMyLicenseBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  @f.c.a
-  public static FullBottomSheetMyLicenseBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FullBottomSheetMyLicenseBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The shorter overloads forward with e_2.b as the component.
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    // The shorter overloads forward with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
-  public static FullBottomSheetMyLicenseBinding inflate(@f.c.a LayoutInflater inflater) {
-    return inflate(inflater, e_2.b);
+  @NonNull
+  public static FullBottomSheetMyLicenseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.c.a
-  public static FullBottomSheetMyLicenseBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FullBottomSheetMyLicenseBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.full_bottom_sheet_my_license, root, attachToRoot, component);
   }
 
   @Deprecated
-  @f.c.a
-  public static FullBottomSheetMyLicenseBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FullBottomSheetMyLicenseBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // With a null parent and attachToRoot false, the returned root has no parent, and the caller
     // must attach it.
     return ViewDataBinding.inflateInternal(inflater, R.layout.full_bottom_sheet_my_license, null, false, component);
   }
 
-  public static FullBottomSheetMyLicenseBinding bind(@f.c.a View view) {
-    return bind(view, e_2.b);
+  public static FullBottomSheetMyLicenseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FullBottomSheetMyLicenseBinding bind(@f.c.a View view, Object component) {
+  public static FullBottomSheetMyLicenseBinding bind(@NonNull View view, Object component) {
     // Throws ClassCastException if the view was inflated from a layout other than
     // full_bottom_sheet_my_license.
     return (FullBottomSheetMyLicenseBinding)bind(component, view, R.layout.full_bottom_sheet_my_license);

@@ -2,6 +2,8 @@ package com.drabetia.android.pyh.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+
 import com.drabetia.android.pyh.R;
 
 public class FullBottomSheetMyLicenseBindingImpl extends FullBottomSheetMyLicenseBinding   {
@@ -24,17 +26,17 @@ public class FullBottomSheetMyLicenseBindingImpl extends FullBottomSheetMyLicens
         sViewsWithIds.put(R.id.btnOk, 9);
     }
     // views
-    @f.c.a
+    @NonNull
     public final android.widget.LinearLayout mboundView0;
     // pending rebind bits, all set until the first binding pass
     public long mDirtyFlags = -1L;
 
-    public FullBottomSheetMyLicenseBindingImpl(f.n.d bindingComponent, @f.c.a View root) {
+    public FullBottomSheetMyLicenseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array length 10 must stay above the highest slot, since the constructor reads
         // bindings[9].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public FullBottomSheetMyLicenseBindingImpl(f.n.d bindingComponent, View root, Object[] bindings) {
+    public FullBottomSheetMyLicenseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields are tracked, so onFieldChange always returns false. The casts
         // follow the base constructor's parameter order, not slot order.
         super(bindingComponent, root, 0

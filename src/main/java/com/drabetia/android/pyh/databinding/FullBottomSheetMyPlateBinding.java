@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
@@ -16,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.bottomSheet.MyPlateFullBottomSheetViewModel;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the full_bottom_sheet_my_plate layout. It holds each view with an id as a final
@@ -24,38 +25,38 @@ import f.n.e_2;
  */
 public abstract class FullBottomSheetMyPlateBinding extends ViewDataBinding {
 
-  @f.c.a
+  @NonNull
   public final AppBarLayout appBarLayout;
 
-  @f.c.a
+  @NonNull
   public final CoordinatorLayout bottomSheet;
 
   /**
    * Named bottomSheet1 because bottomSheet is taken by the CoordinatorLayout; the subclass fills
    * it from the NestedScrollView at slot 5.
    */
-  @f.c.a
+  @NonNull
   public final NestedScrollView bottomSheet1;
 
-  @f.c.a
+  @NonNull
   public final Button btnOk;
 
-  @f.c.a
+  @NonNull
   public final View extraSpace;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout layRealTop;
 
   /**
    * Filled from the view whose layout id is layTask_.
    */
-  @f.c.a
+  @NonNull
   public final LinearLayout layTask;
 
-  @f.c.a
+  @NonNull
   public final RecyclerView rvMyPlate;
 
-  @f.c.a
+  @NonNull
   public final TextView txtBsTitleMyPlate;
 
   public MyPlateFullBottomSheetViewModel mViewModel;
@@ -89,40 +90,40 @@ public abstract class FullBottomSheetMyPlateBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  @f.c.a
-  public static FullBottomSheetMyPlateBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FullBottomSheetMyPlateBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Forwards with e_2.b as the component.
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    // Forwards with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
-  public static FullBottomSheetMyPlateBinding inflate(@f.c.a LayoutInflater inflater) {
-    return inflate(inflater, e_2.b);
+  @NonNull
+  public static FullBottomSheetMyPlateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.c.a
-  public static FullBottomSheetMyPlateBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FullBottomSheetMyPlateBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.full_bottom_sheet_my_plate, root, attachToRoot, component);
   }
 
   @Deprecated
-  @f.c.a
-  public static FullBottomSheetMyPlateBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FullBottomSheetMyPlateBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // A null parent with attachToRoot false yields a root with no parent, which the caller
     // attaches.
     return ViewDataBinding.inflateInternal(inflater, R.layout.full_bottom_sheet_my_plate, null, false, component);
   }
 
-  public static FullBottomSheetMyPlateBinding bind(@f.c.a View view) {
-    return bind(view, e_2.b);
+  public static FullBottomSheetMyPlateBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FullBottomSheetMyPlateBinding bind(@f.c.a View view, Object component) {
+  public static FullBottomSheetMyPlateBinding bind(@NonNull View view, Object component) {
     // Throws ClassCastException if the view came from a different layout.
     return (FullBottomSheetMyPlateBinding)bind(component, view, R.layout.full_bottom_sheet_my_plate);
   }

@@ -2,6 +2,8 @@ package com.drabetia.android.pyh.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+
 import com.drabetia.android.pyh.R;
 
 public class FullBottomSheetMyPlateBindingImpl extends FullBottomSheetMyPlateBinding   {
@@ -24,17 +26,17 @@ public class FullBottomSheetMyPlateBindingImpl extends FullBottomSheetMyPlateBin
         sViewsWithIds.put(R.id.btnOk, 9);
     }
     // views
-    @f.c.a
+    @NonNull
     public final android.widget.LinearLayout mboundView0;
     // pending rebind bits, all set until the first binding pass
     public long mDirtyFlags = -1L;
 
-    public FullBottomSheetMyPlateBindingImpl(f.n.d bindingComponent, @f.c.a View root) {
+    public FullBottomSheetMyPlateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array length 10 must exceed the highest slot, because the constructor reads
         // bindings[9].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public FullBottomSheetMyPlateBindingImpl(f.n.d bindingComponent, View root, Object[] bindings) {
+    public FullBottomSheetMyPlateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields are tracked, matching onFieldChange always returning false. The
         // casts follow parameter order, not slot order.
         super(bindingComponent, root, 0

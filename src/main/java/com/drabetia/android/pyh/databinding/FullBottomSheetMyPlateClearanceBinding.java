@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
@@ -16,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.rahvar.clearance.bottomSheet.MyPlateClearanceFullBottomSheetViewModel;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base type for the full_bottom_sheet_my_plate_clearance layout. It has two buttons, btnCancle and
@@ -24,40 +25,40 @@ import f.n.e_2;
  */
 public abstract class FullBottomSheetMyPlateClearanceBinding extends ViewDataBinding {
 
-  @f.c.a
+  @NonNull
   public final AppBarLayout appBarLayout;
 
-  @f.c.a
+  @NonNull
   public final CoordinatorLayout bottomSheet;
 
   /**
    * Named bottomSheet1 because bottomSheet already holds the CoordinatorLayout.
    */
-  @f.c.a
+  @NonNull
   public final NestedScrollView bottomSheet1;
 
-  @f.c.a
+  @NonNull
   public final Button btnCancle;
 
-  @f.c.a
+  @NonNull
   public final Button btnOk;
 
-  @f.c.a
+  @NonNull
   public final View extraSpace;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout layRealTop;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout layTask;
 
-  @f.c.a
+  @NonNull
   public final RecyclerView rvMyPlate;
 
-  @f.c.a
+  @NonNull
   public final TextView txtBsTitleMyPlate;
 
-  @f.c.a
+  @NonNull
   public final TextView txtNotExist;
 
   public MyPlateClearanceFullBottomSheetViewModel mViewModel;
@@ -95,40 +96,40 @@ public abstract class FullBottomSheetMyPlateClearanceBinding extends ViewDataBin
     return mViewModel;
   }
 
-  @f.c.a
-  public static FullBottomSheetMyPlateClearanceBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FullBottomSheetMyPlateClearanceBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The shorter overloads forward with e_2.b as the component.
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    // The shorter overloads forward with DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
-  public static FullBottomSheetMyPlateClearanceBinding inflate(@f.c.a LayoutInflater inflater) {
-    return inflate(inflater, e_2.b);
+  @NonNull
+  public static FullBottomSheetMyPlateClearanceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.c.a
-  public static FullBottomSheetMyPlateClearanceBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FullBottomSheetMyPlateClearanceBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.full_bottom_sheet_my_plate_clearance, root, attachToRoot, component);
   }
 
   @Deprecated
-  @f.c.a
-  public static FullBottomSheetMyPlateClearanceBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FullBottomSheetMyPlateClearanceBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // Passes a null parent and attachToRoot false, so the caller must add the returned root to a
     // parent.
     return ViewDataBinding.inflateInternal(inflater, R.layout.full_bottom_sheet_my_plate_clearance, null, false, component);
   }
 
-  public static FullBottomSheetMyPlateClearanceBinding bind(@f.c.a View view) {
-    return bind(view, e_2.b);
+  public static FullBottomSheetMyPlateClearanceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FullBottomSheetMyPlateClearanceBinding bind(@f.c.a View view,
+  public static FullBottomSheetMyPlateClearanceBinding bind(@NonNull View view,
       Object component) {
     // Throws ClassCastException if the view was inflated from a layout other than
     // full_bottom_sheet_my_plate_clearance.

@@ -2,15 +2,16 @@ package com.drabetia.android.pyh.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 
-import f.n.d;
+import androidx.databinding.DataBindingComponent;
 
 public class FullBottomSheetMyPlateClearanceBindingImpl extends FullBottomSheetMyPlateClearanceBinding {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each layout view id to its slot in the bindings array. Slot 0 is the root LinearLayout,
      * which has no entry here.
@@ -33,16 +34,16 @@ public class FullBottomSheetMyPlateClearanceBindingImpl extends FullBottomSheetM
     }
 
     // views
-    @f.c.a
+    @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public FullBottomSheetMyPlateClearanceBindingImpl(d bindingComponent, @f.c.a View root) {
+    public FullBottomSheetMyPlateClearanceBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 12 is the root slot plus the eleven ids in the table. If a view is added to
         // the table, this count must grow too, or its slot falls outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    public FullBottomSheetMyPlateClearanceBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FullBottomSheetMyPlateClearanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means no observable is tracked. The slots are passed in the superclass
         // parameter order, not the table order: for example, slot 2 comes before slot 1.
         super(bindingComponent, root, 0

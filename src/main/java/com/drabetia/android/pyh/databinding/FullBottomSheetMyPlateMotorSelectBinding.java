@@ -4,12 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.police110.register_theft_motor.bottomSheet.MyPlateMotorViewModel;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * This class holds all of the {@link View}s that are in the corresponding layout file
@@ -20,27 +21,27 @@ import f.n.e_2;
  */
 public abstract class FullBottomSheetMyPlateMotorSelectBinding extends ViewDataBinding {
     // views
-    @f.c.a
+    @NonNull
     public final com.google.android.material.appbar.AppBarLayout appBarLayout;
-    @f.c.a
+    @NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout bottomSheet;
     /**
      * This is the NestedScrollView, while bottomSheet is the CoordinatorLayout, despite the
      * similar names.
      */
-    @f.c.a
+    @NonNull
     public final androidx.core.widget.NestedScrollView bottomSheet1;
-    @f.c.a
+    @NonNull
     public final android.widget.Button btnOk;
-    @f.c.a
+    @NonNull
     public final android.view.View extraSpace;
-    @f.c.a
+    @NonNull
     public final android.widget.LinearLayout layRealTop;
-    @f.c.a
+    @NonNull
     public final android.widget.LinearLayout layTask;
-    @f.c.a
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvMyPlate;
-    @f.c.a
+    @NonNull
     public final android.widget.TextView txtBsTitleMyPlate;
     // variables
     public MyPlateMotorViewModel mViewModel;
@@ -80,39 +81,39 @@ public abstract class FullBottomSheetMyPlateMotorSelectBinding extends ViewDataB
 
     public abstract void setViewModel(MyPlateMotorViewModel ViewModel);
 
-    @f.c.a
-    public static FullBottomSheetMyPlateMotorSelectBinding inflate(@f.c.a LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Delegates with e_2.b as the binding component.
-        return inflate(inflater, root, attachToRoot, e_2.b);
+    @NonNull
+    public static FullBottomSheetMyPlateMotorSelectBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // Delegates with DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @f.c.a
-    public static FullBottomSheetMyPlateMotorSelectBinding inflate(@f.c.a LayoutInflater inflater) {
+    @NonNull
+    public static FullBottomSheetMyPlateMotorSelectBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching, so the root gets no layout params from a
         // container.
-        return inflate(inflater, e_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FullBottomSheetMyPlateMotorSelectBinding bind(@f.c.a View view) {
-        return bind(view, e_2.b);
+    public static FullBottomSheetMyPlateMotorSelectBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @f.c.a
-    public static FullBottomSheetMyPlateMotorSelectBinding inflate(@f.c.a LayoutInflater inflater, ViewGroup root, boolean attachToRoot, java.lang.Object component) {
+    @NonNull
+    public static FullBottomSheetMyPlateMotorSelectBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, java.lang.Object component) {
         // The cast holds only if the resource yields this binding type. A mismatch fails with
         // ClassCastException.
         return (FullBottomSheetMyPlateMotorSelectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.full_bottom_sheet_my_plate_motor_select, root, attachToRoot, component);
     }
 
     @Deprecated
-    @f.c.a
-    public static FullBottomSheetMyPlateMotorSelectBinding inflate(@f.c.a LayoutInflater inflater, java.lang.Object component) {
+    @NonNull
+    public static FullBottomSheetMyPlateMotorSelectBinding inflate(@NonNull LayoutInflater inflater, java.lang.Object component) {
         return (FullBottomSheetMyPlateMotorSelectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.full_bottom_sheet_my_plate_motor_select, null, false, component);
     }
 
     @Deprecated
-    public static FullBottomSheetMyPlateMotorSelectBinding bind(@f.c.a View view, java.lang.Object component) {
+    public static FullBottomSheetMyPlateMotorSelectBinding bind(@NonNull View view, java.lang.Object component) {
         // The view must come from full_bottom_sheet_my_plate_motor_select. A view from any other
         // layout does not produce this type, and the cast fails.
         return (FullBottomSheetMyPlateMotorSelectBinding) ViewDataBinding.bind(component, view, R.layout.full_bottom_sheet_my_plate_motor_select);

@@ -2,15 +2,16 @@ package com.drabetia.android.pyh.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 
-import f.n.d;
+import androidx.databinding.DataBindingComponent;
 
 public class FullBottomSheetMyPlateMotorSelectBindingImpl extends FullBottomSheetMyPlateMotorSelectBinding {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Id-to-slot table, where slot 0 is the root LinearLayout. Unlike the clearance sheet, there
      * is no txtNotExist or btnCancle, so rvMyPlate sits at 7 rather than 8.
@@ -31,15 +32,15 @@ public class FullBottomSheetMyPlateMotorSelectBindingImpl extends FullBottomShee
     }
 
     // views
-    @f.c.a
+    @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public FullBottomSheetMyPlateMotorSelectBindingImpl(d bindingComponent, @f.c.a View root) {
+    public FullBottomSheetMyPlateMotorSelectBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the root slot plus the nine ids above, and must follow any change to the table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public FullBottomSheetMyPlateMotorSelectBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FullBottomSheetMyPlateMotorSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields are tracked. The slots follow the superclass parameter order: the
         // scroll view comes from slot 5 and the CoordinatorLayout from slot 1.
         super(bindingComponent, root, 0

@@ -4,12 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.police110.register_theft_car.bottomSheet.MyPlateCarBottomSheetViewModel;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * This class holds all of the {@link View}s that are in the corresponding layout file
@@ -20,26 +21,26 @@ import f.n.e_2;
  */
 public abstract class FullBottomSheetMyPlateSelectBinding extends ViewDataBinding {
     // views
-    @f.c.a
+    @NonNull
     public final com.google.android.material.appbar.AppBarLayout appBarLayout;
-    @f.c.a
+    @NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout bottomSheet;
     /**
      * The NestedScrollView; bottomSheet above is the CoordinatorLayout.
      */
-    @f.c.a
+    @NonNull
     public final androidx.core.widget.NestedScrollView bottomSheet1;
-    @f.c.a
+    @NonNull
     public final android.widget.Button btnOk;
-    @f.c.a
+    @NonNull
     public final android.view.View extraSpace;
-    @f.c.a
+    @NonNull
     public final android.widget.LinearLayout layRealTop;
-    @f.c.a
+    @NonNull
     public final android.widget.LinearLayout layTask;
-    @f.c.a
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvMyPlate;
-    @f.c.a
+    @NonNull
     public final android.widget.TextView txtBsTitleMyPlate;
     // variables
     public MyPlateCarBottomSheetViewModel mViewModel;
@@ -79,39 +80,39 @@ public abstract class FullBottomSheetMyPlateSelectBinding extends ViewDataBindin
 
     public abstract void setViewModel(MyPlateCarBottomSheetViewModel ViewModel);
 
-    @f.c.a
-    public static FullBottomSheetMyPlateSelectBinding inflate(@f.c.a LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Uses e_2.b as the binding component.
-        return inflate(inflater, root, attachToRoot, e_2.b);
+    @NonNull
+    public static FullBottomSheetMyPlateSelectBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // Uses DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @f.c.a
-    public static FullBottomSheetMyPlateSelectBinding inflate(@f.c.a LayoutInflater inflater) {
+    @NonNull
+    public static FullBottomSheetMyPlateSelectBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent and no attach, no container layout params are applied to the inflated
         // root.
-        return inflate(inflater, e_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FullBottomSheetMyPlateSelectBinding bind(@f.c.a View view) {
-        return bind(view, e_2.b);
+    public static FullBottomSheetMyPlateSelectBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @f.c.a
-    public static FullBottomSheetMyPlateSelectBinding inflate(@f.c.a LayoutInflater inflater, ViewGroup root, boolean attachToRoot, java.lang.Object component) {
+    @NonNull
+    public static FullBottomSheetMyPlateSelectBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, java.lang.Object component) {
         // The result is cast to this type. A layout that resolves to a different binding fails
         // with ClassCastException.
         return (FullBottomSheetMyPlateSelectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.full_bottom_sheet_my_plate_select, root, attachToRoot, component);
     }
 
     @Deprecated
-    @f.c.a
-    public static FullBottomSheetMyPlateSelectBinding inflate(@f.c.a LayoutInflater inflater, java.lang.Object component) {
+    @NonNull
+    public static FullBottomSheetMyPlateSelectBinding inflate(@NonNull LayoutInflater inflater, java.lang.Object component) {
         return (FullBottomSheetMyPlateSelectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.full_bottom_sheet_my_plate_select, null, false, component);
     }
 
     @Deprecated
-    public static FullBottomSheetMyPlateSelectBinding bind(@f.c.a View view, java.lang.Object component) {
+    public static FullBottomSheetMyPlateSelectBinding bind(@NonNull View view, java.lang.Object component) {
         // Only a view inflated from full_bottom_sheet_my_plate_select binds to this type; any
         // other view fails the cast.
         return (FullBottomSheetMyPlateSelectBinding) ViewDataBinding.bind(component, view, R.layout.full_bottom_sheet_my_plate_select);

@@ -2,15 +2,16 @@ package com.drabetia.android.pyh.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 
-import f.n.d;
+import androidx.databinding.DataBindingComponent;
 
 public class FullBottomSheetMyPlateSelectBindingImpl extends FullBottomSheetMyPlateSelectBinding {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Each id maps to a slot in the bindings array, and slot 0 holds the root LinearLayout.
      */
@@ -30,16 +31,16 @@ public class FullBottomSheetMyPlateSelectBindingImpl extends FullBottomSheetMyPl
     }
 
     // views
-    @f.c.a
+    @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public FullBottomSheetMyPlateSelectBindingImpl(d bindingComponent, @f.c.a View root) {
+    public FullBottomSheetMyPlateSelectBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots: one for the root and nine for the mapped ids. This must be raised whenever
         // the table grows.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public FullBottomSheetMyPlateSelectBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FullBottomSheetMyPlateSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields are tracked. The arguments are ordered by superclass parameters, so
         // slot 9 (btnOk) is passed before slot 8 (extraSpace).
         super(bindingComponent, root, 0

@@ -4,12 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.rahvar.total_violation.bottomSheet.MyPlateFullBottomSheetTotalViolationViewModel;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * This class holds all of the {@link View}s that are in the corresponding layout file
@@ -20,26 +21,26 @@ import f.n.e_2;
  */
 public abstract class FullBottomSheetMyPlateTotalViolationBinding extends ViewDataBinding {
     // views
-    @f.c.a
+    @NonNull
     public final com.google.android.material.appbar.AppBarLayout appBarLayout;
-    @f.c.a
+    @NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout bottomSheet;
     /**
      * This is the NestedScrollView; bottomSheet is the CoordinatorLayout.
      */
-    @f.c.a
+    @NonNull
     public final androidx.core.widget.NestedScrollView bottomSheet1;
-    @f.c.a
+    @NonNull
     public final android.widget.Button btnOk;
-    @f.c.a
+    @NonNull
     public final android.view.View extraSpace;
-    @f.c.a
+    @NonNull
     public final android.widget.LinearLayout layRealTop;
-    @f.c.a
+    @NonNull
     public final android.widget.LinearLayout layTask;
-    @f.c.a
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvMyPlate;
-    @f.c.a
+    @NonNull
     public final android.widget.TextView txtBsTitleMyPlate;
     // variables
     public MyPlateFullBottomSheetTotalViolationViewModel mViewModel;
@@ -79,40 +80,40 @@ public abstract class FullBottomSheetMyPlateTotalViolationBinding extends ViewDa
 
     public abstract void setViewModel(MyPlateFullBottomSheetTotalViolationViewModel ViewModel);
 
-    @f.c.a
-    public static FullBottomSheetMyPlateTotalViolationBinding inflate(@f.c.a LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Passes e_2.b as the binding component.
-        return inflate(inflater, root, attachToRoot, e_2.b);
+    @NonNull
+    public static FullBottomSheetMyPlateTotalViolationBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // Passes DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @f.c.a
-    public static FullBottomSheetMyPlateTotalViolationBinding inflate(@f.c.a LayoutInflater inflater) {
+    @NonNull
+    public static FullBottomSheetMyPlateTotalViolationBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent is given and nothing is attached, so the root receives no layout params from a
         // container.
-        return inflate(inflater, e_2.b);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FullBottomSheetMyPlateTotalViolationBinding bind(@f.c.a View view) {
-        return bind(view, e_2.b);
+    public static FullBottomSheetMyPlateTotalViolationBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @f.c.a
-    public static FullBottomSheetMyPlateTotalViolationBinding inflate(@f.c.a LayoutInflater inflater, ViewGroup root, boolean attachToRoot, java.lang.Object component) {
+    @NonNull
+    public static FullBottomSheetMyPlateTotalViolationBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, java.lang.Object component) {
         // The cast succeeds only if the layout resource produces this binding type. Otherwise it
         // fails with ClassCastException.
         return (FullBottomSheetMyPlateTotalViolationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.full_bottom_sheet_my_plate_total_violation, root, attachToRoot, component);
     }
 
     @Deprecated
-    @f.c.a
-    public static FullBottomSheetMyPlateTotalViolationBinding inflate(@f.c.a LayoutInflater inflater, java.lang.Object component) {
+    @NonNull
+    public static FullBottomSheetMyPlateTotalViolationBinding inflate(@NonNull LayoutInflater inflater, java.lang.Object component) {
         // Same as the overload above, but with a null parent and attachToRoot set to false.
         return (FullBottomSheetMyPlateTotalViolationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.full_bottom_sheet_my_plate_total_violation, null, false, component);
     }
 
     @Deprecated
-    public static FullBottomSheetMyPlateTotalViolationBinding bind(@f.c.a View view, java.lang.Object component) {
+    public static FullBottomSheetMyPlateTotalViolationBinding bind(@NonNull View view, java.lang.Object component) {
         // The view must belong to full_bottom_sheet_my_plate_total_violation. A view from another
         // layout yields a different type, and the cast fails.
         return (FullBottomSheetMyPlateTotalViolationBinding) ViewDataBinding.bind(component, view, R.layout.full_bottom_sheet_my_plate_total_violation);

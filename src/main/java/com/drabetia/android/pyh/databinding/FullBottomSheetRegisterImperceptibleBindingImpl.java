@@ -3,6 +3,7 @@ package com.drabetia.android.pyh.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
@@ -13,7 +14,7 @@ import com.drabetia.android.pyh.R;
  */
 public class FullBottomSheetRegisterImperceptibleBindingImpl extends FullBottomSheetRegisterImperceptibleBinding  {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Each ID maps to its slot in the bindings array. Slot 0 is the root LinearLayout, so 9
@@ -30,13 +31,13 @@ public class FullBottomSheetRegisterImperceptibleBindingImpl extends FullBottomS
         sViewsWithIds.put(R.id.btnRegisterImperceptibleCancle, 9);
     }
     // views
-    @f.c.a
+    @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public FullBottomSheetRegisterImperceptibleBindingImpl(f.n.d bindingComponent, @f.c.a View root) {
+    public FullBottomSheetRegisterImperceptibleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public FullBottomSheetRegisterImperceptibleBindingImpl(f.n.d bindingComponent, View root, Object[] bindings) {
+    public FullBottomSheetRegisterImperceptibleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed by position, and two Buttons and two TextViews sit next to each other.
         // Swapping their indexes still compiles but wires the wrong views.
         super(bindingComponent, root, 0

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
@@ -16,41 +17,41 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.bottomSheet.MyPlateFullBottomSheetViewModel;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the tolls-kind sheet's views and its MyPlateFullBottomSheetViewModel. Subclasses decide
  * what setViewModel does.
  */
 public abstract class FullBottomSheetTollsKindBinding extends ViewDataBinding {
-  @f.c.a
+  @NonNull
   public final AppBarLayout appBarLayout;
 
-  @f.c.a
+  @NonNull
   public final CoordinatorLayout bottomSheet;
 
   /**
    * This is the NestedScrollView. The name bottomSheet belongs to the CoordinatorLayout above.
    */
-  @f.c.a
+  @NonNull
   public final NestedScrollView bottomSheet1;
 
-  @f.c.a
+  @NonNull
   public final Button btnOkTollsKind;
 
-  @f.c.a
+  @NonNull
   public final View extraSpace;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout layRealTop;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout layTask;
 
-  @f.c.a
+  @NonNull
   public final RecyclerView rvTollsKind;
 
-  @f.c.a
+  @NonNull
   public final TextView txtBsTitleTollsKind;
 
   /**
@@ -82,37 +83,37 @@ public abstract class FullBottomSheetTollsKindBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  @f.c.a
-  public static FullBottomSheetTollsKindBinding inflate(@f.c.a LayoutInflater inflater) {
+  @NonNull
+  public static FullBottomSheetTollsKindBinding inflate(@NonNull LayoutInflater inflater) {
     // Passes no parent and does not attach. With a null parent, LayoutInflater drops the root
     // element's layout_ attributes.
-    return inflate(inflater, e_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.c.a
-  public static FullBottomSheetTollsKindBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FullBottomSheetTollsKindBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     return (FullBottomSheetTollsKindBinding)ViewDataBinding.inflateInternal(inflater, R.layout.full_bottom_sheet_tolls_kind, null, false, bindingComponent);
   }
 
-  @f.c.a
-  public static FullBottomSheetTollsKindBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FullBottomSheetTollsKindBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true, the inflated tree is added to root and the binding is returned as
     // well.
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.c.a
-  public static FullBottomSheetTollsKindBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FullBottomSheetTollsKindBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     return (FullBottomSheetTollsKindBinding)ViewDataBinding.inflateInternal(inflater, R.layout.full_bottom_sheet_tolls_kind, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
-  public static FullBottomSheetTollsKindBinding bind(@f.c.a View view,
+  public static FullBottomSheetTollsKindBinding bind(@NonNull View view,
       Object bindingComponent) {
     return (FullBottomSheetTollsKindBinding)bind(bindingComponent, view, R.layout.full_bottom_sheet_tolls_kind);
   }
@@ -121,7 +122,7 @@ public abstract class FullBottomSheetTollsKindBinding extends ViewDataBinding {
    * The view must be the root of full_bottom_sheet_tolls_kind for the cast in the other overload
    * to hold.
    */
-  public static FullBottomSheetTollsKindBinding bind(@f.c.a View view) {
-    return bind(view, e_2.b);
+  public static FullBottomSheetTollsKindBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

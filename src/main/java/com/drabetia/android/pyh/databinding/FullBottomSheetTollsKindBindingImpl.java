@@ -3,13 +3,14 @@ package com.drabetia.android.pyh.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 
 public class FullBottomSheetTollsKindBindingImpl extends FullBottomSheetTollsKindBinding  {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root, so 9 IDs give 10 slots. The layTask field comes from R.id.layTask_
@@ -26,13 +27,13 @@ public class FullBottomSheetTollsKindBindingImpl extends FullBottomSheetTollsKin
         sViewsWithIds.put(R.id.btnOkTollsKind, 9);
     }
     // views
-    @f.c.a
+    @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public FullBottomSheetTollsKindBindingImpl(f.n.d bindingComponent, @f.c.a View root) {
+    public FullBottomSheetTollsKindBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public FullBottomSheetTollsKindBindingImpl(f.n.d bindingComponent, View root, Object[] bindings) {
+    public FullBottomSheetTollsKindBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable is watched, which matches onFieldChange
         // always returning false.
         super(bindingComponent, root, 0

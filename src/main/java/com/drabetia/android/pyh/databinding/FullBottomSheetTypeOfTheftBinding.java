@@ -9,6 +9,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
@@ -16,49 +17,49 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.drabetia.android.pyh.R;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the type-of-theft sheet's views. It has no view model and no setViewModel.
  */
 public abstract class FullBottomSheetTypeOfTheftBinding extends ViewDataBinding {
-  @f.c.a
+  @NonNull
   public final AppBarLayout appBarLayout;
 
-  @f.c.a
+  @NonNull
   public final CoordinatorLayout bottomSheet;
 
-  @f.c.a
+  @NonNull
   public final NestedScrollView bottomSheet1;
 
-  @f.c.a
+  @NonNull
   public final Button btnCancel;
 
-  @f.c.a
+  @NonNull
   public final Button btnOk;
 
-  @f.c.a
+  @NonNull
   public final View extraSpace;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout layRealTop;
 
-  @f.c.a
+  @NonNull
   public final RadioGroup radioGroup;
 
-  @f.c.a
+  @NonNull
   public final RadioButton rdNotStickUp;
 
-  @f.c.a
+  @NonNull
   public final RadioButton rdStickUp1;
 
-  @f.c.a
+  @NonNull
   public final RadioButton rdStickUp2;
 
-  @f.c.a
+  @NonNull
   public final TextView txtBsTitleError;
 
-  @f.c.a
+  @NonNull
   public final TextView txtDesc;
 
   public FullBottomSheetTypeOfTheftBinding(Object _bindingComponent, View _root,
@@ -84,29 +85,29 @@ public abstract class FullBottomSheetTypeOfTheftBinding extends ViewDataBinding 
     this.txtDesc = txtDesc;
   }
 
-  @f.c.a
-  public static FullBottomSheetTypeOfTheftBinding inflate(@f.c.a LayoutInflater inflater) {
-    // Same as the two-argument overload, with e_2.b as the binding component.
-    return inflate(inflater, e_2.b);
+  @NonNull
+  public static FullBottomSheetTypeOfTheftBinding inflate(@NonNull LayoutInflater inflater) {
+    // Same as the two-argument overload, with DataBindingUtil.getDefaultComponent() as the binding component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.c.a
-  public static FullBottomSheetTypeOfTheftBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FullBottomSheetTypeOfTheftBinding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // Returns a tree with no parent. The caller must add binding root to a container itself.
     return (FullBottomSheetTypeOfTheftBinding)ViewDataBinding.inflateInternal(inflater, R.layout.full_bottom_sheet_type_of_theft, null, false, bindingComponent);
   }
 
-  @f.c.a
-  public static FullBottomSheetTypeOfTheftBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FullBottomSheetTypeOfTheftBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.c.a
-  public static FullBottomSheetTypeOfTheftBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FullBottomSheetTypeOfTheftBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // When attachToRoot is false, root is used only for layout parameters and the tree stays
     // detached.
@@ -114,14 +115,14 @@ public abstract class FullBottomSheetTypeOfTheftBinding extends ViewDataBinding 
   }
 
   @Deprecated
-  public static FullBottomSheetTypeOfTheftBinding bind(@f.c.a View view,
+  public static FullBottomSheetTypeOfTheftBinding bind(@NonNull View view,
       Object bindingComponent) {
     // Resolves against full_bottom_sheet_type_of_theft only. A view from another layout does not
     // yield this type.
     return (FullBottomSheetTypeOfTheftBinding)bind(bindingComponent, view, R.layout.full_bottom_sheet_type_of_theft);
   }
 
-  public static FullBottomSheetTypeOfTheftBinding bind(@f.c.a View view) {
-    return bind(view, e_2.b);
+  public static FullBottomSheetTypeOfTheftBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

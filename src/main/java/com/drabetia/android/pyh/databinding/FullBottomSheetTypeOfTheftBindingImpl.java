@@ -3,13 +3,14 @@ package com.drabetia.android.pyh.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 
 public class FullBottomSheetTypeOfTheftBindingImpl extends FullBottomSheetTypeOfTheftBinding  {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 13 IDs plus the root in slot 0 give the 14 slots passed to mapBindings.
@@ -29,13 +30,13 @@ public class FullBottomSheetTypeOfTheftBindingImpl extends FullBottomSheetTypeOf
         sViewsWithIds.put(R.id.btnOk, 13);
     }
     // views
-    @f.c.a
+    @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public FullBottomSheetTypeOfTheftBindingImpl(f.n.d bindingComponent, @f.c.a View root) {
+    public FullBottomSheetTypeOfTheftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    public FullBottomSheetTypeOfTheftBindingImpl(f.n.d bindingComponent, View root, Object[] bindings) {
+    public FullBottomSheetTypeOfTheftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are not in constructor order. For example, btnCancel is slot 12 and btnOk is slot
         // 13, so both lists must change together.
         super(bindingComponent, root, 0

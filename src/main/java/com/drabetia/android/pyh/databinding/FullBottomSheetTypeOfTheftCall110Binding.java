@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
@@ -14,37 +15,37 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.drabetia.android.pyh.R;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the call-110 sheet's views. It has no view model field or setter.
  */
 public abstract class FullBottomSheetTypeOfTheftCall110Binding extends ViewDataBinding {
-  @f.c.a
+  @NonNull
   public final AppBarLayout appBarLayout;
 
-  @f.c.a
+  @NonNull
   public final CoordinatorLayout bottomSheet;
 
-  @f.c.a
+  @NonNull
   public final NestedScrollView bottomSheet1;
 
-  @f.c.a
+  @NonNull
   public final Button btnCancel;
 
-  @f.c.a
+  @NonNull
   public final Button btnOk;
 
-  @f.c.a
+  @NonNull
   public final View extraSpace;
 
-  @f.c.a
+  @NonNull
   public final LinearLayout layRealTop;
 
-  @f.c.a
+  @NonNull
   public final TextView txtDesc;
 
-  @f.c.a
+  @NonNull
   public final TextView txtTitle;
 
   public FullBottomSheetTypeOfTheftCall110Binding(Object _bindingComponent, View _root,
@@ -65,32 +66,32 @@ public abstract class FullBottomSheetTypeOfTheftCall110Binding extends ViewDataB
     this.txtTitle = txtTitle;
   }
 
-  @f.c.a
+  @NonNull
   public static FullBottomSheetTypeOfTheftCall110Binding inflate(
-      @f.c.a LayoutInflater inflater) {
-    // Delegates with e_2.b as the binding component and no parent.
-    return inflate(inflater, e_2.b);
+      @NonNull LayoutInflater inflater) {
+    // Delegates with DataBindingUtil.getDefaultComponent() as the binding component and no parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.c.a
-  public static FullBottomSheetTypeOfTheftCall110Binding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FullBottomSheetTypeOfTheftCall110Binding inflate(@NonNull LayoutInflater inflater,
       Object bindingComponent) {
     // Not attached to anything. The root element's layout_ attributes are ignored without a
     // parent.
     return (FullBottomSheetTypeOfTheftCall110Binding)ViewDataBinding.inflateInternal(inflater, R.layout.full_bottom_sheet_type_of_theft_call_110, null, false, bindingComponent);
   }
 
-  @f.c.a
-  public static FullBottomSheetTypeOfTheftCall110Binding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FullBottomSheetTypeOfTheftCall110Binding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Keeps the caller's root and attachToRoot and adds only e_2.b.
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    // Keeps the caller's root and attachToRoot and adds only DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.c.a
-  public static FullBottomSheetTypeOfTheftCall110Binding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FullBottomSheetTypeOfTheftCall110Binding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // The layout resource is fixed here, so the returned object is always this binding type or the
     // cast fails.
@@ -98,16 +99,16 @@ public abstract class FullBottomSheetTypeOfTheftCall110Binding extends ViewDataB
   }
 
   @Deprecated
-  public static FullBottomSheetTypeOfTheftCall110Binding bind(@f.c.a View view,
+  public static FullBottomSheetTypeOfTheftCall110Binding bind(@NonNull View view,
       Object bindingComponent) {
     // The view must already be the root of full_bottom_sheet_type_of_theft_call_110.
     return (FullBottomSheetTypeOfTheftCall110Binding)bind(bindingComponent, view, R.layout.full_bottom_sheet_type_of_theft_call_110);
   }
 
   /**
-   * Non-deprecated entry point that binds with e_2.b.
+   * Non-deprecated entry point that binds with DataBindingUtil.getDefaultComponent().
    */
-  public static FullBottomSheetTypeOfTheftCall110Binding bind(@f.c.a View view) {
-    return bind(view, e_2.b);
+  public static FullBottomSheetTypeOfTheftCall110Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -4,11 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 
-import f.n.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables, so a rebind has nothing to update and executeBindings
@@ -33,16 +34,16 @@ public class FullBottomSheetTypeOfTheftCall110BindingImpl extends FullBottomShee
         sViewsWithIds.put(R.id.btnCancel, 8);
         sViewsWithIds.put(R.id.btnOk, 9);
     }
-    @f.c.a
+    @NonNull
     public final LinearLayout mboundView0;
 
-    public FullBottomSheetTypeOfTheftCall110BindingImpl(d bindingComponent, @f.c.a View root) {
+    public FullBottomSheetTypeOfTheftCall110BindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 10 is the root in slot 0 plus the nine mapped ids in slots 1 to 9. A new id
         // needs the next slot and a higher count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public FullBottomSheetTypeOfTheftCall110BindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FullBottomSheetTypeOfTheftCall110BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observed fields, so onFieldChange has nothing to report. Arguments follow
         // the parent's parameter order, not slot order; bindings[2] goes first.
         super(bindingComponent, root, 0

@@ -9,6 +9,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
@@ -18,36 +19,36 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.inspection.send_news.bottomSheet.MyBottomSheetViewModel;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Views of full_my_bottom_sheet that have ids, plus the view model. Subclasses decide how
  * setViewModel stores it.
  */
 public abstract class FullMyBottomSheetBinding extends ViewDataBinding {
-  @f.c.a
+  @NonNull
   public final AppBarLayout appBarLayout;
-  @f.c.a
+  @NonNull
   public final CoordinatorLayout bottomSheet;
-  @f.c.a
+  @NonNull
   public final NestedScrollView bottomSheet1;
-  @f.c.a
+  @NonNull
   public final Button btnCancel;
-  @f.c.a
+  @NonNull
   public final Button btnOk;
-  @f.c.a
+  @NonNull
   public final EditText edtSearch;
-  @f.c.a
+  @NonNull
   public final View extraSpace;
-  @f.c.a
+  @NonNull
   public final ImageButton imgBntSearch;
-  @f.c.a
+  @NonNull
   public final LinearLayout layRealTop;
-  @f.c.a
+  @NonNull
   public final LinearLayout layTask;
-  @f.c.a
+  @NonNull
   public final RecyclerView rvMyPlate;
-  @f.c.a
+  @NonNull
   public final TextView txtTitle;
 
   /**
@@ -88,41 +89,41 @@ public abstract class FullMyBottomSheetBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  @f.c.a
-  public static FullMyBottomSheetBinding inflate(@f.c.a LayoutInflater inflater) {
-    // Uses the default component e_2.b. The layout resource is fixed, so only views inflated from
+  @NonNull
+  public static FullMyBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the default component DataBindingUtil.getDefaultComponent(). The layout resource is fixed, so only views inflated from
     // full_my_bottom_sheet yield this type.
-    return inflate(inflater, e_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
-  public static FullMyBottomSheetBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FullMyBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.c.a
-  public static FullMyBottomSheetBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FullMyBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only because the layout id passed is this class's own layout.
     return (FullMyBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.full_my_bottom_sheet, root, attachToRoot, component);
   }
 
   @Deprecated
-  @f.c.a
-  public static FullMyBottomSheetBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FullMyBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // With no parent, the root is not attached and no parent's layout params apply to it.
     return (FullMyBottomSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.full_my_bottom_sheet, null, false, component);
   }
 
-  public static FullMyBottomSheetBinding bind(@f.c.a View view) {
-    return bind(view, e_2.b);
+  public static FullMyBottomSheetBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FullMyBottomSheetBinding bind(@f.c.a View view, Object component) {
+  public static FullMyBottomSheetBinding bind(@NonNull View view, Object component) {
     // The view must be the root of full_my_bottom_sheet, or the cast to this type fails.
     return (FullMyBottomSheetBinding)bind(component, view, R.layout.full_my_bottom_sheet);
   }

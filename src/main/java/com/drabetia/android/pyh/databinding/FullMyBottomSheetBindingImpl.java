@@ -4,12 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.inspection.send_news.bottomSheet.MyBottomSheetViewModel;
 
-import f.n.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The only variable this binding takes is the view model. Nothing in executeBindings reads it.
@@ -36,15 +37,15 @@ public class FullMyBottomSheetBindingImpl extends FullMyBottomSheetBinding {
         sViewsWithIds.put(R.id.btnOk, 11);
         sViewsWithIds.put(R.id.btnCancel, 12);
     }
-    @f.c.a
+    @NonNull
     public final LinearLayout mboundView0;
 
-    public FullMyBottomSheetBindingImpl(d bindingComponent, @f.c.a View root) {
+    public FullMyBottomSheetBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 = root in slot 0 + the twelve mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    public FullMyBottomSheetBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FullMyBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields. Following the base order puts btnCancel (bindings[12]) before btnOk
         // (bindings[11]), the reverse of their slots.
         super(bindingComponent, root, 0

@@ -9,6 +9,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
@@ -18,41 +19,41 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.passport.lost_passport.bottomSheet.MyBottomSheetViewModelLostPassport;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Same views as the plain sheet, plus the container layAhmad, bound to a lost-passport view model.
  */
 public abstract class FullMyBottomSheetLostPassportBinding extends ViewDataBinding {
-  @f.c.a
+  @NonNull
   public final AppBarLayout appBarLayout;
-  @f.c.a
+  @NonNull
   public final CoordinatorLayout bottomSheet;
-  @f.c.a
+  @NonNull
   public final NestedScrollView bottomSheet1;
-  @f.c.a
+  @NonNull
   public final Button btnCancel;
-  @f.c.a
+  @NonNull
   public final Button btnOk;
-  @f.c.a
+  @NonNull
   public final EditText edtSearch;
-  @f.c.a
+  @NonNull
   public final View extraSpace;
-  @f.c.a
+  @NonNull
   public final ImageButton imgBntSearch;
   /**
    * In constructor order layAhmad comes after imgBntSearch and before layRealTop. Callers must
    * keep that place.
    */
-  @f.c.a
+  @NonNull
   public final LinearLayout layAhmad;
-  @f.c.a
+  @NonNull
   public final LinearLayout layRealTop;
-  @f.c.a
+  @NonNull
   public final LinearLayout layTask;
-  @f.c.a
+  @NonNull
   public final RecyclerView rvMyPlate;
-  @f.c.a
+  @NonNull
   public final TextView txtTitle;
 
   /**
@@ -91,42 +92,42 @@ public abstract class FullMyBottomSheetLostPassportBinding extends ViewDataBindi
     return mViewModel;
   }
 
-  @f.c.a
-  public static FullMyBottomSheetLostPassportBinding inflate(@f.c.a LayoutInflater inflater) {
-    // Delegates with e_2.b as the component. The layout is fixed to
+  @NonNull
+  public static FullMyBottomSheetLostPassportBinding inflate(@NonNull LayoutInflater inflater) {
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component. The layout is fixed to
     // full_my_bottom_sheet_lost_passport.
-    return inflate(inflater, e_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
-  public static FullMyBottomSheetLostPassportBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FullMyBottomSheetLostPassportBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.c.a
-  public static FullMyBottomSheetLostPassportBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FullMyBottomSheetLostPassportBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast relies on the layout id matching this binding type.
     return (FullMyBottomSheetLostPassportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.full_my_bottom_sheet_lost_passport, root, attachToRoot, component);
   }
 
   @Deprecated
-  @f.c.a
-  public static FullMyBottomSheetLostPassportBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FullMyBottomSheetLostPassportBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // Inflated without a parent, so the root stays detached and gets no parent layout params.
     return (FullMyBottomSheetLostPassportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.full_my_bottom_sheet_lost_passport, null, false, component);
   }
 
-  public static FullMyBottomSheetLostPassportBinding bind(@f.c.a View view) {
+  public static FullMyBottomSheetLostPassportBinding bind(@NonNull View view) {
     // The view passed must be the root of the lost-passport layout.
-    return bind(view, e_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FullMyBottomSheetLostPassportBinding bind(@f.c.a View view,
+  public static FullMyBottomSheetLostPassportBinding bind(@NonNull View view,
       Object component) {
     // Any other layout root makes this cast throw.
     return (FullMyBottomSheetLostPassportBinding)bind(component, view, R.layout.full_my_bottom_sheet_lost_passport);

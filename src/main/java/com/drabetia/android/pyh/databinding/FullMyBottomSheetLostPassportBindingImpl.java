@@ -4,12 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.passport.lost_passport.bottomSheet.MyBottomSheetViewModelLostPassport;
 
-import f.n.d;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Like the plain sheet, but with the extra slot for layAhmad.
@@ -37,15 +38,15 @@ public class FullMyBottomSheetLostPassportBindingImpl extends FullMyBottomSheetL
         sViewsWithIds.put(R.id.btnOk, 12);
         sViewsWithIds.put(R.id.btnCancel, 13);
     }
-    @f.c.a
+    @NonNull
     public final LinearLayout mboundView0;
 
-    public FullMyBottomSheetLostPassportBindingImpl(d bindingComponent, @f.c.a View root) {
+    public FullMyBottomSheetLostPassportBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 = root + thirteen mapped ids. Slot 0 stays the root LinearLayout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    public FullMyBottomSheetLostPassportBindingImpl(d bindingComponent, View root, Object[] bindings) {
+    public FullMyBottomSheetLostPassportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parameter order puts layAhmad (bindings[9]) before layRealTop (bindings[3]) and
         // btnCancel (bindings[13]) before btnOk (bindings[12]).
         super(bindingComponent, root, 0

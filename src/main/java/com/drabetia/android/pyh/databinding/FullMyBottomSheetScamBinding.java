@@ -9,6 +9,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
@@ -18,36 +19,36 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.police110.scam.bottomSheet.MyBottomSheetViewModelScam;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for full_my_bottom_sheet_scam. It has the same twelve views as the plain sheet but takes
  * a scam view model.
  */
 public abstract class FullMyBottomSheetScamBinding extends ViewDataBinding {
-  @f.c.a
+  @NonNull
   public final AppBarLayout appBarLayout;
-  @f.c.a
+  @NonNull
   public final CoordinatorLayout bottomSheet;
-  @f.c.a
+  @NonNull
   public final NestedScrollView bottomSheet1;
-  @f.c.a
+  @NonNull
   public final Button btnCancel;
-  @f.c.a
+  @NonNull
   public final Button btnOk;
-  @f.c.a
+  @NonNull
   public final EditText edtSearch;
-  @f.c.a
+  @NonNull
   public final View extraSpace;
-  @f.c.a
+  @NonNull
   public final ImageButton imgBntSearch;
-  @f.c.a
+  @NonNull
   public final LinearLayout layRealTop;
-  @f.c.a
+  @NonNull
   public final LinearLayout layTask;
-  @f.c.a
+  @NonNull
   public final RecyclerView rvMyPlate;
-  @f.c.a
+  @NonNull
   public final TextView txtTitle;
 
   /**
@@ -85,41 +86,41 @@ public abstract class FullMyBottomSheetScamBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  @f.c.a
-  public static FullMyBottomSheetScamBinding inflate(@f.c.a LayoutInflater inflater) {
-    // Uses e_2.b as the default component.
-    return inflate(inflater, e_2.b);
+  @NonNull
+  public static FullMyBottomSheetScamBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses DataBindingUtil.getDefaultComponent() as the default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
-  public static FullMyBottomSheetScamBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FullMyBottomSheetScamBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.c.a
-  public static FullMyBottomSheetScamBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FullMyBottomSheetScamBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only for views inflated from full_my_bottom_sheet_scam.
     return (FullMyBottomSheetScamBinding) ViewDataBinding.inflateInternal(inflater, R.layout.full_my_bottom_sheet_scam, root, attachToRoot, component);
   }
 
   @Deprecated
-  @f.c.a
-  public static FullMyBottomSheetScamBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static FullMyBottomSheetScamBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // No parent, so the root is returned detached and without parent layout params.
     return (FullMyBottomSheetScamBinding) ViewDataBinding.inflateInternal(inflater, R.layout.full_my_bottom_sheet_scam, null, false, component);
   }
 
-  public static FullMyBottomSheetScamBinding bind(@f.c.a View view) {
+  public static FullMyBottomSheetScamBinding bind(@NonNull View view) {
     // Expects the root view of the scam layout.
-    return bind(view, e_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FullMyBottomSheetScamBinding bind(@f.c.a View view, Object component) {
+  public static FullMyBottomSheetScamBinding bind(@NonNull View view, Object component) {
     // A view from another layout makes this cast fail.
     return (FullMyBottomSheetScamBinding)bind(component, view, R.layout.full_my_bottom_sheet_scam);
   }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * ItemChildQuickAccessBinding class for bind attributes.
@@ -23,43 +23,43 @@ public final class ItemChildQuickAccessBinding {
     /**
      * The {@link #rootView}.
      */
-    @a
+    @NonNull
     public final ConstraintLayout rootView;
 
     /**
      * The {@link #cardViewChild}.
      */
-    @a
+    @NonNull
     public final CardView cardViewChild;
 
     /**
      * The {@link #chkChild}.
      */
-    @a
+    @NonNull
     public final AppCompatCheckBox chkChild;
 
     /**
      * The {@link #imgLogoChild}.
      */
-    @a
+    @NonNull
     public final ImageView imgLogoChild;
 
     /**
      * The {@link #layDisable}.
      */
-    @a
+    @NonNull
     public final LinearLayout layDisable;
 
     /**
      * The {@link #layRootChild}.
      */
-    @a
+    @NonNull
     public final LinearLayout layRootChild;
 
     /**
      * The {@link #txtTitleChild}.
      */
-    @a
+    @NonNull
     public final TextView txtTitleChild;
 
     /**
@@ -72,13 +72,13 @@ public final class ItemChildQuickAccessBinding {
      * @param layRootChild  the lay root child
      * @param txtTitleChild the txt title child
      */
-    public ItemChildQuickAccessBinding(@a ConstraintLayout rootView,
-                                       @a CardView cardViewChild,
-                                       @a AppCompatCheckBox chkChild,
-                                       @a ImageView imgLogoChild,
-                                       @a LinearLayout layDisable,
-                                       @a LinearLayout layRootChild,
-                                       @a TextView txtTitleChild) {
+    public ItemChildQuickAccessBinding(@NonNull ConstraintLayout rootView,
+                                       @NonNull CardView cardViewChild,
+                                       @NonNull AppCompatCheckBox chkChild,
+                                       @NonNull ImageView imgLogoChild,
+                                       @NonNull LinearLayout layDisable,
+                                       @NonNull LinearLayout layRootChild,
+                                       @NonNull TextView txtTitleChild) {
         // Stores the views exactly as given, with no null checks. The bind method is the path that
         // ensures each view is non-null before this constructor is called.
         this.rootView = rootView;
@@ -94,7 +94,7 @@ public final class ItemChildQuickAccessBinding {
      * get the root view
      * @return the root view
      */
-    @a
+    @NonNull
     public View getRoot() {
         // Returns the same object as getRootView, typed as a plain View, so both getters hand out
         // one instance.
@@ -105,7 +105,7 @@ public final class ItemChildQuickAccessBinding {
      * get the root view
      * @return the root view
      */
-    @a
+    @NonNull
     public ConstraintLayout getRootView() {
         return rootView;
     }
@@ -115,8 +115,8 @@ public final class ItemChildQuickAccessBinding {
      * @param inflater the inflater
      * @return the item child quick access binding
      */
-    @a
-    public static ItemChildQuickAccessBinding inflate(@a LayoutInflater inflater) {
+    @NonNull
+    public static ItemChildQuickAccessBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root gets no layout params from a container. Because attachToParent
         // is false, the null parent is never dereferenced.
         return inflate(inflater, null, false);
@@ -129,8 +129,8 @@ public final class ItemChildQuickAccessBinding {
      * @param attachToParent whether to add the inflated view to the parent
      * @return the item child quick access binding
      */
-    @a
-    public static ItemChildQuickAccessBinding inflate(@a LayoutInflater inflater,
+    @NonNull
+    public static ItemChildQuickAccessBinding inflate(@NonNull LayoutInflater inflater,
                                                       ViewGroup parent,
                                                       boolean attachToParent) {
         // The parent is passed only so the inflater can build layout params for the root, while
@@ -148,8 +148,8 @@ public final class ItemChildQuickAccessBinding {
      * @param rootView the root view
      * @return the item child quick access binding
      */
-    @a
-    public static ItemChildQuickAccessBinding bind(@a View rootView) {
+    @NonNull
+    public static ItemChildQuickAccessBinding bind(@NonNull View rootView) {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         // Any break leaves this block with id still holding the lookup that failed. Only the first

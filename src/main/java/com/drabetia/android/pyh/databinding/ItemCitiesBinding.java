@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * ItemCitiesBinding class for bind attributes.
@@ -20,25 +20,25 @@ public final class ItemCitiesBinding {
     /**
      * The {@link #rootView}
      */
-    @a
+    @NonNull
     public final CardView rootView;
 
     /**
      * The {@link #cities}
      */
-    @a
+    @NonNull
     public final TextView cities;
 
     /**
      * The {@link #llStatus}
      */
-    @a
+    @NonNull
     public final LinearLayout llStatus;
 
     /**
      * The {@link #root}
      */
-    @a
+    @NonNull
     public final CardView root;
 
     /**
@@ -48,7 +48,7 @@ public final class ItemCitiesBinding {
      * @param llStatus  the ll status
      * @param root      the root
      */
-    public ItemCitiesBinding(@a CardView rootView, @a TextView cities, @a LinearLayout llStatus, @a CardView root) {
+    public ItemCitiesBinding(@NonNull CardView rootView, @NonNull TextView cities, @NonNull LinearLayout llStatus, @NonNull CardView root) {
         // bind passes one CardView for both rootView and root, so the two fields refer to the same
         // object.
         this.rootView = rootView;
@@ -61,7 +61,7 @@ public final class ItemCitiesBinding {
      * get the root view
      * @return the root view
      */
-    @a
+    @NonNull
     public View getRoot() {
         return getRootView();
     }
@@ -70,7 +70,7 @@ public final class ItemCitiesBinding {
      * get the root view
      * @return the root view
      */
-    @a
+    @NonNull
     public CardView getRootView() {
         return rootView;
     }
@@ -80,8 +80,8 @@ public final class ItemCitiesBinding {
      * @param inflater the inflater
      * @return the item cities binding
      */
-    @a
-    public static ItemCitiesBinding inflate(@a LayoutInflater inflater) {
+    @NonNull
+    public static ItemCitiesBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -92,8 +92,8 @@ public final class ItemCitiesBinding {
      * @param attachToParent whether to add the inflated view to the parent
      * @return the item cities binding
      */
-    @a
-    public static ItemCitiesBinding inflate(@a LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemCitiesBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here, and attaching happens below. When
         // attachToParent is true, parent must be non-null.
         View root = inflater.inflate(R.layout.item_cities, parent, false);
@@ -108,8 +108,8 @@ public final class ItemCitiesBinding {
      * @param rootView the root view
      * @return the item cities binding
      */
-    @a
-    public static ItemCitiesBinding bind(@a View rootView) {
+    @NonNull
+    public static ItemCitiesBinding bind(@NonNull View rootView) {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         // A break carries the failing id out of this block, so only the first missing view is

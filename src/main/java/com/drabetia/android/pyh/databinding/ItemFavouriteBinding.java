@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * ItemFavouriteBinding class for bind attributes.
@@ -22,43 +22,43 @@ public final class ItemFavouriteBinding {
     /**
      * The {@link #rootView}.
      */
-    @a
+    @NonNull
     public final ConstraintLayout rootView;
 
     /**
      * The {@link #btnImgItem}.
      */
-    @a
+    @NonNull
     public final ImageButton btnImgItem;
 
     /**
      * The {@link #imgBtnClose}.
      */
-    @a
+    @NonNull
     public final ImageButton imgBtnClose;
 
     /**
      * The {@link #imgFavorite}.
      */
-    @a
+    @NonNull
     public final ImageView imgFavorite;
 
     /**
      * The {@link #laySpace}.
      */
-    @a
+    @NonNull
     public final LinearLayout laySpace;
 
     /**
      * The {@link #rootItemFavourite}.
      */
-    @a
+    @NonNull
     public final ConstraintLayout rootItemFavourite;
 
     /**
      * The {@link #txtTitle}.
      */
-    @a
+    @NonNull
     public final TextView txtTitle;
 
     /**
@@ -71,7 +71,7 @@ public final class ItemFavouriteBinding {
      * @param rootItemFavourite the root item favourite
      * @param txtTitle          the txt title
      */
-    public ItemFavouriteBinding(@a ConstraintLayout rootView, @a ImageButton btnImgItem, @a ImageButton imgBtnClose, @a ImageView imgFavorite, @a LinearLayout laySpace, @a ConstraintLayout rootItemFavourite, @a TextView txtTitle) {
+    public ItemFavouriteBinding(@NonNull ConstraintLayout rootView, @NonNull ImageButton btnImgItem, @NonNull ImageButton imgBtnClose, @NonNull ImageView imgFavorite, @NonNull LinearLayout laySpace, @NonNull ConstraintLayout rootItemFavourite, @NonNull TextView txtTitle) {
         // bind passes the same ConstraintLayout as rootView and as rootItemFavourite.
         this.rootView = rootView;
         this.btnImgItem = btnImgItem;
@@ -86,7 +86,7 @@ public final class ItemFavouriteBinding {
      * get the root view
      * @return the root view
      */
-    @a
+    @NonNull
     public View getRoot() {
         // Returns the same instance as getRootView, typed as View.
         return getRootView();
@@ -96,7 +96,7 @@ public final class ItemFavouriteBinding {
      * get the root view
      * @return the root view
      */
-    @a
+    @NonNull
     public ConstraintLayout getRootView() {
         return rootView;
     }
@@ -106,8 +106,8 @@ public final class ItemFavouriteBinding {
      * @param inflater the inflater
      * @return the item favourite binding
      */
-    @a
-    public static ItemFavouriteBinding inflate(@a LayoutInflater inflater) {
+    @NonNull
+    public static ItemFavouriteBinding inflate(@NonNull LayoutInflater inflater) {
         // A null parent is never touched because attachToParent is false.
         return inflate(inflater, null, false);
     }
@@ -119,8 +119,8 @@ public final class ItemFavouriteBinding {
      * @param attachToParent whether to add the inflated view to the parent
      * @return the item favourite binding
      */
-    @a
-    public static ItemFavouriteBinding inflate(@a LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemFavouriteBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The parent is used only for layout params, and the add below is the single attach.
         // Passing true with a null parent throws NullPointerException at addView.
         View root = inflater.inflate(R.layout.item_favourite, parent, false);
@@ -135,8 +135,8 @@ public final class ItemFavouriteBinding {
      * @param rootView the root view
      * @return the item favourite binding
      */
-    @a
-    public static ItemFavouriteBinding bind(@a View rootView) {
+    @NonNull
+    public static ItemFavouriteBinding bind(@NonNull View rootView) {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         // Each break exits with id set to the lookup that failed, so the error names the first

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * ItemFreeWayTollsBinding class for bind attributes.
@@ -20,37 +20,37 @@ public final class ItemFreeWayTollsBinding {
     /**
      * The {@link #rootView}.
      */
-    @a
+    @NonNull
     public final CardView rootView;
 
     /**
      * The {@link #date}.
      */
-    @a
+    @NonNull
     public final TextView date;
 
     /**
      * The {@link #location}.
      */
-    @a
+    @NonNull
     public final TextView location;
 
     /**
      * The {@link #payment}.
      */
-    @a
+    @NonNull
     public final Button payment;
 
     /**
      * The {@link #price}.
      */
-    @a
+    @NonNull
     public final TextView price;
 
     /**
      * The {@link #root}.
      */
-    @a
+    @NonNull
     public final CardView root;
 
     /**
@@ -62,12 +62,12 @@ public final class ItemFreeWayTollsBinding {
      * @param price    the price
      * @param root     the root
      */
-    public ItemFreeWayTollsBinding(@a CardView rootView,
-                                   @a TextView date,
-                                   @a TextView location,
-                                   @a Button payment,
-                                   @a TextView price,
-                                   @a CardView root) {
+    public ItemFreeWayTollsBinding(@NonNull CardView rootView,
+                                   @NonNull TextView date,
+                                   @NonNull TextView location,
+                                   @NonNull Button payment,
+                                   @NonNull TextView price,
+                                   @NonNull CardView root) {
         // bind passes one CardView for both rootView and root.
         this.rootView = rootView;
         this.date = date;
@@ -81,7 +81,7 @@ public final class ItemFreeWayTollsBinding {
      * get the root view
      * @return the root view
      */
-    @a
+    @NonNull
     public View getRoot() {
         // Same instance as getRootView, typed as View.
         return getRootView();
@@ -91,7 +91,7 @@ public final class ItemFreeWayTollsBinding {
      * get the root view
      * @return the root view
      */
-    @a
+    @NonNull
     public CardView getRootView() {
         return rootView;
     }
@@ -101,8 +101,8 @@ public final class ItemFreeWayTollsBinding {
      * @param inflater the inflater
      * @return the item free way tolls binding
      */
-    @a
-    public static ItemFreeWayTollsBinding inflate(@a LayoutInflater inflater) {
+    @NonNull
+    public static ItemFreeWayTollsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -113,8 +113,8 @@ public final class ItemFreeWayTollsBinding {
      * @param attachToParent whether to add the inflated view to the parent
      * @return the item free way tolls binding
      */
-    @a
-    public static ItemFreeWayTollsBinding inflate(@a LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemFreeWayTollsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The parent only shapes the layout params, and attaching is done once below. A true
         // attachToParent requires a non-null parent.
         View root = inflater.inflate(R.layout.item_free_way_tolls, parent, false);
@@ -129,8 +129,8 @@ public final class ItemFreeWayTollsBinding {
      * @param rootView the root view
      * @return the item free way tolls binding
      */
-    @a
-    public static ItemFreeWayTollsBinding bind(@a View rootView) {
+    @NonNull
+    public static ItemFreeWayTollsBinding bind(@NonNull View rootView) {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         // The first lookup that returns null ends the block, and its id is the one reported.

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * ItemInquiryCasesBinding class for bind attributes.
@@ -21,43 +21,43 @@ public final class ItemInquiryCasesBinding {
     /**
      * The {@link #rootView}.
      */
-    @a
+    @NonNull
     public final CardView rootView;
 
     /**
      * The {@link #btnInquiry}.
      */
-    @a
+    @NonNull
     public final Button btnInquiry;
 
     /**
      * The {@link #caseNum}.
      */
-    @a
+    @NonNull
     public final TextView caseNum;
 
     /**
      * The {@link #lineKind}.
      */
-    @a
+    @NonNull
     public final View lineKind;
 
     /**
      * The {@link #llDate}.
      */
-    @a
+    @NonNull
     public final LinearLayout llDate;
 
     /**
      * The {@link #llStatus}.
      */
-    @a
+    @NonNull
     public final LinearLayout llStatus;
 
     /**
      * The {@link #root}.
      */
-    @a
+    @NonNull
     public final CardView root;
 
     /**
@@ -70,12 +70,12 @@ public final class ItemInquiryCasesBinding {
      * @param llStatus  the ll status linear layout
      * @param root      the root view
      */
-    public ItemInquiryCasesBinding(@a CardView rootView,
-                                   @a Button btnInquiry,
-                                   @a TextView caseNum, @a View lineKind,
-                                   @a LinearLayout llDate,
-                                   @a LinearLayout llStatus,
-                                   @a CardView root) {
+    public ItemInquiryCasesBinding(@NonNull CardView rootView,
+                                   @NonNull Button btnInquiry,
+                                   @NonNull TextView caseNum, @NonNull View lineKind,
+                                   @NonNull LinearLayout llDate,
+                                   @NonNull LinearLayout llStatus,
+                                   @NonNull CardView root) {
         // rootView and root are the same CardView when built by bind.
         this.rootView = rootView;
         this.btnInquiry = btnInquiry;
@@ -90,7 +90,7 @@ public final class ItemInquiryCasesBinding {
      * get the root view
      * @return the root view
      */
-    @a
+    @NonNull
     public View getRoot() {
         // Returns the same instance as getRootView, typed as View.
         return getRootView();
@@ -100,7 +100,7 @@ public final class ItemInquiryCasesBinding {
      * get the root view
      * @return the root view
      */
-    @a
+    @NonNull
     public CardView getRootView() {
         return rootView;
     }
@@ -110,8 +110,8 @@ public final class ItemInquiryCasesBinding {
      * @param inflater the inflater
      * @return the item inquiry cases binding
      */
-    @a
-    public static ItemInquiryCasesBinding inflate(@a LayoutInflater inflater) {
+    @NonNull
+    public static ItemInquiryCasesBinding inflate(@NonNull LayoutInflater inflater) {
         // With a null parent and attachToParent false, no container is involved.
         return inflate(inflater, null, false);
     }
@@ -123,8 +123,8 @@ public final class ItemInquiryCasesBinding {
      * @param attachToParent whether to add the inflated view to the parent
      * @return the item inquiry cases binding
      */
-    @a
-    public static ItemInquiryCasesBinding inflate(@a LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemInquiryCasesBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The parent is used only for layout params, and the add below is the only attach.
         // attachToParent set to true needs a non-null parent, or addView throws
         // NullPointerException.
@@ -140,8 +140,8 @@ public final class ItemInquiryCasesBinding {
      * @param rootView the root view
      * @return the item inquiry cases binding
      */
-    @a
-    public static ItemInquiryCasesBinding bind(@a View rootView) {
+    @NonNull
+    public static ItemInquiryCasesBinding bind(@NonNull View rootView) {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         // A break exits with id holding the failed lookup, so the first missing view in this order

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * ItemInquiryLicenseBinding class for bind attributes.
@@ -23,181 +23,181 @@ public final class ItemInquiryLicenseBinding {
     /**
      * The {@link #rootView}.
      */
-    @a
+    @NonNull
     public final CardView rootView;
 
     /**
      * The {@link #barcode}.
      */
-    @a
+    @NonNull
     public final TextView barcode;
 
     /**
      * The {@link #date}.
      */
-    @a
+    @NonNull
     public final TextView date;
 
     /**
      * The {@link #guideLineLeft}.
      */
-    @a
+    @NonNull
     public final Guideline guideLineLeft;
 
     /**
      * The {@link #guideLineLeftDate}.
      */
-    @a
+    @NonNull
     public final Guideline guideLineLeftDate;
 
     /**
      * The {@link #guideLineRight}.
      */
-    @a
+    @NonNull
     public final Guideline guideLineRight;
 
     /**
      * The {@link #imgBgPolice}.
      */
-    @a
+    @NonNull
     public final ImageView imgBgPolice;
 
     /**
      * The {@link #imgParcham}.
      */
-    @a
+    @NonNull
     public final ImageView imgParcham;
 
     /**
      * The {@link #kind}.
      */
-    @a
+    @NonNull
     public final TextView kind;
 
     /**
      * The {@link #layDate}.
      */
-    @a
+    @NonNull
     public final LinearLayout layDate;
 
     /**
      * The {@link #layExpiration}.
      */
-    @a
+    @NonNull
     public final LinearLayout layExpiration;
 
     /**
      * The {@link #layNumberLicense}.
      */
-    @a
+    @NonNull
     public final LinearLayout layNumberLicense;
 
     /**
      * The {@link #layNumberNegative}.
      */
-    @a
+    @NonNull
     public final LinearLayout layNumberNegative;
 
     /**
      * The {@link #lineDate}.
      */
-    @a
+    @NonNull
     public final View lineDate;
 
     /**
      * The {@link #lineExpiration}.
      */
-    @a
+    @NonNull
     public final View lineExpiration;
 
     /**
      * The {@link #lineKind}.
      */
-    @a
+    @NonNull
     public final View lineKind;
 
     /**
      * The {@link #llDate}.
      */
-    @a
+    @NonNull
     public final LinearLayout llDate;
 
     /**
      * The {@link #llKind}.
      */
-    @a
+    @NonNull
     public final LinearLayout llKind;
 
     /**
      * The {@link #llPost}.
      */
-    @a
+    @NonNull
     public final LinearLayout llPost;
 
     /**
      * The {@link #llRequest}.
      */
-    @a
+    @NonNull
     public final LinearLayout llRequest;
 
     /**
      * The {@link #llStatus}.
      */
-    @a
+    @NonNull
     public final LinearLayout llStatus;
 
     /**
      * The {@link #postSearch}.
      */
-    @a
+    @NonNull
     public final ImageButton postSearch;
 
     /**
      * The {@link #request}.
      */
-    @a
+    @NonNull
     public final TextView request;
 
     /**
      * The {@link #root}.
      */
-    @a
+    @NonNull
     public final CardView root;
 
     /**
      * The {@link #status}.
      */
-    @a
+    @NonNull
     public final TextView status;
 
     /**
      * The {@link #txtExpiration}.
      */
-    @a
+    @NonNull
     public final TextView txtExpiration;
 
     /**
      * The {@link #txtLicenseDate}.
      */
-    @a
+    @NonNull
     public final TextView txtLicenseDate;
 
     /**
      * The {@link #txtLicenseDesc}.
      */
-    @a
+    @NonNull
     public final TextView txtLicenseDesc;
 
     /**
      * The {@link #txtLicenseNumber}.
      */
-    @a
+    @NonNull
     public final TextView txtLicenseNumber;
 
     /**
      * The {@link #uiTxtTitleTop}.
      */
-    @a
+    @NonNull
     public final TextView uiTxtTitleTop;
 
     /**
@@ -233,7 +233,7 @@ public final class ItemInquiryLicenseBinding {
      * @param txtLicenseNumber  the txt license number
      * @param uiTxtTitleTop     the ui txt title top
      */
-    public ItemInquiryLicenseBinding(@a CardView rootView, @a TextView barcode, @a TextView date, @a Guideline guideLineLeft, @a Guideline guideLineLeftDate, @a Guideline guideLineRight, @a ImageView imgBgPolice, @a ImageView imgParcham, @a TextView kind, @a LinearLayout layDate, @a LinearLayout layExpiration, @a LinearLayout layNumberLicense, @a LinearLayout layNumberNegative, @a View lineDate, @a View lineExpiration, @a View lineKind, @a LinearLayout llDate, @a LinearLayout llKind, @a LinearLayout llPost, @a LinearLayout llRequest, @a LinearLayout llStatus, @a ImageButton postSearch, @a TextView request, @a CardView root, @a TextView status, @a TextView txtExpiration, @a TextView txtLicenseDate, @a TextView txtLicenseDesc, @a TextView txtLicenseNumber, @a TextView uiTxtTitleTop) {
+    public ItemInquiryLicenseBinding(@NonNull CardView rootView, @NonNull TextView barcode, @NonNull TextView date, @NonNull Guideline guideLineLeft, @NonNull Guideline guideLineLeftDate, @NonNull Guideline guideLineRight, @NonNull ImageView imgBgPolice, @NonNull ImageView imgParcham, @NonNull TextView kind, @NonNull LinearLayout layDate, @NonNull LinearLayout layExpiration, @NonNull LinearLayout layNumberLicense, @NonNull LinearLayout layNumberNegative, @NonNull View lineDate, @NonNull View lineExpiration, @NonNull View lineKind, @NonNull LinearLayout llDate, @NonNull LinearLayout llKind, @NonNull LinearLayout llPost, @NonNull LinearLayout llRequest, @NonNull LinearLayout llStatus, @NonNull ImageButton postSearch, @NonNull TextView request, @NonNull CardView root, @NonNull TextView status, @NonNull TextView txtExpiration, @NonNull TextView txtLicenseDate, @NonNull TextView txtLicenseDesc, @NonNull TextView txtLicenseNumber, @NonNull TextView uiTxtTitleTop) {
         // Arguments are positional, and the list holds ten TextView and nine LinearLayout
         // parameters. Swapping two of the same type still compiles but binds the wrong view to a
         // field, so the order must match the declaration order.
@@ -273,7 +273,7 @@ public final class ItemInquiryLicenseBinding {
      * get the root view
      * @return the root view
      */
-    @a
+    @NonNull
     public View getRoot() {
         // Returns the same instance as getRootView, typed as View.
         return getRootView();
@@ -283,7 +283,7 @@ public final class ItemInquiryLicenseBinding {
      * get the root view
      * @return the root view
      */
-    @a
+    @NonNull
     public CardView getRootView() {
         return rootView;
     }
@@ -293,8 +293,8 @@ public final class ItemInquiryLicenseBinding {
      * @param inflater the inflater
      * @return the item inquiry license binding
      */
-    @a
-    public static ItemInquiryLicenseBinding inflate(@a LayoutInflater inflater) {
+    @NonNull
+    public static ItemInquiryLicenseBinding inflate(@NonNull LayoutInflater inflater) {
         // A null parent is safe here only because attachToParent is false.
         return inflate(inflater, null, false);
     }
@@ -306,8 +306,8 @@ public final class ItemInquiryLicenseBinding {
      * @param attachToParent whether to add the inflated view to the parent
      * @return the item inquiry license binding
      */
-    @a
-    public static ItemInquiryLicenseBinding inflate(@a LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemInquiryLicenseBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params, and attaching happens once below. When
         // attachToParent is true, parent must be non-null.
         View root = inflater.inflate(R.layout.item_inquiry_license, parent, false);
@@ -322,8 +322,8 @@ public final class ItemInquiryLicenseBinding {
      * @param rootView the root view
      * @return the item inquiry license binding
      */
-    @a
-    public static ItemInquiryLicenseBinding bind(@a View rootView) {
+    @NonNull
+    public static ItemInquiryLicenseBinding bind(@NonNull View rootView) {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         // Twenty-nine lookups share one id variable. The first that returns null breaks out, and

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.drabetia.android.pyh.R;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the views of item_inquiry_medical, each looked up once in bind, so callers reach them as

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.drabetia.android.pyh.R;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds every view of item_inquiry_military_card_information. bind either resolves all of them or

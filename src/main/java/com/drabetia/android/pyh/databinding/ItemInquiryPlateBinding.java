@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.widget.MyTextViewPlate;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the views of item_inquiry_plate. The four txtPlate fields are MyTextViewPlate, so views

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the views of the item_last_inquiry_plate layout. Every field is set once, through bind,
@@ -19,19 +19,19 @@ import f.c.a;
  */
 public final class ItemLastInquiryPlateBinding {
 
-  @a public final CardView rootView;
+  @NonNull public final CardView rootView;
 
-  @a public final ImageButton imgBtnLastPlateSelect;
+  @NonNull public final ImageButton imgBtnLastPlateSelect;
 
-  @a public final LinearLayout layUp;
+  @NonNull public final LinearLayout layUp;
 
-  @a public final TextView txtNationalCodeP;
+  @NonNull public final TextView txtNationalCodeP;
 
-  @a public final TextView txtPlateInquiryDate;
+  @NonNull public final TextView txtPlateInquiryDate;
 
-  public ItemLastInquiryPlateBinding(@a CardView rootView,
-      @a ImageButton imgBtnLastPlateSelect, @a LinearLayout layUp,
-      @a TextView txtNationalCodeP, @a TextView txtPlateInquiryDate) {
+  public ItemLastInquiryPlateBinding(@NonNull CardView rootView,
+      @NonNull ImageButton imgBtnLastPlateSelect, @NonNull LinearLayout layUp,
+      @NonNull TextView txtNationalCodeP, @NonNull TextView txtPlateInquiryDate) {
     this.rootView = rootView;
     this.imgBtnLastPlateSelect = imgBtnLastPlateSelect;
     this.layUp = layUp;
@@ -39,7 +39,7 @@ public final class ItemLastInquiryPlateBinding {
     this.txtPlateInquiryDate = txtPlateInquiryDate;
   }
 
-  @a
+  @NonNull
   public CardView getRoot() {
     return rootView;
   }
@@ -47,13 +47,13 @@ public final class ItemLastInquiryPlateBinding {
   /**
    * With no parent, the root gets no LayoutParams from a container and stays detached.
    */
-  @a
-  public static ItemLastInquiryPlateBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static ItemLastInquiryPlateBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a
-  public static ItemLastInquiryPlateBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static ItemLastInquiryPlateBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // attachToParent never reaches the inflater, so the parent only supplies LayoutParams and the
     // root is added afterwards. A true flag with a null parent throws NullPointerException.
@@ -64,8 +64,8 @@ public final class ItemLastInquiryPlateBinding {
     return bind(root);
   }
 
-  @a
-  public static ItemLastInquiryPlateBinding bind(@a View rootView) {
+  @NonNull
+  public static ItemLastInquiryPlateBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup stores its id before searching, so breaking out on the first null view names
     // that view in the exception.

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the views of item_last_inquiry_violation. The fields never change after bind builds the
@@ -19,19 +19,19 @@ import f.c.a;
  */
 public final class ItemLastInquiryViolationBinding {
 
-  @a public final CardView rootView;
+  @NonNull public final CardView rootView;
 
-  @a public final ImageButton imgBtnSelect;
+  @NonNull public final ImageButton imgBtnSelect;
 
-  @a public final LinearLayout layUp;
+  @NonNull public final LinearLayout layUp;
 
-  @a public final TextView txtDesc;
+  @NonNull public final TextView txtDesc;
 
-  @a public final TextView txtTitlePlate;
+  @NonNull public final TextView txtTitlePlate;
 
-  public ItemLastInquiryViolationBinding(@a CardView rootView,
-      @a ImageButton imgBtnSelect, @a LinearLayout layUp, @a TextView txtDesc,
-      @a TextView txtTitlePlate) {
+  public ItemLastInquiryViolationBinding(@NonNull CardView rootView,
+      @NonNull ImageButton imgBtnSelect, @NonNull LinearLayout layUp, @NonNull TextView txtDesc,
+      @NonNull TextView txtTitlePlate) {
     this.rootView = rootView;
     this.imgBtnSelect = imgBtnSelect;
     this.layUp = layUp;
@@ -39,18 +39,18 @@ public final class ItemLastInquiryViolationBinding {
     this.txtTitlePlate = txtTitlePlate;
   }
 
-  @a
+  @NonNull
   public CardView getRoot() {
     return rootView;
   }
 
-  @a
-  public static ItemLastInquiryViolationBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static ItemLastInquiryViolationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a
-  public static ItemLastInquiryViolationBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static ItemLastInquiryViolationBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The parent only provides LayoutParams here. addView attaches the root afterwards and throws
     // NullPointerException if attachToParent is true while parent is null.
@@ -61,8 +61,8 @@ public final class ItemLastInquiryViolationBinding {
     return bind(root);
   }
 
-  @a
-  public static ItemLastInquiryViolationBinding bind(@a View rootView) {
+  @NonNull
+  public static ItemLastInquiryViolationBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order. The first missing view leaves its id in id and jumps to the
     // throw, so later views are not searched.

@@ -10,30 +10,30 @@ import androidx.cardview.widget.CardView;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * root and rootView hold the same CardView, which is the layout's own root.
  */
 public final class ItemLicenseBinding {
 
-  @a public final CardView rootView;
+  @NonNull public final CardView rootView;
 
-  @a public final ImageView imgBgPolice;
+  @NonNull public final ImageView imgBgPolice;
 
-  @a public final ImageView imgParcham;
+  @NonNull public final ImageView imgParcham;
 
-  @a public final CardView root;
+  @NonNull public final CardView root;
 
-  @a public final TextView txtLicenseName;
+  @NonNull public final TextView txtLicenseName;
 
-  @a public final TextView txtLicenseNoumber;
+  @NonNull public final TextView txtLicenseNoumber;
 
-  @a public final TextView uiTxtTitleTop;
+  @NonNull public final TextView uiTxtTitleTop;
 
-  public ItemLicenseBinding(@a CardView rootView, @a ImageView imgBgPolice,
-      @a ImageView imgParcham, @a CardView root, @a TextView txtLicenseName,
-      @a TextView txtLicenseNoumber, @a TextView uiTxtTitleTop) {
+  public ItemLicenseBinding(@NonNull CardView rootView, @NonNull ImageView imgBgPolice,
+      @NonNull ImageView imgParcham, @NonNull CardView root, @NonNull TextView txtLicenseName,
+      @NonNull TextView txtLicenseNoumber, @NonNull TextView uiTxtTitleTop) {
     this.rootView = rootView;
     this.imgBgPolice = imgBgPolice;
     this.imgParcham = imgParcham;
@@ -43,7 +43,7 @@ public final class ItemLicenseBinding {
     this.uiTxtTitleTop = uiTxtTitleTop;
   }
 
-  @a
+  @NonNull
   public CardView getRoot() {
     return rootView;
   }
@@ -51,13 +51,13 @@ public final class ItemLicenseBinding {
   /**
    * Inflates without a parent, so the result is detached and gets no parent LayoutParams.
    */
-  @a
-  public static ItemLicenseBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static ItemLicenseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a
-  public static ItemLicenseBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static ItemLicenseBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches, so bind receives the layout root itself. With attachToParent
     // set, parent must be non-null.
@@ -68,8 +68,8 @@ public final class ItemLicenseBinding {
     return bind(root);
   }
 
-  @a
-  public static ItemLicenseBinding bind(@a View rootView) {
+  @NonNull
+  public static ItemLicenseBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.imgBgPolice;

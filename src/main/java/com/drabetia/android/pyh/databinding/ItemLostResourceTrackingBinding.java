@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * cardViewResult and rootView are the same CardView, the layout root. The other twelve views are
@@ -18,40 +18,40 @@ import f.c.a;
  */
 public final class ItemLostResourceTrackingBinding {
 
-  @a public final CardView rootView;
+  @NonNull public final CardView rootView;
 
-  @a public final CardView cardViewResult;
+  @NonNull public final CardView cardViewResult;
 
-  @a public final LinearLayout layAnswerStatus;
+  @NonNull public final LinearLayout layAnswerStatus;
 
-  @a public final LinearLayout layDate;
+  @NonNull public final LinearLayout layDate;
 
-  @a public final LinearLayout layDesc;
+  @NonNull public final LinearLayout layDesc;
 
-  @a public final LinearLayout layStatus;
+  @NonNull public final LinearLayout layStatus;
 
-  @a public final LinearLayout layTitle;
+  @NonNull public final LinearLayout layTitle;
 
-  @a public final View lineDate;
+  @NonNull public final View lineDate;
 
-  @a public final View lineExpiration;
+  @NonNull public final View lineExpiration;
 
-  @a public final TextView txtAnswerStatus;
+  @NonNull public final TextView txtAnswerStatus;
 
-  @a public final TextView txtDate;
+  @NonNull public final TextView txtDate;
 
-  @a public final TextView txtDesc;
+  @NonNull public final TextView txtDesc;
 
-  @a public final TextView txtStatus;
+  @NonNull public final TextView txtStatus;
 
-  @a public final TextView txtTitle;
+  @NonNull public final TextView txtTitle;
 
-  public ItemLostResourceTrackingBinding(@a CardView rootView,
-      @a CardView cardViewResult, @a LinearLayout layAnswerStatus,
-      @a LinearLayout layDate, @a LinearLayout layDesc,
-      @a LinearLayout layStatus, @a LinearLayout layTitle, @a View lineDate,
-      @a View lineExpiration, @a TextView txtAnswerStatus, @a TextView txtDate,
-      @a TextView txtDesc, @a TextView txtStatus, @a TextView txtTitle) {
+  public ItemLostResourceTrackingBinding(@NonNull CardView rootView,
+      @NonNull CardView cardViewResult, @NonNull LinearLayout layAnswerStatus,
+      @NonNull LinearLayout layDate, @NonNull LinearLayout layDesc,
+      @NonNull LinearLayout layStatus, @NonNull LinearLayout layTitle, @NonNull View lineDate,
+      @NonNull View lineExpiration, @NonNull TextView txtAnswerStatus, @NonNull TextView txtDate,
+      @NonNull TextView txtDesc, @NonNull TextView txtStatus, @NonNull TextView txtTitle) {
     this.rootView = rootView;
     this.cardViewResult = cardViewResult;
     this.layAnswerStatus = layAnswerStatus;
@@ -68,18 +68,18 @@ public final class ItemLostResourceTrackingBinding {
     this.txtTitle = txtTitle;
   }
 
-  @a
+  @NonNull
   public CardView getRoot() {
     return rootView;
   }
 
-  @a
-  public static ItemLostResourceTrackingBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static ItemLostResourceTrackingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a
-  public static ItemLostResourceTrackingBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static ItemLostResourceTrackingBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. If attachToParent is true, parent must be non-null, and the
     // root is added only after inflation.
@@ -90,8 +90,8 @@ public final class ItemLostResourceTrackingBinding {
     return bind(root);
   }
 
-  @a
-  public static ItemLostResourceTrackingBinding bind(@a View rootView) {
+  @NonNull
+  public static ItemLostResourceTrackingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // cardViewResult is the root cast rather than found by id. The cast runs before any lookup,

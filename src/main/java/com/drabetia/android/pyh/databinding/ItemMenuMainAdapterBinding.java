@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * The root is a ConstraintLayout rather than a CardView. Both getRoot and the cast in bind depend
@@ -19,35 +19,35 @@ import f.c.a;
  */
 public final class ItemMenuMainAdapterBinding {
 
-  @a public final ConstraintLayout rootView;
+  @NonNull public final ConstraintLayout rootView;
 
-  @a public final AppCompatImageButton btnItem;
+  @NonNull public final AppCompatImageButton btnItem;
 
-  @a public final ImageView imgMenu;
+  @NonNull public final ImageView imgMenu;
 
-  @a public final TextView txtTitleMenu;
+  @NonNull public final TextView txtTitleMenu;
 
-  public ItemMenuMainAdapterBinding(@a ConstraintLayout rootView,
-      @a AppCompatImageButton btnItem, @a ImageView imgMenu,
-      @a TextView txtTitleMenu) {
+  public ItemMenuMainAdapterBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageButton btnItem, @NonNull ImageView imgMenu,
+      @NonNull TextView txtTitleMenu) {
     this.rootView = rootView;
     this.btnItem = btnItem;
     this.imgMenu = imgMenu;
     this.txtTitleMenu = txtTitleMenu;
   }
 
-  @a
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @a
-  public static ItemMenuMainAdapterBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static ItemMenuMainAdapterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a
-  public static ItemMenuMainAdapterBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static ItemMenuMainAdapterBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The parent only supplies LayoutParams. When attachToParent is true, addView needs a non-null
     // parent.
@@ -58,8 +58,8 @@ public final class ItemMenuMainAdapterBinding {
     return bind(root);
   }
 
-  @a
-  public static ItemMenuMainAdapterBinding bind(@a View rootView) {
+  @NonNull
+  public static ItemMenuMainAdapterBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in the order btnItem, imgMenu, txtTitleMenu. Only the first missing one is named
     // in the exception.

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * root and rootView are the same CardView. The three TextViews, line1 and both LinearLayouts must
@@ -18,26 +18,26 @@ import f.c.a;
  */
 public final class ItemMyCaseBinding {
 
-  @a public final CardView rootView;
+  @NonNull public final CardView rootView;
 
-  @a public final TextView caseDate;
+  @NonNull public final TextView caseDate;
 
-  @a public final TextView caseTitle;
+  @NonNull public final TextView caseTitle;
 
-  @a public final TextView counter;
+  @NonNull public final TextView counter;
 
-  @a public final View line1;
+  @NonNull public final View line1;
 
-  @a public final LinearLayout llReleaseDate;
+  @NonNull public final LinearLayout llReleaseDate;
 
-  @a public final LinearLayout llStatus;
+  @NonNull public final LinearLayout llStatus;
 
-  @a public final CardView root;
+  @NonNull public final CardView root;
 
-  public ItemMyCaseBinding(@a CardView rootView, @a TextView caseDate,
-      @a TextView caseTitle, @a TextView counter, @a View line1,
-      @a LinearLayout llReleaseDate, @a LinearLayout llStatus,
-      @a CardView root) {
+  public ItemMyCaseBinding(@NonNull CardView rootView, @NonNull TextView caseDate,
+      @NonNull TextView caseTitle, @NonNull TextView counter, @NonNull View line1,
+      @NonNull LinearLayout llReleaseDate, @NonNull LinearLayout llStatus,
+      @NonNull CardView root) {
     this.rootView = rootView;
     this.caseDate = caseDate;
     this.caseTitle = caseTitle;
@@ -48,18 +48,18 @@ public final class ItemMyCaseBinding {
     this.root = root;
   }
 
-  @a
+  @NonNull
   public CardView getRoot() {
     return rootView;
   }
 
-  @a
-  public static ItemMyCaseBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static ItemMyCaseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a
-  public static ItemMyCaseBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static ItemMyCaseBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the root keeps the parent's LayoutParams. A true
     // attachToParent with a null parent throws NullPointerException.
@@ -70,8 +70,8 @@ public final class ItemMyCaseBinding {
     return bind(root);
   }
 
-  @a
-  public static ItemMyCaseBinding bind(@a View rootView) {
+  @NonNull
+  public static ItemMyCaseBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       // The ids use underscores (case_date, line_1, ll_releaseDate) while the fields are camel

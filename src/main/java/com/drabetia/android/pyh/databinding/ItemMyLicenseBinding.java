@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * root is the layout root itself, the same object as rootView. root2 is a separate RelativeLayout
@@ -18,18 +18,18 @@ import f.c.a;
  */
 public final class ItemMyLicenseBinding {
 
-  @a public final RelativeLayout rootView;
+  @NonNull public final RelativeLayout rootView;
 
-  @a public final AppCompatButton inquiry;
+  @NonNull public final AppCompatButton inquiry;
 
-  @a public final TextView licenseNo;
+  @NonNull public final TextView licenseNo;
 
-  @a public final RelativeLayout root;
+  @NonNull public final RelativeLayout root;
 
-  @a public final RelativeLayout root2;
+  @NonNull public final RelativeLayout root2;
 
-  public ItemMyLicenseBinding(@a RelativeLayout rootView, @a AppCompatButton inquiry,
-      @a TextView licenseNo, @a RelativeLayout root, @a RelativeLayout root2) {
+  public ItemMyLicenseBinding(@NonNull RelativeLayout rootView, @NonNull AppCompatButton inquiry,
+      @NonNull TextView licenseNo, @NonNull RelativeLayout root, @NonNull RelativeLayout root2) {
     this.rootView = rootView;
     this.inquiry = inquiry;
     this.licenseNo = licenseNo;
@@ -37,18 +37,18 @@ public final class ItemMyLicenseBinding {
     this.root2 = root2;
   }
 
-  @a
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @a
-  public static ItemMyLicenseBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static ItemMyLicenseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a
-  public static ItemMyLicenseBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static ItemMyLicenseBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The parent only provides LayoutParams. addView runs only when attachToParent is true and
     // then needs a non-null parent.
@@ -59,8 +59,8 @@ public final class ItemMyLicenseBinding {
     return bind(root);
   }
 
-  @a
-  public static ItemMyLicenseBinding bind(@a View rootView) {
+  @NonNull
+  public static ItemMyLicenseBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.inquiry;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.widget.MyTextView;
 
-import support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds typed references to the views of item_my_licenses, so callers look each one up only once.

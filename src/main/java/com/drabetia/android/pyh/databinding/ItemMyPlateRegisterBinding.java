@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.drabetia.android.pyh.R;
 
-import support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds item_my_plate_register. Only three children are looked up, because root is the layout root

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.drabetia.android.pyh.R;
 
-import support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds item_negative_point, whose root is a CardView. The three Guideline fields are found by

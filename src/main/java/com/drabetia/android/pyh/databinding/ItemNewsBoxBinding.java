@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.drabetia.android.pyh.R;
 
-import support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds item_news_box. All eight child views are required, and bind throws NullPointerException

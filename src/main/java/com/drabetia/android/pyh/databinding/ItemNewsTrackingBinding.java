@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import com.drabetia.android.pyh.R;
 
-import support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds item_news_tracking: a CardView root with three required TextViews.

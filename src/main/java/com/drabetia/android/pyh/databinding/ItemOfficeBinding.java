@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.drabetia.android.pyh.R;
 
-import support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds item_office. There is only one required child, so bind checks it directly without a

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drabetia.android.pyh.R;
 
-import annotation.nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the views of item_parent_quick_access. Every field is set once in the constructor, and a

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import com.drabetia.android.pyh.R;
 
-import annotation.nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the views of item_passport, whose root must be a CardView. All six children are required,

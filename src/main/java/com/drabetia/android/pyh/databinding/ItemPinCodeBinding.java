@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import com.drabetia.android.pyh.R;
 
-import annotation.nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the views of item_pin_code. rootView and root are the same CardView object.

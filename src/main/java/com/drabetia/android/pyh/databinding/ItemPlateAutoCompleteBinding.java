@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.drabetia.android.pyh.R;
 
-import annotation.nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the views of item_plate_auto_complete. root is the same object as rootView, while root2 is

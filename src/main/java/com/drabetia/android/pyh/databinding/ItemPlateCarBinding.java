@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.widget.MyTextViewPlate;
 
-import annotation.nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the views of item_plate_car. Every child except layPlate is found by ID and is required.

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.widget.MyTextViewPlate;
 
-import annotation.nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the views of item_plate_car_single, whose root must be a ConstraintLayout. All twelve

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.widget.MyTextViewPlate;
 
-import annotation.common.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Keeps a direct reference to every view in item_plate_car_single_select, so callers skip repeated

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.widget.MyTextViewPlate;
 
-import annotation.common.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds item_plate_free_zone. Here layFreeZone is not looked up by id but taken from the root, so

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.widget.MyTextViewPlate;
 
-import annotation.common.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds item_plate_free_zone_single. Unlike ItemPlateFreeZoneBinding, layFreeZone is a view found

@@ -12,42 +12,42 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.widget.MyTextViewPlate;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * Holds typed references to the views of item_plate_motor_single_select. They are looked up once
  * in bind, so callers never repeat findViewById.
  */
 public final class ItemPlateMotorSingleSelectBinding {
-  @a
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @a
+  @NonNull
   public final ImageButton imgBtnSelect;
 
-  @a
+  @NonNull
   public final ImageView imgParcham;
 
-  @a
+  @NonNull
   public final ImageView imgRadioBox;
 
-  @a
+  @NonNull
   public final RelativeLayout layPlate;
 
-  @a
+  @NonNull
   public final MyTextViewPlate txtPlate1;
 
-  @a
+  @NonNull
   public final MyTextViewPlate txtPlate2;
 
-  @a
+  @NonNull
   public final ImageView uiImgParchamInvisible;
 
-  public ItemPlateMotorSingleSelectBinding(@a ConstraintLayout rootView,
-      @a ImageButton imgBtnSelect, @a ImageView imgParcham,
-      @a ImageView imgRadioBox, @a RelativeLayout layPlate,
-      @a MyTextViewPlate txtPlate1, @a MyTextViewPlate txtPlate2,
-      @a ImageView uiImgParchamInvisible) {
+  public ItemPlateMotorSingleSelectBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageButton imgBtnSelect, @NonNull ImageView imgParcham,
+      @NonNull ImageView imgRadioBox, @NonNull RelativeLayout layPlate,
+      @NonNull MyTextViewPlate txtPlate1, @NonNull MyTextViewPlate txtPlate2,
+      @NonNull ImageView uiImgParchamInvisible) {
     this.rootView = rootView;
     this.imgBtnSelect = imgBtnSelect;
     this.imgParcham = imgParcham;
@@ -58,20 +58,20 @@ public final class ItemPlateMotorSingleSelectBinding {
     this.uiImgParchamInvisible = uiImgParchamInvisible;
   }
 
-  @a
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @a
-  public static ItemPlateMotorSingleSelectBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static ItemPlateMotorSingleSelectBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, layout attributes on the root are not turned into LayoutParams, and the view
     // is left unattached.
     return inflate(inflater, null, false);
   }
 
-  @a
-  public static ItemPlateMotorSingleSelectBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static ItemPlateMotorSingleSelectBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The view is always inflated detached and added below only on request. attachToParent true
     // with a null parent throws at addView.
@@ -82,8 +82,8 @@ public final class ItemPlateMotorSingleSelectBinding {
     return bind(root);
   }
 
-  @a
-  public static ItemPlateMotorSingleSelectBinding bind(@a View rootView) {
+  @NonNull
+  public static ItemPlateMotorSingleSelectBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup stores its id first, so breaking out reports the first missing view in this
     // order, not a later one.

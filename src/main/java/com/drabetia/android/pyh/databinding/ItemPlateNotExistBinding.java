@@ -10,36 +10,36 @@ import androidx.cardview.widget.CardView;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * Typed view references for item_plate_not_exist. The root view is also exposed as the root field.
  */
 public final class ItemPlateNotExistBinding {
-  @a
+  @NonNull
   public final CardView rootView;
 
-  @a
+  @NonNull
   public final ImageView imgBgPolice;
 
-  @a
+  @NonNull
   public final ImageView imgParcham;
 
-  @a
+  @NonNull
   public final CardView root;
 
-  @a
+  @NonNull
   public final TextView txtLicenseName;
 
-  @a
+  @NonNull
   public final TextView txtLicenseNoumber;
 
-  @a
+  @NonNull
   public final TextView uiTxtTitleTop;
 
-  public ItemPlateNotExistBinding(@a CardView rootView, @a ImageView imgBgPolice,
-      @a ImageView imgParcham, @a CardView root, @a TextView txtLicenseName,
-      @a TextView txtLicenseNoumber, @a TextView uiTxtTitleTop) {
+  public ItemPlateNotExistBinding(@NonNull CardView rootView, @NonNull ImageView imgBgPolice,
+      @NonNull ImageView imgParcham, @NonNull CardView root, @NonNull TextView txtLicenseName,
+      @NonNull TextView txtLicenseNoumber, @NonNull TextView uiTxtTitleTop) {
     this.rootView = rootView;
     this.imgBgPolice = imgBgPolice;
     this.imgParcham = imgParcham;
@@ -49,18 +49,18 @@ public final class ItemPlateNotExistBinding {
     this.uiTxtTitleTop = uiTxtTitleTop;
   }
 
-  @a
+  @NonNull
   public CardView getRoot() {
     return rootView;
   }
 
-  @a
-  public static ItemPlateNotExistBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static ItemPlateNotExistBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a
-  public static ItemPlateNotExistBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static ItemPlateNotExistBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching. It is added only when attachToParent is true, and
     // then parent must be non-null.
@@ -71,8 +71,8 @@ public final class ItemPlateNotExistBinding {
     return bind(root);
   }
 
-  @a
-  public static ItemPlateNotExistBinding bind(@a View rootView) {
+  @NonNull
+  public static ItemPlateNotExistBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.imgBgPolice;

@@ -9,36 +9,36 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * Wraps item_reason_type_adapter, whose only required child is radioButton.
  */
 public final class ItemReasonTypeAdapterBinding {
-  @a
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @a
+  @NonNull
   public final RadioButton radioButton;
 
-  public ItemReasonTypeAdapterBinding(@a ConstraintLayout rootView,
-      @a RadioButton radioButton) {
+  public ItemReasonTypeAdapterBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RadioButton radioButton) {
     this.rootView = rootView;
     this.radioButton = radioButton;
   }
 
-  @a
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @a
-  public static ItemReasonTypeAdapterBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static ItemReasonTypeAdapterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a
-  public static ItemReasonTypeAdapterBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static ItemReasonTypeAdapterBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The false argument keeps the inflater from attaching. addView below does it only on request,
     // so a null parent with attachToParent true throws.
@@ -49,8 +49,8 @@ public final class ItemReasonTypeAdapterBinding {
     return bind(root);
   }
 
-  @a
-  public static ItemReasonTypeAdapterBinding bind(@a View rootView) {
+  @NonNull
+  public static ItemReasonTypeAdapterBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.radioButton;

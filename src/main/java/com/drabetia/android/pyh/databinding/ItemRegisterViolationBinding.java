@@ -10,47 +10,47 @@ import androidx.cardview.widget.CardView;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * Typed references to the nine child views of item_register_violation. All are required, so bind
  * never returns a partly filled binding.
  */
 public final class ItemRegisterViolationBinding {
-  @a
+  @NonNull
   public final CardView rootView;
 
-  @a
+  @NonNull
   public final TextView cityViolation;
 
-  @a
+  @NonNull
   public final TextView confirmDate;
 
-  @a
+  @NonNull
   public final TextView date;
 
-  @a
+  @NonNull
   public final TextView desViolation;
 
-  @a
+  @NonNull
   public final LinearLayout llDate;
 
-  @a
+  @NonNull
   public final LinearLayout llTime;
 
-  @a
+  @NonNull
   public final TextView machineDescription;
 
-  @a
+  @NonNull
   public final TextView status;
 
-  @a
+  @NonNull
   public final TextView txtTime;
 
-  public ItemRegisterViolationBinding(@a CardView rootView, @a TextView cityViolation,
-      @a TextView confirmDate, @a TextView date, @a TextView desViolation,
-      @a LinearLayout llDate, @a LinearLayout llTime,
-      @a TextView machineDescription, @a TextView status, @a TextView txtTime) {
+  public ItemRegisterViolationBinding(@NonNull CardView rootView, @NonNull TextView cityViolation,
+      @NonNull TextView confirmDate, @NonNull TextView date, @NonNull TextView desViolation,
+      @NonNull LinearLayout llDate, @NonNull LinearLayout llTime,
+      @NonNull TextView machineDescription, @NonNull TextView status, @NonNull TextView txtTime) {
     this.rootView = rootView;
     this.cityViolation = cityViolation;
     this.confirmDate = confirmDate;
@@ -63,20 +63,20 @@ public final class ItemRegisterViolationBinding {
     this.txtTime = txtTime;
   }
 
-  @a
+  @NonNull
   public CardView getRoot() {
     return rootView;
   }
 
-  @a
-  public static ItemRegisterViolationBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static ItemRegisterViolationBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, layout attributes on the root are not applied as LayoutParams, and the view
     // stays unattached.
     return inflate(inflater, null, false);
   }
 
-  @a
-  public static ItemRegisterViolationBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static ItemRegisterViolationBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The view is always inflated detached and added to parent only when attachToParent is true.
     // In that case parent must be non-null.
@@ -87,8 +87,8 @@ public final class ItemRegisterViolationBinding {
     return bind(root);
   }
 
-  @a
-  public static ItemRegisterViolationBinding bind(@a View rootView) {
+  @NonNull
+  public static ItemRegisterViolationBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run in field order and stop at the first null. id is set before each one, so the
     // thrown message names that view.

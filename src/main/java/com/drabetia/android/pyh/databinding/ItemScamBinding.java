@@ -9,36 +9,36 @@ import androidx.cardview.widget.CardView;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * Typed references for item_scam: six required TextViews under a CardView root.
  */
 public final class ItemScamBinding {
-  @a
+  @NonNull
   public final CardView rootView;
 
-  @a
+  @NonNull
   public final TextView desCart;
 
-  @a
+  @NonNull
   public final TextView myCard;
 
-  @a
+  @NonNull
   public final TextView txtDate;
 
-  @a
+  @NonNull
   public final TextView txtMessage;
 
-  @a
+  @NonNull
   public final TextView txtStatus;
 
-  @a
+  @NonNull
   public final TextView txtTime;
 
-  public ItemScamBinding(@a CardView rootView, @a TextView desCart,
-      @a TextView myCard, @a TextView txtDate, @a TextView txtMessage,
-      @a TextView txtStatus, @a TextView txtTime) {
+  public ItemScamBinding(@NonNull CardView rootView, @NonNull TextView desCart,
+      @NonNull TextView myCard, @NonNull TextView txtDate, @NonNull TextView txtMessage,
+      @NonNull TextView txtStatus, @NonNull TextView txtTime) {
     this.rootView = rootView;
     this.desCart = desCart;
     this.myCard = myCard;
@@ -48,18 +48,18 @@ public final class ItemScamBinding {
     this.txtTime = txtTime;
   }
 
-  @a
+  @NonNull
   public CardView getRoot() {
     return rootView;
   }
 
-  @a
-  public static ItemScamBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static ItemScamBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a
-  public static ItemScamBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static ItemScamBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached. attachToParent true with a null parent throws
     // NullPointerException at addView.
@@ -70,8 +70,8 @@ public final class ItemScamBinding {
     return bind(root);
   }
 
-  @a
-  public static ItemScamBinding bind(@a View rootView) {
+  @NonNull
+  public static ItemScamBinding bind(@NonNull View rootView) {
     int id;
     // Breaking out of this block skips construction. id then holds the first lookup that returned
     // null.

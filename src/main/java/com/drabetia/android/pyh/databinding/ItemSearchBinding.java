@@ -10,44 +10,44 @@ import androidx.cardview.widget.CardView;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * Typed references for item_search: one image and two text views on a CardView root.
  */
 public final class ItemSearchBinding {
-  @a
+  @NonNull
   public final CardView rootView;
 
-  @a
+  @NonNull
   public final ImageView iv;
 
-  @a
+  @NonNull
   public final TextView textViewAddress;
 
-  @a
+  @NonNull
   public final TextView textViewTitle;
 
-  public ItemSearchBinding(@a CardView rootView, @a ImageView iv,
-      @a TextView textViewAddress, @a TextView textViewTitle) {
+  public ItemSearchBinding(@NonNull CardView rootView, @NonNull ImageView iv,
+      @NonNull TextView textViewAddress, @NonNull TextView textViewTitle) {
     this.rootView = rootView;
     this.iv = iv;
     this.textViewAddress = textViewAddress;
     this.textViewTitle = textViewTitle;
   }
 
-  @a
+  @NonNull
   public CardView getRoot() {
     return rootView;
   }
 
-  @a
-  public static ItemSearchBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static ItemSearchBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a
-  public static ItemSearchBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static ItemSearchBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached and attached to parent only if attachToParent is true. That
     // case needs a non-null parent.
@@ -58,8 +58,8 @@ public final class ItemSearchBinding {
     return bind(root);
   }
 
-  @a
-  public static ItemSearchBinding bind(@a View rootView) {
+  @NonNull
+  public static ItemSearchBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.iv;

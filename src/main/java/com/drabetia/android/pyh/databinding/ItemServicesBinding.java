@@ -10,44 +10,44 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * Typed references for item_services. root and rootView are the same ConstraintLayout.
  */
 public final class ItemServicesBinding {
-  @a
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @a
+  @NonNull
   public final ImageView pic;
 
-  @a
+  @NonNull
   public final ConstraintLayout root;
 
-  @a
+  @NonNull
   public final TextView title;
 
-  public ItemServicesBinding(@a ConstraintLayout rootView, @a ImageView pic,
-      @a ConstraintLayout root, @a TextView title) {
+  public ItemServicesBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView pic,
+      @NonNull ConstraintLayout root, @NonNull TextView title) {
     this.rootView = rootView;
     this.pic = pic;
     this.root = root;
     this.title = title;
   }
 
-  @a
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @a
-  public static ItemServicesBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static ItemServicesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a
-  public static ItemServicesBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static ItemServicesBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached. attachToParent true with a null parent throws at addView.
     View root = inflater.inflate(R.layout.item_services, parent, false);
@@ -57,8 +57,8 @@ public final class ItemServicesBinding {
     return bind(root);
   }
 
-  @a
-  public static ItemServicesBinding bind(@a View rootView) {
+  @NonNull
+  public static ItemServicesBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.pic;

@@ -10,44 +10,44 @@ import androidx.cardview.widget.CardView;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * Typed references for item_services_step2. root and rootView hold the same CardView.
  */
 public final class ItemServicesStep2Binding {
-  @a
+  @NonNull
   public final CardView rootView;
 
-  @a
+  @NonNull
   public final ImageView pic;
 
-  @a
+  @NonNull
   public final CardView root;
 
-  @a
+  @NonNull
   public final TextView title;
 
-  public ItemServicesStep2Binding(@a CardView rootView, @a ImageView pic,
-      @a CardView root, @a TextView title) {
+  public ItemServicesStep2Binding(@NonNull CardView rootView, @NonNull ImageView pic,
+      @NonNull CardView root, @NonNull TextView title) {
     this.rootView = rootView;
     this.pic = pic;
     this.root = root;
     this.title = title;
   }
 
-  @a
+  @NonNull
   public CardView getRoot() {
     return rootView;
   }
 
-  @a
-  public static ItemServicesStep2Binding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static ItemServicesStep2Binding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a
-  public static ItemServicesStep2Binding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static ItemServicesStep2Binding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached. attachToParent true with a null parent throws at addView.
     View root = inflater.inflate(R.layout.item_services_step2, parent, false);
@@ -57,8 +57,8 @@ public final class ItemServicesStep2Binding {
     return bind(root);
   }
 
-  @a
-  public static ItemServicesStep2Binding bind(@a View rootView) {
+  @NonNull
+  public static ItemServicesStep2Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.pic;

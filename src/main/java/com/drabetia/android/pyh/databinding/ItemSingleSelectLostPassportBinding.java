@@ -11,31 +11,31 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * Typed references for item_single_select_lost_passport. layMainRow and rootView are the same
  * ConstraintLayout.
  */
 public final class ItemSingleSelectLostPassportBinding {
-  @a
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @a
+  @NonNull
   public final ImageButton imgBtnOk;
 
-  @a
+  @NonNull
   public final ImageView imgRadioBox;
 
-  @a
+  @NonNull
   public final ConstraintLayout layMainRow;
 
-  @a
+  @NonNull
   public final TextView txtName;
 
-  public ItemSingleSelectLostPassportBinding(@a ConstraintLayout rootView,
-      @a ImageButton imgBtnOk, @a ImageView imgRadioBox,
-      @a ConstraintLayout layMainRow, @a TextView txtName) {
+  public ItemSingleSelectLostPassportBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageButton imgBtnOk, @NonNull ImageView imgRadioBox,
+      @NonNull ConstraintLayout layMainRow, @NonNull TextView txtName) {
     this.rootView = rootView;
     this.imgBtnOk = imgBtnOk;
     this.imgRadioBox = imgRadioBox;
@@ -43,18 +43,18 @@ public final class ItemSingleSelectLostPassportBinding {
     this.txtName = txtName;
   }
 
-  @a
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @a
-  public static ItemSingleSelectLostPassportBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static ItemSingleSelectLostPassportBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a
-  public static ItemSingleSelectLostPassportBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static ItemSingleSelectLostPassportBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached. attachToParent true with a null parent throws at addView.
     View root = inflater.inflate(R.layout.item_single_select_lost_passport, parent, false);
@@ -64,8 +64,8 @@ public final class ItemSingleSelectLostPassportBinding {
     return bind(root);
   }
 
-  @a
-  public static ItemSingleSelectLostPassportBinding bind(@a View rootView) {
+  @NonNull
+  public static ItemSingleSelectLostPassportBinding bind(@NonNull View rootView) {
     int id;
     // id is set before each lookup so a missing view is reported by name. Lookups stop at the
     // first null.

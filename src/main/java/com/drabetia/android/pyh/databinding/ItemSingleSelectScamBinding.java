@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.drabetia.android.pyh.R;
 
-import lib.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for item_single_select_scam, with the same view set as the news-kind item. bind

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.drabetia.android.pyh.R;
 
-import lib.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Holder class to contain the views inflated from item_special_location.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.drabetia.android.pyh.R;
 
-import lib.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for item_sub_services_grid. rootView and root hold the same CardView under two names.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.drabetia.android.pyh.R;
 
-import lib.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for item_tolls_adapter: a ConstraintLayout root with one RadioButton.

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 
-import lib.annotation.NonNull;
-import lib.databinding.DataBindingDefaults;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Data-binding base for item_tolls_payment. The implementation fills every view field from its
@@ -107,14 +107,14 @@ public abstract class ItemTollsPaymentBinding extends ViewDataBinding {
   public static ItemTollsPaymentBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component from DataBindingDefaults. The result has no parent and is not
     // attached.
-    return inflate(inflater, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemTollsPaymentBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Routes through the deprecated overload, supplying the default component.
-    return inflate(inflater, root, attachToRoot, DataBindingDefaults.defaultComponent);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -135,7 +135,7 @@ public abstract class ItemTollsPaymentBinding extends ViewDataBinding {
 
   public static ItemTollsPaymentBinding bind(@NonNull View view) {
     // Binds an already-inflated view using the default component.
-    return bind(view, DataBindingDefaults.defaultComponent);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 
-import lib.annotation.NonNull;
-import lib.databinding.BindingComponent;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for item_tolls_payment. It declares no variables, so it only maps views and
@@ -52,11 +52,11 @@ public class ItemTollsPaymentBindingImpl extends ItemTollsPaymentBinding {
   @NonNull
   public final CardView mboundView0;
 
-  public ItemTollsPaymentBindingImpl(BindingComponent bindingComponent, @NonNull View root) {
+  public ItemTollsPaymentBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
     // 19 slots: the root at slot 0 plus the 18 IDs in sViewsWithIds.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
   }
-  public ItemTollsPaymentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public ItemTollsPaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's parameter order, not slot order. For example, date
     // is slot 13 and dateTxt is slot 12. Zero observed fields are passed.
     super(bindingComponent, root, 0

@@ -6,39 +6,40 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_transaction. It holds eight child views, which a subclass supplies
  * from the inflated tree.
  */
 public abstract class ItemTransactionBinding extends ViewDataBinding {
-  @f.c.a
+  @NonNull
   public final TextView date;
 
-  @f.c.a
+  @NonNull
   public final TextView payStatus;
 
-  @f.c.a
+  @NonNull
   public final TextView paymentId;
 
-  @f.c.a
+  @NonNull
   public final TextView price;
 
-  @f.c.a
+  @NonNull
   public final RelativeLayout rlPaper;
 
-  @f.c.a
+  @NonNull
   public final RelativeLayout rlPayment;
 
-  @f.c.a
+  @NonNull
   public final TextView serviceKind;
 
-  @f.c.a
+  @NonNull
   public final TextView time;
 
   public ItemTransactionBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -56,40 +57,40 @@ public abstract class ItemTransactionBinding extends ViewDataBinding {
     this.time = time;
   }
 
-  public static ItemTransactionBinding bind(@f.c.a View view) {
-    return bind(view, e_2.b);
+  public static ItemTransactionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
-  public static ItemTransactionBinding inflate(@f.c.a LayoutInflater inflater) {
-    return inflate(inflater, e_2.b);
+  @NonNull
+  public static ItemTransactionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemTransactionBinding bind(@f.c.a View view, Object component) {
+  public static ItemTransactionBinding bind(@NonNull View view, Object component) {
     // The cast assumes the view was inflated from item_transaction. A view from another layout
     // will not produce this type.
     return (ItemTransactionBinding)bind(component, view, R.layout.item_transaction);
   }
 
-  @f.c.a
-  public static ItemTransactionBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static ItemTransactionBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
+  @NonNull
   @Deprecated
-  public static ItemTransactionBinding inflate(@f.c.a LayoutInflater inflater,
+  public static ItemTransactionBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot false, root only supplies layout params and the new view is not added to
     // it.
     return (ItemTransactionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_transaction, root, attachToRoot, component);
   }
 
-  @f.c.a
+  @NonNull
   @Deprecated
-  public static ItemTransactionBinding inflate(@f.c.a LayoutInflater inflater,
+  public static ItemTransactionBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // No parent is given, so the root view has no container layout params until someone adds it.
     return (ItemTransactionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_transaction, null, false, component);

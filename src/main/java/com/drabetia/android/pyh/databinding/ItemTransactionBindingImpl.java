@@ -5,15 +5,16 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 
-import f.n.d;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemTransactionBindingImpl extends ItemTransactionBinding {
-  public static final ViewDataBinding.j sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
    * Maps each view ID to its slot in the bindings array. Slot 0 is the root card and slots 1 to 8
    * are listed here.
@@ -29,14 +30,14 @@ public class ItemTransactionBindingImpl extends ItemTransactionBinding {
     sViewsWithIds.put(R.id.rl_payment, 7);
     sViewsWithIds.put(R.id.paymentId, 8);
   }
-  @f.c.a
+  @NonNull
   public final CardView mboundView0;
 
-  public ItemTransactionBindingImpl(d bindingComponent, @f.c.a View root) {
+  public ItemTransactionBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
     // The array size is 9: the root in slot 0 plus the eight IDs in sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  public ItemTransactionBindingImpl(d bindingComponent, View root,
+  public ItemTransactionBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order. For example, date comes
     // from slot 3 and time from slot 4.

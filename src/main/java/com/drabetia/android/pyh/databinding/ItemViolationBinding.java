@@ -14,100 +14,100 @@ import androidx.cardview.widget.CardView;
 
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * View holder for R.layout.item_violation. The layout root must be a CardView, and all 24 child
  * views are required.
  */
 public final class ItemViolationBinding {
-  @a
+  @NonNull
   public final CardView rootView;
 
-  @a
+  @NonNull
   public final Button btnCamera;
 
-  @a
+  @NonNull
   public final AppCompatCheckBox chkSelectRow;
 
-  @a
+  @NonNull
   public final TextView fishViolation;
 
-  @a
+  @NonNull
   public final ImageButton imgBtnCollapseAndExpand;
 
-  @a
+  @NonNull
   public final ImageButton imgBtnShow;
 
-  @a
+  @NonNull
   public final ImageView imgCamera;
 
-  @a
+  @NonNull
   public final ImageView imgUi;
 
-  @a
+  @NonNull
   public final LinearLayout layCollapseAndExpand;
 
-  @a
+  @NonNull
   public final LinearLayout layFishViolation;
 
-  @a
+  @NonNull
   public final LinearLayout layPayViolation;
 
-  @a
+  @NonNull
   public final LinearLayout layTime;
 
-  @a
+  @NonNull
   public final LinearLayout layUi;
 
-  @a
+  @NonNull
   public final LinearLayout layUiShow;
 
-  @a
+  @NonNull
   public final LinearLayout layUp;
 
-  @a
+  @NonNull
   public final LinearLayout llPay;
 
-  @a
+  @NonNull
   public final Button pay;
 
-  @a
+  @NonNull
   public final TextView payViolation;
 
-  @a
+  @NonNull
   public final TextView txtCityViolation;
 
-  @a
+  @NonNull
   public final TextView txtCloseOrOpen;
 
-  @a
+  @NonNull
   public final TextView txtDate;
 
-  @a
+  @NonNull
   public final TextView txtDesViolation;
 
-  @a
+  @NonNull
   public final TextView txtPrice;
 
-  @a
+  @NonNull
   public final TextView txtTime;
 
-  @a
+  @NonNull
   public final TextView typeViolation;
 
-  public ItemViolationBinding(@a CardView rootView, @a Button btnCamera,
-      @a AppCompatCheckBox chkSelectRow, @a TextView fishViolation,
-      @a ImageButton imgBtnCollapseAndExpand, @a ImageButton imgBtnShow,
-      @a ImageView imgCamera, @a ImageView imgUi,
-      @a LinearLayout layCollapseAndExpand, @a LinearLayout layFishViolation,
-      @a LinearLayout layPayViolation, @a LinearLayout layTime,
-      @a LinearLayout layUi, @a LinearLayout layUiShow,
-      @a LinearLayout layUp, @a LinearLayout llPay, @a Button pay,
-      @a TextView payViolation, @a TextView txtCityViolation,
-      @a TextView txtCloseOrOpen, @a TextView txtDate,
-      @a TextView txtDesViolation, @a TextView txtPrice, @a TextView txtTime,
-      @a TextView typeViolation) {
+  public ItemViolationBinding(@NonNull CardView rootView, @NonNull Button btnCamera,
+      @NonNull AppCompatCheckBox chkSelectRow, @NonNull TextView fishViolation,
+      @NonNull ImageButton imgBtnCollapseAndExpand, @NonNull ImageButton imgBtnShow,
+      @NonNull ImageView imgCamera, @NonNull ImageView imgUi,
+      @NonNull LinearLayout layCollapseAndExpand, @NonNull LinearLayout layFishViolation,
+      @NonNull LinearLayout layPayViolation, @NonNull LinearLayout layTime,
+      @NonNull LinearLayout layUi, @NonNull LinearLayout layUiShow,
+      @NonNull LinearLayout layUp, @NonNull LinearLayout llPay, @NonNull Button pay,
+      @NonNull TextView payViolation, @NonNull TextView txtCityViolation,
+      @NonNull TextView txtCloseOrOpen, @NonNull TextView txtDate,
+      @NonNull TextView txtDesViolation, @NonNull TextView txtPrice, @NonNull TextView txtTime,
+      @NonNull TextView typeViolation) {
     this.rootView = rootView;
     this.btnCamera = btnCamera;
     this.chkSelectRow = chkSelectRow;
@@ -135,19 +135,19 @@ public final class ItemViolationBinding {
     this.typeViolation = typeViolation;
   }
 
-  @a
+  @NonNull
   public CardView getRoot() {
     return rootView;
   }
 
-  @a
-  public static ItemViolationBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static ItemViolationBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root view has no container layout params.
     return inflate(inflater, null, false);
   }
 
-  @a
-  public static ItemViolationBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static ItemViolationBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false. Passing true would make inflate return the parent instead
     // of the card, and bind would then fail.
@@ -160,8 +160,8 @@ public final class ItemViolationBinding {
     return bind(root);
   }
 
-  @a
-  public static ItemViolationBinding bind(@a View rootView) {
+  @NonNull
+  public static ItemViolationBinding bind(@NonNull View rootView) {
     // Holds the last ID looked up, so the error below names the first view that is missing.
     int id;
     // Any null lookup breaks out of this block. Reaching the return means every view was found.

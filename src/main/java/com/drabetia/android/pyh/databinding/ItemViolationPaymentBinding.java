@@ -6,51 +6,52 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for R.layout.item_violation_payment. It holds twelve child views, which a subclass
  * supplies from the inflated tree.
  */
 public abstract class ItemViolationPaymentBinding extends ViewDataBinding {
-  @f.c.a
+  @NonNull
   public final TextView paperId;
 
-  @f.c.a
+  @NonNull
   public final TextView payDate;
 
-  @f.c.a
+  @NonNull
   public final TextView payStatus;
 
-  @f.c.a
+  @NonNull
   public final TextView payTime;
 
-  @f.c.a
+  @NonNull
   public final TextView paymentId;
 
-  @f.c.a
+  @NonNull
   public final TextView plate;
 
-  @f.c.a
+  @NonNull
   public final TextView price;
 
-  @f.c.a
+  @NonNull
   public final RelativeLayout rlPaper;
 
-  @f.c.a
+  @NonNull
   public final RelativeLayout rlPayment;
 
-  @f.c.a
+  @NonNull
   public final RelativeLayout rlPrice;
 
-  @f.c.a
+  @NonNull
   public final RelativeLayout rlStatus;
 
-  @f.c.a
+  @NonNull
   public final TextView status;
 
   public ItemViolationPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -73,40 +74,40 @@ public abstract class ItemViolationPaymentBinding extends ViewDataBinding {
     this.status = status;
   }
 
-  public static ItemViolationPaymentBinding bind(@f.c.a View view) {
-    return bind(view, e_2.b);
+  public static ItemViolationPaymentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
-  public static ItemViolationPaymentBinding inflate(@f.c.a LayoutInflater inflater) {
-    return inflate(inflater, e_2.b);
+  @NonNull
+  public static ItemViolationPaymentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemViolationPaymentBinding bind(@f.c.a View view, Object component) {
+  public static ItemViolationPaymentBinding bind(@NonNull View view, Object component) {
     // The cast assumes the view was inflated from item_violation_payment. A view from another
     // layout will not produce this type.
     return (ItemViolationPaymentBinding)bind(component, view, R.layout.item_violation_payment);
   }
 
-  @f.c.a
-  public static ItemViolationPaymentBinding inflate(@f.c.a LayoutInflater inflater,
+  @NonNull
+  public static ItemViolationPaymentBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.c.a
+  @NonNull
   @Deprecated
-  public static ItemViolationPaymentBinding inflate(@f.c.a LayoutInflater inflater,
+  public static ItemViolationPaymentBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot false, root only supplies layout params and the new view is not added to
     // it.
     return (ItemViolationPaymentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_violation_payment, root, attachToRoot, component);
   }
 
-  @f.c.a
+  @NonNull
   @Deprecated
-  public static ItemViolationPaymentBinding inflate(@f.c.a LayoutInflater inflater,
+  public static ItemViolationPaymentBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // No parent is given, so the root view has no container layout params until someone adds it.
     return (ItemViolationPaymentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_violation_payment, null, false, component);

@@ -6,14 +6,15 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 
-import f.n.d;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemViolationPaymentBindingImpl extends ItemViolationPaymentBinding {
-  public static final ViewDataBinding.j sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
    * Maps each view ID to its slot in the bindings array. Slot 0 is the LinearLayout root, and
    * slots 1 to 12 are listed here.
@@ -33,15 +34,15 @@ public class ItemViolationPaymentBindingImpl extends ItemViolationPaymentBinding
     sViewsWithIds.put(R.id.rl_payment, 11);
     sViewsWithIds.put(R.id.paymentId, 12);
   }
-  @f.c.a
+  @NonNull
   public final LinearLayout mboundView0;
 
-  public ItemViolationPaymentBindingImpl(d bindingComponent,
-      @f.c.a View root) {
+  public ItemViolationPaymentBindingImpl(DataBindingComponent bindingComponent,
+      @NonNull View root) {
     // The array size is 13: the root in slot 0 plus the twelve IDs in sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
-  public ItemViolationPaymentBindingImpl(d bindingComponent, View root,
+  public ItemViolationPaymentBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order. For example, paperId comes
     // from slot 10 and status from slot 8.

@@ -11,46 +11,46 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.drabetia.android.pyh.R;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 /**
  * View holder for R.layout.loading_dialog. The root must be a ConstraintLayout, and all three
  * child views are required.
  */
 public final class LoadingDialogBinding {
-  @a
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @a
+  @NonNull
   public final LinearLayout dialogBody;
 
-  @a
+  @NonNull
   public final TextView dialogTitle;
 
-  @a
+  @NonNull
   public final LottieAnimationView lottieAnimationView;
 
-  public LoadingDialogBinding(@a ConstraintLayout rootView,
-      @a LinearLayout dialogBody, @a TextView dialogTitle,
-      @a LottieAnimationView lottieAnimationView) {
+  public LoadingDialogBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout dialogBody, @NonNull TextView dialogTitle,
+      @NonNull LottieAnimationView lottieAnimationView) {
     this.rootView = rootView;
     this.dialogBody = dialogBody;
     this.dialogTitle = dialogTitle;
     this.lottieAnimationView = lottieAnimationView;
   }
 
-  @a
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @a
-  public static LoadingDialogBinding inflate(@a LayoutInflater inflater) {
+  @NonNull
+  public static LoadingDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @a
-  public static LoadingDialogBinding inflate(@a LayoutInflater inflater,
+  @NonNull
+  public static LoadingDialogBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false, so inflate returns the layout's own root. parent must be
     // non-null when attachToParent is true.
@@ -61,8 +61,8 @@ public final class LoadingDialogBinding {
     return bind(root);
   }
 
-  @a
-  public static LoadingDialogBinding bind(@a View rootView) {
+  @NonNull
+  public static LoadingDialogBinding bind(@NonNull View rootView) {
     int id;
     // The first null lookup breaks out of this block, and id then names that missing view.
     missingId: {

@@ -14,7 +14,7 @@ import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.main.MainViewModel;
 import com.drabetia.android.pyh.widget.CircleImageView;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for nav_header_main. It exposes six views and the MainViewModel variable; the
@@ -64,14 +64,14 @@ public abstract class NavHeaderMainBinding extends ViewDataBinding {
 
   @NonNull
   public static NavHeaderMainBinding inflate(@NonNull LayoutInflater inflater) {
-    // The overloads without a component all pass e_2.b.
-    return inflate(inflater, e_2.b);
+    // The overloads without a component all pass DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static NavHeaderMainBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class NavHeaderMainBinding extends ViewDataBinding {
   }
 
   public static NavHeaderMainBinding bind(@NonNull View view) {
-    return bind(view, e_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

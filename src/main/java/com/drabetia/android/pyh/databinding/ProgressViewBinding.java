@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for progress_view, with three views and no variables.
@@ -40,14 +40,14 @@ public abstract class ProgressViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ProgressViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // The overloads without a component pass e_2.b.
-    return inflate(inflater, e_2.b);
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ProgressViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ProgressViewBinding extends ViewDataBinding {
   }
 
   public static ProgressViewBinding bind(@NonNull View view) {
-    return bind(view, e_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.R;
 
-import f.n.e_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for result_profile, with twelve views (eight TextViews and four RelativeLayouts)
@@ -79,14 +79,14 @@ public abstract class ResultProfileBinding extends ViewDataBinding {
 
   @NonNull
   public static ResultProfileBinding inflate(@NonNull LayoutInflater inflater) {
-    // The overloads without a component pass e_2.b.
-    return inflate(inflater, e_2.b);
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ResultProfileBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e_2.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class ResultProfileBinding extends ViewDataBinding {
   }
 
   public static ResultProfileBinding bind(@NonNull View view) {
-    return bind(view, e_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -67,15 +67,15 @@ public abstract class TimelapsDetailLayoutBinding extends ViewDataBinding {
   }
 
   /**
-   * Overloads without a component pass b.l.e_2.b and end in the deprecated variants below.
+   * Overloads without a component pass androidx.databinding.DataBindingUtil.getDefaultComponent() and end in the deprecated variants below.
    */
   public static TimelapsDetailLayoutBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, b.l.e_2.b);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public static TimelapsDetailLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, b.l.e_2.b);
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -96,7 +96,7 @@ public abstract class TimelapsDetailLayoutBinding extends ViewDataBinding {
   }
 
   public static TimelapsDetailLayoutBinding bind(View view) {
-    return bind(view, b.l.e_2.b);
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import com.drabetia.android.pyh.R;
  */
 public class TimelapsDetailLayoutBindingImpl extends TimelapsDetailLayoutBinding {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -34,12 +34,12 @@ public class TimelapsDetailLayoutBindingImpl extends TimelapsDetailLayoutBinding
 
     public final FrameLayout mboundView0;
     public long mDirtyFlags = -1L;
-    public TimelapsDetailLayoutBindingImpl(b.l.d_2 bindingComponent, View root) {
+    public TimelapsDetailLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 slots: the root plus the 11 mapped ids. A new mapped id needs this count raised.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    public TimelapsDetailLayoutBindingImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    public TimelapsDetailLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[11]
                 , (android.widget.ImageView) bindings[8]

@@ -1,8 +1,8 @@
 package com.drabetia.android.pyh.generated.callback;
 
-import f.n.k.e_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class OnTextChanged implements e_2 {
+public final class OnTextChanged implements TextViewBindingAdapter.OnTextChanged {
 
     public interface TextChangedListener {
         void _internalCallbackOnTextChanged(int sourceId , CharSequence s, int start, int before, int count);
