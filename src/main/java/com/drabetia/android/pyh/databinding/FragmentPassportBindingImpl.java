@@ -118,7 +118,7 @@ public class FragmentPassportBindingImpl extends FragmentPassportBinding impleme
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            unnamed.AfterTextChangedKt.setTextWatcher(this.edtNationalCode, null, mCallback1, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtNationalCode, null, mCallback1, null, null);
         }
     }
 

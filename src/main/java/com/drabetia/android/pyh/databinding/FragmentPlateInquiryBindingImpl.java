@@ -121,7 +121,7 @@ public class FragmentPlateInquiryBindingImpl extends FragmentPlateInquiryBinding
         if ((dirtyFlags & 0x2L) != 0) {
             // Runs only when bit 0x2 is set, which happens after invalidateAll but not after
             // setViewModel.
-            unnamed.AfterTextChangedKt.setTextWatcher(this.edtNationalCode, null, mCallback5, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edtNationalCode, null, mCallback5, null, null);
         }
     }
 

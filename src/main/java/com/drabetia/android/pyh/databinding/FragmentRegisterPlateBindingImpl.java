@@ -124,8 +124,8 @@ public class FragmentRegisterPlateBindingImpl extends FragmentRegisterPlateBindi
         // work here, because the callbacks read mViewModel at the moment the text changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            unnamed.TextBindingAdapters.setTextWatcher(this.machinePlate1, null, mCallback6, null, null);
-            unnamed.TextBindingAdapters.setTextWatcher(this.machinePlate3, null, mCallback7, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.machinePlate1, null, mCallback6, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.machinePlate3, null, mCallback7, null, null);
         }
     }
     // callback impls
