@@ -139,10 +139,11 @@ def resources():
     os.makedirs(gen)
     apk = os.path.join(TARGET, "resources.ap_")
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors", "-J", gen,
-           "-M", os.path.join(ROOT, "src", "main", "AndroidManifest.xml"), "-I", FRAMEWORK, "-F", apk,
-           "-S", os.path.join(ROOT, "src", "main", "res")]
+           "-M", os.path.join(ROOT, "src", "main", "AndroidManifest.xml"), "-I", FRAMEWORK, "-F", apk]
+    # aapt takes a name from the first -S that has it: stubs/res goes first so its settings win.
     if os.path.isdir(os.path.join(ROOT, "stubs", "res")):
         cmd += ["-S", os.path.join(ROOT, "stubs", "res")]
+    cmd += ["-S", os.path.join(ROOT, "src", "main", "res")]
     for r in lib_res:
         cmd += ["-S", r]
     if os.path.isdir(os.path.join(ROOT, "src", "main", "assets")):
