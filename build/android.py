@@ -99,8 +99,14 @@ def rewrite_library_res(aar_dir, fw, macros):
 
 def parse_r(path):
     """type -> {name: value text} of an R.java that aapt wrote."""
-    out, cls = {}, None
+    out, cls, pending = {}, None, ""
     for line in open(path):
+        # A styleable array spans lines: join them up to its closing "};".
+        if pending or re.match(r"\s*public static final int\[\] \w+\s*=\s*\{(?!.*\};)", line):
+            pending += line.strip() + " "
+            if "};" not in line:
+                continue
+            line, pending = pending, ""
         m = re.match(r"\s*public static final class (\w+) \{", line)
         if m:
             cls = out.setdefault(m.group(1), {})
