@@ -145,7 +145,7 @@ public class NajiPush {
 
     /**
      * Connects to the broker (the previous connection is dropped) and subscribes to the topic once
-     * connected. The outcome reaches the listener.
+     * connected. The outcome reaches the listener: connected once the topic is subscribed.
      */
     public void connectNajiPush(Context ctx, String topic, String lat, String lot, Intent intent,
                                 String username, String sessionId) throws MqttException {
@@ -167,8 +167,7 @@ public class NajiPush {
             @Override
             public void connectComplete(boolean reconnect, String serverURI) {
                 if (reconnect) {
-                    subscribe(client, topic);
-                    mainHandler.post(() -> {
+                    subscribe(client, topic, () -> {
                         if (listener != null) listener.reconnected(serverURI);
                     });
                 }
@@ -176,7 +175,7 @@ public class NajiPush {
 
             @Override
             public void connectionLost(Throwable cause) {
-                Log.w(TAG, "MQTT connection lost: " + (cause != null ? cause.getMessage() : ""));
+                Log.w(TAG, "MQTT connection lost", cause);
             }
 
             @Override
@@ -205,9 +204,8 @@ public class NajiPush {
                     client.release();
                     return;
                 }
-                subscribe(client, topic);
                 NajiPushAlarmManager.getInstance(context).startPeriodicChecks();
-                mainHandler.post(() -> {
+                subscribe(client, topic, () -> {
                     NajiPushConnectionManager.getInstance(context).markExternallyConnected();
                     if (listener != null) listener.connected(uri);
                 });
@@ -262,9 +260,30 @@ public class NajiPush {
         DatabaseHelper.getInstance(context).clearMessages();
     }
 
-    private void subscribe(MqttAndroidClient client, String topic) {
-        if (topic == null || topic.isEmpty()) return;
-        NajiPushConnectionManager.getInstance(context).subscribeToTopic(client, topic);
+    /** Subscribes to the topic; once the broker confirms, then runs on the main thread. */
+    private void subscribe(MqttAndroidClient client, String topic, Runnable then) {
+        if (topic == null || topic.isEmpty()) {
+            mainHandler.post(then);
+            return;
+        }
+        try {
+            client.subscribe(topic, 2, null, new IMqttActionListener() {
+                @Override
+                public void onSuccess(IMqttToken asyncActionToken) {
+                    mainHandler.post(then);
+                }
+
+                @Override
+                public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
+                    Log.e(TAG, "Subscribing to " + topic + " failed", exception);
+                    mainHandler.post(() -> {
+                        if (listener != null) listener.connectFailed(serverUri);
+                    });
+                }
+            });
+        } catch (MqttException e) {
+            Log.e(TAG, "Subscribing to " + topic + " failed", e);
+        }
     }
 
     /** Keeps the message as unread and shows it. */
