@@ -3,11 +3,10 @@ package com.thanosfisherman.mayi;
 import android.app.Fragment;
 import android.content.pm.PackageManager;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 import java.util.LinkedList;
 
-import support.permissions.model.PermissionResult;
 
 public class MayiFragment extends Fragment
 {
@@ -17,7 +16,7 @@ public class MayiFragment extends Fragment
     }
 
     @Override
-    public void onRequestPermissionsResult(int  requestCode, @a String[] permissions, @a int[] grantResults)
+    public void onRequestPermissionsResult(int  requestCode, @NonNull String[] permissions, @NonNull int[] grantResults)
     {
         // Only request code 1001 is handled; results for other requests are ignored.
         if (requestCode != 1001)

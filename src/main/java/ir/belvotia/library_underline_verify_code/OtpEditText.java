@@ -12,9 +12,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import otp.code.support.OtpClickListener;
-import otp.code.support.OtpTextWatcher;
-import otp.code.support.ResourceColors;
+import com.google.android.material.R;
 
 public final class OtpEditText extends AppCompatEditText {
 	public Paint linePaint;
@@ -108,7 +106,7 @@ public final class OtpEditText extends AppCompatEditText {
 		// register it.
 		super.setOnClickListener(new OtpClickListener(this));
 		this.addTextChangedListener(new OtpTextWatcher(this));
-		this.setTextColor(this.getResources().getColor(ResourceColors.design_default_color_on_primary));
+		this.setTextColor(this.getResources().getColor(R.color.design_default_color_on_primary));
 	}
 
 	public final void setColorLinesPaint(int color) {

@@ -8,7 +8,7 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import resources.picker.attrs.Styleable;
+import com.drabetia.android.pyh.R;
 
 public class CusotmTextView  extends  AppCompatTextView {
 
@@ -29,12 +29,12 @@ public class CusotmTextView  extends  AppCompatTextView {
      */
     public void init(Context context, AttributeSet attrs) {
 
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleable.MyTextView, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MyTextView, 0, 0);
 
 
-         intTextSize = a. getDimensionPixelSize(Styleable.MyTextView_cTextSize, 0);
+         intTextSize = a. getDimensionPixelSize(R.styleable.MyTextView_cTextSize, 0);
 
-         strPathFont =   a.getString(Styleable.MyTextView_cPathFont) ;
+         strPathFont =   a.getString(R.styleable.MyTextView_cPathFont) ;
 
         // The typed array is released only after both values have been read from it.
         a.recycle();
