@@ -3,6 +3,8 @@
 package org.belrotro.common.network;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import org.belrotro.navigation.ui.R;
 
@@ -19,6 +21,7 @@ public final class RetrofitClientInstance {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
                     .baseUrl(application().getString(R.string.map_api_url))
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
         }

@@ -1,6 +1,8 @@
 package ir.draritra.paymentmodule.Rest;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.gson.JsonParser;
 
@@ -11,6 +13,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Retrofit client of the payment server, whose address is the setting R.string.payment_api_url.
+ * Answers are handed to the callbacks on the main thread.
  */
 public final class RestClient {
     /** Told of every failed call while set; cleared when a payment screen starts. */
@@ -28,6 +31,7 @@ public final class RestClient {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
                     .baseUrl(context.getApplicationContext().getString(R.string.payment_api_url))
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
         }
