@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Stand-in for the servers the app talks to: the main API (every Retrofit service under
 data/network/remote), the push portal (enable-device, send-push, sync-unread), the map search and
-reverse geocoding API, the bank gateway (billing stand-in: payments stay unpaid) and the web-mode
+reverse geocoding API and the map SDK's map matching, the card payment SDK's server (a billing
+stand-in like the gateway), the bank gateway (billing stand-in: payments stay unpaid) and the web-mode
 page. Python 3 standard library only; records are read from the JSON files in stubs/data and what
 users register is kept in memory (and in <state>/state.json when --state is given).
 Start: python3 stubs/server/server.py --port 18080 --data stubs/data   (see stubs/README.md)"""
