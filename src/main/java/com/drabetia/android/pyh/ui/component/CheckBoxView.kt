@@ -46,7 +46,7 @@ import androidx.compose.ui.unit.sp
 
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.ui.theme.g700
-import com.drabetia.android.pyh.ui.theme.getPrimaryColor
+import com.drabetia.android.pyh.ui.theme.primaryColor
 import com.drabetia.android.pyh.ui.theme.semi_bold
 import com.drabetia.android.pyh.ui.theme.spacing
 import com.drabetia.android.pyh.util.DigitUtils
@@ -60,7 +60,7 @@ fun CheckBoxView(
     checkState: Boolean,
     title: String,
     size: Dp = 24.dp,
-    checkedColor: Color = getPrimaryColor(MaterialTheme.colorScheme),
+    checkedColor: Color = MaterialTheme.colorScheme.primaryColor,
     uncheckedColor: Color = Color(0xFFECECEC),
     animationDuration: Int = 300,
     onCheckedChange: (Boolean) -> Unit
@@ -181,7 +181,7 @@ fun DigitalClockView() {
         Spacer(Modifier.height(50.dp))
 
         val texts = stringResource(R.string.login)
-        val primaryFunc = getPrimaryColor(MaterialTheme.colorScheme)
+        val primaryFunc = MaterialTheme.colorScheme.primaryColor
         val White = Color.White
         // The button enables only when the OTP holds exactly four characters, matching the
         // OTPInput length above.

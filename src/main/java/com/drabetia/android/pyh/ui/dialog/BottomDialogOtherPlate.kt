@@ -41,8 +41,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.drabetia.android.pyh.R
-import com.drabetia.android.pyh.ui.theme.getTitleTextColor
+import com.drabetia.android.pyh.ui.theme.titleTextColor
 import com.drabetia.android.pyh.ui.theme.spacing
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.res.painterResource
+import com.drabetia.android.pyh.ui.component.BottomSheetDragHandle
+import com.drabetia.android.pyh.ui.component.VehiclePlateView
+import com.drabetia.android.pyh.util.ShowPlateNamePosition
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -84,7 +90,7 @@ fun BottomDialogOtherPlate(
                 Text(
                     text = "مدیریت پلاک های سایرین",
                     modifier = Modifier.padding(8.dp),
-                    color = getTitleTextColor(colors = MaterialTheme.colorScheme),
+                    color = MaterialTheme.colorScheme.titleTextColor,
                     fontWeight = FontWeight.Bold
                 )
                 LazyColumn {
@@ -163,5 +169,48 @@ fun BottomDialogOtherPlate(
     // clears the flag so it leaves composition, and a later tap on the add row opens it again.
     if (showBottomSheet) {
         BottomDialogAddNewPlate(onDismiss = { showBottomSheet = false })
+    }
+}
+
+/**
+ * Kept in a top-level val so each recomposition passes the same lambda instance.
+ */
+internal val bottomDialogOtherPlateDragHandle: @Composable () -> Unit = {
+    BottomSheetDragHandle()
+}
+
+/**
+ * Color.Unspecified turns off tinting, so the drawable shows its own colors.
+ */
+internal val deletePlateIcon: @Composable () -> Unit = {
+    Icon(
+        painter = painterResource(id = R.drawable.delete),
+        contentDescription = "",
+        tint = Color.Unspecified
+    )
+}
+
+/**
+ * Typed LazyItemScope.(Int) -> Unit so it can be passed straight to items(count) as row content.
+ * The bottom padding spaces consecutive rows.
+ */
+internal val otherPlateItem: @Composable LazyItemScope.(Int) -> Unit = {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(bottom = 4.dp),
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        VehiclePlateView(
+            showPlateNamePosition = ShowPlateNamePosition.RIGHT
+        )
+        // The fixed 45.dp size sets the button's tap area beside the plate.
+        IconButton(
+            onClick = { },
+            modifier = Modifier.size(45.dp)
+        ) {
+            deletePlateIcon()
+        }
     }
 }

@@ -35,7 +35,6 @@ import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.ui.component.CustomButton
 import com.drabetia.android.pyh.ui.theme.g800
 import com.drabetia.android.pyh.ui.theme.g90
-import com.drabetia.android.pyh.ui.theme.getPrimaryColor
 import com.drabetia.android.pyh.ui.theme.primaryColor
 import com.drabetia.android.pyh.ui.theme.primaryColor1
 import com.drabetia.android.pyh.ui.theme.primaryColor10
@@ -104,7 +103,7 @@ fun SubServiceItemOptionsModal(
                 isSelected = false,
                 isEnable = selected.value != 0,
                 text = stringResource(R.string.continue_text),
-                backgroundColor = getPrimaryColor(MaterialTheme.colorScheme),
+                backgroundColor = MaterialTheme.colorScheme.primaryColor,
                 textColor = Color.White,
             ) {
                 // Passes the id of the last tapped option, or initItem if none was tapped.

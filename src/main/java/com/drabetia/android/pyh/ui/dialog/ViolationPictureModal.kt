@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.ui.component.CustomButton
-import com.drabetia.android.pyh.ui.theme.getPrimaryColor
+import com.drabetia.android.pyh.ui.theme.primaryColor
 import com.drabetia.android.pyh.ui.theme.spacing
 import com.drabetia.android.pyh.util.Base64ImageUtilities
 
@@ -107,7 +107,7 @@ fun ViolationPictureModal(response: String, onDismiss: () -> Unit) {
                         .fillMaxWidth()
                         .height(250.dp),
                     contentScale = ContentScale.Inside,
-                    colorFilter = ColorFilter.tint(color = getPrimaryColor())
+                    colorFilter = ColorFilter.tint(color = primaryColor)
 
                 )
             }
@@ -118,7 +118,7 @@ fun ViolationPictureModal(response: String, onDismiss: () -> Unit) {
             CustomButton(
                 buttonTitle = stringResource(id = R.string.save_image_to_gallery),
                 color = Color(0xFFE8EEFF),
-                buttonBackgroundColor = getPrimaryColor(MaterialTheme.colorScheme),
+                buttonBackgroundColor = MaterialTheme.colorScheme.primaryColor,
                 icon = { }
             ) {
             }

@@ -8,7 +8,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.drabetia.android.pyh.ui.theme.getSpacing
+import com.drabetia.android.pyh.ui.theme.spacing
 import com.drabetia.android.pyh.ui.theme.primaryColor
 
 // Message shown when the account balance is too low for the requested service
@@ -18,7 +18,7 @@ internal val insufficientBalanceContent: @Composable () -> Unit = {
     )
     Spacer(
         modifier = Modifier.height(
-            height = getSpacing().mediumSpace2,
+            height = spacing.mediumSpace2,
         ),
     )
     Text(

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.sp
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.ui.component.CustomButton
 import com.drabetia.android.pyh.ui.theme.bold
-import com.drabetia.android.pyh.ui.theme.getSpacing
+import com.drabetia.android.pyh.ui.theme.spacing
 import com.drabetia.android.pyh.ui.theme.green6
 import com.drabetia.android.pyh.ui.theme.primaryColor
 import com.drabetia.android.pyh.util.DigitUtils
@@ -52,7 +52,7 @@ fun SuccessScreen(onGoHome: () -> Unit, message: String? = null) {
             // Decorative image with no content description, so the message text carries the
             // meaning for screen readers.
             Image(painter = painterResource(id = R.drawable.success), contentDescription = null)
-            Spacer(modifier = Modifier.height(getSpacing().medium))
+            Spacer(modifier = Modifier.height(spacing.medium))
             Text(
                 m,
                 style = TextStyle(

@@ -2,8 +2,10 @@ package com.drabetia.android.pyh.ui.theme
 
 import android.app.Activity
 import android.os.Build
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ProvideTextStyle
+import androidx.compose.material3.Shapes
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.dynamicLightColorScheme
 import androidx.compose.material3.lightColorScheme
@@ -26,6 +28,12 @@ private val LightColorScheme = lightColorScheme(
     secondary = PurpleGrey40,
     tertiary = Pink40
 )
+
+/**
+ * Shapes whose small size rounds corners by spacing.buttonRoundedShape, as the buttons do.
+ */
+val MaterialTheme.roundedShape: Shapes
+    get() = Shapes(small = RoundedCornerShape(spacing.buttonRoundedShape))
 
 @Composable
 fun PmTheme(

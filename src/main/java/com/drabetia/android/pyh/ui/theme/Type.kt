@@ -1,6 +1,7 @@
 package com.drabetia.android.pyh.ui.theme
 
 import androidx.compose.material3.Typography
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
@@ -75,3 +76,9 @@ val typography = Typography(
         fontFamily = numberFont
     ),
 )
+
+/**
+ * The app's typography for components that read it from the composition; nothing provides
+ * another value, so it is always typography.
+ */
+val LocalCustomTypography = staticCompositionLocalOf { typography }

@@ -68,13 +68,13 @@ import com.drabetia.android.pyh.data.network.remote.BelrotroApiService
 import com.drabetia.android.pyh.data.network.remote.BelrotroSearchItem
 import com.drabetia.android.pyh.ui.component.CustomButton
 import com.drabetia.android.pyh.ui.component.MyTextField
-import com.drabetia.android.pyh.ui.theme.getG0
-import com.drabetia.android.pyh.ui.theme.getG400
-import com.drabetia.android.pyh.ui.theme.getG800
-import com.drabetia.android.pyh.ui.theme.getPrimaryColor
-import com.drabetia.android.pyh.ui.theme.getSpacing
-import com.drabetia.android.pyh.ui.theme.getRegular
-import com.drabetia.android.pyh.ui.theme.getSemi_bold
+import com.drabetia.android.pyh.ui.theme.g0
+import com.drabetia.android.pyh.ui.theme.g400
+import com.drabetia.android.pyh.ui.theme.g800
+import com.drabetia.android.pyh.ui.theme.primaryColor
+import com.drabetia.android.pyh.ui.theme.spacing
+import com.drabetia.android.pyh.ui.theme.regular
+import com.drabetia.android.pyh.ui.theme.semi_bold
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -251,8 +251,8 @@ fun LocationPickerModal(
         Column (modifier = modifier
             .fillMaxWidth()
             .height(650.dp)
-            .clip(RoundedCornerShape(getSpacing().buttonRoundedShape))
-            .padding(horizontal = getSpacing().medium, vertical = getSpacing().mediumSpace)
+            .clip(RoundedCornerShape(spacing.buttonRoundedShape))
+            .padding(horizontal = spacing.medium, vertical = spacing.mediumSpace)
             .navigationBarsPadding()
         ) {
 
@@ -286,19 +286,19 @@ fun LocationPickerModal(
                         horizontalArrangement = Arrangement.SpaceBetween,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        Text("انتخاب آدرس", color = getG800(), fontSize = 13.sp, fontFamily = getSemi_bold())
+                        Text("انتخاب آدرس", color = g800, fontSize = 13.sp, fontFamily = semi_bold)
                     }
 
                     Box(modifier = Modifier.weight(1f)) {
                         if (mapView != null) {
                             AndroidView(factory = { mapView }, modifier = Modifier
                                 .fillMaxSize()
-                                .clip(RoundedCornerShape(getSpacing().buttonRoundedShape)), update = {})
+                                .clip(RoundedCornerShape(spacing.buttonRoundedShape)), update = {})
                         } else {
                             Box(modifier = Modifier
                                 .fillMaxSize()
                                 .background(Color.White), contentAlignment = Alignment.Center) {
-                                Text(mapError ?: "در حال آماده‌سازی نقشه…", color = getG800())
+                                Text(mapError ?: "در حال آماده‌سازی نقشه…", color = g800)
                             }
                         }
                         // Search bar
@@ -306,7 +306,7 @@ fun LocationPickerModal(
                             modifier = Modifier
                                 .align(Alignment.TopCenter)
                                 .fillMaxWidth()
-                                .padding(getSpacing().small),
+                                .padding(spacing.small),
                             verticalAlignment = Alignment.CenterVertically
                         ) {
                             Surface(
@@ -314,28 +314,28 @@ fun LocationPickerModal(
                                     searchPage = true
                                 },
                                 modifier = Modifier.weight(1f),
-                                shape = RoundedCornerShape(getSpacing().buttonRoundedShape),
+                                shape = RoundedCornerShape(spacing.buttonRoundedShape),
                                 color = Color.White,
                                 shadowElevation = 4.dp) {
                                 Row(modifier = Modifier
                                     .fillMaxWidth()
                                     .height(56.dp)
-                                    .padding(horizontal = getSpacing().medium),
+                                    .padding(horizontal = spacing.medium),
                                     verticalAlignment = Alignment.CenterVertically) {
                                     Icon(painter = painterResource(R.drawable.search_normal),
                                         contentDescription = null,
                                         modifier = Modifier.size(22.dp))
-                                    Spacer(modifier = Modifier.size(getSpacing().small))
+                                    Spacer(modifier = Modifier.size(spacing.small))
                                     Text(text = selectedAddress.ifBlank{"جست‌وجوی مکان"},
-                                        color = getG800(),
+                                        color = g800,
                                         fontSize = 14.sp,
-                                        fontFamily = getRegular(),
+                                        fontFamily = regular,
                                         maxLines = 1)
                                 }
                             }
-                            Spacer(modifier = Modifier.size(getSpacing().small))
+                            Spacer(modifier = Modifier.size(spacing.small))
                             Surface(
-                                shape = RoundedCornerShape(getSpacing().buttonRoundedShape),
+                                shape = RoundedCornerShape(spacing.buttonRoundedShape),
                                 color = Color.White,
                                 shadowElevation = 4.dp
                             ) {
@@ -363,7 +363,7 @@ fun LocationPickerModal(
                                 .align(Alignment.BottomCenter)
                                 .fillMaxWidth()
                                 .background(Color(0xCCB3261E), RoundedCornerShape(8.dp))
-                                .padding(getSpacing().small),
+                                .padding(spacing.small),
                                 horizontalAlignment = Alignment.CenterHorizontally) {
                                 Text(text = it, color = Color.White)
                                 // mapError is also set by failed confirms and location lookups.
@@ -388,14 +388,14 @@ fun LocationPickerModal(
                             horizontalAlignment = Alignment.CenterHorizontally) {
                        Text(text = "انتخاب موقعیت",
                            modifier = Modifier
-                               .padding(bottom = getSpacing().small)
+                               .padding(bottom = spacing.small)
                                .background(
-                                   getPrimaryColor().copy(alpha = 0.7f),
-                                   RoundedCornerShape(getSpacing().buttonRoundedShape)
+                                   primaryColor.copy(alpha = 0.7f),
+                                   RoundedCornerShape(spacing.buttonRoundedShape)
                                )
-                               .border(2.dp, getPrimaryColor(), RoundedCornerShape(getSpacing().buttonRoundedShape))
-                               .padding(getSpacing().small),
-                           color = getG0())
+                               .border(2.dp, primaryColor, RoundedCornerShape(spacing.buttonRoundedShape))
+                               .padding(spacing.small),
+                           color = g0)
                             Icon(
                                 painter = painterResource(R.drawable.select_location),
                                 contentDescription = "مکان انتخابی",
@@ -408,8 +408,8 @@ fun LocationPickerModal(
                         isConfirming,
                         centerPosition != null,
                         "ثبت موقعیت",
-                        getPrimaryColor(),
-                        getG0(),
+                        primaryColor,
+                        g0,
                         onClick = {
                             isConfirming = true
                             scope.launch {
@@ -447,8 +447,8 @@ fun LocationPickerModal(
                             Row(
                                 Modifier
                                     .fillMaxWidth()
-                                    .clip(RoundedCornerShape(getSpacing().medium))
-                                    .padding(horizontal = getSpacing().medium, vertical = getSpacing().medium),
+                                    .clip(RoundedCornerShape(spacing.medium))
+                                    .padding(horizontal = spacing.medium, vertical = spacing.medium),
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
                                 MyTextField(
@@ -466,20 +466,20 @@ fun LocationPickerModal(
                             // results, prompt for blank text.
                             if (isSearching) {
                                 Text("در حال جست‌وجو…",
-                                    modifier = Modifier.padding(getSpacing().medium),
-                                    color = getG800())
+                                    modifier = Modifier.padding(spacing.medium),
+                                    color = g800)
                             } else if (searchError != null) {
                                 Text(searchError ?: "",
-                                    modifier = Modifier.padding(getSpacing().medium),
+                                    modifier = Modifier.padding(spacing.medium),
                                     color = Color.Red)
                             } else if (searchCompleted && searchResults.isEmpty()) {
                                 Text("مکانی پیدا نشد.",
-                                    modifier = Modifier.padding(getSpacing().medium),
-                                    color = getG800())
+                                    modifier = Modifier.padding(spacing.medium),
+                                    color = g800)
                             } else if (searchText.isBlank()) {
                                 Text("نام مکان یا آدرس را جست‌وجو کنید.",
-                                    modifier = Modifier.padding(getSpacing().medium),
-                                    color = getG400())
+                                    modifier = Modifier.padding(spacing.medium),
+                                    color = g400)
                             }
                             LazyColumn(
                                 modifier = Modifier

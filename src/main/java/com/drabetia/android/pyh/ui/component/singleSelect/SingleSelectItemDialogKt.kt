@@ -66,6 +66,13 @@ import com.drabetia.android.pyh.ui.theme.semi_bold
 import com.drabetia.android.pyh.ui.theme.spacing
 import com.drabetia.android.pyh.util.DigitUtils
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusManager
+import com.drabetia.android.pyh.ui.theme.g800
+import kotlinx.coroutines.CoroutineScope
 
 // Bottom sheet for picking a single item: title, search field for long lists, radio list and confirm button.
 @Composable
@@ -324,3 +331,328 @@ fun SingleSelectItemDialog(
         }
     }
 }
+
+// Bottom sheet content: title, search field for long lists, the selectable item list and the confirm button.
+@Composable
+@OptIn(ExperimentalMaterial3Api::class)
+fun ColumnScope.SingleSelectItemDialogTestSheetContent(
+    expandedHeight: Int,
+    collapsedHeight: Dp,
+    title: String,
+    isFocusOnSearchField: MutableState<Boolean>,
+    query: MutableState<String>,
+    itemList: List<SpinnerListItem>,
+    filteredList: List<SpinnerListItem>,
+    lazyListState: LazyListState,
+    selectedItem: MutableState<SpinnerListItem?>,
+    focusManager: FocusManager,
+    scope: CoroutineScope,
+    sheetState: SheetState,
+    onDismiss: (SpinnerListItem) -> Unit,
+    focusRequester: FocusRequester,
+) {
+    val spacing = spacing
+    // The height cap switches on isExpanded(isFocusOnSearchField), the same state the search
+    // field's focus listener writes, so focusing search changes the sheet's maximum height.
+    // expandedHeight is a plain Int read as dp. imePadding comes before navigationBarsPadding;
+    // Compose inset modifiers consume what they apply, so the overlapping bottom inset is not
+    // added twice while the keyboard is open.
+    Box(
+            modifier = Modifier
+                .heightIn(
+                    max = if (isExpanded(isFocusOnSearchField)) expandedHeight.dp
+                    else collapsedHeight
+                )
+                .imePadding()
+                .padding(bottom = spacing.medium)
+                .navigationBarsPadding(),
+            contentAlignment = Alignment.TopStart
+        ) {
+            // The 70.dp bottom padding keeps the list clear of the confirm button, which is drawn
+            // over this column at the bottom of the same Box.
+            Column(
+                modifier = Modifier
+                    .align(Alignment.TopCenter)
+                    .fillMaxWidth()
+                    .padding(
+                        start = spacing.medium,
+                        end = spacing.medium,
+                        bottom = 70.dp
+                    ),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                // The title is forced right-to-left whatever the device locale. It is kept to one
+                // line and cut with an ellipsis.
+                CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
+
+                    Text(
+                        modifier = Modifier.fillMaxWidth(),
+                        fontSize = 14.sp,
+                        text = DigitUtils.convertEnglishDigitToPersianDigit(title),
+                        color = primaryColor10,
+                        fontFamily = semi_bold,
+                        textAlign = TextAlign.Center,
+                        overflow = TextOverflow.Ellipsis,
+                        softWrap = false,
+                        maxLines = 1
+                    )
+                }
+
+                Spacer(modifier = Modifier.height(spacing.medium))
+
+                // The search field only appears for lists of more than 10 items. With 10 or fewer,
+                // focusRequester is attached to nothing and isFocusOnSearchField is never written
+                // from here.
+                if (itemList.size > 10) {
+                    TextField(
+                        textStyle = TextStyle(
+                            color = primaryColor10,
+                            fontSize = 15.sp,
+                            fontFamily = semi_bold
+                        ),
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(bottom = spacing.small)
+                            .clip(RoundedCornerShape(4.dp))
+                            .border(
+                                width = 1.dp,
+                                shape = RoundedCornerShape(4.dp),
+                                color = g40
+                            )
+                            .focusRequester(focusRequester)
+                            .onFocusChanged {
+                                // This feeds focus into isFocusOnSearchField, which drives the
+                                // height cap on the outer Box.
+                                onFocusChange(
+                                    isFocusOnSearchField,
+                                    it.isFocused
+                                )
+                                Log.e(
+                                    "SingleSelectItemDialog",
+                                    "SingleSelectItemDialog: ${it.isFocused}"
+                                )
+                            },
+
+                        value = queryText(query),
+                        onValueChange = { onQueryChange(query, it) },
+
+                        placeholder = { Text(text = "جستجو") },
+                        leadingIcon = { Icon(imageVector = Icons.Default.Search, contentDescription = null) },
+                        singleLine = true,
+
+                        colors = TextFieldDefaults.colors(
+                            focusedTextColor = primaryColor10,
+                            unfocusedTextColor = primaryColor10,
+                            focusedContainerColor = Color.Transparent,
+                            unfocusedContainerColor = Color.Transparent,
+                            cursorColor = primaryColor,
+                            focusedIndicatorColor = Color.Transparent,
+                            unfocusedIndicatorColor = Color.Transparent,
+                        ),
+                    )
+                }
+
+                Column(
+                    modifier = Modifier.fillMaxWidth(),
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+
+                    // filteredList can be empty while itemList is not, for example when a query
+                    // matches nothing. In that case the message replaces the list.
+                    if (filteredList.isEmpty()) {
+                        Text(
+                            text = DigitUtils.convertEnglishDigitToPersianDigit("آیتمی یافت نشد"),
+                            modifier = Modifier.padding(spacing.medium),
+                            color = g700,
+                            fontFamily = semi_bold
+                        )
+                    } else {
+                        LazyColumn(
+                            modifier = Modifier.fillMaxWidth(),
+                            state = lazyListState,
+                            horizontalAlignment = Alignment.CenterHorizontally,
+                        ) {
+
+                            // Rows are keyed only by index, so a row's remembered state follows
+                            // its position when the filter changes.
+                            items(count = filteredList.size) {
+
+                                val currentItem = filteredList[it]
+
+                                // Match by id, then by intId, and fall back to the title.
+                                val isCurrentItemSelected =
+                                selectedValue(selectedItem)?.let { selected ->
+                                    when {
+                                        // An id comparison only happens when both sides have an
+                                        // id. If just one side has one, matching drops to intId
+                                        // and then to title. Two untitled-id items sharing a title
+                                        // therefore both show as selected.
+                                        currentItem.id != null && selected.id != null -> currentItem.id == selected.id
+                                        currentItem.intId != null && selected.intId != null -> currentItem.intId == selected.intId
+                                        else -> currentItem.title == selected.title
+                                    }
+                                } ?: false
+
+                                // The row background colour is fixed here, not taken from the
+                                // theme. The row is not focusable, so tapping it does not move
+                                // focus away from the search field by itself. Clearing focus is
+                                // left to onItemClick, which receives focusManager.
+                                Row(
+                                    modifier = Modifier
+                                        .fillMaxWidth()
+                                        .focusable(false)
+                                        .background(
+                                            color = Color(0xFFF3F5F9),
+                                            shape = RoundedCornerShape(spacing.buttonRoundedShape)
+                                        )
+                                        .clickable {
+                                            onItemClick(
+                                                currentItem,
+                                                focusManager,
+                                                selectedItem
+                                            )
+                                        },
+                                    horizontalArrangement = Arrangement.Start,
+                                    verticalAlignment = Alignment.CenterVertically,
+                                ) {
+                                    // The radio button has its own onClick, so a tap on it goes to
+                                    // onRadioClick, not the row's onItemClick. Both get the same
+                                    // item, focus manager and selection state.
+                                    RadioButton(
+                                        selected = isCurrentItemSelected,
+                                        onClick = {
+                                            onRadioClick(
+                                                currentItem,
+                                                focusManager,
+                                                selectedItem
+                                            )
+                                        },
+                                        colors = RadioButtonDefaults.colors(
+                                            selectedColor = primaryColor,
+                                            unselectedColor = Color(0xFFD1D1D6),
+                                        )
+                                    )
+
+                                    // weight(1f) gives the title all the width left after the
+                                    // radio button. Right alignment under forced RTL keeps long
+                                    // titles starting at the right edge, ellipsized on one line.
+                                    CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
+                                        Text(
+                                            text = DigitUtils.convertEnglishDigitToPersianDigit(currentItem.title),
+                                            modifier = Modifier
+                                                .weight(1f)
+                                                .padding(end = spacing.small),
+                                            color = if (isCurrentItemSelected) primaryColor else g800,
+                                            fontFamily = semi_bold,
+                                            textAlign = TextAlign.Right,
+                                            overflow = TextOverflow.Ellipsis,
+                                            softWrap = false,
+                                            maxLines = 1
+                                        )
+                                    }
+                                }
+                                Spacer(modifier = Modifier.height(spacing.small))
+                            }
+                        }
+                    }
+                }
+            }
+
+            // Aligned to the bottom of the outer Box, so the button stays visible while the list
+            // scrolls above it.
+            Box(
+                modifier = Modifier.align(Alignment.BottomCenter).padding(horizontal = spacing.medium),
+                contentAlignment = Alignment.TopStart
+            ) {
+                // Confirm is enabled only once something is selected. The selection state itself,
+                // not a copied item, is passed to onConfirmClick along with the sheet state and
+                // onDismiss.
+                CustomButton(
+                    text = "تایید",
+                    containerColor = primaryColor,
+                    contentColor = g0,
+                    onClick = { onConfirmClick(scope, sheetState, onDismiss, selectedItem) },
+                    enabledForCheck = selectedValue(selectedItem) != null
+                )
+            }
+        }
+
+}
+
+// Helpers for the single-select item dialogs: state setters used from the dialog lambdas,
+// selecting an item while clearing focus, and launching the bottom-sheet coroutine.
+private fun selectItemAndClearFocus(
+    item: SpinnerListItem,
+    manager: FocusManager,
+    state: MutableState<SpinnerListItem>
+) {
+    // The item is stored before focus is cleared, so anything reacting to the focus change already
+    // sees it.
+    setDispatchSelectedItem(state, item)
+    // force = true clears focus even if the focused element would otherwise keep it.
+    manager.clearFocus(force = true)
+}
+
+private fun selectItemAndClearFocusOnCommit(
+    item:  SpinnerListItem,
+    manager: FocusManager,
+    state:   MutableState<SpinnerListItem>
+) {
+    // Same order as above: store the item first, then force focus off.
+    setDispatchSelectedItem(state, item)
+    manager.clearFocus(force = true)
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+private fun launchSheetBlock(
+    scope:             CoroutineScope,
+    sheetState:        SheetState,
+    onDismiss:         (SpinnerListItem) -> Unit,
+    updatedSelectedItem: MutableState<SpinnerListItem>
+) {
+    scope.launch {
+        // hide() suspends until the sheet's hide animation ends, so onDismiss runs only after the
+        // sheet is off screen.
+        sheetState.hide()
+        // The value is read when this line runs, not at launch, so a selection written while the
+        // sheet was hiding is the one passed on.
+        onDismiss(updatedSelectedItem.value)
+    }
+}
+
+private fun setQueryText(
+    state: MutableState<String>,
+    value: String
+) { state.value = value }
+
+private fun setItemList(
+    state: MutableState<List<SpinnerListItem>>,
+    value: List<SpinnerListItem>
+) { state.value = value }
+
+private fun setSelectedItem(
+    state: MutableState<SpinnerListItem>,
+    value: SpinnerListItem
+) { state.value = value }
+
+private fun setTestQueryText(
+    state: MutableState<String>,
+    value: String
+) { state.value = value }
+
+private fun setTestSelectedItem(
+    state: MutableState<SpinnerListItem>,
+    value: SpinnerListItem
+) { state.value = value }
+
+private fun setDispatchQueryText(
+    state: MutableState<String>,
+    value: String
+) { state.value = value }
+
+private fun setDispatchSelectedItem(
+    state: MutableState<SpinnerListItem>,
+    value: SpinnerListItem
+) { state.value = value }
