@@ -32,7 +32,7 @@ import com.drabetia.android.pyh.ui.theme.g70
 import com.drabetia.android.pyh.ui.theme.primaryColor
 import com.drabetia.android.pyh.ui.theme.semi_bold
 import com.drabetia.android.pyh.ui.theme.spacing
-import com.drabetia.android.pyh.util.DateConverter
+import com.drabetia.android.pyh.util.Roozh
 import java.util.Calendar
 
 @Composable
@@ -44,7 +44,7 @@ fun DatePickerModal(initData: String? = null, title:String, onDismiss: () -> Uni
 
     val calendar = Calendar.getInstance()
     // Calendar months are zero-based, hence the +1 before converting to the Persian date.
-    val persianDate = DateConverter().apply {
+    val persianDate = Roozh().apply {
         gregorianToPersian(
             calendar[Calendar.YEAR],
             calendar[Calendar.MONTH] + 1,
@@ -135,7 +135,7 @@ fun DatePickerModal(initData: String? = null, title:String, onDismiss: () -> Uni
                         PickerColumn(
                             label = "روز",
                             items = days.map { it.toString() },
-                            listState = dayListState,
+                            state = dayListState,
                             itemHeight = itemHeight,
                             shape = RoundedCornerShape(8.dp, 0.dp, 0.dp, 8.dp),
                             visibleItemCount = 7
@@ -145,7 +145,7 @@ fun DatePickerModal(initData: String? = null, title:String, onDismiss: () -> Uni
                         PickerColumn(
                             label = "ماه",
                             items = monthsFull,
-                            listState = monthListState,
+                            state = monthListState,
                             itemHeight = itemHeight,
                             shape = RoundedCornerShape(0.dp),
                             visibleItemCount = 7
@@ -155,7 +155,7 @@ fun DatePickerModal(initData: String? = null, title:String, onDismiss: () -> Uni
                         PickerColumn(
                             label = "سال",
                             items = years.map { it.toString() },
-                            listState = yearListState,
+                            state = yearListState,
                             itemHeight = itemHeight,
                             shape = RoundedCornerShape(0.dp, 8.dp, 8.dp, 0.dp),
                             visibleItemCount = 7
@@ -173,8 +173,8 @@ fun DatePickerModal(initData: String? = null, title:String, onDismiss: () -> Uni
                             contentAlignment = Alignment.TopStart
                         ) {
                             CustomButton(
-                                text = "تایید",
-                                color = primaryColor,
+                                title = "تایید",
+                                bgColor = primaryColor,
                                 textColor = g0,
                                 onClick = {
                                     val (year, month, day) = getSelectedDate(
@@ -196,8 +196,8 @@ fun DatePickerModal(initData: String? = null, title:String, onDismiss: () -> Uni
                             contentAlignment = Alignment.TopStart
                         ) {
                             CustomButton(
-                                text = "انصراف",
-                                color = Color.White,
+                                title = "انصراف",
+                                bgColor = Color.White,
                                 textColor = primaryColor,
                                 onClick = onDismiss
                             )

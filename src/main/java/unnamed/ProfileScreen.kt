@@ -80,7 +80,7 @@ fun ProfileScreen(
     if (logoutLoading) {
         WaitingDialog()
     }
-    BaseScreen(mainModel = profileViewModel, navHostController = navHostController) { _, _ ->
+    BaseScreen(viewModel = profileViewModel, navHostController = navHostController) { _, _ ->
         Column(
             modifier = Modifier.verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.Top,
@@ -108,26 +108,26 @@ fun ProfileScreen(
         // The red logout button goes in the negative slot and cancel in the positive one. Logout
         // hides this dialog before calling logout, so only WaitingDialog shows while it runs.
         CustomAlertDialog(
-            mainText = stringResource(R.string.log_out),
-            secondaryText = { },
-            negativeButton = {
+            title = stringResource(R.string.log_out),
+            message = { },
+            dismissButton = {
                 CustomButton(
-                    text = stringResource(R.string.logout),
+                    title = stringResource(R.string.logout),
                     onClick = {
                         showLogoutDialog = false
                         profileViewModel.logout()
                     },
-                    backGroundColor = MaterialTheme.colorScheme.redButton,
+                    bgColor = MaterialTheme.colorScheme.redButton,
                     textColor = Color.White
                 )
             },
-            positiveButton = {
+            confirmButton = {
                 CustomButton(
-                    text = stringResource(R.string.cancel),
+                    title = stringResource(R.string.cancel),
                     onClick = {
                         showLogoutDialog = false
                     },
-                    backGroundColor = MaterialTheme.colorScheme.blueLightButton,
+                    bgColor = MaterialTheme.colorScheme.blueLightButton,
                     textColor = MaterialTheme.colorScheme.primaryColor
                 )
             },

@@ -11,6 +11,14 @@ import com.drabetia.android.pyh.ui.dialog.fillArrayCharPlate
  * same layouts.
  */
 object PlateUtilities {
+    // Callers also write these as PlateUtilities.convertStringToPlate(text) and
+    // PlateUtilities.convertPlateToString(plate).
+    @JvmName("convertStringToPlateOf")
+    fun convertStringToPlate(text: String?): PlateModel? = text.convertStringToPlate()
+
+    @JvmName("convertPlateToStringOf")
+    fun convertPlateToString(plate: PlateModel): String? = plate.convertPlateToString()
+
     fun String?.convertStringToPlate(): PlateModel? {
         if (this == null)
             return null

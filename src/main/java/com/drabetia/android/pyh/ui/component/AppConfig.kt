@@ -17,5 +17,5 @@ fun AppConfig(
  * so readers of that constant see the last copied value.
  */
 fun getDataStoreVariables(dataStoreViewModel: DataStoreViewModel) {
-    Constants.USER_LANGUAGE = dataStoreViewModel.userLanguageKey
+    Constants.USER_LANGUAGE = dataStoreViewModel.getUserLanguageKey()
 }

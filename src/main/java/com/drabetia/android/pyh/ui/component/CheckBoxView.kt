@@ -3,7 +3,7 @@ package com.drabetia.android.pyh.ui.component
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.animateColorAsState
-import androidx.compose.animation.animateFloatAsState
+import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.scaleOut
@@ -161,7 +161,7 @@ fun DigitalClockView() {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // Every edit replaces otp, which gates the login button below.
-        OTPInput(length = 4, onValueChange = {
+        OTPInput(otpLength = 4, onOtpEntered = {
             otp = it
         })
         Spacer(Modifier.height(16.dp))

@@ -160,7 +160,7 @@ fun CustomPriceTextField(
                 modifier = Modifier.padding(top = 1.dp),
                 text = price.toString().toPersianWords(),
                 fontSize = 12.sp,
-                fontWeight = semi_bold,
+                fontFamily = semi_bold,
                 color = primaryColor10
             )
         }

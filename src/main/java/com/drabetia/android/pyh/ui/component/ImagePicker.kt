@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.drabetia.android.pyh.ui.component
 
 import android.content.Context
@@ -138,10 +140,10 @@ fun ImagePicker(
 
         CustomButton(
             title = if (imageModel == null) buttonTitle else "تغییر فایل",
-            backgroundColor = primaryColor1,
+            bgColor = primaryColor1,
             textColor = primaryColor,
             height = 45.dp,
-            icon = { Icon(Icons.Default.Add, contentDescription = null) },
+            startIcon = { Icon(Icons.Default.Add, contentDescription = null) },
             onClick = { showPicker = true }
         )
     }
@@ -298,18 +300,18 @@ fun ImagePicker(
                 title = "انتخاب از گالری",
                 isLoading = isProcessing,
                 enable = !isProcessing,
-                backgroundColor = primaryColor,
+                bgColor = primaryColor,
                 textColor = g0,
-                icon = { Icon(Icons.Default.AccountBox, contentDescription = null) },
+                startIcon = { Icon(Icons.Default.AccountBox, contentDescription = null) },
                 onClick = { galleryLauncher.launch("image/*") }
             )
             Spacer(Modifier.height(spacing.medium))
             CustomButton(
                 title = "گرفتن عکس با دوربین",
                 enable = !isProcessing,
-                backgroundColor = primaryColor,
+                bgColor = primaryColor,
                 textColor = g0,
-                icon = { Icon(Icons.Default.Face, contentDescription = null) },
+                startIcon = { Icon(Icons.Default.Face, contentDescription = null) },
                 onClick = {
                     val photoFile = File.createTempFile("IMG_", ".jpg", context.cacheDir)
                     cameraImagePath = photoFile.absolutePath

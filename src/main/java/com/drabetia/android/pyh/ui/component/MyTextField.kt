@@ -96,7 +96,7 @@ fun MyTextField(
                             if ( separatorDisplay ) {
                                 if ( newValue.isNotEmpty() ){
                                     val inputText = DecimalFormat("#,###,###")
-                                        .format(( clearThousandFormat(DigitUtils.convertPersianDigitToEnglishDigit(newValue)).toDouble()  ) )
+                                        .format(( DigitUtils.convertPersianDigitToEnglishDigit(newValue).clearThousandFormat().toDouble()  ) )
                                     Log.e("sepOn", "MyTextField: $inputText")
                                     onValueChange(DigitUtils.convertEnglishDigitToPersianDigit(inputText))
                                 }
@@ -112,7 +112,7 @@ fun MyTextField(
                     else if ( separatorDisplay ) {
                         if ( newValue.isNotEmpty() ){
                             val inputText = DecimalFormat("#,###,###")
-                                .format(( clearThousandFormat(DigitUtils.convertPersianDigitToEnglishDigit(newValue)).toDouble()  ) )
+                                .format(( DigitUtils.convertPersianDigitToEnglishDigit(newValue).clearThousandFormat().toDouble()  ) )
                             Log.e("sepOn", "MyTextField: $inputText")
                             onValueChange(DigitUtils.convertEnglishDigitToPersianDigit(inputText))
                         }

@@ -41,9 +41,9 @@ fun PostalCodeView(
                 modifier = Modifier.fillMaxWidth(),
                 value = postalCode.orEmpty(),
                 placeholder = "\u06a9\u062f \u067e\u0633\u062a\u06cc",
-                errorsText = errorsText,
-                keyBoardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                maxChar = 10,
+                errorText = errorsText,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                maxLength = 10,
                 onValueChange = onValueChange
             )
         }
@@ -52,9 +52,9 @@ fun PostalCodeView(
             // Address lookup needs a full 10-digit postal code
             CustomButton(
                 enable = (!readOnly && postalCode?.length == 10),
-                text = "\u0627\u0633\u062a\u0639\u0644\u0627\u0645 \u0622\u062f\u0631\u0633",
+                title = "\u0627\u0633\u062a\u0639\u0644\u0627\u0645 \u0622\u062f\u0631\u0633",
                 bgColor = primaryColor,
-                contentColor = g0,
+                textColor = g0,
                 onClick = onGetAddress
             )
         }

@@ -39,7 +39,7 @@ fun rememberOtpReceiverManager(onOtpReceived: (String) -> Unit): OtpReceiverMana
     val otpReceiverManager = remember(context) {
         OtpReceiverManager(
             context = context,
-            onOtpReceived = otpReceiverLauncher
+            smsLauncher = otpReceiverLauncher
         )
     }
 

@@ -242,8 +242,8 @@ fun SelectPlateView(
                             // The trailing lambda is left empty, so that callback of
                             // VehiclePlateView does nothing in this list.
                             VehiclePlateView(
-                                plate = filteredPlates[data],
-                                showPlateNamePosition = ShowPlateNamePosition.RIGHT
+                                plateModel = filteredPlates[data],
+                                namePosition = ShowPlateNamePosition.RIGHT
                             ) {}
                         }
                     }

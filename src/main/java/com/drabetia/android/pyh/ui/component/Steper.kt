@@ -68,16 +68,15 @@ fun StepViewer(
                 // Progress is currentStep over items.size, so the first step already shows a
                 // partial arc and the last step fills the circle completely.
                 CustomCircularProgressBar(
-                    currentProgress = currentStep,
-                    endProgress = items.size,
-                    circleRadius = 60.dp,
-                    barWidth = 4.dp,
-                    gradiant = Brush.horizontalGradient(
+                    progress = currentStep,
+                    max = items.size,
+                    size = 60.dp,
+                    strokeWith = 4.dp,
+                    customGradient = Brush.horizontalGradient(
                         colors = listOf(Color(0xFF4176FF), Color(0xFF739AFF))
                     ),
-                    showPercent = false,
                     animationDuration = 8000,
-                    animateOnStart = true
+                    animationOn = true
                 )
                 Column(
                     verticalArrangement = Arrangement.Center,

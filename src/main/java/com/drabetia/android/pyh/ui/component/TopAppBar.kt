@@ -39,6 +39,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -48,6 +49,8 @@ import com.drabetia.android.pyh.data.db.entities.UserEntity
 import com.drabetia.android.pyh.navigation.Screen
 import com.drabetia.android.pyh.ui.theme.G0
 import com.drabetia.android.pyh.ui.theme.G70
+import com.drabetia.android.pyh.ui.theme.primaryColor10
+import com.drabetia.android.pyh.ui.theme.semi_bold
 import com.drabetia.android.pyh.ui.theme.spacing
 
 @Composable
@@ -296,3 +299,17 @@ fun TopAppBarView(
  * recomposes when its value is set.
  */
 var toolbarTitle = mutableStateOf("")
+
+/**
+ * The bar's title: the screen title a screen set in toolbarTitle, or the app's name while none is
+ * set.
+ */
+@Composable
+private fun AppNameText() {
+    Text(
+        text = toolbarTitle.value.ifEmpty { stringResource(R.string.app_name) },
+        color = primaryColor10,
+        fontSize = 15.sp,
+        fontFamily = semi_bold
+    )
+}

@@ -8,6 +8,13 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Mic
+import androidx.compose.material.icons.filled.Pause
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Stop
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -183,3 +190,12 @@ private fun formatTime(seconds: Long): String {
     val second = seconds % 60
     return String.format(format = "%02d:%02d", minute, second)
 }
+
+/**
+ * The recorder's button icons, one lambda each so every recomposition reuses the same instance.
+ */
+private val recordIcon: @Composable () -> Unit = { Icon(Icons.Filled.Mic, contentDescription = "record") }
+private val stopIcon: @Composable () -> Unit = { Icon(Icons.Filled.Stop, contentDescription = "stop") }
+private val pauseIcon: @Composable () -> Unit = { Icon(Icons.Filled.Pause, contentDescription = "pause") }
+private val playIcon: @Composable () -> Unit = { Icon(Icons.Filled.PlayArrow, contentDescription = "play") }
+private val deleteIcon: @Composable () -> Unit = { Icon(Icons.Filled.Delete, contentDescription = "delete") }

@@ -203,7 +203,7 @@ internal val otherPlateItem: @Composable LazyItemScope.(Int) -> Unit = {
         verticalAlignment = Alignment.CenterVertically
     ) {
         VehiclePlateView(
-            showPlateNamePosition = ShowPlateNamePosition.RIGHT
+            namePosition = ShowPlateNamePosition.RIGHT
         )
         // The fixed 45.dp size sets the button's tap area beside the plate.
         IconButton(

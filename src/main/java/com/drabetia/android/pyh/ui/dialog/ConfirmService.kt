@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.drabetia.android.pyh.ui.dialog
 
 import androidx.compose.runtime.Composable
@@ -137,10 +139,10 @@ fun ConfirmServiceDialog(
                             // This button calls the cancel callback. Its label is fixed here
                             // rather than read from string resources, unlike the title.
                             CustomButton(
-                                colorText = red6,
-                                text = "انصراف",
-                                colorButton = red1,
-                                onClickListener = onCancelClickListener
+                                textColor = red6,
+                                title = "انصراف",
+                                bgColor = red1,
+                                onClick = onCancelClickListener
                             )
                         }
                         Spacer(modifier = Modifier.width(spacing.medium))
@@ -149,10 +151,10 @@ fun ConfirmServiceDialog(
                             contentAlignment = Alignment.TopStart
                         ) {
                             CustomButton(
-                                colorText = g0,
-                                text = "پذیرش",
-                                colorButton = primaryColor,
-                                onClickListener = onAcceptClickListener
+                                textColor = g0,
+                                title = "پذیرش",
+                                bgColor = primaryColor,
+                                onClick = onAcceptClickListener
                             )
                         }
                     }

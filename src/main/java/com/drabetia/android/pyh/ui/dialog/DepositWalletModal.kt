@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.drabetia.android.pyh.ui.dialog
 
 import androidx.compose.runtime.Composable
@@ -339,8 +341,7 @@ fun DepositWalletModal(
                     CustomPriceTextField(
                         Modifier.fillMaxWidth(),
                         walletViewModel.amount.value,
-                        label = "مبلغ دلخواه",
-                        isPersianDigits = true,
+                        placeholder = "مبلغ دلخواه",
                     ) {
                         walletViewModel.amount.value = it
                     }
@@ -360,11 +361,11 @@ fun DepositWalletModal(
                 // deposit() comes back through the deposit flow, which the effect above turns into
                 // the payment page and a dismiss.
                 CustomButton(
-                    showProgress = depositLoading,
-                    enabled = walletViewModel.amount.value >= publicPrice,
-                    text = "شارژ حساب",
+                    isLoading = depositLoading,
+                    enable = walletViewModel.amount.value >= publicPrice,
+                    title = "شارژ حساب",
                     textColor = primaryColor,
-                    border = g0,
+                    bgColor = g0,
                     onClick = {
                         walletViewModel.deposit()
                     },

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.drabetia.android.pyh.ui.dialog
 
 import androidx.compose.runtime.Composable
@@ -87,9 +89,9 @@ fun FutureServiceModal(isShow: Boolean, onDismiss: () -> Unit, onUpdateClick: ()
                     // The click only calls onUpdateClick, not onDismiss, so the sheet stays open
                     // until the caller sets isShow to false.
                     CustomButton(
-                        text = "متوجه شدم",
-                        backgroundColor = primaryColor,
-                        contentColor = g0,
+                        title = "متوجه شدم",
+                        bgColor = primaryColor,
+                        textColor = g0,
                         onClick = {
                             onUpdateClick()
                         })

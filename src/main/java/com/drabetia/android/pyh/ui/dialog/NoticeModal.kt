@@ -91,8 +91,8 @@ fun NoticeModal(
 
                 if (editButtonTitle != null && onEdit != null) {
                     CustomButton(
-                        text = editButtonTitle,
-                        backgroundColor = primaryColor,
+                        title = editButtonTitle,
+                        bgColor = primaryColor,
                         textColor = g0,
                         onClick = { onEdit() }
                     )
@@ -101,8 +101,8 @@ fun NoticeModal(
 
                 if (retryButtonTitle != null && onRetry != null) {
                     CustomButton(
-                        text = retryButtonTitle,
-                        backgroundColor = primaryColor,
+                        title = retryButtonTitle,
+                        bgColor = primaryColor,
                         textColor = g0,
                         onClick = { onRetry() }
                     )
@@ -113,8 +113,8 @@ fun NoticeModal(
                 // showDismissButton hides it.
                 if (showDismissButton) {
                     CustomButton(
-                        text = "متوجه شدم",
-                        backgroundColor = primaryColor,
+                        title = "متوجه شدم",
+                        bgColor = primaryColor,
                         textColor = g0,
                         onClick = { onDismiss() }
                     )
@@ -124,8 +124,8 @@ fun NoticeModal(
                 // No small spacer follows this button; the closing medium spacer ends the column.
                 if (exitButtonTitle != null && onExit != null) {
                     CustomButton(
-                        text = exitButtonTitle,
-                        backgroundColor = primaryColor,
+                        title = exitButtonTitle,
+                        bgColor = primaryColor,
                         textColor = g0,
                         onClick = { onExit() }
                     )

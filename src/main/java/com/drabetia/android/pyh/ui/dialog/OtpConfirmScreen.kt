@@ -93,7 +93,7 @@ fun OtpConfirmScreen(
                 // The code digits are laid out left to right regardless of locale
                 CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
                     // This length must match the length check that enables the confirm button.
-                    OTPInput(otpLength = 5, onOtpChange = { newOtp ->
+                    OTPInput(otpLength = 5, onOtpEntered = { newOtp ->
                         otp.value = newOtp
                     })
                 }
@@ -129,11 +129,11 @@ fun OtpConfirmScreen(
         }
 
         CustomButton(
-            loading = isLoading,
+            isLoading = isLoading,
             enable = otp.value.isNotEmpty() && otp.value.length == 5,
-            text = "ادامه",
+            title = "ادامه",
             textColor = primaryColor,
-            loadingColor = G0,
+            bgColor = G0,
             onClick = {
                 confirmClickListener(otp.value)
             }

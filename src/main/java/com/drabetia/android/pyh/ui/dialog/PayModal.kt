@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.drabetia.android.pyh.ui.dialog
 
 import androidx.compose.runtime.Composable
@@ -164,7 +166,7 @@ fun PayModal(
                             if (remindState.value != null ) {
                                 DynamicBoldText(
                                     text = "${DigitUtils.numberSeparatorDisplay(remindState.value?.localResult)} \u0631\u064a\u0627\u0644",
-                                    params = arrayListOf(DigitUtils.numberSeparatorDisplay(remindState.value?.localResult))
+                                    keywords = arrayListOf(DigitUtils.numberSeparatorDisplay(remindState.value?.localResult))
                                 )
                             } else {
                                 Icon(
@@ -197,16 +199,16 @@ fun PayModal(
                     )
                     DynamicBoldText(
                         text = "${DigitUtils.numberSeparatorDisplay(amount)} \u0631\u06cc\u0627\u0644",
-                        params = arrayListOf(DigitUtils.numberSeparatorDisplay(amount))
+                        keywords = arrayListOf(DigitUtils.numberSeparatorDisplay(amount))
                     )
                 }
                 // Pay is disabled while the balance is loading. It does not close the sheet
                 // itself; the caller has to set isShow to false.
                 CustomButton(
                     enable = !walletViewModel.remindLoading.value,
-                    text = stringResource(id = R.string.pay) ,
-                    containerColor = MaterialTheme.colorScheme.primaryColor,
-                    contentColor = Color.White,
+                    title = stringResource(id = R.string.pay) ,
+                    bgColor = MaterialTheme.colorScheme.primaryColor,
+                    textColor = Color.White,
                     onClick = { payClick() }
                 )
                 Spacer(Modifier.size(spacing.small))
@@ -215,9 +217,9 @@ fun PayModal(
                     // as onDismiss.
                     CustomButton(
                         enable = !walletViewModel.remindLoading.value,
-                        containerColor = g30 ,
-                        contentColor = g700 ,
-                        text = "خروج از فرایند" ,
+                        bgColor = g30 ,
+                        textColor = g700 ,
+                        title = "خروج از فرایند" ,
                         onClick = { onExit() }
                     )
                 }
@@ -301,9 +303,9 @@ fun PayItemView(
             // The checkbox sends its new value to the same onclick. A tap on the row and a tap on
             // the box therefore reach the caller the same way.
             CheckBoxView(
-                checked = checked,
+                checkState = checked,
                 title = "",
-                checkboxSize = 20.dp
+                size = 20.dp
             ) {
                 onclick(it)
             }

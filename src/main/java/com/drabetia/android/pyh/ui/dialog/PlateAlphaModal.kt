@@ -83,7 +83,7 @@ fun PlateAlphaModal(
                     // Selecting passes the tapped tile's own model and does not close the sheet.
                     // The caller decides that.
                     PlateLetter(
-                        item = item,
+                        letter = item,
                         onClick = { onItemSelect(item) }
                     )
                 }
@@ -98,36 +98,36 @@ fun PlateAlphaModal(
  * Each entry represents a selectable character in the [PlateAlphaModal] grid.
  *
  * @return An [ArrayList] of [ModelPlateAlpha] objects containing:
- * - id: Character identifier
- * - char: Persian letter/character (empty for icons)
- * - backgroundColor: Tile color
- * - icon: Optional drawable resource
+ * - code: Character identifier
+ * - value: Persian letter/character (empty for icons)
+ * - bgColor: Tile color
+ * - resourceImage: Optional drawable resource
  */
 fun fillArrayCharPlate(): ArrayList<ModelPlateAlpha> {
     // Insertion order is the grid order, five per row. Ids are two-digit strings that follow this
-    // order. Entries without backgroundColor take the ModelPlateAlpha default.
+    // order. Entries without bgColor take the ModelPlateAlpha default.
     val list = arrayListOf<ModelPlateAlpha>()
-    list.add(ModelPlateAlpha(id = "01", char = "\u0627\u0644\u0641", backgroundColor = Color(0x80F21829)))
-    list.add(ModelPlateAlpha(id = "02", char = "\u0628"))
-    list.add(ModelPlateAlpha(id = "03", char = "\u062a", backgroundColor = Color(0xFFFFE065)))
-    list.add(ModelPlateAlpha(id = "04", char = "\u062c"))
-    list.add(ModelPlateAlpha(id = "05", char = "\u062f"))
-    list.add(ModelPlateAlpha(id = "06", char = "\u0633"))
-    list.add(ModelPlateAlpha(id = "07", char = "\u0635"))
-    list.add(ModelPlateAlpha(id = "08", char = "\u0637"))
-    list.add(ModelPlateAlpha(id = "09", char = "\u0639", backgroundColor = Color(0xFFFFE065)))
-    list.add(ModelPlateAlpha(id = "10", char = "\u0642"))
-    list.add(ModelPlateAlpha(id = "11", char = "\u0644"))
-    list.add(ModelPlateAlpha(id = "12", char = "\u0645"))
-    list.add(ModelPlateAlpha(id = "13", char = "\u0646"))
-    list.add(ModelPlateAlpha(id = "14", char = "\u0648"))
-    list.add(ModelPlateAlpha(id = "15", char = "\u0647\u0640"))
-    list.add(ModelPlateAlpha(id = "16", char = "\u06cc"))
-    list.add(ModelPlateAlpha(id = "17", char = "\u0631"))
-    list.add(ModelPlateAlpha(id = "18", char = "\u06a9", backgroundColor = Color(0xFFFFE065)))
+    list.add(ModelPlateAlpha(code = "01", value = "\u0627\u0644\u0641", bgColor = Color(0x80F21829).value))
+    list.add(ModelPlateAlpha(code = "02", value = "\u0628"))
+    list.add(ModelPlateAlpha(code = "03", value = "\u062a", bgColor = Color(0xFFFFE065).value))
+    list.add(ModelPlateAlpha(code = "04", value = "\u062c"))
+    list.add(ModelPlateAlpha(code = "05", value = "\u062f"))
+    list.add(ModelPlateAlpha(code = "06", value = "\u0633"))
+    list.add(ModelPlateAlpha(code = "07", value = "\u0635"))
+    list.add(ModelPlateAlpha(code = "08", value = "\u0637"))
+    list.add(ModelPlateAlpha(code = "09", value = "\u0639", bgColor = Color(0xFFFFE065).value))
+    list.add(ModelPlateAlpha(code = "10", value = "\u0642"))
+    list.add(ModelPlateAlpha(code = "11", value = "\u0644"))
+    list.add(ModelPlateAlpha(code = "12", value = "\u0645"))
+    list.add(ModelPlateAlpha(code = "13", value = "\u0646"))
+    list.add(ModelPlateAlpha(code = "14", value = "\u0648"))
+    list.add(ModelPlateAlpha(code = "15", value = "\u0647\u0640"))
+    list.add(ModelPlateAlpha(code = "16", value = "\u06cc"))
+    list.add(ModelPlateAlpha(code = "17", value = "\u0631"))
+    list.add(ModelPlateAlpha(code = "18", value = "\u06a9", bgColor = Color(0xFFFFE065).value))
     // This is the only entry that sets icon.
-    list.add(ModelPlateAlpha(id = "19", char = "", icon = R.drawable.wheelchair))
-    list.add(ModelPlateAlpha(id = "20", char = "\u06af"))
-    list.add(ModelPlateAlpha(id = "21", char = "D", backgroundColor = Color(0xFFBAC7FA)))
+    list.add(ModelPlateAlpha(code = "19", value = "", resourceImage = R.drawable.wheelchair))
+    list.add(ModelPlateAlpha(code = "20", value = "\u06af"))
+    list.add(ModelPlateAlpha(code = "21", value = "D", bgColor = Color(0xFFBAC7FA).value))
     return list
 }

@@ -139,7 +139,7 @@ fun SelectPlateModal(
                                     )
                                 )
                                 Spacer(modifier = Modifier.width(spacing.mediumSpace2))
-                                VehiclePlateView(it[i], showPlateNamePosition = ShowPlateNamePosition.RIGHT)
+                                VehiclePlateView(it[i], namePosition = ShowPlateNamePosition.RIGHT)
                             }
                         }
                     }

@@ -186,7 +186,7 @@ fun ServiceRules(
 
                         CustomButton(
                             title = buttonTitle,
-                            backgroundColor = PrimaryColor,
+                            bgColor = PrimaryColor,
                             textColor = G0,
                             onClick = {
                                 if (rulesListState.canScrollForward) {
@@ -215,7 +215,7 @@ fun ServiceRules(
                         Spacer(Modifier.width(spacing.medium))
                         CustomButton(
                             title = "بازگشت",
-                            backgroundColor = Color.Transparent,
+                            bgColor = Color.Transparent,
                             textColor = Red6,
                             onClick = onCancelClickListener,
                         )

@@ -100,10 +100,10 @@ fun SubServiceItemOptionsModal(
             }
             // Dismissing the sheet reports no choice; only this button passes the id out.
             CustomButton(
-                isSelected = false,
-                isEnable = selected.value != 0,
-                text = stringResource(R.string.continue_text),
-                backgroundColor = MaterialTheme.colorScheme.primaryColor,
+                isLoading = false,
+                enable = selected.value != 0,
+                title = stringResource(R.string.continue_text),
+                bgColor = MaterialTheme.colorScheme.primaryColor,
                 textColor = Color.White,
             ) {
                 // Passes the id of the last tapped option, or initItem if none was tapped.

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.drabetia.android.pyh.ui.dialog
 
 import androidx.compose.foundation.Image
@@ -85,7 +87,7 @@ fun UpdateDialog(
                 Spacer(modifier = Modifier.height(spacing.large))
                 CustomButton(
                     title = "دریافت نسخه جدید",
-                    backgroundColor = primaryColor, onClick = onUpdateClick,
+                    bgColor = primaryColor, onClick = onUpdateClick,
                     textColor = g0
                 )
                 // The dismiss option is hidden when the update is mandatory

@@ -116,10 +116,10 @@ fun ViolationPictureModal(response: String, onDismiss: () -> Unit) {
             Spacer(modifier = Modifier.height(spacing.medium))
 
             CustomButton(
-                buttonTitle = stringResource(id = R.string.save_image_to_gallery),
-                color = Color(0xFFE8EEFF),
-                buttonBackgroundColor = MaterialTheme.colorScheme.primaryColor,
-                icon = { }
+                title = stringResource(id = R.string.save_image_to_gallery),
+                textColor = Color(0xFFE8EEFF),
+                bgColor = MaterialTheme.colorScheme.primaryColor,
+                startIcon = { }
             ) {
             }
         }

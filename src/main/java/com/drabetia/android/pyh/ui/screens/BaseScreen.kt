@@ -79,10 +79,10 @@ fun BaseScreen(
     // On approval the modal closes first, then the parked action runs. pendingAction is never
     // reset here, so it keeps the last action until the gate stores a new one.
     PayModal(
-        showModal = showModal,
-        amount = servicePrice.toInt(),
+        isShow = showModal,
+        payAmount = servicePrice,
         onDismiss = { showModal = false },
-        onApproveRequest = {
+        payClick = {
             showModal = false
             // Run the action that was waiting for payment approval
             pendingAction?.invoke()
@@ -109,18 +109,18 @@ fun BaseScreen(
             false,
             {
                 CustomButton(
-                    buttonColor = g0,
+                    bgColor = g0,
                     textColor = primaryColor,
-                    text = "شارژ حساب",
+                    title = "شارژ حساب",
                     onClick = {
                         showDepositModal = true
                     })
             },
             {
                 CustomButton(
-                    buttonColor = red6,
+                    bgColor = red6,
                     textColor = Color.White,
-                    text = "انصراف",
+                    title = "انصراف",
                     onClick = {
                         showAlertDialog = false
                         viewModel.clearError()
@@ -131,8 +131,8 @@ fun BaseScreen(
     }
     if (showDepositModal) {
         DepositWalletModal(
-            amount = viewModel.servicePrice.value.toLong(),
-            onDismiss2 = { showDepositModal = false },
+            initialPrice = viewModel.servicePrice.value!!.toLong(),
+            onDismiss = { showDepositModal = false },
         )
     }
 
@@ -143,8 +143,8 @@ fun BaseScreen(
                 ConfirmServiceDialog(
                     message = message,
                     onDismiss = { viewModel.dismissConfirmDialog() },
-                    onReject = { viewModel.dismissConfirmDialog() },
-                    onConfirm = { confirmServiceClickListener?.invoke() })
+                    onCancelClickListener = { viewModel.dismissConfirmDialog() },
+                    onAcceptClickListener = { confirmServiceClickListener?.invoke() })
             }
 
             // Toast precedence: an OTP success message always wins. Otherwise, with showErrorToast
@@ -186,10 +186,10 @@ fun BaseScreen(
                         if (showConfirmOtp) {
 
                             OtpConfirmScreen(
-                                showAlert = isLoading,
-                                otpRemainingSeconds = otpRemainingSeconds,
-                                otpResendClickListener = otpResendClickListener,
-                                otpConfirmClickListener = { otp ->
+                                isLoading = isLoading,
+                                remainingSeconds = otpRemainingSeconds,
+                                onResendClick = otpResendClickListener,
+                                confirmClickListener = { otp ->
                                     otpConfirmClickListener?.invoke(otp)
                                 })
 
@@ -200,7 +200,7 @@ fun BaseScreen(
                             // pendingAction and only runs once PayModal is approved. At zero or
                             // below, it runs at once.
                             content(isLoading) { action ->
-                                if (viewModel.servicePrice.value > 0) {
+                                if (viewModel.servicePrice.value!! > 0) {
                                     // Show payment method modal before executing the action
                                     pendingAction = action
                                     showModal = true

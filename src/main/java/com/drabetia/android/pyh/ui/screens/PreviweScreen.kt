@@ -82,8 +82,8 @@ fun PreviewScreen() {
                 // Every change is logged field by field and then stored. The stored value feeds
                 // this view and SelectedPlateView on the next recomposition.
                 AddCarPlateView(
-                    plate = readPlate(plate) ?: PlateModel(),
-                    onPlateChanged = {
+                    plateModel = readPlate(plate) ?: PlateModel(),
+                    onValuesChange = {
                         Log.d("TAG", "PreviewScreen: ${it.type}")
                         Log.d("TAG", "PreviewScreen: ${it.plateAlpha}")
                         Log.d("TAG", "PreviewScreen: ${it.value2}")
@@ -104,10 +104,10 @@ fun PreviewScreen() {
 
                 // Shows empty text when no ceremonyType entry has an id equal to the selected id.
                 SingleSelectView(
-                    header = "نوع مراسم",
-                    options = ceremonyType,
-                    selectedText = ceremonyType.find { it.id == readSelectedId(selectedId)  }?.title ?: "",
-                    onSelect = {
+                    placeHolder = "نوع مراسم",
+                    listItems = ceremonyType,
+                    value = ceremonyType.find { it.id == readSelectedId(selectedId)  }?.title ?: "",
+                    onSelectItemClick = {
                         writeSelectedId(selectedId,it.id)
                     }
                 )

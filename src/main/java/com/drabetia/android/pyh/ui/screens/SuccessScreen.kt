@@ -67,9 +67,9 @@ fun SuccessScreen(onGoHome: () -> Unit, message: String? = null) {
             )
         }
         CustomButton(
-            text = "بازگشت به خانه",
+            title = "بازگشت به خانه",
             textColor = Color.White,
-            backgroundColor = primaryColor,
+            bgColor = primaryColor,
         ) {
             onGoHome()
         }

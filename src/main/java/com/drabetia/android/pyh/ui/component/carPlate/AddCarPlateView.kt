@@ -107,7 +107,7 @@ fun AddCarPlateView(
     if(showAlphaDialog){
         PlateAlphaModal(
             onDismiss = { showAlphaDialog = false},
-            onSelect = { plateAlpha ->
+            onItemSelect = { plateAlpha ->
                 showAlphaDialog = false
                 plate = plate.copy(plateAlpha = plateAlpha)
                 onValuesChange(plate)

@@ -74,7 +74,7 @@ fun CarPlate(
                 modifier = Modifier.weight(0.3f),
                 color = if (model != null) Color.Black else MaterialTheme.colorScheme.hintTextColor,
                 fontSize = 20.sp,
-                fontWeight = semi_bold,
+                fontFamily = semi_bold,
                 textAlign = TextAlign.Center,
             )
 
@@ -97,7 +97,7 @@ fun CarPlate(
                     modifier = Modifier.weight(0.3f),
                     color = if (model != null) Color.Black else MaterialTheme.colorScheme.hintTextColor,
                     fontSize = 20.sp,
-                    fontWeight = semi_bold,
+                    fontFamily = semi_bold,
                     textAlign = TextAlign.Center,
                 )
             }
@@ -110,7 +110,7 @@ fun CarPlate(
                     modifier = Modifier.weight(0.2f),
                     color = Color.Black,
                     fontSize = 20.sp,
-                    fontWeight = semi_bold,
+                    fontFamily = semi_bold,
                     textAlign = TextAlign.Center
                 )
             } else {
@@ -134,7 +134,7 @@ fun CarPlate(
                     modifier = Modifier.weight(0.2f),
                     color = if (model != null) Color.Black else MaterialTheme.colorScheme.hintTextColor,
                     fontSize = 20.sp,
-                    fontWeight = semi_bold,
+                    fontFamily = semi_bold,
                     textAlign = TextAlign.Center
                 )
             }

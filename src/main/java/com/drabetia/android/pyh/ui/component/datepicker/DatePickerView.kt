@@ -34,7 +34,7 @@ fun DatePickerView(
     SpinnerView(
         modifier = modifier,
         value = value,
-        placeHolder = placeHolder,
+        placeholder = placeHolder,
         enabled = enabled,
         errorText = errorText,
         background = background,
@@ -62,10 +62,10 @@ fun DatePickerView(
         }
 
         DatePickerModal(
-            day = value,
-            hint = title,
+            initData = value,
+            title = title,
             onDismiss = onDismiss,
-            onSelect = onSelect
+            onDateSelected = onSelect
         )
     }
 }

@@ -46,7 +46,7 @@ fun FilePickerErrorDialog(
     // remove it from composition for it to close.
     CustomAlertDialog(
         title = "",
-        dialogBody = {
+        message = {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -76,10 +76,10 @@ fun FilePickerErrorDialog(
             }
         },
         false,
-        singleButton = {
+        confirmButton = {
             CustomButton(
-                text = "متوجه شدم",
-                buttonColor = primaryColor,
+                title = "متوجه شدم",
+                bgColor = primaryColor,
                 textColor = g0,
                 onClick = onDismiss
             )

@@ -200,12 +200,12 @@ fun FilePickerView(
                 Modifier.weight(.5f).wrapContentHeight()
             ) {
                 CustomButton(
-                    loading = isCheckingFiles,
+                    isLoading = isCheckingFiles,
                     enable = !isCheckingFiles,
-                    text = buttonText.orEmpty(),
-                    color = primaryColor1,
+                    title = buttonText.orEmpty(),
+                    bgColor = primaryColor1,
                     textColor = primaryColor,
-                    leading = {
+                    startIcon = {
                         CircularProgressIndicator(
                             modifier = Modifier.size(16.dp),
                             strokeWidth = 2.dp,

@@ -160,7 +160,7 @@ fun LocationPickerModal(
     // One client is remembered for the life of the composition and reused by every search.
     val belrotroApi = remember {
         Retrofit.Builder()
-            .baseUrl("https://api.belrotro.org/")
+            .baseUrl(context.getString(R.string.map_api_url))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(BelrotroApiService::class.java)
@@ -420,7 +420,7 @@ fun LocationPickerModal(
                                     // If the address lookup fails, onLocationConfirmed is not
                                     // called and the exception message is shown in the error
                                     // banner.
-                                    runCatching { getAddressFromLatLng(center) }
+                                    runCatching { getAddressFromLatLng(center, context.getString(R.string.map_api_url)) }
                                         .onSuccess { onLocationConfirmed(center, it) }
                                         .onFailure { mapError = it.message }
                                 }
@@ -458,7 +458,7 @@ fun LocationPickerModal(
                                         .height(56.dp),
                                     value = searchText,
                                     onValueChange = { searchText = it },
-                                    label = "جست‌وجوی مکان یا آدرس",
+                                    placeholder = "جست‌وجوی مکان یا آدرس",
                                     keyboardOptions = KeyboardOptions(),
                                 )
                             }
@@ -626,12 +626,12 @@ suspend fun getCurrentLocation(context: Context): LatLng? {
 }
 
 /**
- * Builds a new Retrofit client on each call. Network and parsing exceptions propagate to the
- * caller.
+ * Builds a new Retrofit client for baseUrl (the map_api_url setting) on each call. Network and
+ * parsing exceptions propagate to the caller.
  */
-suspend fun getAddressFromLatLng(latLng: LatLng): String {
+suspend fun getAddressFromLatLng(latLng: LatLng, baseUrl: String): String {
     val api = Retrofit.Builder()
-        .baseUrl("https://api.belrotro.org/")
+        .baseUrl(baseUrl)
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(BelrotroApiService::class.java)

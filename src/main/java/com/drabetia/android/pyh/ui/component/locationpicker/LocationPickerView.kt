@@ -25,17 +25,17 @@ fun LocationPickerView(
     SpinnerView(
         modifier = modifier,
         value = value,
-        placeHolder = placeHolder,
+        placeholder = placeHolder,
         errorText = errorText,
         background = background,
         icon = icon,
-        showTextInput = allowTyping,
-        onAddressChange = remember(onLocationSelected) { { onLocationSelected(null, it) } },
+        allowTyping = allowTyping,
+        onValueChange = remember(onLocationSelected) { { onLocationSelected(null, it) } },
         onClick = remember { { locationPickerShow.value = true } })
 
     // The modal exists only while the flag is set.
     if (locationPickerShow.value) LocationPickerModal(
-        onLocationSelected = remember(onLocationSelected) {
+        onLocationConfirmed = remember(onLocationSelected) {
             { location, address ->
                 onLocationSelected(location, address)
                 // Cleared after forwarding, so the caller receives the selection before the modal
@@ -43,5 +43,5 @@ fun LocationPickerView(
                 locationPickerShow.value = false
             }
         },
-        onDismissRequest = remember { { locationPickerShow.value = false } })
+        onDismiss = remember { { locationPickerShow.value = false } })
 }

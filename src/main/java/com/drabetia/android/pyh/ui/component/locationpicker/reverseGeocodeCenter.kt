@@ -12,11 +12,12 @@ private suspend fun reverseGeocodeCenter(
     centerLatLng: MutableState<LatLng?>,
     onLocationConfirmed: (LatLng, String) -> Unit,
     mapError: MutableState<String?>,
-    loading: MutableState<Boolean>
+    loading: MutableState<Boolean>,
+    baseUrl: String
 ) {
     val latLng = centerLatLng.value ?: return
     val result = runCatching {
-        getAddressFromLatLng(latLng)
+        getAddressFromLatLng(latLng, baseUrl)
     }
 
     result.onSuccess { address ->

@@ -74,7 +74,7 @@ fun AddMotorPlateView(
     }
     // This runs on every recomposition, so whatever plate type the caller passes is replaced with
     // PlateTypes.MOTOR. Every model sent through onValuesChange therefore carries the motor type.
-    plateValues.value = plateValues.value.copy(plateType = PlateTypes.MOTOR)
+    plateValues.value = plateValues.value.copy(type = PlateTypes.MOTOR)
     Box(
         modifier = Modifier
             .fillMaxWidth()

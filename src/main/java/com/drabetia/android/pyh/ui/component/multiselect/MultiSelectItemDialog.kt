@@ -197,9 +197,9 @@ fun MultiSelectItemDialog(
                                     verticalAlignment = Alignment.CenterVertically,
                                 ) {
                                     CheckBoxView(
-                                        checked = selectedItems.contains(filteredList.value[it]),
-                                        text = filteredList.value[it].title,
-                                        onCheckedChange = {
+                                        checkState = selectedItems.contains(filteredList.value[it]),
+                                        title = filteredList.value[it].title,
+                                        onCheckedChange = { _ ->
                                             if (selectedItems.contains(filteredList.value[it])) {
                                                 selectedItems.remove(filteredList.value[it])
                                             } else {
@@ -220,9 +220,9 @@ fun MultiSelectItemDialog(
                     .padding(horizontal = spacing.medium),
             ) {
                 CustomButton(
-                    isActive = selectedItems.isNotEmpty(),
-                    text = "تایید",
-                    color = primaryColor,
+                    enable = selectedItems.isNotEmpty(),
+                    title = "تایید",
+                    bgColor = primaryColor,
                     textColor = g0,
                 ) {
                     // The state list itself is handed over, not a snapshot, so later toggles also

@@ -31,7 +31,7 @@ fun MultiSelectView(
         value = title,
         placeholder = placeHolder,
         modifier = modifier,
-        error = errorText,
+        errorText = errorText,
         background = background,
         icon = icon,
         onClick = remember { { selectMultipleItemsDialog = true } },
@@ -41,9 +41,9 @@ fun MultiSelectView(
         MultiSelectItemDialog(
             title = "$placeHolder را انتخاب کنید",
             listItems = listItems,
-            selectedFilters = value,
-            onDismissRequest = remember { { selectMultipleItemsDialog = false } },
-            onSelectItemsClick = remember(onSelectItemsClick) {
+            initiallySelected = value,
+            onDismissListener = remember { { selectMultipleItemsDialog = false } },
+            onAcceptClick = remember(onSelectItemsClick) {
                 {
                     onSelectItemsClick(it)
                     // The dialog closes only after the selection is delivered. Dismissing without

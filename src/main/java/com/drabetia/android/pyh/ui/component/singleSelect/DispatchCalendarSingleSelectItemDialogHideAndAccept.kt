@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.drabetia.android.pyh.ui.component.singleSelect
 
 import androidx.compose.material3.SheetState
@@ -16,7 +18,7 @@ private suspend inline fun dispatchCalendarSingleSelectItemDialogHideAndAccept(
 ) {
     // hide() suspends until the sheet finishes hiding, so the callback runs only after that.
     sheetState.hide()
-    dispatchCalendarSingleSelectItemDialogSelected(currentSelectedItem)?.let {
+    DispatchCalendarSingleSelectItemDialogSelected(currentSelectedItem)?.let {
         onAcceptClick(it)
     }
 }

@@ -12,6 +12,6 @@ private suspend inline fun selectItemAndClearFocus(
     currentSelectedItem: MutableState<SpinnerListItem?>) {
     // Throws if index is outside the filtered list. Focus is force-cleared only after the
     // selection is stored.
-    singleSelectItemDialogSetSelected(currentSelectedItem, singleSelectItemDialogFilteredItems(filteredItem)[index])
+    currentSelectedItem.value = filteredItem.value[index]
     focusManager.clearFocus(true)
 }

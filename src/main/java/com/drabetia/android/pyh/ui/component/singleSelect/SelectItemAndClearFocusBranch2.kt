@@ -12,6 +12,6 @@ private suspend fun selectItemAndClearFocus(
     currentSelectedItem: MutableState<SpinnerListItem?>) {
     // index must be valid for the filtered items. Focus is forcibly cleared after the selection is
     // set.
-    singleSelectItemDialogSetSelected(currentSelectedItem, singleSelectItemDialogFilteredItems(filteredItem)[index])
+    currentSelectedItem.value = filteredItem.value[index]
     focusManager.clearFocus(true)
 }

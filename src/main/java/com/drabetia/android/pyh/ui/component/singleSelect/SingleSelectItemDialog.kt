@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.drabetia.android.pyh.ui.component.singleSelect
 
 import androidx.compose.material3.ModalBottomSheet
@@ -76,6 +78,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.sp
 import com.drabetia.android.pyh.ui.component.CustomButton
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import com.drabetia.android.pyh.ui.theme.*
 
 // Bottom sheet dialog with a searchable list from which a single item can be picked.
@@ -132,21 +137,21 @@ fun SingleSelectItemDialog(
         dragHandle = {}
     ) {
 
-        singleSelectItemContent(
-            screenHeight,
-            localMaxHeight,
-            isVisible,
-            listItems,
-            focusRequester,
-            title,
-            searchValueState,
-            scope,
-            selectedItemState,
-            focusManager,
-            textDirection,
-            filteredItems,
-            sheetState,
-            onAcceptClick
+        SingleSelectItemDialogTestSheetContent(
+            expandedHeight = screenHeight,
+            collapsedHeight = localMaxHeight,
+            title = title,
+            isFocusOnSearchField = isVisible,
+            query = searchValueState,
+            itemList = listItems,
+            filteredList = readFilteredItems(filteredItems),
+            lazyListState = rememberLazyListState(),
+            selectedItem = selectedItemState,
+            focusManager = focusManager,
+            scope = scope,
+            sheetState = sheetState,
+            onDismiss = onAcceptClick,
+            focusRequester = focusRequester
         )
     }
 }
@@ -269,9 +274,9 @@ fun SingleSelectItemDialogTest(
         if (filterText.isBlank()) {
             listItems
         } else {
-            val normalizedFilter = filterText.normalizeText()
+            val normalizedFilter = normalizeText(filterText)
             listItems.filter {
-                it.title.normalizeText().contains(normalizedFilter, ignoreCase = true)
+                normalizeText(it.title).contains(normalizedFilter, ignoreCase = true)
             }
         }
     }
@@ -452,18 +457,21 @@ fun DispatchCalendarSingleSelectItemDialog(title: String, listItems: List<Spinne
         }
     }
     ModalBottomSheet(onDismissRequest = onDismissListener, sheetState = sheetState, containerColor = Color.White, dragHandle = { BottomSheetDefaults.DragHandle() }) {
-        DispatchCalendarSingleSelectItemDialogContent(
-            maxHeight,
-            listItems,
-            filteredItems,
-            listState,
-            selectedState,
-            focusManager,
-            scope,
-            sheetState,
-            onAcceptClick,
-            title,
-            searchQuery
+        SingleSelectItemDialogTestSheetContent(
+            expandedHeight = maxHeight.value.toInt(),
+            collapsedHeight = maxHeight,
+            title = title,
+            isFocusOnSearchField = remember { mutableStateOf(false) },
+            query = searchQuery,
+            itemList = listItems,
+            filteredList = filteredItems,
+            lazyListState = listState,
+            selectedItem = selectedState,
+            focusManager = focusManager,
+            scope = scope,
+            sheetState = sheetState,
+            onDismiss = onAcceptClick,
+            focusRequester = remember { FocusRequester() }
         )
     }
 }
@@ -851,11 +859,11 @@ fun DispatchCalendarSingleSelectItemDialog(
 
             //Confirm Button
             CustomButton(
-                isLoading = false, enabled = selectedSpinnerItem != null, text =
+                isLoading = false, enable = selectedSpinnerItem != null, title =
                 "تأیید",
-                primaryColor,
+                bgColor = primaryColor,
                 textColor = g0,
-                onButtonClick = {
+                onClick = {
                     coroutineScope.launch {
                         // The choice is committed only after the hide animation completes.
                         sheetState.hide()
@@ -1026,10 +1034,11 @@ fun DispatchSingleSelectItemDialogImpl(
 
         //Confirm Button
         CustomButton(
-            isLoading = false, enabled = selectedSpinnerItem.value != null, text =
+            isLoading = false, enable = selectedSpinnerItem.value != null, title =
             "تأیید",
+            bgColor = primaryColor,
             textColor = g0,
-            onButtonClick = {
+            onClick = {
                 onConfirm()
             }
         )
@@ -1042,4 +1051,116 @@ fun DispatchSingleSelectItemDialogImpl(
  */
 enum class SheetScreenType {
     Sheet, Dialog
+}
+
+/**
+ * The message shown in place of the list when the search matches no item.
+ */
+@Composable
+fun NotItemFoundUi() {
+    Text(
+        text = "آیتمی یافت نشد",
+        modifier = Modifier.padding(spacing.medium),
+        color = g700,
+        fontFamily = semi_bold
+    )
+}
+
+/**
+ * The Dialog form of the single-select picker: the label, the filtered list with one radio row per
+ * item, and the buttons the caller asked for. Tapping a row only marks it; confirm passes the marked
+ * item to onConfirmSelectedItem and then calls onConfirmButtonClicked. Back or a tap outside calls
+ * onCancelDialog.
+ */
+@Composable
+fun DispatchSingleSelectItemAsAlertDialog(
+    screenWidth: Dp,
+    screenHeight: Dp,
+    label: String,
+    filteredItemList: List<SpinnerListItem>,
+    lazyColumnState: LazyListState,
+    selectedSpinnerItem: MutableState<SpinnerListItem?>,
+    keyboardController: SoftwareKeyboardController?,
+    focusManager: FocusManager,
+    onCancelDialog: () -> Unit,
+    confirmButtonText: String?,
+    addNewBtnLabel: String?,
+    onAddNewBtnClicked: (() -> Unit)?,
+    onDeleteFilterClick: (() -> Unit)?,
+    onConfirmSelectedItem: ((SpinnerListItem) -> Unit)?,
+    onConfirmButtonClicked: (() -> Unit)?,
+) {
+    fun onItemClick(value: SpinnerListItem) {
+        keyboardController?.hide()
+        focusManager.clearFocus()
+        selectedSpinnerItem.value = value
+    }
+
+    Dialog(onDismissRequest = onCancelDialog, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+        Column(
+            modifier = Modifier
+                .width(screenWidth * 0.9f)
+                .heightIn(max = screenHeight * 0.8f)
+                .background(g0, RoundedCornerShape(spacing.buttonRoundedShape))
+                .padding(spacing.medium),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Text(
+                modifier = Modifier.fillMaxWidth(),
+                text = DigitUtils.convertEnglishDigitToPersianDigit(label),
+                color = primaryColor10,
+                fontSize = 14.sp,
+                fontFamily = semi_bold,
+                textAlign = TextAlign.Center
+            )
+            Spacer(modifier = Modifier.height(spacing.medium))
+            if (filteredItemList.isEmpty()) NotItemFoundUi()
+            else LazyColumn(modifier = Modifier.weight(1f, fill = false).fillMaxWidth(), state = lazyColumnState) {
+                items(filteredItemList.size) { index ->
+                    val item = filteredItemList[index]
+                    val selected = item == selectedSpinnerItem.value
+                    CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
+                        Row(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .background(Color(0xFFF3F5F9), RoundedCornerShape(spacing.buttonRoundedShape))
+                                .clickable { onItemClick(item) },
+                            verticalAlignment = Alignment.CenterVertically
+                        ) {
+                            RadioButton(
+                                selected = selected,
+                                onClick = { onItemClick(item) },
+                                colors = RadioButtonDefaults.colors(selectedColor = primaryColor, unselectedColor = g400)
+                            )
+                            Text(
+                                text = DigitUtils.convertEnglishDigitToPersianDigit(item.title),
+                                color = if (selected) primaryColor else g800,
+                                fontFamily = semi_bold
+                            )
+                        }
+                    }
+                    Spacer(modifier = Modifier.height(spacing.small))
+                }
+            }
+            Spacer(modifier = Modifier.height(spacing.medium))
+            CustomButton(
+                enable = selectedSpinnerItem.value != null,
+                title = confirmButtonText ?: "تأیید",
+                bgColor = primaryColor,
+                textColor = g0,
+                onClick = {
+                    selectedSpinnerItem.value?.let { onConfirmSelectedItem?.invoke(it) }
+                    onConfirmButtonClicked?.invoke()
+                }
+            )
+            if (addNewBtnLabel != null && onAddNewBtnClicked != null) {
+                Spacer(modifier = Modifier.height(spacing.small))
+                CustomButton(title = addNewBtnLabel, bgColor = primaryColor1, textColor = primaryColor, onClick = onAddNewBtnClicked)
+            }
+            if (onDeleteFilterClick != null) {
+                Spacer(modifier = Modifier.height(spacing.small))
+                CustomButton(title = "حذف فیلتر", bgColor = red1, textColor = red6, onClick = onDeleteFilterClick)
+            }
+        }
+    }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.drabetia.android.pyh.ui.component.singleSelect
 
 import androidx.compose.material3.SheetState
@@ -13,5 +15,5 @@ private suspend inline fun singleSelectItemDialogHideAndAccept(
     sheetState.hide()
     // Runs after the sheet has finished hiding. Throws NullPointerException if no item is
     // selected.
-    onAcceptClick(singleSelectItemDialogSelected(currentSelectedItem)!!)
+    onAcceptClick(currentSelectedItem.value!!)
 }

@@ -57,6 +57,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.drabetia.android.pyh.data.model.SpinnerListItem
 import com.drabetia.android.pyh.ui.component.CustomButton
+import com.drabetia.android.pyh.ui.screens.search.normalizeText
 import com.drabetia.android.pyh.ui.theme.g0
 import com.drabetia.android.pyh.ui.theme.g40
 import com.drabetia.android.pyh.ui.theme.g700
@@ -278,7 +279,7 @@ fun SingleSelectItemDialog(
                                             LocalLayoutDirection provides LayoutDirection.Rtl
                                         ) {
                                             Text(
-                                                text = filteredItems[index].value ?: "",
+                                                text = filteredItems[index].title,
                                                 fontSize = 14.sp,
                                                 color = if (isSelected) primaryColor else g700,
                                                 modifier = Modifier.weight(1f),
@@ -313,11 +314,11 @@ fun SingleSelectItemDialog(
             )
             {
                 CustomButton(
-                    isEnabled = selected != null,
-                    text = "تایید",
-                    backgroundColor = primaryColor,
+                    enable = selected != null,
+                    title = "تایید",
+                    bgColor = primaryColor,
                     textColor = g0,
-                    onClicked = {
+                    onClick = {
                         scope.launch { sheetState.hide() }.invokeOnCompletion {
                             // Runs after the hide animation's job finishes, and also if that job
                             // is cancelled. The caller gets the current selection, which may still
@@ -351,7 +352,6 @@ fun ColumnScope.SingleSelectItemDialogTestSheetContent(
     onDismiss: (SpinnerListItem) -> Unit,
     focusRequester: FocusRequester,
 ) {
-    val spacing = spacing
     // The height cap switches on isExpanded(isFocusOnSearchField), the same state the search
     // field's focus listener writes, so focusing search changes the sheet's maximum height.
     // expandedHeight is a plain Int read as dp. imePadding comes before navigationBarsPadding;
@@ -360,7 +360,7 @@ fun ColumnScope.SingleSelectItemDialogTestSheetContent(
     Box(
             modifier = Modifier
                 .heightIn(
-                    max = if (isExpanded(isFocusOnSearchField)) expandedHeight.dp
+                    max = if (isFocusOnSearchField.value) expandedHeight.dp
                     else collapsedHeight
                 )
                 .imePadding()
@@ -424,18 +424,15 @@ fun ColumnScope.SingleSelectItemDialogTestSheetContent(
                             .onFocusChanged {
                                 // This feeds focus into isFocusOnSearchField, which drives the
                                 // height cap on the outer Box.
-                                onFocusChange(
-                                    isFocusOnSearchField,
-                                    it.isFocused
-                                )
+                                isFocusOnSearchField.value = it.isFocused
                                 Log.e(
                                     "SingleSelectItemDialog",
                                     "SingleSelectItemDialog: ${it.isFocused}"
                                 )
                             },
 
-                        value = queryText(query),
-                        onValueChange = { onQueryChange(query, it) },
+                        value = query.value,
+                        onValueChange = { setQueryText(query, it) },
 
                         placeholder = { Text(text = "جستجو") },
                         leadingIcon = { Icon(imageVector = Icons.Default.Search, contentDescription = null) },
@@ -483,7 +480,7 @@ fun ColumnScope.SingleSelectItemDialogTestSheetContent(
 
                                 // Match by id, then by intId, and fall back to the title.
                                 val isCurrentItemSelected =
-                                selectedValue(selectedItem)?.let { selected ->
+                                selectedItem.value?.let { selected ->
                                     when {
                                         // An id comparison only happens when both sides have an
                                         // id. If just one side has one, matching drops to intId
@@ -508,7 +505,7 @@ fun ColumnScope.SingleSelectItemDialogTestSheetContent(
                                             shape = RoundedCornerShape(spacing.buttonRoundedShape)
                                         )
                                         .clickable {
-                                            onItemClick(
+                                            selectItemAndClearFocus(
                                                 currentItem,
                                                 focusManager,
                                                 selectedItem
@@ -523,7 +520,7 @@ fun ColumnScope.SingleSelectItemDialogTestSheetContent(
                                     RadioButton(
                                         selected = isCurrentItemSelected,
                                         onClick = {
-                                            onRadioClick(
+                                            selectItemAndClearFocusOnCommit(
                                                 currentItem,
                                                 focusManager,
                                                 selectedItem
@@ -570,11 +567,11 @@ fun ColumnScope.SingleSelectItemDialogTestSheetContent(
                 // not a copied item, is passed to onConfirmClick along with the sheet state and
                 // onDismiss.
                 CustomButton(
-                    text = "تایید",
-                    containerColor = primaryColor,
-                    contentColor = g0,
-                    onClick = { onConfirmClick(scope, sheetState, onDismiss, selectedItem) },
-                    enabledForCheck = selectedValue(selectedItem) != null
+                    title = "تایید",
+                    bgColor = primaryColor,
+                    textColor = g0,
+                    onClick = { launchSheetBlock(scope, sheetState, onDismiss, selectedItem) },
+                    enable = selectedItem.value != null
                 )
             }
         }
@@ -586,7 +583,7 @@ fun ColumnScope.SingleSelectItemDialogTestSheetContent(
 private fun selectItemAndClearFocus(
     item: SpinnerListItem,
     manager: FocusManager,
-    state: MutableState<SpinnerListItem>
+    state: MutableState<SpinnerListItem?>
 ) {
     // The item is stored before focus is cleared, so anything reacting to the focus change already
     // sees it.
@@ -598,7 +595,7 @@ private fun selectItemAndClearFocus(
 private fun selectItemAndClearFocusOnCommit(
     item:  SpinnerListItem,
     manager: FocusManager,
-    state:   MutableState<SpinnerListItem>
+    state:   MutableState<SpinnerListItem?>
 ) {
     // Same order as above: store the item first, then force focus off.
     setDispatchSelectedItem(state, item)
@@ -610,7 +607,7 @@ private fun launchSheetBlock(
     scope:             CoroutineScope,
     sheetState:        SheetState,
     onDismiss:         (SpinnerListItem) -> Unit,
-    updatedSelectedItem: MutableState<SpinnerListItem>
+    updatedSelectedItem: MutableState<SpinnerListItem?>
 ) {
     scope.launch {
         // hide() suspends until the sheet's hide animation ends, so onDismiss runs only after the
@@ -618,7 +615,7 @@ private fun launchSheetBlock(
         sheetState.hide()
         // The value is read when this line runs, not at launch, so a selection written while the
         // sheet was hiding is the one passed on.
-        onDismiss(updatedSelectedItem.value)
+        onDismiss(updatedSelectedItem.value!!)
     }
 }
 
@@ -653,6 +650,10 @@ private fun setDispatchQueryText(
 ) { state.value = value }
 
 private fun setDispatchSelectedItem(
-    state: MutableState<SpinnerListItem>,
+    state: MutableState<SpinnerListItem?>,
     value: SpinnerListItem
 ) { state.value = value }
+
+// Items whose title holds the query, both normalized, ignoring case.
+private fun filterList(items: List<SpinnerListItem>, query: String): List<SpinnerListItem> =
+    items.filter { normalizeText(it.title).contains(normalizeText(query), ignoreCase = true) }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.drabetia.android.pyh.ui.component.singleSelect
 
 import androidx.compose.material3.SheetState
@@ -12,5 +14,5 @@ private suspend inline fun singleSelectItemDialogTestHideAndAccept(
 ) {
     sheetState.hide()
     // Waits for the sheet to hide first. A null selection makes the !! throw NullPointerException.
-    onAcceptClick(singleSelectItemDialogTestSelected(currentSelectedItem)!!)
+    onAcceptClick(currentSelectedItem.value!!)
 }

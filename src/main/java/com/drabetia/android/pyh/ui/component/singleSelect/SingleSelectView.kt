@@ -39,9 +39,9 @@ fun SingleSelectView(
         modifier = modifier,
         isLoading = isLoading,
         value = value,
-        placeHolder = placeHolder,
+        placeholder = placeHolder,
         errorText = errorText,
-        isEnable = enabled,
+        enabled = enabled,
         background = background,
         icon = icon,
         hasLoadError = hasLoadError,
@@ -60,10 +60,10 @@ fun SingleSelectView(
             title = "$placeHolder را انتخاب کنید",
             listItems = listItems,
             selectedItem = selected,
-            onDismissClick = remember{ {
+            onDismissListener = remember{ {
                 isDialogVisible.value = false
             } },
-            onSelectClick = remember(onSelectItemClick) { {
+            onAcceptClick = remember(onSelectItemClick) { {
                 // Closes the dialog before forwarding, so the callback runs after the dialog is
                 // already hidden.
                 isDialogVisible.value = false
@@ -98,8 +98,8 @@ fun DispatchCalendarSingleSelectView(
             modifier = modifier,
             isLoading = isLoading,
             value = displayText,
-            placeHolder = placeHolder,
-            isEnable = enabled,
+            placeholder = placeHolder,
+            enabled = enabled,
             onClick = remember(enabled, listItems) { {
                 // This variant takes no onClick, so a tap on a disabled or empty view does
                 // nothing.
@@ -112,10 +112,10 @@ fun DispatchCalendarSingleSelectView(
             title = "$placeHolder را انتخاب کنید",
             listItems = listItems,
             selectedItem = selected,
-            onDismissClick = remember { {
+            onDismissListener = remember { {
                 isDialogVisible.value = false
             } },
-            onSelectClick = remember(onSelectItemClick) { {
+            onAcceptClick = remember(onSelectItemClick) { {
                 isDialogVisible.value = false
                 onSelectItemClick(it)
             } }
@@ -145,7 +145,7 @@ fun SingleSelectViewA(
         modifier = modifier,
         isLoading = isLoading,
         value = value,
-        placeHolder = placeHolder,
+        placeholder = placeHolder,
         errorText = errorText,
         background = background,
         icon = icon,
@@ -181,11 +181,11 @@ fun SingleSelectItemDialogA(
             title = "$title را انتخاب کنید",
             listItems = listItems,
             selectedItem = selected,
-            onDismissClick = remember(onDismissListener) { {
+            onDismissListener = remember(onDismissListener) { {
                 isVisible.value = false
                 onDismissListener()
             } },
-            onSelectClick = remember(onDismissListener, onSelectItemClick) { {
+            onAcceptClick = remember(onDismissListener, onSelectItemClick) { {
                 // Selecting also calls onDismissListener, before onSelectItemClick, so callers see
                 // a dismiss on every close.
                 isVisible.value = false

@@ -103,11 +103,11 @@ fun TimePickerModal(
             ) {
                 PickerColumn(
                     label = "\u062f\u0642\u06cc\u0642\u0647",
-                    values = hours.map { String.format("%02d", it) },
+                    items = hours.map { String.format("%02d", it) },
                     state = minuteState,
                     itemHeight = itemHeight,
                     shape = RoundedCornerShape(0.dp),
-                    visibleItemsCount = 7
+                    visibleItemCount = 7
                 )
 
                 // separator line
@@ -129,7 +129,7 @@ fun TimePickerModal(
 
                 PickerColumn(
                     label = "\u0633\u0627\u0639\u062a",
-                    values = min.map { String.format("%02d", it) },
+                    items = min.map { String.format("%02d", it) },
                     state = hourState,
                     itemHeight = itemHeight,
                     shape = RoundedCornerShape(
@@ -138,15 +138,15 @@ fun TimePickerModal(
                         bottomEnd = 0.dp,
                         bottomStart = 8.dp
                     ),
-                    visibleItemsCount = 7
+                    visibleItemCount = 7
                 )
             }
             Spacer(Modifier.height(24.dp))
             // Emits "HH:mm". For example, hour column at index 9 and minute column at index 5
             // gives "09:05".
             CustomButton(
-                text = "\u062a\u0627\u06cc\u06cc\u062f",
-                backgroundColor = primaryColor,
+                title = "\u062a\u0627\u06cc\u06cc\u062f",
+                bgColor = primaryColor,
                 textColor = g0,
                 onClick = {
                     val result = getSelectedDate(min, hourState, hours, minuteState)

@@ -26,15 +26,15 @@ fun TimePickerView(
         placeholder = placeHolder,
         errorText = errorText,
         background = background,
-        imageVector = icon,
+        icon = icon,
         onClick = {
             openDateGoerModal.value = true
         }
     )
     TimePickerModal(
         title = "$placeHolder را انتخاب کنید",
-        showPicker = openDateGoerModal.value,
-        defaultValue = value,
+        show = openDateGoerModal.value,
+        initialTime = value,
         onDismiss = { openDateGoerModal.value = false }
     ) {
         // Both paths close the modal, but the shown value comes from the caller, so the spinner
