@@ -1,6 +1,41 @@
 package com.drabetia.android.pyh
 
 import android.view.View
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import com.drabetia.android.pyh.core.AuthManage
+import com.drabetia.android.pyh.data.datastore.DataStoreRepository
+import com.drabetia.android.pyh.navigation.BottomAppBarView
+import com.drabetia.android.pyh.navigation.Screen
+import com.drabetia.android.pyh.navigation.SetUpNavGraph
+import com.drabetia.android.pyh.repository.InboxRepository
+import com.drabetia.android.pyh.repository.PushRepository
+import com.drabetia.android.pyh.ui.component.TopAppBarView
+import com.drabetia.android.pyh.ui.dialog.FutureServiceModal
+import com.drabetia.android.pyh.ui.screens.home.BrowserReturnEvent
+import com.drabetia.android.pyh.ui.screens.profile.ProfileViewModel
+import com.drabetia.android.pyh.ui.theme.PmTheme
+import dagger.hilt.android.AndroidEntryPoint
+import ir.draritra.paymentmodule.Helper.RootChecker
+import ir.solrimex.pushsdk.android.NajiPushCallBack
+import javax.inject.Inject
+import javax.inject.Named
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.foundation.layout.Arrangement
@@ -134,4 +169,137 @@ fun WebScreen(url: String) {
         },
         modifier = Modifier.fillMaxSize()
     )
+}
+
+/**
+ * The launcher activity: hosts the top bar, the bottom bar and the navigation graph, the
+ * future-service notice, the rooted-device notice, the push callbacks and the return from the
+ * payment browser (deep link pyh://payment?source=...&status=success).
+ */
+@AndroidEntryPoint(ComponentActivity::class)
+class MainActivity : Hilt_MainActivity(), NajiPushCallBack {
+
+    @Inject
+    lateinit var authManage: AuthManage
+
+    @Inject
+    lateinit var dataStoreRepository: DataStoreRepository
+
+    @Inject
+    @field:Named("enableDeviceClient")
+    lateinit var appHttpClient: OkHttpClient
+
+    @Inject
+    lateinit var pushRepository: PushRepository
+
+    @Inject
+    lateinit var inboxRepository: InboxRepository
+
+    /** Raised for each push activation; callbacks of an older attempt are ignored. */
+    var pushActivationAttempt: Long = 0
+
+    /** The message the settings screen shows after a push activation ends. */
+    var pushToast by mutableStateOf<String?>(null)
+        private set
+
+    private var browserReturnEvent by mutableStateOf<BrowserReturnEvent?>(null)
+    private var browserReturnCount = 0L
+
+    fun clearPushToast() {
+        pushToast = null
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        readBrowserReturn(intent)
+        val rooted = RootChecker.isRooted(this)
+        setContent {
+            PmTheme(dynamicColor = false) {
+                if (rooted) {
+                    RootedDeviceNotice(onClose = { finishAffinity() })
+                } else {
+                    MainContent()
+                }
+            }
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        readBrowserReturn(intent)
+    }
+
+    private fun readBrowserReturn(intent: Intent?) {
+        val uri = intent?.data ?: return
+        if (uri.scheme != "pyh" || uri.host != "payment") return
+        browserReturnEvent = BrowserReturnEvent(
+            id = ++browserReturnCount,
+            source = uri.getQueryParameter("source").orEmpty(),
+            paymentSucceeded = uri.getQueryParameter("status") == "success"
+        )
+    }
+
+    @androidx.compose.runtime.Composable
+    private fun MainContent() {
+        val navController = rememberNavController()
+        val backStackEntry by navController.currentBackStackEntryAsState()
+        val currentDestination = backStackEntry?.destination
+        val profileViewModel: ProfileViewModel = hiltViewModel()
+        val userInfo by profileViewModel.userInfo.collectAsState()
+        val unreadCount by inboxRepository.unreadCount.collectAsState()
+        val showFutureServiceModal = remember { mutableStateOf(false) }
+
+        LaunchedEffect(Unit) { FutureServiceEventsListener(showFutureServiceModal).listen() }
+        LaunchedEffect(Unit) {
+            inboxRepository.getMessageVersion().collect { inboxRepository.refreshUnreadCount() }
+        }
+        LaunchedEffect(currentDestination) {
+            HomeRouteRefresher(currentDestination, profileViewModel, this@MainActivity).refresh()
+        }
+
+        Scaffold(
+            topBar = {
+                TopAppBarView(
+                    userInfo = userInfo,
+                    currentRoute = currentDestination?.route,
+                    inboxUnreadCount = unreadCount,
+                    onSearchClick = { navController.navigate(Screen.Search.route) },
+                    onInboxClick = { navController.navigate(Screen.Inbox.route) },
+                    onProfileClick = { navController.navigate(Screen.Profile.route) },
+                    onBAckClick = { navController.popBackStack() },
+                    onWalletClick = { navController.navigate(Screen.Wallet.route) },
+                    getProfileImage = { profileViewModel.getProfileImage() }
+                )
+            },
+            bottomBar = { BottomAppBarView(navController) }
+        ) { padding ->
+            Box(modifier = Modifier.padding(padding)) {
+                SetUpNavGraph(
+                    authManage = authManage,
+                    onChildNavHostControllerReady = {},
+                    navHostController = navController,
+                    browserReturnEvent = browserReturnEvent,
+                    onBrowserReturnHandled = { id ->
+                        if (browserReturnEvent?.id == id) browserReturnEvent = null
+                    }
+                )
+            }
+        }
+        FutureServiceModal(
+            isShow = showFutureServiceModal.value,
+            onDismiss = { showFutureServiceModal.value = false },
+            onUpdateClick = { showFutureServiceModal.value = false }
+        )
+    }
+
+    override fun connected(serverUri: String) {
+        pushToast = getString(R.string.push_activation_succeeded)
+    }
+
+    override fun connectFailed(serverUri: String) {
+        pushToast = getString(R.string.push_activation_failed)
+        lifecycleScope.launch { FailedPushActivationCleanup(application as MyApplication).cleanUp() }
+    }
+
+    override fun reconnected(serverUri: String) = Unit
 }
