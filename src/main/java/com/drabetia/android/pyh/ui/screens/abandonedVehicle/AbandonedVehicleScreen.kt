@@ -43,11 +43,11 @@ fun AbandonedVehicleScreen(
 ) {
     val mapVisibility = remember { mutableStateOf(false) }
     val response = model.response.collectAsState()
-    // Cancelling the confirm dialog closes it and still calls abandonedVehicle, passing false
-    // instead of the default argument used by the submit button.
+    // Confirming the server's question closes the dialog and calls abandonedVehicle again,
+    // passing false instead of the default argument used by the submit button.
     BaseScreen(
-        model = model,
-        onCancelClick = {
+        viewModel = model,
+        confirmServiceClickListener = {
             model.dismissConfirmDialog()
             model.abandonedVehicle(false)
         }
@@ -78,9 +78,9 @@ fun AbandonedVehicleScreen(
                     }
                     Spacer(Modifier.height(spacing.medium))
                     LocationPickerView(
-                        address = model.address.value,
-                        label = "آدرس خودرو بلاصاحب",
-                        leadingIcon = {
+                        value = model.address.value,
+                        placeHolder = "آدرس خودرو بلاصاحب",
+                        icon = {
                             Icon(Icons.Default.LocationOn, contentDescription = null)
                         }
                     ) { latLng, address ->
@@ -116,7 +116,7 @@ fun AbandonedVehicleScreen(
                             .padding(vertical = spacing.small)
                             .fillMaxWidth(),
                         value = model.vehicleWheels.value,
-                        label = "تعداد چرخ",
+                        placeholder = "تعداد چرخ",
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                         maxLength = 2
                     ) {
@@ -152,12 +152,11 @@ fun AbandonedVehicleScreen(
                 // wheel count and a park duration. Vehicle state is optional and not checked.
                 CustomButton(
                     loading,
-                    isEnable = model.address.value.isNotEmpty() && model.plateModel.value != null && model.vehicleWheels.value.isNotEmpty() && model.parkDuration.value != null,
-                    text = "ثبت گزارش",
-                    containerColor = primaryColor,
+                    enable = model.address.value.isNotEmpty() && model.plateModel.value != null && model.vehicleWheels.value.isNotEmpty() && model.parkDuration.value != null,
+                    title = "ثبت گزارش",
+                    bgColor = primaryColor,
                     textColor = g0,
-                    borderColor = g90,
-                    onAction = {
+                    onClick = {
                         loadData?.invoke {
                             // The request runs through BaseScreen's loadData so its loading state
                             // drives the button. If loadData is null, nothing is sent.

@@ -87,16 +87,16 @@ fun AccidentIntroScreen(
                 horizontalAlignment = Alignment.Start,
             ) {
                 CustomButton(
-                    text = "شروع ثبت تصادف",
-                    containerColor = primaryColor,
+                    title = "شروع ثبت تصادف",
+                    bgColor = primaryColor,
                     textColor = g0,
                 ) {
                     onStart()
                 }
                 Spacer(modifier = Modifier.height(8.dp))
                 CustomButton(
-                    text = "تاریخچه و پیگیری",
-                    containerColor = Color.White,
+                    title = "تاریخچه و پیگیری",
+                    bgColor = Color.White,
                     textColor = primaryColor,
                 ) {
                     onInquiry()

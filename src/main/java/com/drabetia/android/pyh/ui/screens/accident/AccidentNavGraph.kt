@@ -1,16 +1,12 @@
 package com.drabetia.android.pyh.ui.screens.accident
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.Text
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import com.drabetia.android.pyh.navigation.Screen
+import com.drabetia.android.pyh.ui.screens.accident.inquiry.AccidentInquiryScreen
 import com.drabetia.android.pyh.ui.screens.accident.register.RegisterAccidentScreen
 import com.drabetia.android.pyh.ui.screens.accident.register.RegisterAccidentViewModel
 
@@ -20,24 +16,17 @@ import com.drabetia.android.pyh.ui.screens.accident.register.RegisterAccidentVie
  */
 fun NavGraphBuilder.accidentNavGraph(
     navHostController: NavHostController,
-    onChildNavHostControllerReady: (NavHostController) -> Unit
+    onChildNavHostControllerReady: (NavHostController?) -> Unit
 ) {
     composable(Screen.AccidentIntro.route) {
         AccidentIntroScreen(
-            onAccidentRulesClick = { navHostController.navigate(Screen.AccidentRules.route) },
-            onAccidentInquiryClick = { navHostController.navigate(Screen.AccidentInquiry.route) }
+            onStart = { navHostController.navigate(Screen.AccidentRules.route) },
+            onInquiry = { navHostController.navigate(Screen.AccidentInquiry.route) }
         )
     }
 
     composable(route = Screen.AccidentInquiry.route) {
-        /* TODO: نوشتن صفحه استعلام خسارت از پرداختگر */
-        Box(
-            modifier = Modifier.fillMaxSize(),
-            contentAlignment = Alignment.Center
-        ){
-            Text("LINK IS : ${it.arguments?.getString("url")}")
-        }
-
+        AccidentInquiryScreen()
     }
 
     composable(Screen.AccidentRules.route) {
@@ -53,7 +42,7 @@ fun NavGraphBuilder.accidentNavGraph(
 
     composable(Screen.AccidentCarsState.route) {
         AccidentCarsStateScreen(
-            onNextClick = {
+            onContinue = {
                 navHostController.navigate(Screen.RegisterAccident.route)
             }
         )
@@ -71,8 +60,8 @@ fun NavGraphBuilder.accidentNavGraph(
         val registerAccidentViewModel: RegisterAccidentViewModel = hiltViewModel(parentEntry)
 
         RegisterAccidentScreen(
-            viewModel = registerAccidentViewModel,
-            onChildNavHostControllerReady = onChildNavHostControllerReady
+            registerAccidentViewModel = registerAccidentViewModel,
+            onChildNavControllerReady = onChildNavHostControllerReady
         )
     }
 

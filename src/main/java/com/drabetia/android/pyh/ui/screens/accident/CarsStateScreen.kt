@@ -66,9 +66,8 @@ fun AccidentCarsStateScreen(
                 )
 
                 RadioGroupView(
-                    options = options,
-                    selectedIndex = selectedIndex,
-                    showCheckBox = true
+                    titles = options,
+                    selectedItem = selectedIndex
                 ) {
                     // Writing the state recomposes the screen and enables the continue button.
                     selectedIndex = it
@@ -77,10 +76,10 @@ fun AccidentCarsStateScreen(
             // Stays disabled while selectedIndex is still -1, so the user must pick an option
             // first.
             CustomButton(
-                enabled = selectedIndex != -1,
-                text = "ادامه",
-                containerColor = primaryColor,
-                contentColor = g0
+                enable = selectedIndex != -1,
+                title = "ادامه",
+                bgColor = primaryColor,
+                textColor = g0
             ) {
                 onContinue()
             }

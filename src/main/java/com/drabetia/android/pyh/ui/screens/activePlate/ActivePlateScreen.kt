@@ -63,7 +63,7 @@ fun ActivePlateScreen(viewModel: ActivePlateViewModel) {
 
     BaseScreen(
         viewModel = viewModel,
-        onRefreshCall = {
+        onRetry = {
             viewModel.reportActivePlates()
         }
     ) { isRefreshing, _ ->

@@ -79,7 +79,7 @@ fun CarDebtsScreen(
     LaunchedEffect(Unit){
         plateViolationViewModel.getPlates()
     }
-    BaseScreen(baseVewModel = plateViolationViewModel) { loading, errorModel ->
+    BaseScreen(viewModel = plateViolationViewModel) { loading, errorModel ->
 
         if (loading)
             // The dialog is drawn over the content rather than replacing it. The plate area below
@@ -345,7 +345,7 @@ fun CarDebtsScreen(
                 }
 
             }
-            CustomButton(title = "دریافت خلافی پلاک دیگران", textColor = Color.White, backgroundColor = primaryColor) {
+            CustomButton(title = "دریافت خلافی پلاک دیگران", textColor = Color.White, bgColor = primaryColor) {
                 // Clears selectedPlate before navigating, so no plate chosen earlier is still set
                 // when onAddOtherPlate runs.
                 plateViolationViewModel.selectedPlate = null

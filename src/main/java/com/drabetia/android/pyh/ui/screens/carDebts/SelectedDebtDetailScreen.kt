@@ -158,11 +158,11 @@ fun SelectedDebtDetailScreen(
                     ) {
 
                         CustomButton(
-                            text = stringResource(R.string.change_plate),
-                            onClickListener = {
+                            title = stringResource(R.string.change_plate),
+                            onClick = {
                                 showSelectPlate = true
                             },
-                            backgroundBtnColor = primaryColor1,
+                            bgColor = primaryColor1,
                             textColor = primaryColor,
                         )
                     }
@@ -252,11 +252,11 @@ fun SelectedDebtDetailScreen(
             ){
                 // Only shown when a plate is selected, since the detail is opened for that plate.
                 CustomButton(
-                    text = "ریز خلافی و پرداخت",
+                    title = "ریز خلافی و پرداخت",
                     isVisible = viewModel.selectedPlate != null,
-                    backgroundBtnColor = primaryColor,
+                    bgColor = primaryColor,
                     textColor = g0,
-                    onClickListener = {
+                    onClick = {
                         onAction?.invoke {
                             // The detail is opened before navigating, so the next screen has its
                             // data.
@@ -269,10 +269,10 @@ fun SelectedDebtDetailScreen(
                 Spacer(Modifier.height(spacing.mediumSpace2))
 
                 CustomButton(
-                    text = "تاریخچه استعلامات",
-                    backgroundBtnColor = g0,
+                    title = "تاریخچه استعلامات",
+                    bgColor = g0,
                     textColor = primaryColor,
-                    onClickListener = {
+                    onClick = {
                         viewModel.getUserHistory(UserHistoryRequest(page = 1))
                     }
                 )

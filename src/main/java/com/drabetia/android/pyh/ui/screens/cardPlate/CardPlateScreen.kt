@@ -56,9 +56,9 @@ fun CardPlateScreen(
                 // selectedPlate as non-null when the inquiry runs. If onAction is null, tapping
                 // does nothing.
                 CustomButton(
-                    isEnabled = cardPlateViewModel.selectedPlate != null, // Enable only if a plate is selected
+                    enable = cardPlateViewModel.selectedPlate != null, // Enable only if a plate is selected
                     text = stringResource(R.string.inquiry),
-                    backgroundColor = getBlueButton(MaterialTheme.colorScheme),
+                    bgColor = getBlueButton(MaterialTheme.colorScheme),
                     textColor = Color.White,
                     onClick = remember(onInquiryClick, onAction) {
                         { onAction?.invoke { onInquiryClick() } }

@@ -48,8 +48,8 @@ fun CrossingBarrierScreen(
     }
 
     BaseScreen(
-        screenViewModel = viewModel,
-        backClickListener = onBackCallBack
+        viewModel = viewModel,
+        confirmServiceClickListener = onBackCallBack
     ) { isLoading, onSubmitClick ->
         Column(
             modifier = Modifier.fillMaxSize(),
@@ -91,10 +91,10 @@ fun CrossingBarrierScreen(
                     }
                 }
                 LocationPickerView(
-                    location = location,
-                    title = "\u0622\u062f\u0631\u0633 \u0633\u062f \u0645\u0639\u0628\u0631",
+                    value = location,
+                    placeHolder = "\u0622\u062f\u0631\u0633 \u0633\u062f \u0645\u0639\u0628\u0631",
                     icon = {},
-                    locationPickedProvider = onLocationPickedCallBack
+                    onLocationSelected = onLocationPickedCallBack
                 )
                 //endregion
 
@@ -136,10 +136,10 @@ fun CrossingBarrierScreen(
                 CustomButton(
                     isLoading = isLoading,
                     enable = enable,
-                    text = "\u062b\u0628\u062a \u06af\u0632\u0627\u0631\u0634",
-                    backgroundColor = primaryColor,
+                    title = "\u062b\u0628\u062a \u06af\u0632\u0627\u0631\u0634",
+                    bgColor = primaryColor,
                     textColor = g0,
-                    disabledBackgroundColor = g90,
+                    disableBackgroundColor = g90,
                     onClick = onSubmitButtonClickedCallBack
                 )
             }

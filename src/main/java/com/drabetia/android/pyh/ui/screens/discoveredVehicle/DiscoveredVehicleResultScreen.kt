@@ -59,9 +59,9 @@ import com.drabetia.android.pyh.util.StatusTypes
     }
 
     BaseScreen(
-        viewModelState = viewModel,
+        viewModel = viewModel,
         navHostController = navHostController,
-        firstCallFunction = { viewModel.findPlate() }
+        onRetry = { viewModel.findPlate() }
     ){ isLoading, mainViewState ->
         if (isLoading) {
             Box(
@@ -226,20 +226,20 @@ import com.drabetia.android.pyh.util.StatusTypes
                                         when (it) {
                                             1 -> {
                                                 if (!findPlateResponse.discoveryDate.isNullOrEmpty()){
-                                                    StatusBadge(text = "کشف شده", statusType = StatusTypes.SUCCESS)
+                                                    StatusBadge(status = "کشف شده", type = StatusTypes.SUCCESS)
                                                 }
                                                 if (!findPlateResponse.commandDate.isNullOrEmpty()){
-                                                    StatusBadge(text = "تحت تعقیب", statusType = StatusTypes.ERROR)
+                                                    StatusBadge(status = "تحت تعقیب", type = StatusTypes.ERROR)
                                                 }
                                             }
                                             2 -> {
-                                                StatusBadge(text = "فاقد دستور", statusType = StatusTypes.ERROR)
+                                                StatusBadge(status = "فاقد دستور", type = StatusTypes.ERROR)
                                             }
                                             3 -> {
-                                                StatusBadge(text = "اطلاعات نامعتبر", statusType = StatusTypes.ERROR)
+                                                StatusBadge(status = "اطلاعات نامعتبر", type = StatusTypes.ERROR)
                                             }
                                             -3 -> {
-                                                StatusBadge(text = "پلاک نامعتبر", statusType = StatusTypes.ERROR)
+                                                StatusBadge(status = "پلاک نامعتبر", type = StatusTypes.ERROR)
                                             }
                                         }
                                     }
@@ -295,12 +295,12 @@ import com.drabetia.android.pyh.util.StatusTypes
                 // Placed outside the state.value branch, so it is shown whenever loading has
                 // finished, whether or not a response arrived.
                 CustomButton(
-                    text = "بازگشت به خانه",
-                    contentColor = Color.Transparent,
+                    title = "بازگشت به خانه",
+                    textColor = Color.Transparent,
                     onClick = {
                         navHostController.navigate(Screen.Home.route)
                     },
-                    containerColor = primaryColor
+                    bgColor = primaryColor
                 )
             }
         }

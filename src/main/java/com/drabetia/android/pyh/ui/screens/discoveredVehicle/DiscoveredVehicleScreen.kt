@@ -72,7 +72,7 @@ fun DiscoveredVehicleScreen(navHostController: NavHostController, viewModel: Dis
         viewModel.getPlates()
     }
 
-    BaseScreen(vm = viewModel, navHostController = navHostController) { innerPadding, modifier ->
+    BaseScreen(viewModel = viewModel, navHostController = navHostController) { innerPadding, modifier ->
         Column(
             modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.SpaceBetween, horizontalAlignment = Alignment.Start
         ) {
@@ -153,13 +153,13 @@ fun DiscoveredVehicleScreen(navHostController: NavHostController, viewModel: Dis
                         )
                         // The VIN and case-number values live in the view model, not in
                         // composition. Switching tabs and coming back keeps what was typed.
-                        MyTextField(modifier = Modifier.fillMaxWidth(), text = viewModel.vinValue,
-                            floatingTitle = "شماره VIN موتور", onTextChanged = { viewModel.vinValue = it })
+                        MyTextField(modifier = Modifier.fillMaxWidth(), value = viewModel.vinValue,
+                            placeholder = "شماره VIN موتور", onValueChange = { viewModel.vinValue = it })
 
                         Spacer(modifier = Modifier.height(spacing.medium))
 
-                        MyTextField(modifier = Modifier.fillMaxWidth(), text = viewModel.clauseValue,
-                            floatingTitle = "شماره کلاسه آگاهی", onTextChanged = { viewModel.clauseValue = it })
+                        MyTextField(modifier = Modifier.fillMaxWidth(), value = viewModel.clauseValue,
+                            placeholder = "شماره کلاسه آگاهی", onValueChange = { viewModel.clauseValue = it })
                     }
                 }
             }
@@ -169,12 +169,11 @@ fun DiscoveredVehicleScreen(navHostController: NavHostController, viewModel: Dis
                 // follows the fields or the selection only as far as those reads trigger
                 // recomposition.
                 CustomButton(
-                    isEnable = viewModel.validateData(),
-                    btnTitle = "استعلام جدید",
+                    enable = viewModel.validateData(),
+                    title = "استعلام جدید",
                     bgColor = primaryColor,
                     textColor = g0,
-                    strokeColor = g90,
-                    btnClick = { navHostController.navigate(Screen.DiscoveredVehicleResult.route) })
+                    onClick = { navHostController.navigate(Screen.DiscoveredVehicleResult.route) })
                 Spacer(modifier = Modifier.height(spacing.medium))
 
             }

@@ -93,10 +93,10 @@ fun HijabScreen(
         ) {
             Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 CustomButton(
-                    buttonTitle = "انتخاب پلاک",
-                    buttonColors = primaryColor1,
+                    title = "انتخاب پلاک",
+                    bgColor = primaryColor1,
                     textColor = primaryColor,
-                    iconVector = { },
+                    startIcon = { },
                     onClick = { showPlateModal = true }
                 )
                 Spacer(Modifier.height(spacing.medium))
@@ -130,8 +130,8 @@ fun HijabScreen(
                     // area.
                     Box(modifier = Modifier.weight(0.45f)) {
                         MyTextField(
-                            text = viewModel.request.captchaCode ?: "",
-                            label = "کد امنیتی",
+                            value = viewModel.request.captchaCode ?: "",
+                            placeholder = "کد امنیتی",
                             onValueChange = {
                                 viewModel.request = viewModel.request.copy(captchaCode = it)
                             }
@@ -164,10 +164,10 @@ fun HijabScreen(
             Box(Modifier.padding(8.dp)) {
                 // Enabled only while request.validate() returns true.
                 CustomButton(
-                    buttonTitle = stringResource(R.string.inquiry),
-                    buttonColors = MaterialTheme.colorScheme.blueButton,
+                    title = stringResource(R.string.inquiry),
+                    bgColor = MaterialTheme.colorScheme.blueButton,
                     textColor = Color.White,
-                    enabled = viewModel.request.validate(),
+                    enable = viewModel.request.validate(),
                     onClick = { viewModel.reportHijabViolation() }
                 )
             }

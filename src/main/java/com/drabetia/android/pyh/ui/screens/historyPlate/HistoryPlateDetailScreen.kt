@@ -91,7 +91,7 @@ fun HistoryPlateDetailScreen(historyPlateViewModel : HistoryPlateViewModel) {
 
     BaseScreen(
         viewModel = historyPlateViewModel,
-        retryApi = {
+        onRetry = {
             if (historyPlateViewModel.isUserHistoryFlow) {
                 // After a selection, retry repeats the selected history request rather than
                 // fetching the picker list again. This keeps retry consistent with what the screen

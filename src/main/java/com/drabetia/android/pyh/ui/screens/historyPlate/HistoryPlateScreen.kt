@@ -68,11 +68,11 @@ fun HistoryPlateScreen(
                     // The inquiry stays disabled until a plate has been chosen, because
                     // selectedPlate starts out null.
                     CustomButton(
-                        enabled = historyPlateViewModel.selectedPlate != null,
-                        text = stringResource(R.string.inquiry),
-                        containerColor = MaterialTheme.colorScheme.blueButton,
-                        contentColor = Color.White,
-                        onAction = remember(onInquiry, onAction) {
+                        enable = historyPlateViewModel.selectedPlate != null,
+                        title = stringResource(R.string.inquiry),
+                        bgColor = MaterialTheme.colorScheme.blueButton,
+                        textColor = Color.White,
+                        onClick = remember(onInquiry, onAction) {
                             { onAction?.invoke { onInquiry() } }
                         }
                     )

@@ -36,7 +36,7 @@ fun KorokiScreen(onInquiry: () -> Unit, viewModel: KorokiViewModel = hiltViewMod
     val needShow = remember { mutableStateOf(false) }
 
 
-    BaseScreen(model = viewModel) { isBusy, _ ->
+    BaseScreen(viewModel = viewModel) { isBusy, _ ->
 
         Column(Modifier.fillMaxSize()) {
 
@@ -45,9 +45,9 @@ fun KorokiScreen(onInquiry: () -> Unit, viewModel: KorokiViewModel = hiltViewMod
             Column(Modifier
                 .weight(1f)
                 .fillMaxWidth()) {
-                CustomButton(text = "انتخاب پلاک", icon = {}, onClick = {
+                CustomButton(title = "انتخاب پلاک", startIcon = {}, onClick = {
                     needShow.value = true
-                }, textColor = primaryColor, backColor = primaryColor1)
+                }, textColor = primaryColor, bgColor = primaryColor1)
 
                 Spacer(modifier = Modifier.height(spacing.medium))
 
@@ -81,11 +81,11 @@ fun KorokiScreen(onInquiry: () -> Unit, viewModel: KorokiViewModel = hiltViewMod
                 // string.
                 MyTextField(
                     modifier = Modifier.fillMaxWidth(),
-                    text = viewModel.serial.value,
+                    value = viewModel.serial.value,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                    hint = "سریال تصادف",
+                    placeholder = "سریال تصادف",
                     maxLength = 9,
-                    onChange = {
+                    onValueChange = {
                         viewModel.serial.value = it
                     })
 
@@ -109,7 +109,7 @@ fun KorokiScreen(onInquiry: () -> Unit, viewModel: KorokiViewModel = hiltViewMod
             // shown before any selection does not count.
             CustomButton(isBusy,
                 viewModel.serial.value.isNotEmpty() && viewModel.selectedPlate.value != null,
-                "دریافت کروکی", backColor = primaryColor, textColor = g0, disableColor = g90,
+                "دریافت کروکی", bgColor = primaryColor, textColor = g0, disableColor = g90,
                 onClick = { onInquiry() })
             Spacer(modifier = Modifier.height(spacing.medium))
 

@@ -58,7 +58,7 @@ fun LostPlateInfoScreen(
         }
     )
     BaseScreen(
-        model = viewModel, content = { isLoading, onAction ->
+        viewModel = viewModel, content = { isLoading, onAction ->
             Column(
                 modifier = Modifier.fillMaxSize(),
                 verticalArrangement = Arrangement.SpaceBetween,
@@ -100,7 +100,7 @@ fun LostPlateInfoScreen(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    CustomButton(text = "ثبت گزارش", backgroundColor = primaryColor, textColor = g0) {
+                    CustomButton(title = "ثبت گزارش", bgColor = primaryColor, textColor = g0) {
                         // The payment dialog opens only when a price is given and is above zero; a
                         // null, empty or zero price goes straight to registration with no payment
                         // step.

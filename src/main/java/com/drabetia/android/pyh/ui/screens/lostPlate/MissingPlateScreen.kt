@@ -58,10 +58,10 @@ fun MissingPlateScreen(
             // bottom.
             Column(modifier = Modifier.weight(1f)) {
                 CustomButton(
-                    buttonText = "انتخاب پلاک",
-                    backgroundColor = primaryColor1,
+                    title = "انتخاب پلاک",
+                    bgColor = primaryColor1,
                     textColor = primaryColor,
-                    icon = {
+                    startIcon = {
                         Icon(imageVector = Icons.Default.Add, contentDescription = null)
                     },
                     onClick = {
@@ -83,12 +83,12 @@ fun MissingPlateScreen(
 
                 Spacer(modifier = Modifier.height(spacing.small))
                 LocationPickerView(
-                    address = viewModel.request.address ?: "",
-                    title = stringResource(id = R.string.address_title),
+                    value = viewModel.request.address ?: "",
+                    placeHolder = stringResource(id = R.string.address_title),
                     icon = {
                         Icon(imageVector = Icons.Default.LocationOn, contentDescription = null)
                     },
-                    setAddress = { location, address ->
+                    onLocationSelected = { location, address ->
                         if (address != null) {
                             // Only a non-null address is saved. A null address keeps the old
                             // address and location, so the location never changes alone.
@@ -124,12 +124,12 @@ fun MissingPlateScreen(
                 // Submit stays disabled until request.isValid() passes; the loading flag from
                 // BaseScreen drives its spinner.
                 CustomButton(
-                    buttonText = "ثبت گزارش",
+                    title = "ثبت گزارش",
                     isLoading = loading,
                     enable = viewModel.request.isValid(),
-                    backgroundColor = primaryColor,
+                    bgColor = primaryColor,
                     textColor = g0,
-                    disabledBackgroundColor = g90
+                    disableBackgroundColor = g90
                 ) {
                     viewModel.plateLost()
                 }

@@ -92,8 +92,8 @@ fun VehicleReleaseDriverDetailScreen(
                         .fillMaxWidth()
                         .padding(top = spacing.small),
                     value = model.request.driverPMFirstName ?: "",
-                    hint = "نام راننده",
-                    onValueChanged = {
+                    placeholder = "نام راننده",
+                    onValueChange = {
                         model.request =
                             model.request.copy(driverPMFirstName = it)
                     }
@@ -104,8 +104,8 @@ fun VehicleReleaseDriverDetailScreen(
                         .fillMaxWidth()
                         .padding(top = spacing.small),
                     value = model.request.driverPMLasName ?: "",
-                    hint = "نام خانوادگی راننده",
-                    onValueChanged = {
+                    placeholder = "نام خانوادگی راننده",
+                    onValueChange = {
                         model.request =
                             model.request.copy(driverPMLasName = it)
                     }
@@ -116,10 +116,10 @@ fun VehicleReleaseDriverDetailScreen(
                         .fillMaxWidth()
                         .padding(top = spacing.small),
                     value = model.request.driverPMNationalCode ?: "",
-                    hint = "شماره ملی راننده",
+                    placeholder = "شماره ملی راننده",
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                     maxLength = 10,
-                    onValueChanged = {
+                    onValueChange = {
                         model.request =
                             model.request.copy(driverPMNationalCode = it)
                     }
@@ -129,10 +129,10 @@ fun VehicleReleaseDriverDetailScreen(
                         .fillMaxWidth()
                         .padding(top = spacing.small),
                     value = model.request.driverPMMobilce ?: "",
-                    hint = "شماره موبایل راننده",
+                    placeholder = "شماره موبایل راننده",
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                     maxLength = 11,
-                    onValueChanged = {
+                    onValueChange = {
                         model.request =
                             model.request.copy(driverPMMobilce = it)
                     }
@@ -142,9 +142,9 @@ fun VehicleReleaseDriverDetailScreen(
                         .fillMaxWidth()
                         .padding(top = spacing.small),
                     value = model.request.driverLicenceNumber ?: "",
-                    hint = "شماره گواهینامه راننده",
+                    placeholder = "شماره گواهینامه راننده",
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                    onValueChanged = {
+                    onValueChange = {
                         model.request =
                             model.request.copy(driverLicenceNumber = it)
                     }
@@ -179,9 +179,9 @@ fun VehicleReleaseDriverDetailScreen(
                 modifier = Modifier.padding(bottom = spacing.medium)
             ) {
                 CustomButton(
-                    text = "درخواست ترخیص",
-                    backgroundColor = primaryColor,
-                    contentColor = g0,
+                    title = "درخواست ترخیص",
+                    bgColor = primaryColor,
+                    textColor = g0,
                     onClick = {
                         action?.invoke {
                             model.registerParking()

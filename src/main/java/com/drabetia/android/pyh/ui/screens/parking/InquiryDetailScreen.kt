@@ -87,14 +87,14 @@ fun VehicleReleaseInquiryDetailScreen(
     }
 
     BaseScreen(
-        model = viewModel,
+        viewModel = viewModel,
         onRetry = if (viewModel.seizureListError.value) ({
             viewModel.inquiryClearance()
         }) else null,
-        onInquiry = {
+        otpConfirmClickListener = {
             viewModel.inquiryClearance(it)
         },
-        onRefresh = {
+        otpResendClickListener = {
             viewModel.inquiryClearance()
         }
     ) { _, _ ->
@@ -154,7 +154,7 @@ fun VehicleReleaseInquiryDetailScreen(
                                     if (it.accept != null) {
                                         CustomButton(
                                             title = "درخواست ترخیص",
-                                            backgroundColor = primaryColor,
+                                            bgColor = primaryColor,
                                             textColor = g0,
                                             onClick = {
                                                 onNext()
@@ -164,7 +164,7 @@ fun VehicleReleaseInquiryDetailScreen(
                                 } else {
                                     CustomButton(
                                         title = "درخواست ترخیص",
-                                        backgroundColor = primaryColor,
+                                        bgColor = primaryColor,
                                         textColor = g0,
                                         onClick = {
                                             onNext()
@@ -185,7 +185,7 @@ fun VehicleReleaseInquiryDetailScreen(
                         CustomButton(
                             isLoading = viewModel.payParkingLoading.value,
                             title = "پرداخت هزینه",
-                            backgroundColor = primaryColor,
+                            bgColor = primaryColor,
                             textColor = g0,
                             onClick = {
 
@@ -253,7 +253,7 @@ fun SeizureItem(item: SeizureListBody) {
                     fontSize = 13.sp,
                     fontFamily = regular
                 )
-                StatusBadge(title = "تحویل داده شده", type =  StatusTypes.SUCCESS)
+                StatusBadge(status = "تحویل داده شده", type =  StatusTypes.SUCCESS)
             }
 
 

@@ -73,7 +73,7 @@ fun VehicleReleaseInsuranceScreen(
                 MyTextField(
                     modifier = Modifier.fillMaxWidth(),
                     value = (model.request.shomareBime ?: ""),
-                    label = "شماره بیمه",
+                    placeholder = "شماره بیمه",
                     onValueChange = {
                         model.request = model.request.copy(
                             shomareBime = it
@@ -91,11 +91,11 @@ fun VehicleReleaseInsuranceScreen(
                 // input still counts because nothing is trimmed, and the click goes straight to
                 // onNext with no further check.
                 CustomButton(
-                    enabled = !model.request.shomareBime.isNullOrEmpty(),
-                    text = "ادامه",
-                    backgroundColor = primaryColor,
-                    contentColor = g0,
-                    click = onNext
+                    enable = !model.request.shomareBime.isNullOrEmpty(),
+                    title = "ادامه",
+                    bgColor = primaryColor,
+                    textColor = g0,
+                    onClick = onNext
                 )
             }
 

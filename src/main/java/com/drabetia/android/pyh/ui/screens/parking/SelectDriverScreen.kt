@@ -107,12 +107,12 @@ fun VehicleReleaseSelectDriverScreen(viewModel: VehicleReleaseViewModel, onNext 
                 // The label follows the same rule as the click: "continue" for index 1, "request
                 // release" otherwise.
                 CustomButton(
-                    text = if(selectedRadioItem.value == 1)
+                    title = if(selectedRadioItem.value == 1)
                         "ادامه"
                     else
                         "درخواست ترخیص",
-                    backgroundColor = primaryColor,
-                    contentColor = g0,
+                    bgColor = primaryColor,
+                    textColor = g0,
                     onClick =
                         remember(onNext, onAction, viewModel) {
                             {

@@ -58,8 +58,8 @@ fun VehicleReleaseSelectPlateScreen(
                         Spacer(modifier = Modifier.height(spacing.medium))
                         MyTextField(
                             modifier = Modifier.fillMaxWidth(),
-                            text = viewModel.billNumber.value,
-                            label = "شماره قبض",
+                            value = viewModel.billNumber.value,
+                            placeholder = "شماره قبض",
                             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                         ) {
                             // Text is stored as typed; the number keyboard does not stop other
@@ -79,11 +79,11 @@ fun VehicleReleaseSelectPlateScreen(
                     // The callback carries no data, so the next step must read the plate or bill
                     // number from this same viewModel.
                     CustomButton(
-                        onClicked = { onPlateSelected() },
-                        enabled = buttonEnabled,
-                        text = "استعلام",
-                        backgroundColor = primaryColor,
-                        contentColor = G0
+                        onClick = { onPlateSelected() },
+                        enable = buttonEnabled,
+                        title = "استعلام",
+                        bgColor = primaryColor,
+                        textColor = G0
                     )
                 }
             }

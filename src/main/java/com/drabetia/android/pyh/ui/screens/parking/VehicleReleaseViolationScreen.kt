@@ -234,9 +234,9 @@ fun VehicleReleaseViolationScreen(
             }
             Box(modifier = Modifier.padding(bottom = spacing.medium)) {
                 CustomButton(
-                    enabled = false,
+                    enable = false,
                     isLoading = false,
-                    text = "پرداخت خلافی",
+                    title = "پرداخت خلافی",
                     bgColor = primaryColor,
                     textColor = g0
                 ) {

@@ -45,19 +45,19 @@ fun StolenVehicleScreen(
 
 
 
-    // Both outcomes of the description prompt still call registerRobb(). Cancelling only clears
-    // reason to null, so the report goes ahead without one.
+    // Both outcomes of the code prompt call registerRobb(). Resending only clears verifyCode to
+    // null, so the report goes ahead without one.
     BaseScreen(
-        model = viewModel,
-        onDescriptionSet = {
+        viewModel = viewModel,
+        otpConfirmClickListener = {
             viewModel.request = viewModel.request.copy(
-                reason = it
+                verifyCode = it
             )
             viewModel.registerRobb()
         },
-        onDescriptionCancelled = {
+        otpResendClickListener = {
             viewModel.request = viewModel.request.copy(
-                reason = null
+                verifyCode = null
             )
             viewModel.registerRobb()
         }
@@ -70,10 +70,10 @@ fun StolenVehicleScreen(
             // the bottom.
             Column(modifier = Modifier.weight(1f).fillMaxWidth()) {
                 CustomButton(
-                    text = "\u0627\u0646\u062a\u062e\u0627\u0628 \u067e\u0644\u0627\u06a9",
+                    title = "\u0627\u0646\u062a\u062e\u0627\u0628 \u067e\u0644\u0627\u06a9",
                     textColor = primaryColor1,
                     bgColor = primaryColor,
-                    iconTrailing = {
+                    endIcon = {
 
                     },
                     onClick = {
@@ -142,12 +142,12 @@ fun StolenVehicleScreen(
                 // A null address is ignored, so the previous address and location are kept
                 // together rather than half-updated.
                 LocationPickerView(
-                    address = viewModel.request.address ?: "",
-                    label = "\u0622\u062f\u0631\u0633 \u0633\u0631\u0642\u062a",
+                    value = viewModel.request.address ?: "",
+                    placeHolder = "\u0622\u062f\u0631\u0633 \u0633\u0631\u0642\u062a",
                     icon = {
 
                     },
-                    onLocationPicked = { lng, address ->
+                    onLocationSelected = { lng, address ->
                         if (address != null)
                             viewModel.request = viewModel.request.copy(
                                 address = address,
@@ -162,14 +162,14 @@ fun StolenVehicleScreen(
             Column(modifier = Modifier.fillMaxWidth()) {
                 // Submitting stays disabled until request.isValid() passes.
                 CustomButton(
-                    text = "\u062b\u0628\u062a \u06af\u0632\u0627\u0631\u0634",
+                    title = "\u062b\u0628\u062a \u06af\u0632\u0627\u0631\u0634",
                     onClick = {
                         viewModel.robb()
                     },
-                    enabled = viewModel.request.isValid(),
+                    enable = viewModel.request.isValid(),
                     textColor = primaryColor,
                     bgColor = g0,
-                    disabledBgColor = g90
+                    disableBackgroundColor = g90
                 )
                 Spacer(modifier = Modifier.height(spacing.medium))
             }

@@ -146,7 +146,7 @@ fun AccidentInquiryItem(item: InquiryAccidentResponse) {
                     color = G80, fontSize = 13.sp, fontFamily = regular
                 )
             )
-            StatusBadge(label = statusText, badgeProperties = statusType)
+            StatusBadge(status = statusText, type = statusType)
         }
 
         Spacer(Modifier.height(spacing.medium))

@@ -47,7 +47,7 @@ fun AddressScreen(
         // confirm or dismiss. Only the address is kept; latLng is dropped. A null address is
         // stored as "", replacing anything typed.
         LocationPickerModal(
-            onConfirm = { latLng, address ->
+            onLocationConfirmed = { latLng, address ->
                 showMap = false
                 viewModel.accidentInfo = viewModel.accidentInfo.copy(
                     accidentAddress = address ?: ""
@@ -89,9 +89,9 @@ fun AddressScreen(
             // keeping its other fields.
             MyTextField(
                 modifier = Modifier.fillMaxWidth(),
-                content = viewModel.accidentInfo.accidentAddress ?: "",
-                hint = "آدرس",
-                onContentChange = {
+                value = viewModel.accidentInfo.accidentAddress ?: "",
+                placeholder = "آدرس",
+                onValueChange = {
                     viewModel.accidentInfo = viewModel.accidentInfo.copy(
                         accidentAddress = it
                     )
@@ -101,9 +101,9 @@ fun AddressScreen(
             Spacer(modifier = Modifier.height(spacing.medium))
 
             CustomButton(
-                text = "انتخاب از روی نقشه",
-                content = Color.White,
-                background = primaryColor,
+                title = "انتخاب از روی نقشه",
+                textColor = Color.White,
+                bgColor = primaryColor,
                 onClick = {
                     showMap = true
                 }
@@ -114,15 +114,15 @@ fun AddressScreen(
             verticalArrangement = Arrangement.Top
         ) {
             CustomButton(
-                text = "ادامه",
-                content = primaryColor,
-                background = g0,
+                title = "ادامه",
+                textColor = primaryColor,
+                bgColor = g0,
                 onClick = onNext
             )
             CustomButton(
-                text = "مرحله قبل",
-                content = Color.White,
-                background = primaryColor,
+                title = "مرحله قبل",
+                textColor = Color.White,
+                bgColor = primaryColor,
                 onClick = onPrev
             )
         }

@@ -308,8 +308,8 @@ fun SelectFileScreen(
                             // the captured value. As with the photo tiles, the file is deleted
                             // before the field is cleared.
                             VideoPreviewUI(context = context,
-                                videoUri = videoUri,
-                                onDeleteClick = {
+                                uri = videoUri,
+                                onDelete = {
                                     File(
                                         registerAccidentViewModel.filesModel.videoUri!!.path!!
                                     ).delete()
@@ -331,7 +331,7 @@ fun SelectFileScreen(
                                 enabled = false,
                                 onClick = {
                                     onVideoClick.invoke()
-                                }), g50, 0f, 0f, 2.dp, 3.dp
+                                }), g50, 0.dp, 0.dp, 2.dp, 3.dp
                         ) {
 
                             Column(
@@ -361,7 +361,7 @@ fun SelectFileScreen(
         }
         // onNext is called without checking filesModel, so moving on does not require any slot to
         // be filled.
-        CustomButton(text = "ادامه", textColor = primaryColor, iconColor = g0,
+        CustomButton(title = "ادامه", textColor = primaryColor, bgColor = g0,
             onClick = {
                 onNext()
             })
@@ -393,7 +393,7 @@ fun CaptureItemView(
                 enabled = captureEnabled && initialUri == null,
                 onClick = {
                     onClickAction.invoke()
-                }), g50, 0f, 0f, 2.dp, 3.dp
+                }), g50, 0.dp, 0.dp, 2.dp, 3.dp
     ) {
 
         // With no URI the tile shows the title as a placeholder. Once a URI is set, it shows the

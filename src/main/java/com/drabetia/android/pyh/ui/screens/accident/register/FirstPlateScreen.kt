@@ -48,7 +48,7 @@ fun SelectFirstPlateScreen(viewModel: RegisterAccidentViewModel, onNext: () -> U
             onDismiss = {
                 setShowDialog(false)
             },
-            onClickSelectButton = { it ->
+            onSelectItem = { it ->
                 viewModel.accidentInfo = viewModel.accidentInfo.copy(firstPlate = PlateUtilities.convertPlateToString(it) , firstPlateModel = it )
                 setShowDialog(false)
                 // insert into db
@@ -117,7 +117,7 @@ fun SelectFirstPlateScreen(viewModel: RegisterAccidentViewModel, onNext: () -> U
             // Manual edits update the plate string and model together, as the modal does, but
             // nothing is saved here. The entity is written only on Next or on picking a saved
             // plate.
-            InsertPlateView(plateModel = viewModel.accidentInfo.firstPlateModel , onPlateDataChanged = {
+            InsertPlateView(plateModel = viewModel.accidentInfo.firstPlateModel , onValuesChange = {
                 viewModel.accidentInfo = viewModel.accidentInfo.copy(firstPlate = PlateUtilities.convertPlateToString(it) , firstPlateModel = it )
             } )
 
@@ -128,9 +128,9 @@ fun SelectFirstPlateScreen(viewModel: RegisterAccidentViewModel, onNext: () -> U
         Column(verticalArrangement = Arrangement.Top) {
             // Button Next
             CustomButton(
-                enabled = isCorrect(viewModel.accidentInfo.firstPlateModel),
-                text = "مرحله بعد",
-                background = primaryColor,
+                enable = viewModel.accidentInfo.firstPlateModel.isCorrect(),
+                title = "مرحله بعد",
+                bgColor = primaryColor,
                 textColor = g0,
                 onClick = {
                     // insert into db
@@ -142,9 +142,9 @@ fun SelectFirstPlateScreen(viewModel: RegisterAccidentViewModel, onNext: () -> U
 
             // Button Prev
             CustomButton(
-                background = Color.White,
+                bgColor = Color.White,
                 textColor = primaryColor1,
-                text = "مرحله قبل",
+                title = "مرحله قبل",
                 onClick = { onPrev() }
             )
         }

@@ -35,10 +35,11 @@ fun RegisterAccidentScreen(
 
     // نمایش دیالوگ
     NoticeModal(
-        isVisible = showNotice.value,
+        show = showNotice.value,
         message = "لطفا وسایل نقلیه خود را به منتهی الیه سمت راست خیابان انتقال دهید.",
         onDismiss = {showNotice.value=false},
-        onSubmit = {
+        exitButtonTitle = "ادامه",
+        onExit = {
             navController.navigate("accident_step2")
             showNotice.value = false
         }
@@ -77,9 +78,9 @@ fun RegisterAccidentScreen(
                 // Clicking a step does nothing. Moving between steps happens only through each
                 // screen's callbacks.
                 StepViewer(
-                    steps = steps,
-                    activeStepIndex = activeStep.value,
-                    onStepClick = { }
+                    items = steps,
+                    currentItem = activeStep.value,
+                    previewClickListener = { }
                 )
                 Spacer(modifier = Modifier.height(spacing.medium))
             }
@@ -98,19 +99,19 @@ fun RegisterAccidentScreen(
                         activeStep.value = 0
                         SelectFileScreen(
                             registerAccidentViewModel,
-                            navigation = {},
-                            handleBackToDashboard = {},
-                            showNotice = { showNotice.value = true })
+                            onVideoClick = {},
+                            onCameraCaptureClick = {},
+                            onNext = { showNotice.value = true })
                     }
 
                     composable("accident_step2") {
                         activeStep.value = 1
                         SelectFirstPlateScreen(
                             registerAccidentViewModel,
-                            goNext = {
+                            onNext = {
                                 navController.navigate("accident_step3")
                             },
-                            handleBackToDashboard = { navController.popBackStack() })
+                            onPrev = { navController.popBackStack() })
                     }
 
                     composable("accident_step3") {
@@ -120,8 +121,8 @@ fun RegisterAccidentScreen(
                         registerAccidentViewModel.clearResponse()
                         SecondPlateScreen(
                             registerAccidentViewModel,
-                            goNext = { navController.navigate("accident_step4") },
-                            handleBackToDashboard = { navController.popBackStack() })
+                            onNext = { navController.navigate("accident_step4") },
+                            onPrev = { navController.popBackStack() })
                     }
 
                     composable("accident_step4") {
@@ -130,24 +131,24 @@ fun RegisterAccidentScreen(
                         registerAccidentViewModel.clearOtpResponse()
                         VerifySecondDriver(
                             registerAccidentViewModel,
-                            goNext = { navController.navigate("accident_step5") },
-                            handleBackToDashboard = { navController.popBackStack() })
+                            onNext = { navController.navigate("accident_step5") },
+                            onPrev = { navController.popBackStack() })
                     }
 
                     composable("accident_step5") {
                         activeStep.value = 4
                         AddressScreen(
                             registerAccidentViewModel,
-                            goNext = { navController.navigate("accident_step6") },
-                            handleBackToDashboard = { navController.popBackStack() })
+                            onNext = { navController.navigate("accident_step6") },
+                            onPrev = { navController.popBackStack() })
                     }
 
                     composable("accident_step6") {
                         activeStep.value = 5
                         ReviewAndConfirmScreen(
                             registerAccidentViewModel,
-                            goNext = { navController.navigate("accident_step6") },
-                            handleBackToDashboard = { navController.popBackStack() })
+                            onNext = { navController.navigate("accident_step6") },
+                            onPrev = { navController.popBackStack() })
                     }
                 }
             }

@@ -60,8 +60,8 @@ class RegisterAccidentViewModel @Inject constructor(
     fun driversLicenseCheck() {
         launchWithLoading {
             val request = CheckLicenseRequest(
-                secondDriverPhone = accidentInfo.secondDriverPhone,
-                secondNationalId = accidentInfo.secondNationalId,
+                phoneNumber = accidentInfo.secondDriverPhone,
+                nationalCode = accidentInfo.secondNationalId,
                 firstPlate = accidentInfo.firstPlate,
                 secondPlate = accidentInfo.secondPlate
             )
@@ -76,7 +76,7 @@ class RegisterAccidentViewModel @Inject constructor(
         launchWithLoading {
             // Verification targets the same secondDriverPhone that was sent in the license check.
             val request = SecondDriverVerifyRequest(
-                phoneNumber = accidentInfo.secondDriverPhone,
+                secondDriverPhoneNumber = accidentInfo.secondDriverPhone,
                 code = code
             )
             val result = accidentRepository.secondDriverVerify(request)
@@ -186,49 +186,49 @@ class RegisterAccidentViewModel @Inject constructor(
                     // Every update goes through copy and reassignment, because only a new instance
                     // written to the state property is observed by Compose.
                     filesModel = filesModel.copy(
-                        khesatratManPath = Uri.fromFile(File(it))
+                        khesatratManUri = Uri.fromFile(File(it))
                     )
                 }
 
                 accidentEntity?.khesaratMoghabelPath?.let {
                     filesModel = filesModel.copy(
-                        khesaratMoghabelPath = Uri.fromFile(File(it))
+                        khesaratMoghabelUri = Uri.fromFile(File(it))
                     )
                 }
 
                 accidentEntity?.nazdikPath?.let {
                     filesModel = filesModel.copy(
-                        nazdikPath = Uri.fromFile(File(it))
+                        nazdikUri = Uri.fromFile(File(it))
                     )
                 }
 
                 accidentEntity?.longShutPath?.let {
                     filesModel = filesModel.copy(
-                        longShutPath = Uri.fromFile(File(it))
+                        longShutUri = Uri.fromFile(File(it))
                     )
                 }
 
                 accidentEntity?.leftPath?.let {
                     filesModel = filesModel.copy(
-                        leftPath = Uri.fromFile(File(it))
+                        leftUri = Uri.fromFile(File(it))
                     )
                 }
 
                 accidentEntity?.rightPath?.let {
                     filesModel = filesModel.copy(
-                        rightPath = Uri.fromFile(File(it))
+                        rightUri = Uri.fromFile(File(it))
                     )
                 }
 
                 accidentEntity?.trafficSignsPath?.let {
                     filesModel = filesModel.copy(
-                        trafficSignsPath = Uri.fromFile(File(it))
+                        trafficSigns = Uri.fromFile(File(it))
                     )
                 }
 
                 accidentEntity?.videoPath?.let {
                     filesModel = filesModel.copy(
-                        videoPath = Uri.fromFile(File(it))
+                        videoUri = Uri.fromFile(File(it))
                     )
                 }
 

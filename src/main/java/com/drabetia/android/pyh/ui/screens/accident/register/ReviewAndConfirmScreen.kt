@@ -52,18 +52,18 @@ fun ReviewAndConfirmScreen(
         Column(modifier = Modifier, verticalArrangement = Arrangement.Top) {
             // Submits the accident through the view model with the context captured above.
             CustomButton(
-                text = "درخواست کارشناسی",
-                containerColor = primaryColor,
-                contentColor = g0,
+                title = "درخواست کارشناسی",
+                bgColor = primaryColor,
+                textColor = g0,
                 onClick = {
                     registerAccidentViewModel.registerAccident(context)
                 }
             )
             // Goes back one step without submitting anything.
             CustomButton(
-                text = "مرحله قبل",
-                containerColor = Color.White,
-                contentColor = primaryColor,
+                title = "مرحله قبل",
+                bgColor = Color.White,
+                textColor = primaryColor,
                 onClick = {
                     onPrev()
                 }

@@ -87,11 +87,11 @@ fun SecondPlateScreen(
             )
             Spacer(modifier = Modifier.height(spacing.medium))
             val plateModel = model.accidentInfo.secondPlateModel
-            InsertPlateView(initModel = plateModel) {
-                // The plate text and the plate model are written in one copy, so secondPlateText
+            InsertPlateView(plateModel = plateModel) {
+                // The plate text and the plate model are written in one copy, so secondPlate
                 // always matches secondPlateModel.
                 model.accidentInfo = model.accidentInfo.copy(
-                    secondPlateText = PlateUtilities.convertPlateToString(it),
+                    secondPlate = PlateUtilities.convertPlateToString(it),
                     secondPlateModel = it
                 )
             }
@@ -119,9 +119,9 @@ fun SecondPlateScreen(
             MyTextField(
                 modifier = Modifier.fillMaxWidth(),
                 value = model.accidentInfo.secondDriverPhone.orEmpty(),
-                label = "شماره همراه",
+                placeholder = "شماره همراه",
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-                maximumLength = 11
+                maxLength = 11
             ) {
                 model.accidentInfo = model.accidentInfo.copy(secondDriverPhone = it)
             }
@@ -131,9 +131,9 @@ fun SecondPlateScreen(
             MyTextField(
                 modifier = Modifier.fillMaxWidth(),
                 value = model.accidentInfo.secondNationalId.orEmpty(),
-                label = "کد ملی",
+                placeholder = "کد ملی",
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-                maximumLength = 10
+                maxLength = 10
             ) {
                 model.accidentInfo = model.accidentInfo.copy(secondNationalId = it)
             }
@@ -158,18 +158,18 @@ fun SecondPlateScreen(
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             // Recomputed on every recomposition. A null phone or national ID counts as incomplete.
             // Only lengths are checked here, so the exact values 10 and 11 must stay in step with
-            // maximumLength on the two fields.
-            val isValid = isCorrect(model.accidentInfo.secondPlateModel) &&
+            // maxLength on the two fields.
+            val isValid = model.accidentInfo.secondPlateModel.isCorrect() &&
                     model.accidentInfo.secondNationalId?.length == 10 &&
                     model.accidentInfo.secondDriverPhone?.length == 11
             // isLoading comes from the view model, so it reflects the license check started below,
             // not anything local to this screen.
             CustomButton(
                 isLoading = isLoading,
-                isEnabled = isValid,
-                "ادامه",
-                color = primaryColor,
-                contentColor = g0
+                enable = isValid,
+                title = "ادامه",
+                bgColor = primaryColor,
+                textColor = g0
             ) {
                 // The button never navigates itself. It stores the entity and starts the license
                 // check, and the effect above calls onNext once checkLicenseResponse becomes
@@ -178,9 +178,9 @@ fun SecondPlateScreen(
                 model.driversLicenseCheck()
             }
             CustomButton(
-                text = "مرحله قبل",
-                color = Color.White,
-                contentColor = primaryColor
+                title = "مرحله قبل",
+                bgColor = Color.White,
+                textColor = primaryColor
             ) {
                 onPrev()
             }

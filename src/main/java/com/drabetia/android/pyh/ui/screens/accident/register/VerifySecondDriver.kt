@@ -92,7 +92,7 @@ fun VerifySecondDriver(registerAccidentViewModel: RegisterAccidentViewModel, onN
             // The code digits are laid out left to right regardless of the screen direction.
             CompositionLocalProvider(
                 LocalLayoutDirection provides LayoutDirection.Ltr,
-            ) { OTPInput(value = { code = it }) }
+            ) { OTPInput(onOtpEntered = { code = it }) }
             Spacer(modifier = Modifier.height(spacing.large))
 
             Text(
@@ -116,16 +116,16 @@ fun VerifySecondDriver(registerAccidentViewModel: RegisterAccidentViewModel, onN
             // above.
             CustomButton(
 
-                enabled = code.isNotEmpty() && code.length == 5,
-                text = "ادامه",
-                backgroundColor = primaryColor,
-                borderColor = g0,
+                enable = code.isNotEmpty() && code.length == 5,
+                title = "ادامه",
+                bgColor = primaryColor,
+                textColor = g0,
                 onClick = { registerAccidentViewModel.secondDriverVerify(code) },
             )
             CustomButton(
-                text = "مرحله قبل",
-                backgroundColor = Color.White,
-                borderColor = primaryColor,
+                title = "مرحله قبل",
+                bgColor = Color.White,
+                textColor = primaryColor,
                 onClick = { onPrev() },
             )
 

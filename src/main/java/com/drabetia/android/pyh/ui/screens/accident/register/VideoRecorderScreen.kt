@@ -215,7 +215,7 @@ fun VideoRecorderScreen(
                             }
                         } else {
                             scope.launch {
-                                requestPermissions(
+                                launchCameraPermissionRequest(
                                     cameraPermissionState
                                 )
                             }

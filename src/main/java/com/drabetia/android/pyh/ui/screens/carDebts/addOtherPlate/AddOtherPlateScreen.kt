@@ -94,9 +94,9 @@ fun AddOtherPlateScreen(
 
             CustomButton(
                 isLoading = isLoading,
-                enabled = enabled,
-                text = "ثبت و دریافت ریز خلافی",
-                globalColor = primaryColor,
+                enable = enabled,
+                title = "ثبت و دریافت ریز خلافی",
+                bgColor = primaryColor,
                 g0,
                 onClick = {
                     onAction?.invoke {

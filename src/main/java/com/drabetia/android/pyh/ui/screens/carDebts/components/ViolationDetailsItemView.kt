@@ -365,8 +365,8 @@ fun ViolationDetailsView(
                 // this literal. A null delivery type or any other text leaves the Box empty.
                 if (item.violationDeliveryType?.violationDeliveryType == "\u062f\u0648\u0631\u0628\u064a\u0646") {
                     CustomButton(
-                        text = stringResource(R.string.show_fine_image),
-                        backgroundColor = PrimaryColor1,
+                        title = stringResource(R.string.show_fine_image),
+                        bgColor = PrimaryColor1,
                         textColor = PrimaryColor,
                         height = 45.dp
                     )

@@ -175,21 +175,21 @@ fun PlateViolationScreen(
     // second clears it, and the third keeps whatever code is already held.
     BaseScreen(
         viewModel,
-        fetchData = { otpCode ->
+        otpConfirmClickListener = { otpCode ->
             viewModel.otpCode = otpCode
             if (viewModel.isHistoryDetailFlow) {
                 viewModel.getSelectedHistoryDetail()
             } else {
                 viewModel.getViolationDetail_2()
             }
-        }, fetchWithoutOtp = {
+        }, otpResendClickListener = {
             viewModel.otpCode = null
             if (viewModel.isHistoryDetailFlow) {
                 viewModel.getSelectedHistoryDetail()
             } else {
                 viewModel.getViolationDetail_2()
             }
-        }, fetchData3 = {
+        }, onRetry = {
             if (viewModel.isHistoryDetailFlow) {
                 viewModel.getSelectedHistoryDetail()
             } else {
@@ -398,7 +398,7 @@ fun PlateViolationScreen(
                             // whether to pay directly or show the picker.
                             CustomButton(
                                 enable = viewModel.selectedFineItem.size > 0,
-                                buttonText = stringResource(R.string.show_fine_pay),
+                                title = stringResource(R.string.show_fine_pay),
                                 bgColor = MaterialTheme.colorScheme.blueButton,
                                 textColor = Color.White,
                             ) {
@@ -544,7 +544,7 @@ fun SelectPayAccountModal(
                 // onConfirm relies on.
                 CustomButton(
                     enable = selectedItem != null,
-                    buttonText = "تایید و پرداخت",
+                    title = "تایید و پرداخت",
                     bgColor = primaryColor,
                     textColor = g0
                 ) {

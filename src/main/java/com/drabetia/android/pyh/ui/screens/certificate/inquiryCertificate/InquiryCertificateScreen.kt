@@ -32,7 +32,7 @@ fun InquiryCertificateScreen(
     BaseScreen(
         viewModel = certificateViewModel,
         navHostController = navHostController,
-        onReload = {
+        onRetry = {
             certificateViewModel.inquiryCertificate()
         }
     ) { isLoading, _ ->

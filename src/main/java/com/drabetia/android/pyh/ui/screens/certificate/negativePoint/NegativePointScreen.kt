@@ -73,7 +73,7 @@ fun NegativePointScreen(
     // Retry sends the same request with the same certificateNumber as the first load.
     BaseScreen(
         viewModel = certificateViewModel,
-        controller = navHostController,
+        navHostController = navHostController,
         onRetry = {
             certificateViewModel.getNegativePoint(certificateNumber)
         },

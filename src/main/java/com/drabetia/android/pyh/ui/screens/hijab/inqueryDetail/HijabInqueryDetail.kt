@@ -40,7 +40,7 @@ fun HijabInquiryDetailScreen(viewModel: HijabViolationViewModel) {
     viewModel.navigate = false
     // While BaseScreen reports loading, the centred indicator replaces all content. The action bar
     // button calls reportHijabViolation.
-    BaseScreen(baseViewModel = viewModel, actionBarButtonClicked = { viewModel.reportHijabViolation() }) { isLoading, dialogState ->
+    BaseScreen(viewModel = viewModel, onRetry = { viewModel.reportHijabViolation() }) { isLoading, dialogState ->
         when {
             isLoading -> {
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
