@@ -460,7 +460,7 @@ def violation_picture(c):
     v = vehicle(c.p.get('plate9'))
     if not v or (v['owner'] != c.nc and not find('history', nc=c.nc, plate=v['plate'])):
         raise Fail('ابتدا خلافی این پلاک را استعلام کنید')
-    w = next((w for w in v['violations'] if w['warningId'] == c.p.get('warningId')), None)
+    w = next((w for w in v['violations'] if c.p.get('warningId') in (w['warningId'], w['serialNo'])), None)  # the app sends serialNo
     if not w or w['delivery'] != 'دوربین':
         raise Fail('برای این تخلف تصویری ثبت نشده است')
     return {'vehicleImage': solid(160, 100, colour_of(w['warningId'])), 'plateImage': solid(80, 20, (250, 250, 250))}

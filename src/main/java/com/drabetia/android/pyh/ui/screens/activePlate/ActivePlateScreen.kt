@@ -84,7 +84,7 @@ fun ActivePlateScreen(viewModel: ActivePlateViewModel) {
                             else -> activePlates.body.filter { it.detachDate != null }
                         }
 
-                        TabLayoutView(titles = tabs, onTabSelected = { index ->
+                        TabLayoutView(titles = tabs, onItemSelected = { index ->
                             selectedTab = index
                         })
 
@@ -135,7 +135,7 @@ fun ActivePlateItemView(plateResult: ActivePlateResult) {
             1.dp, G30, RoundedCornerShape(spacing.buttonRoundedShape)
         )
         .padding(8.dp)) {
-        VehiclePlateView(plate = plate, showPlateNamePosition = ShowPlateNamePosition.RIGHT) {
+        VehiclePlateView(plateModel = plate, namePosition = ShowPlateNamePosition.RIGHT) {
             Spacer(modifier = Modifier.size(8.dp))
             Row(
                 modifier = Modifier

@@ -233,13 +233,13 @@ fun CarDebtsScreen(
                                   // otherwise the string is shown as given. A tap passes the plate
                                   // on the current page to onShowDetail.
                                   DebtItem(
-                                      painter = painterResource(id = R.drawable.violation ), title = "جمع خلافی", desc = "ریز خلافی و پرداخت", count = it[page].violation.isNullOrEmpty().let { state-> if (state)  "0" else it[page].violation } ) {onShowDetail(it[page] )  }
+                                      painter = painterResource(id = R.drawable.violation ), title = "جمع خلافی", payTitle = "ریز خلافی و پرداخت", value = it[page].violation.isNullOrEmpty().let { state-> if (state)  "0" else it[page].violation } ) {onShowDetail(it[page] )  }
                                    DebtItem(
-                                       painter = painterResource(id = R.drawable.traffic_fine2 ), title = "طرح ترافیک", desc = "جزئیات و پرداخت", {}) {}
+                                       painter = painterResource(id = R.drawable.traffic_fine2 ), title = "طرح ترافیک", payTitle = "جزئیات و پرداخت", {}) {}
                                   DebtItem(
-                                      painter = painterResource(id = R.drawable.municipal_tolls ), title = "عوارض سالیانه شهرداری", desc = "جزئیات و پرداخت", {}){}
+                                      painter = painterResource(id = R.drawable.municipal_tolls ), title = "عوارض سالیانه شهرداری", payTitle = "جزئیات و پرداخت", {}){}
                                    DebtItem(
-                                       painter = painterResource(id = R.drawable.highway_tolls ), title = "عوارض آزادراهی", desc = "جزئیات و پرداخت", {}){}
+                                       painter = painterResource(id = R.drawable.highway_tolls ), title = "عوارض آزادراهی", payTitle = "جزئیات و پرداخت", {}){}
                                 }
 
                             }
@@ -274,7 +274,7 @@ fun CarDebtsScreen(
                                             // change still running is cancelled when the screen
                                             // leaves composition.
                                             coroutineScope.launch {
-                                                goToPreviousPage(
+                                                scrollToPreviousPage(
                                                     pagerState
                                                 )
                                             }
@@ -322,7 +322,7 @@ fun CarDebtsScreen(
                                         )
                                         .clickable {
                                             coroutineScope.launch {
-                                                goToNextPage(
+                                                scrollToNextPage(
                                                     pagerState
                                                 )
                                             }

@@ -27,7 +27,7 @@ fun NavGraphBuilder.plateDebtNavGraph(navHostController: NavHostController) {
         val servicePrice = it.arguments?.getInt("servicePrice")
         val viewModel = hiltViewModel<PlateViolationViewModel>()
         // The price is written on every recomposition; 0 stands in when the argument is absent.
-        viewModel.servicePrice = servicePrice ?: 0
+        viewModel.setServicePrice(servicePrice ?: 0)
         val onAddPlateClick: () -> Unit =
             remember(navHostController, servicePrice) {
                 { navHostController.navigate(Screen.AddPlate.withArgs(servicePrice.toString())) }
@@ -46,8 +46,8 @@ fun NavGraphBuilder.plateDebtNavGraph(navHostController: NavHostController) {
         }
 
         CarDebtsScreen(
-            onAddPlateClick = onAddPlateClick,
-            onPlateClick = onPlateClick,
+            onAddOtherPlate = onAddPlateClick,
+            onShowDetail = onPlateClick,
             plateViolationViewModel = viewModel
         )
     }
@@ -71,7 +71,7 @@ fun NavGraphBuilder.plateDebtNavGraph(navHostController: NavHostController) {
         val viewModel = hiltViewModel<PlateViolationViewModel>()
         val plateId = it.arguments?.getInt("plateId") ?: 0
         viewModel.getPlateWithId(plateId)
-        viewModel.servicePrice = servicePrice ?: 0
+        viewModel.setServicePrice(servicePrice ?: 0)
         val onPayAllClick: () -> Unit =
             remember(navHostController) {
                 {
@@ -80,8 +80,8 @@ fun NavGraphBuilder.plateDebtNavGraph(navHostController: NavHostController) {
             }
 
         SelectedDebtDetailScreen(
-            plateDebtViewModel = viewModel,
-            onPayAllClick = onPayAllClick
+            viewModel = viewModel,
+            onShowViolationDetail = onPayAllClick
         )
     }
 
@@ -114,7 +114,7 @@ fun NavGraphBuilder.plateDebtNavGraph(navHostController: NavHostController) {
         val servicePrice = it.arguments?.getInt("servicePrice")
         val viewModel = hiltViewModel<PlateViolationViewModel>()
         viewModel.clearError()
-        viewModel.servicePrice = servicePrice ?: 0
+        viewModel.setServicePrice(servicePrice ?: 0)
         val onBack: () -> Unit = remember(navHostController) {
             { navHostController.navigate(Screen.PlateViolationDetail.route) }
         }

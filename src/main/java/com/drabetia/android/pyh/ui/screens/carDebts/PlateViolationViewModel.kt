@@ -90,8 +90,8 @@ class PlateViolationViewModel @Inject constructor(
             val plateText = PlateUtilities.convertPlateToString(selectedPlate!!)
 
             val requestData = ViolationDetailRequest(
-                plate = plateText,
-                otpCode = otpCode
+                plate9 = plateText,
+                verifyCode = otpCode
             )
 
             // اگر OTP داشتیم، API را با کد فراخوانی می‌کنیم
@@ -116,7 +116,7 @@ class PlateViolationViewModel @Inject constructor(
             showWaiting.value = true
             val plateText = PlateUtilities.convertPlateToString(selectedPlate!!)
             val result = rahvarRepository.getViolationPicture(
-                ViolationPictureRequest(plate = plateText, warningId = selectedWarningId)
+                ViolationPictureRequest(plate9 = plateText, warningId = selectedWarningId)
             )
             showWaiting.value = false
             handleResult(result) {
@@ -185,9 +185,9 @@ class PlateViolationViewModel @Inject constructor(
                 // اگر همه انتخاب شده‌اند، یک آیتم کلی از اطلاعات جریمه ساخته می‌شود
                 arrayListOf(
                     BillDtoRequest(
-                        paperId = violationDetail.value?.secondResult?.paperId,
-                        paymentId = violationDetail.value?.secondResult?.paymentId,
-                        totalAmount = violationDetail.value?.secondResult?.warningPrice?.toLong() ?: 0L
+                        billId = violationDetail.value?.secondResult?.paperId,
+                        payId = violationDetail.value?.secondResult?.paymentId,
+                        amount = violationDetail.value?.secondResult?.warningPrice?.toLong() ?: 0L
                     )
                 )
             } else {
@@ -205,12 +205,12 @@ class PlateViolationViewModel @Inject constructor(
             // is_full tells the server whether the single combined item or the picked items are
             // being paid.
             val requestData = OrderTollsRequest(
-                toll_id = accountCode,
-                amount = amount,
-                reason = "پرداخت خلافی خودرو",
-                items = ArrayList(items),
-                plate = PlateUtilities.convertPlateToString(selectedPlate!!),
-                is_full = selectAllItems.value
+                accountCode = accountCode,
+                totalAmount = amount,
+                description = "پرداخت خلافی خودرو",
+                billDtos = ArrayList(items),
+                plakNo = PlateUtilities.convertPlateToString(selectedPlate!!),
+                isTotal = selectAllItems.value
             )
 
             val response = payRepository.billInitPay(requestData)

@@ -113,10 +113,10 @@ fun SelectedDebtDetailScreen(
     }
 
     PayModal(
-        visible = showPayModal,
-        totalFine = 62_000,
+        isShow = showPayModal,
+        payAmount = 62_000,
         onDismiss = { showPayModal = false },
-        onPayAll = {
+        payClick = {
             showPayModal = false
             viewModel.openCurrentPlateDetail()
             onShowViolationDetail()
@@ -188,8 +188,8 @@ fun SelectedDebtDetailScreen(
                     ) {
 
                         VehiclePlateView(
-                            numberPlate = viewModel.selectedPlate,
-                            type = ShowPlateNamePosition.RIGHT,
+                            plateModel = viewModel.selectedPlate,
+                            namePosition = ShowPlateNamePosition.RIGHT,
                         )
                     }
 
@@ -250,10 +250,10 @@ fun SelectedDebtDetailScreen(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ){
-                // Only shown when a plate is selected, since the detail is opened for that plate.
+                // Only enabled when a plate is selected, since the detail is opened for that plate.
                 CustomButton(
                     title = "ریز خلافی و پرداخت",
-                    isVisible = viewModel.selectedPlate != null,
+                    enable = viewModel.selectedPlate != null,
                     bgColor = primaryColor,
                     textColor = g0,
                     onClick = {
@@ -273,7 +273,7 @@ fun SelectedDebtDetailScreen(
                     bgColor = g0,
                     textColor = primaryColor,
                     onClick = {
-                        viewModel.getUserHistory(UserHistoryRequest(page = 1))
+                        viewModel.getUserHistory(UserHistoryRequest(type = 1))
                     }
                 )
             }
@@ -283,8 +283,8 @@ fun SelectedDebtDetailScreen(
     if (showSelectPlate) {
         SelectPlateModal(
             onDismiss = { showSelectPlate = false },
-            initialSelected = viewModel.selectedPlate,
-            onPlateChosen = { plate ->
+            selectedPlateModel = viewModel.selectedPlate,
+            onSelectItem = { plate ->
                 viewModel.selectedPlate = plate
                 showSelectPlate = false
             }

@@ -39,10 +39,9 @@ class UserHistoryItemContent(
     private val items: List<UserHistoryResponse>,
     private val latestForSelectedPlate: UserHistoryResponse?,
     private val onSelect: (UserHistoryResponse) -> Unit
-) :
-    @Composable LazyItemScope.(index: Int) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         lazyItemScope: LazyItemScope,
         index: Int
     ) {
@@ -74,7 +73,7 @@ class UserHistoryItemContent(
         ) {
 
             VehiclePlateView(
-                plate = plate
+                plateModel = plate
             )
 
             Spacer(modifier = Modifier.height(spacing.medium))

@@ -79,7 +79,7 @@ fun DiscoveredVehicleScreen(navHostController: NavHostController, viewModel: Dis
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 // The selected tab index goes straight into the view model. This screen reads it
                 // back on each recomposition to choose which body to draw.
-                TabLayoutView(tabs = tabs, selected = { viewModel.findPlateType = it })
+                TabLayoutView(titles = tabs, onItemSelected = { viewModel.findPlateType = it })
 
                 // The spinner only replaces the plate tab, the tab at index 1. While loading, the
                 // other tab still shows its input fields.
@@ -129,7 +129,7 @@ fun DiscoveredVehicleScreen(navHostController: NavHostController, viewModel: Dis
                                             // selected, but show nothing inside.
                                             if (it[i].type == PlateTypes.CAR) {
                                                 VehiclePlateView(it[i], ShowPlateNamePosition.BOTTOM,
-                                                    tintChar = if (viewModel.selectedPlate == it[i]) primaryColor else g200
+                                                    nameTextColor = if (viewModel.selectedPlate == it[i]) primaryColor else g200
                                                 )
                                             }
                                         }

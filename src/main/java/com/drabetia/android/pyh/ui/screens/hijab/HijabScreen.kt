@@ -76,8 +76,8 @@ fun HijabScreen(
         // form never drifts from the model.
         SelectPlateModal(
             onDismiss = { showPlateModal = false },
-            plateModel = viewModel.request.plateModel,
-            onPlateSelect = {
+            selectedPlateModel = viewModel.request.plateModel,
+            onSelectItem = {
                 viewModel.request = viewModel.request.copy(plateNumber = PlateUtilities.convertPlateToString(it), plateModel = it)
                 showPlateModal = false
             }

@@ -82,7 +82,7 @@ fun HistoryPlateDetailScreen(historyPlateViewModel : HistoryPlateViewModel) {
         // on recomposition. The choice of request depends on the flow flag read at that moment.
         if (historyPlateViewModel.isUserHistoryFlow) {
             // سناریوی سابقه کاربر
-            historyPlateViewModel.getUserHistory(UserHistoryRequest(listSize = 2))
+            historyPlateViewModel.getUserHistory(UserHistoryRequest(type = 2))
         } else {
             // سناریوی سابقه پلاک
             historyPlateViewModel.historyPlate()
@@ -99,7 +99,7 @@ fun HistoryPlateDetailScreen(historyPlateViewModel : HistoryPlateViewModel) {
                 if (historyPlateViewModel.hasSelectedHistoryItem) {
                     historyPlateViewModel.retrySelectedHistory()
                 } else {
-                    historyPlateViewModel.getUserHistory(UserHistoryRequest(listSize = 2))
+                    historyPlateViewModel.getUserHistory(UserHistoryRequest(type = 2))
                 }
             } else {
                 historyPlateViewModel.historyPlate()
@@ -145,7 +145,7 @@ fun HistoryPlateDetailScreen(historyPlateViewModel : HistoryPlateViewModel) {
                     ) {
                         VehiclePlateView(
                             plateModel = historyPlateViewModel.selectedPlate,
-                            position = ShowPlateNamePosition.RIGHT,
+                            namePosition = ShowPlateNamePosition.RIGHT,
                         ) { }
 
                         Spacer(modifier = Modifier.height(spacing.medium))
@@ -250,7 +250,7 @@ fun HistoryPlateDetailScreen(historyPlateViewModel : HistoryPlateViewModel) {
                 historyPlateViewModel.selectHistoryItem(item)
                 val date = item.createdAt
                 val traceId = item.traceId
-                historyPlateViewModel.getUserHistory(UserHistoryRequest(date = date, traceId = traceId, listSize = 2))
+                historyPlateViewModel.getUserHistory(UserHistoryRequest(createdAt = date, traceId = traceId, type = 2))
             }
         )
     }

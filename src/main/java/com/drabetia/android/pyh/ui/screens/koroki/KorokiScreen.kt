@@ -121,7 +121,7 @@ fun KorokiScreen(onInquiry: () -> Unit, viewModel: KorokiViewModel = hiltViewMod
     // The modal sits outside BaseScreen's content. Both dismissing and selecting close it, and
     // only selecting updates the view model.
     if (needShow.value)
-        SelectPlateModal(onDismiss = { needShow.value = false }, selectedPlate = viewModel.selectedPlate.value, onSelect = {
+        SelectPlateModal(onDismiss = { needShow.value = false }, selectedPlateModel = viewModel.selectedPlate.value, onSelectItem = {
             viewModel.selectedPlate.value = it
             needShow.value = false
         })

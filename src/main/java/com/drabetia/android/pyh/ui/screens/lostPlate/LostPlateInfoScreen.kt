@@ -53,7 +53,7 @@ fun LostPlateInfoScreen(
         showPayModal,
         servicePrice?.toIntOrNull() ?: 0,
         onDismiss = { showPayModal = false },
-        onSuccess = {
+        payClick = {
             onRegisterNew()
         }
     )

@@ -148,12 +148,12 @@ fun MissingPlateScreen(
         if (selectedPlateModal) {
             // Sets plateNumber and plateModel in one copy so the string form always matches the
             // picked plate model.
-            SelectPlateModal(onSelectPlate = {
+            SelectPlateModal(onSelectItem = {
                 viewModel.request = viewModel.request.copy(
                     plateNumber = PlateUtilities.convertPlateToString(it), plateModel = it
                 )
                 selectedPlateModal = false
-            }, escButtonPressed = { selectedPlateModal = false })
+            }, onDismiss = { selectedPlateModal = false })
         }
     }
 }

@@ -163,9 +163,9 @@ fun VehicleReleaseDriverDetailScreen(
                     // other value reads as unchecked. Toggling always writes 1 or 0, which
                     // replaces whatever was there.
                     CheckBoxView(
-                        checked = model.request.driverStatus == 1,
-                        checkTitle = "راننده گواهینامه نداشته",
-                        boxSize = 20.dp,
+                        checkState = model.request.driverStatus == 1,
+                        title = "راننده گواهینامه نداشته",
+                        size = 20.dp,
                         onCheckedChange = {
                             model.request = model.request.copy(
                                 driverStatus = if (it) 1 else 0

@@ -146,18 +146,18 @@ class VehicleReleaseViewModel @Inject constructor(
             // Both the total and the single bill entry use warningPrice, so they always match;
             // both fall back to 0 when no second result is present.
             val orderTollsRequest = OrderTollsRequest(
-                ipgBankAccountId = accountCode,
-                price = seizureSecondResponse.value?.warningPrice ?: 0,
+                accountCode = accountCode,
+                totalAmount = seizureSecondResponse.value?.warningPrice ?: 0,
                 description = "\u067e\u0631\u062f\u0627\u062e\u062a \u062e\u0644\u0627\u0641\u06cc \u062e\u0648\u062f\u0631\u0648",
-                billDto = arrayListOf(
+                billDtos = arrayListOf(
                     BillDtoRequest(
                         billId = seizureSecondResponse.value?.paperId,
-                        paymentId = seizureSecondResponse.value?.paymentId,
-                        price = seizureSecondResponse.value?.warningPrice ?: 0
+                        payId = seizureSecondResponse.value?.paymentId,
+                        amount = seizureSecondResponse.value?.warningPrice ?: 0
                     )
                 ),
-                paymentSpecialId = seizureList.value?.get(0)?.plate9,
-                isSingle = true
+                plakNo = seizureList.value?.get(0)?.plate9,
+                isTotal = true
             )
 
             val result = payRepository.billInitPay(body = orderTollsRequest)

@@ -170,8 +170,8 @@ fun VehicleReleaseViolationScreen(
                         modifier = Modifier.padding(spacing.small),
                     ) {
                         VehiclePlateView(
-                            plate = vehicleReleaseViewModel.selectedPlate.value,
-                            showPlateNamePosition = ShowPlateNamePosition.RIGHT
+                            plateModel = vehicleReleaseViewModel.selectedPlate.value,
+                            namePosition = ShowPlateNamePosition.RIGHT
                         )
                     }
                     // The first padding is the outer margin around the coloured box. The padding

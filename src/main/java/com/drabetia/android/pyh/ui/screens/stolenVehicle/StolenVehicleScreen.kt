@@ -189,8 +189,8 @@ fun StolenVehicleScreen(
         // always match.
         SelectPlateModal(
             onDismiss = { showPlateDialog.value = false },
-            selectedPlate = viewModel.request.plateModel,
-            onPlateSelected = {
+            selectedPlateModel = viewModel.request.plateModel,
+            onSelectItem = {
                 viewModel.request = viewModel.request.copy(
                     plate = PlateUtilities.convertPlateToString(it),
                     plateModel = it,

@@ -65,7 +65,7 @@ fun AddOtherPlateScreen(
 
                 // selectedPlate is cleared before the tab changes. Otherwise the check above would
                 // switch the tab straight back to the stored plate's type.
-                TabLayoutView(tabList, onCheckedChange = { index ->
+                TabLayoutView(tabList, onItemSelected = { index ->
                     viewModel.selectedPlate = null
                     selectedTab.value = index
                 })

@@ -53,8 +53,8 @@ fun SelectedPlateView(
         horizontalAlignment = Alignment.Start
     ) {
         VehiclePlateView(
-            plateEntity = plateEntity,
-            showPlateNamePosition = ShowPlateNamePosition.RIGHT
+            plateModel = plateEntity,
+            namePosition = ShowPlateNamePosition.RIGHT
         ) {
         }
 

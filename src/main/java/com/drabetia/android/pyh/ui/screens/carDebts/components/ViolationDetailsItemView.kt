@@ -60,11 +60,9 @@ fun ViolationDetailsView(
     // Declared before the card content. Dismissing and the primary action both only close the
     // modal.
     NoticeModal(
-        visible = noticeVisible.value,
+        show = noticeVisible.value,
         message = stringResource(R.string.violation_remain),
-        onDismissClose = { noticeVisible.value = false },
-        onPrimaryAction = { noticeVisible.value = false }
-    )
+        onDismiss = { noticeVisible.value = false })
     // Modifier order matters here. The 10dp vertical padding sits outside the background and
     // border. The clickable comes after the inner padding, so taps register only inside that
     // padding.
@@ -155,10 +153,9 @@ fun ViolationDetailsView(
                         // 60 makes progress negative.
                         CustomLinearProgressBar(
                             progress = ((60f - (item.daysRemaining ?: 0))),
-                            maxSteps = 60,
-                            errorHeight = 10.dp,
-                            showSteps = true,
-                            isRtl = true,
+                            max = 60,
+                            strokeWith = 10.dp,
+                            reverse = true,
                         )
                     }
 

@@ -100,19 +100,19 @@ fun PlateViolationScreen(
             viewModel.clearViolationDetailForHistory()
             viewModel.getSelectedHistoryDetail()
         } else {
-            viewModel.getViolationDetail_2()
+            viewModel.loadViolationDetail()
         }
     }
 
     // Payment for the violation picture. When the payment succeeds, the picture is fetched.
     // paymentValue is a fixed amount and does not depend on the selection.
     PayModal(
-        show = showPayModal.value,
-        paymentValue = 15000,
-        hidePayModal = {
+        isShow = showPayModal.value,
+        payAmount = 15000,
+        onDismiss = {
             showPayModal.value = false
         },
-        submitPayResult = {
+        payClick = {
             viewModel.getViolationPicture()
         }
     )
@@ -180,20 +180,20 @@ fun PlateViolationScreen(
             if (viewModel.isHistoryDetailFlow) {
                 viewModel.getSelectedHistoryDetail()
             } else {
-                viewModel.getViolationDetail_2()
+                viewModel.loadViolationDetail()
             }
         }, otpResendClickListener = {
             viewModel.otpCode = null
             if (viewModel.isHistoryDetailFlow) {
                 viewModel.getSelectedHistoryDetail()
             } else {
-                viewModel.getViolationDetail_2()
+                viewModel.loadViolationDetail()
             }
         }, onRetry = {
             if (viewModel.isHistoryDetailFlow) {
                 viewModel.getSelectedHistoryDetail()
             } else {
-                viewModel.getViolationDetail_2()
+                viewModel.loadViolationDetail()
             }
         }) { it, showHelpDialog ->
         Column(
@@ -235,9 +235,9 @@ fun PlateViolationScreen(
                         verticalAlignment = Alignment.Top
                     ) {
                         CheckBoxView(
-                            check = viewModel.selectAllItems.value,
+                            checkState = viewModel.selectAllItems.value,
                             size = 20.dp,
-                            text = stringResource(id = R.string.select_all)
+                            title = stringResource(id = R.string.select_all)
                         ) {
                             // Select-all rebuilds the selection from scratch: it clears the list,
                             // then adds every item. Any item with a null finalPrice throws here.
@@ -247,10 +247,10 @@ fun PlateViolationScreen(
                                 viewModel.selectedFineItem.addAll(
                                     violationDetail?.violationDetailResult?.violationDetailItems?.map { i ->
                                         BillDtoRequest(
-                                            paperId = i.paperId,
+                                            billId = i.paperId,
                                             payId = i.paymentId,
-                                            finePrice = i.finalPrice!!.toLong(),
-                                            vioWarningSerial = i.warningId
+                                            amount = i.finalPrice!!.toLong(),
+                                            warningId = i.warningId
                                         )
                                     }.orEmpty()
                                 )
@@ -291,8 +291,8 @@ fun PlateViolationScreen(
                                 val isSelected =
                                     viewModel.selectedFineItem.any { qq -> qq.payId == item.paymentId }
                                 ViolationDetailsView(item,
-                                    isCheck = isSelected,
-                                    onCheck = {
+                                    isSelected = isSelected,
+                                    onClickItem = {
                                         if (isSelected) {
                                             // Unchecking removes the first matching entry,
                                             // subtracts its price and always turns select-all off.
@@ -316,10 +316,10 @@ fun PlateViolationScreen(
                                                 viewModel.selectedFineAmount.value + if (finalPrice.isNullOrEmpty()) 0 else finalPrice.toInt()
                                             viewModel.selectedFineItem.add(
                                                 BillDtoRequest(
-                                                    paperId = item.paperId,
+                                                    billId = item.paperId,
                                                     payId = item.paymentId,
-                                                    finePrice = item.finalPrice!!.toLong(),
-                                                    vioWarningSerial = item.warningId
+                                                    amount = item.finalPrice!!.toLong(),
+                                                    warningId = item.warningId
                                                 )
                                             )
                                             // Select-all turns on again only when the selection
@@ -328,8 +328,8 @@ fun PlateViolationScreen(
                                                 viewModel.selectAllItems.value = true
                                             }
                                         }
-                                    }, onPay = {
-                                        viewModel.setSelectedWarningId(item.serialNo!!)
+                                    }, onShowPic = {
+                                        viewModel.selectedWarningId = item.serialNo!!
                                         showPayModal.value = true
                                     }
                                 )

@@ -68,14 +68,14 @@ fun HijabDetailStatusView(count: Int = 0) {
                     CustomLinearProgressBar(
                         if (it <= count) 1f else 0f,
                         1,
-                        height = 10.dp,
-                        brush = Brush.horizontalGradient(
+                        strokeWith = 10.dp,
+                        customGradient = Brush.horizontalGradient(
                             listOf(
                                 Color(0xFFFF9393),
                                 Color(0xFFFF4848)
                             )
                         ),
-                        isRtl = false
+                        reverse = false
                     )
                 }
                 // The spacer follows every segment, the third included, so the row ends with a
