@@ -121,16 +121,16 @@ fun VehicleReleaseInquiryDetailScreen(
                             // The release request takes its insurance, driver and plate fields
                             // from this same first record, so it matches what the card shows.
                             viewModel.request = viewModel.request.copy(
-                                insuranceNumber = it[0].insuranceNumber,
-                                driverNationalCode = it[0].driverNationalCode,
-                                driverFirstName = it[0].driverFirstName,
-                                driverLastName = it[0].driverLastName,
+                                shomareBime = it[0].insuranceNumber,
+                                driverPMNationalCode = it[0].driverNationalCode,
+                                driverPMFirstName = it[0].driverFirstName,
+                                driverPMLasName = it[0].driverLastName,
                                 plate9 = it[0].plate9
                             )
 
                             SelectedPlateView(
-                                plate = PlateUtilities.convertStringToPlate(it[0].plate9) ?: PlateModel(),
-                                editable = false
+                                plateEntity = PlateUtilities.convertStringToPlate(it[0].plate9) ?: PlateModel(),
+                                showViolation = false
                             )
                             SeizureItem(it[0])
                         }
@@ -201,8 +201,8 @@ fun VehicleReleaseInquiryDetailScreen(
                                     PayParkingPaymentRequest(
                                         paymentCode = paymentCode,
                                         plate9 = plate,
-                                        arrestId = arrestId,
-                                        amount = overallPrice
+                                        requestId = arrestId,
+                                        totalAmount = overallPrice
                                     )
                                 )
                             })

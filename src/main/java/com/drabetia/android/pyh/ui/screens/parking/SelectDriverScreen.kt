@@ -36,15 +36,15 @@ fun VehicleReleaseSelectDriverScreen(viewModel: VehicleReleaseViewModel, onNext 
 
     val radioList = if(seizure != null && seizure.haveDriver == 1){
         arrayListOf(
-            RadioItemModel(text = "هنگام توقیف خودرو، خودم راننده خودم بودم."),
-            RadioItemModel(text = "هنگام توقیف خودرو، راننده شخص دیگری بوده است."),
-            RadioItemModel(text = "هنگام توقیف، خودرو راننده نداشته است."),
+            RadioItemModel(title = "هنگام توقیف خودرو، خودم راننده خودم بودم."),
+            RadioItemModel(title = "هنگام توقیف خودرو، راننده شخص دیگری بوده است."),
+            RadioItemModel(title = "هنگام توقیف، خودرو راننده نداشته است."),
         )
     }else{
         arrayListOf(
-            RadioItemModel(text = "هنگام توقیف خودرو، راننده خودم بودم.", checked = false),
-            RadioItemModel(text = "هنگام توقیف خودرو، راننده شخص دیگری بوده است.", checked = false),
-            RadioItemModel(text = "هنگام توقیف، خودرو راننده نداشته است."),
+            RadioItemModel(title = "هنگام توقیف خودرو، راننده خودم بودم.", enable = false),
+            RadioItemModel(title = "هنگام توقیف خودرو، راننده شخص دیگری بوده است.", enable = false),
+            RadioItemModel(title = "هنگام توقیف، خودرو راننده نداشته است."),
         )
     }
 
@@ -91,14 +91,14 @@ fun VehicleReleaseSelectDriverScreen(viewModel: VehicleReleaseViewModel, onNext 
                         // person was driving, 2 = no driver. Every branch clears the driver
                         // fields, so details entered for an earlier choice never carry over.
                         when(selectedRadioItem.value){
-                            0 -> viewModel.request = viewModel.request.copy(haveDriver = 1, isDriverOwner = true, driverFullName = null, driverCodeMeli = null, driverMobile = null, driverLicenseNumber = null)
-                            1 -> viewModel.request = viewModel.request.copy(haveDriver = 1, isDriverOwner = false, driverFullName = null, driverCodeMeli = null, driverMobile = null, driverLicenseNumber = null)
-                            2 -> viewModel.request = viewModel.request.copy(haveDriver = 0, isDriverOwner = false, driverFullName = null, driverCodeMeli = null, driverMobile = null, driverLicenseNumber = null)
+                            0 -> viewModel.request = viewModel.request.copy(driverStatus = 1, registerMyself = true, driverPMFirstName = null, driverPMLasName = null, driverPMNationalCode = null, driverPMMobilce = null, driverLicenceNumber = null)
+                            1 -> viewModel.request = viewModel.request.copy(driverStatus = 1, registerMyself = false, driverPMFirstName = null, driverPMLasName = null, driverPMNationalCode = null, driverPMMobilce = null, driverLicenceNumber = null)
+                            2 -> viewModel.request = viewModel.request.copy(driverStatus = 0, registerMyself = false, driverPMFirstName = null, driverPMLasName = null, driverPMNationalCode = null, driverPMMobilce = null, driverLicenceNumber = null)
                         }
                     }
                 }
 
-                RadioGroupView(items = radioList, selectedIndex = selectedRadioItem.value, onSelectionChanged = callBack)
+                RadioGroupView(titles = radioList, selectedItem = selectedRadioItem.value, onSelectedItem = callBack)
             }
             Box(
                 Modifier.padding(bottom = spacing.medium),

@@ -40,7 +40,7 @@ fun VehicleReleaseSelectPlateScreen(
             // first (0), plate tab second (1). Reordering it would swap the modes if the callback
             // passes the tab index.
             TabLayoutView(arrayListOf("شناسه قبض", "پلاک")) {
-                viewModel.setInquiryType(it)
+                viewModel.inquiryType = it
             }
             Column(modifier = Modifier.weight(1f)) {
                 // Inquiry type 1 selects by plate, 0 by bill number

@@ -74,13 +74,13 @@ class VehicleReleaseViewModel @Inject constructor(
             isInquiry.value = true
             seizureListError.value = false
             val result = rahvarRepository.inquiryClearance(
-                body = SeizureListRequest(
-                    plate = if (inquiryType == 1) {
+                request = SeizureListRequest(
+                    plateNo = if (inquiryType == 1) {
                         // Plate inquiry requires selectedPlate to be set; a null plate here throws
                         // before any request is sent.
                         PlateUtilities.convertPlateToString(selectedPlate.value!!)
                     } else null,
-                    paperId = if (inquiryType == 0) {
+                    billNumber = if (inquiryType == 0) {
                         // Bill numbers may be typed with Persian digits, so they are normalized to
                         // ASCII digits before sending.
                         DigitUtils.convertPersianDigitToEnglishDigit(billNumber.value)
@@ -103,8 +103,8 @@ class VehicleReleaseViewModel @Inject constructor(
                 if (result.data != null) {
                     // newest arrest first
                     _seizureList.value =
-                        result.data.result?.sortedBy { it.arrestDate }?.reversed()
-                    _seizureSecondResponse.value = result.data.secondResult
+                        result.data.getResult()?.sortedBy { it.arrestDate }?.reversed()
+                    _seizureSecondResponse.value = result.data.getSecondResult()
                 } else {
                     _seizureList.value = listOf()
                 }
@@ -115,7 +115,7 @@ class VehicleReleaseViewModel @Inject constructor(
     fun payParkingCost(request: PayParkingPaymentRequest) {
         launchWithLoading {
             payParkingLoading.value = true
-            val result = rahvarRepository.payParkingCost(body = request)
+            val result = rahvarRepository.payParkingCost(request = request)
             payParkingLoading.value = false
             handleResult(result) {
                 _payParkingResponse.value = it
@@ -147,20 +147,20 @@ class VehicleReleaseViewModel @Inject constructor(
             // both fall back to 0 when no second result is present.
             val orderTollsRequest = OrderTollsRequest(
                 accountCode = accountCode,
-                totalAmount = seizureSecondResponse.value?.warningPrice ?: 0,
+                totalAmount = (seizureSecondResponse.value?.warningPrice ?: 0).toLong(),
                 description = "\u067e\u0631\u062f\u0627\u062e\u062a \u062e\u0644\u0627\u0641\u06cc \u062e\u0648\u062f\u0631\u0648",
                 billDtos = arrayListOf(
                     BillDtoRequest(
                         billId = seizureSecondResponse.value?.paperId,
                         payId = seizureSecondResponse.value?.paymentId,
-                        amount = seizureSecondResponse.value?.warningPrice ?: 0
+                        amount = (seizureSecondResponse.value?.warningPrice ?: 0).toLong()
                     )
                 ),
                 plakNo = seizureList.value?.get(0)?.plate9,
                 isTotal = true
             )
 
-            val result = payRepository.billInitPay(body = orderTollsRequest)
+            val result = payRepository.billInitPay(request = orderTollsRequest)
             if (result !is NetworkResponse.Success)
                 payLoading.value = false
             handleResult(result) {
@@ -172,7 +172,7 @@ class VehicleReleaseViewModel @Inject constructor(
     fun registerParking() {
         launchWithLoading {
             registerLoading.value = true
-            val result = rahvarRepository.registerParking(body = request)
+            val result = rahvarRepository.registerParking(request = request)
             registerLoading.value = false
             handleResult(result) {
 
