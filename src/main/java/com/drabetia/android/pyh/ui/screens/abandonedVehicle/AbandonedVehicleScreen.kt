@@ -95,16 +95,16 @@ fun AbandonedVehicleScreen(
                     }
                     Spacer(Modifier.height(spacing.medium))
                     MultiSelectView(
-                        selectedItems = model.vehicleState,
-                        spinnerItems = arrayListOf(
+                        value = model.vehicleState,
+                        listItems = arrayListOf(
                             SpinnerListItem(title = "شیشه پایین است", "1"),
                             SpinnerListItem(title = "در باز است", "2"),
                             SpinnerListItem(title = "شیشه شکسته", "3"),
                             SpinnerListItem(title = "صندوق باز است", "4")
                         ),
-                        label = "وضعیت خودرو(اختیاری)",
+                        placeHolder = "وضعیت خودرو(اختیاری)",
                         modifier = Modifier.fillMaxWidth(),
-                        onSelectedItem = {
+                        onSelectItemsClick = {
                             model.vehicleState.clear()
                             model.vehicleState.addAll(it)
                         }
@@ -123,8 +123,8 @@ fun AbandonedVehicleScreen(
                         model.vehicleWheels.value = it
                     }
                     SingleSelectView(
-                        selectedItem = model.parkDuration.value?.title.orEmpty(),
-                        spinnerItems = arrayListOf(
+                        value = model.parkDuration.value?.title.orEmpty(),
+                        listItems = arrayListOf(
                             SpinnerListItem(
                                 title = "بین یک تا سه روز",
                                 "1"
@@ -139,7 +139,7 @@ fun AbandonedVehicleScreen(
                             ),
                         ),
                         modifier = Modifier.fillMaxWidth(),
-                        label = "مدت زمان توقف خودرو"
+                        placeHolder = "مدت زمان توقف خودرو"
                     ) {
                         model.parkDuration.value = it
                     }

@@ -49,7 +49,7 @@ class AbandonedVehicleVieModel @Inject constructor(
      * empty id.
      */
     fun abandonedVehicle(isInquiry: Boolean = true) = launchWithLoading {
-        rahvarRepository
+        handleResult(rahvarRepository
             .abandonedVehicle(
                 OwnerLessCarRequest(
                     PlateUtilities.convertPlateToString(plateModel.value!!),
@@ -64,8 +64,7 @@ class AbandonedVehicleVieModel @Inject constructor(
                     if(parkDuration.value != null) parkDuration.value!!.id else "",
                     isInquiry
                 )
-            )
-            .handleResult(
+            ),
                 onSuccess = { data ->
                     _response.value = data
                 }

@@ -115,7 +115,7 @@ fun ActivePlateScreen(viewModel: ActivePlateViewModel) {
 
 @Composable
 fun ActivePlateItemView(plateResult: ActivePlateResult) {
-    val plate: PlateModel = PlateUtilities.convertStringToPlate(plateResult.plateNum)
+    val plate: PlateModel? = PlateUtilities.convertStringToPlate(plateResult.plateNum)
     // The order of modifiers shapes the card. The bottom padding comes first, so the 4dp gap sits
     // outside the background. The last 8dp padding is the inner spacing inside the border.
     Column(modifier = Modifier

@@ -263,7 +263,7 @@ fun CardPlateDetailScreen(viewModel: CardPlateViewModel) {
                             // cardPrintDate is shown as received. Ltr direction keeps the digits
                             // and separators in left-to-right order inside the Persian layout.
                             Text(
-                                text = Roozh().gregorianToPersian2(data.documentPrintDate),
+                                text = Roozh().gregorianToPersian2(data.documentPrintDate.orEmpty()),
                                 color = g800,
                                 fontWeight = FontWeight.Bold,
                                 fontFamily = numberFont,

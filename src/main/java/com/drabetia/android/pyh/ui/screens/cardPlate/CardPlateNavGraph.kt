@@ -25,9 +25,9 @@ fun NavGraphBuilder.cardPlateNavGraph(
         val servicePrice = it.arguments?.getInt("servicePrice") ?: 0
         // Reassigned on every recomposition; the detail screen reads it through the shared view
         // model.
-        cardPlateViewModel.servicePrice = servicePrice
+        cardPlateViewModel.setServicePrice(servicePrice)
         CardPlateScreen(
-            navigateToCardPlateDetail = { navHostController.navigate(Screen.CardPlateDetail.route) },
+            onInquiryClick = { navHostController.navigate(Screen.CardPlateDetail.route) },
             cardPlateViewModel = cardPlateViewModel
         )
     }
@@ -40,6 +40,6 @@ fun NavGraphBuilder.cardPlateNavGraph(
         // Share the view model scoped to the card plate entry
         val parentEntry = remember(it) { navHostController.getBackStackEntry("${Screen.CardPlate.route}/{servicePrice}") }
         val cardPlateViewModel: CardPlateViewModel = hiltViewModel(parentEntry)
-        CardPlateDetailScreen(cardPlateViewModel = cardPlateViewModel)
+        CardPlateDetailScreen(viewModel = cardPlateViewModel)
     }
 }

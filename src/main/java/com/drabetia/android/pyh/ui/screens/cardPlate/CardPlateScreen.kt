@@ -19,7 +19,7 @@ import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.ui.component.CustomButton
 import com.drabetia.android.pyh.ui.component.SelectPlateView
 import com.drabetia.android.pyh.ui.screens.BaseScreen
-import com.drabetia.android.pyh.ui.theme.getBlueButton
+import com.drabetia.android.pyh.ui.theme.blueButton
 import com.drabetia.android.pyh.util.PlateTypes
 
 @Composable
@@ -44,11 +44,11 @@ fun CardPlateScreen(
                 // lambda is rebuilt only when the view model instance changes.
                 SelectPlateView(
                     plateTypes = PlateTypes.CAR,
-                    selectedPlate = cardPlateViewModel.selectedPlate,
-                    onPlateSelected = remember(cardPlateViewModel) {
+                    plate = cardPlateViewModel.selectedPlate,
+                    onPlateSelect = remember(cardPlateViewModel) {
                         { newPlate -> cardPlateViewModel.selectedPlate = newPlate }
                     },
-                    supportingText = "\u0644\u0637\u0641\u0627 \u067e\u0644\u0627\u06a9 \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u062e\u0648\u062f \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f \u0648 \u0633\u067e\u0633 \u0627\u0633\u062a\u0639\u0644\u0627\u0645 \u06a9\u0646\u06cc\u062f."
+                    description = "\u0644\u0637\u0641\u0627 \u067e\u0644\u0627\u06a9 \u0645\u0648\u0631\u062f \u0646\u0638\u0631 \u062e\u0648\u062f \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f \u0648 \u0633\u067e\u0633 \u0627\u0633\u062a\u0639\u0644\u0627\u0645 \u06a9\u0646\u06cc\u062f."
                 )
             }
             Box(modifier = Modifier.padding(8.dp), contentAlignment = Alignment.TopStart) {
@@ -57,8 +57,8 @@ fun CardPlateScreen(
                 // does nothing.
                 CustomButton(
                     enable = cardPlateViewModel.selectedPlate != null, // Enable only if a plate is selected
-                    text = stringResource(R.string.inquiry),
-                    bgColor = getBlueButton(MaterialTheme.colorScheme),
+                    title = stringResource(R.string.inquiry),
+                    bgColor = MaterialTheme.colorScheme.blueButton,
                     textColor = Color.White,
                     onClick = remember(onInquiryClick, onAction) {
                         { onAction?.invoke { onInquiryClick() } }

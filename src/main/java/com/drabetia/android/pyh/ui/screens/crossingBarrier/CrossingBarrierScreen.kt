@@ -73,14 +73,14 @@ fun CrossingBarrierScreen(
                 }
 
                 AddCarPlateView(
-                    isLoading = false,
-                    onPlateChanged = onPlateChangedCallBack
+                    readOnly = false,
+                    onValuesChange = onPlateChangedCallBack
                 )
                 Spacer(modifier = Modifier.height(spacing.medium))
 
                 //region location
                 val location = viewModel.address.value
-                val onLocationPickedCallBack = remember(viewModel) {
+                val onLocationPickedCallBack: (LatLng?, String) -> Unit = remember(viewModel) {
                     { latLng: LatLng?, address: String? ->
                         address?.let {
                             viewModel.address.value = it
@@ -105,9 +105,9 @@ fun CrossingBarrierScreen(
                             primaryColor1,
                             shape = RoundedCornerShape(spacing.buttonRoundedShape)
                         ),
-                    onColor = primaryColor3,
-                    strokeWidth = 5.dp,
-                    gap = 3.dp
+                    borderColor = primaryColor3,
+                    borderWidth = 5.dp,
+                    dashGap = 3.dp
                 ) {
                 }
             }
@@ -124,7 +124,7 @@ fun CrossingBarrierScreen(
 
                 // onSubmitClick is a key, so a new handler from BaseScreen rebuilds this lambda
                 // instead of keeping the old one.
-                val onSubmitButtonClickedCallBack = remember(viewModel, onSubmitClick) {
+                val onSubmitButtonClickedCallBack: () -> Unit = remember(viewModel, onSubmitClick) {
                     {
                         // The request is handed to the screen's submit handler rather than called
                         // directly; when that handler is null, the click does nothing.

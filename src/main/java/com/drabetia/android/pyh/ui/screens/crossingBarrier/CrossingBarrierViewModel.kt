@@ -37,7 +37,7 @@ class CrossingBarrierViewModel @Inject constructor(
             // longitude each come from the same converted point.
             val response = rahvarRepository.crossingBarrier(
                 CrossingBarrierRequest(
-                    plate = PlateUtilities.convertPlateToString(plateModel.value!!),
+                    plaque = PlateUtilities.convertPlateToString(plateModel.value!!),
                     latitude = Constants.convertToGis(latLng.value!!.latitude, latLng.value!!.longitude).latitude,
                     longitude = Constants.convertToGis(latLng.value!!.latitude, latLng.value!!.longitude).longitude,
                     address = address.value,

@@ -141,7 +141,7 @@ import com.drabetia.android.pyh.util.StatusTypes
                                                 )
                                             }else {
                                                 MotorPlate(
-                                                    plate = viewModel.selectedPlate!!
+                                                    plateEntity = viewModel.selectedPlate!!
                                                 )
                                             }
                                         }

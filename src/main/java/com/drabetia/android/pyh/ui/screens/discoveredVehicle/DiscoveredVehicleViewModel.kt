@@ -64,8 +64,8 @@ class DiscoveredVehicleViewModel @Inject constructor(
             } else {
                 rahvarRepository.findPlateWithVIN(
                     InquiryFindWithVINRequest(
-                        vin = vinValue,
-                        clause = clauseValue
+                        VIN = vinValue,
+                        kalantari = clauseValue
                     )
                 )
             }

@@ -78,7 +78,7 @@ fun HijabScreen(
             onDismiss = { showPlateModal = false },
             selectedPlateModel = viewModel.request.plateModel,
             onSelectItem = {
-                viewModel.request = viewModel.request.copy(plateNumber = PlateUtilities.convertPlateToString(it), plateModel = it)
+                viewModel.request = viewModel.request.copy(plaque = PlateUtilities.convertPlateToString(it), plateModel = it)
                 showPlateModal = false
             }
         )
@@ -104,16 +104,16 @@ fun HijabScreen(
                 // chosen yet, an empty car plate is shown as a placeholder.
                 viewModel.request.plateModel?.let { plateModel ->
                     if (plateModel.type == PlateTypes.CAR)
-                        AddCarPlateView(onlyShow = true, plateModel = plateModel) {}
+                        AddCarPlateView(readOnly = true, plateModel = plateModel) {}
                     else {
-                        AddMotorPlateView(onlyShow = true, plateModel = plateModel) {
+                        AddMotorPlateView(readOnly = true, plateModel = plateModel) {
                             // The motor view's callback rebuilds plateNumber from the plate
                             // already shown.
-                            viewModel.request = viewModel.request.copy(plateNumber = PlateUtilities.convertPlateToString(plateModel), plateModel = plateModel)
+                            viewModel.request = viewModel.request.copy(plaque = PlateUtilities.convertPlateToString(plateModel), plateModel = plateModel)
                         }
                     }
                 }
-                    ?: AddCarPlateView(onlyShow = true, plateModel = PlateModel()) {}
+                    ?: AddCarPlateView(readOnly = true, plateModel = PlateModel()) {}
                 // The two spacers together give a small plus large gap before the captcha row.
                 Spacer(Modifier.height(spacing.small))
                 Spacer(Modifier.height(spacing.large))

@@ -54,11 +54,12 @@ class HijabViolationViewModel @Inject constructor(
             if (isRefresh) captchaLoading = true
             // also runs before handleResult, so the loading flag is cleared whether the call
             // succeeds or fails.
-            rahvarRepository.getCaptcha()
-                .also { captchaLoading = false }
-                .handleResult {
-                    _captcha.value = it
-                }
+            handleResult(
+                rahvarRepository.getCaptcha()
+                    .also { captchaLoading = false }
+            ) {
+                _captcha.value = it
+            }
         }
     }
 
@@ -68,14 +69,15 @@ class HijabViolationViewModel @Inject constructor(
     fun reportHijabViolation() {
         launchWithLoading {
             reportLoading = true
-            rahvarRepository.reportHijabViolation(request)
-                .also { reportLoading = false }
-                .handleResult {
-                    _hijabViolation.value = it
-                    // This is set after the result is stored, so a screen that navigates on this
-                    // flag already sees the new list.
-                    navigate = true
-                }
+            handleResult(
+                rahvarRepository.reportHijabViolation(request)
+                    .also { reportLoading = false }
+            ) {
+                _hijabViolation.value = it
+                // This is set after the result is stored, so a screen that navigates on this
+                // flag already sees the new list.
+                navigate = true
+            }
         }
     }
 }

@@ -243,9 +243,9 @@ fun HistoryPlateDetailScreen(historyPlateViewModel : HistoryPlateViewModel) {
         // reopen the picker.
         UserHistoryPicker(
             items = items,
-            currentPlate = currentPlate,
+            selectedPlate = currentPlate,
             onDismiss = { showHistoryPicker = false },
-            onItemSelected = { item ->
+            onSelect = { item ->
                 showHistoryPicker = false
                 historyPlateViewModel.selectHistoryItem(item)
                 val date = item.createdAt

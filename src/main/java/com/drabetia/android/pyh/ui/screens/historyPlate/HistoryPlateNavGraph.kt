@@ -39,12 +39,12 @@ fun NavGraphBuilder.historyPlateNavGraph(
 
         // Checked after beginUserHistoryFlow so a user-panel entry opens the detail screen
         // directly.
-        if (sharedViewModel.isUserHistoryFlow()) {
-            HistoryPlateDetailScreen(viewModel = sharedViewModel)
+        if (sharedViewModel.isUserHistoryFlow) {
+            HistoryPlateDetailScreen(historyPlateViewModel = sharedViewModel)
         } else {
             HistoryPlateScreen(
-                viewModel = sharedViewModel,
-                navigateToDetailScreen = remember(navHostController) {
+                historyPlateViewModel = sharedViewModel,
+                onInquiry = remember(navHostController) {
                     { navHostController.navigate(Screen.HistoryPlateDetail.route) }
                 }
             )
@@ -59,6 +59,6 @@ fun NavGraphBuilder.historyPlateNavGraph(
             navHostController.getBackStackEntry(Screen.HistoryPlate.route + "/{servicePrice}")
         }
         val sharedViewModel: HistoryPlateViewModel = hiltViewModel(parentEntry)
-        HistoryPlateDetailScreen(viewModel = sharedViewModel)
+        HistoryPlateDetailScreen(historyPlateViewModel = sharedViewModel)
     }
 }

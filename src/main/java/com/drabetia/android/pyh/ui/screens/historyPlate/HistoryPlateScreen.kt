@@ -53,9 +53,9 @@ fun HistoryPlateScreen(
                     verticalArrangement = Arrangement.Top
                 ) {
                     SelectPlateView(
-                        label = "لطفا پلاکی که قصد استعلام تاریخچه آن را دارید انتخاب کنید.",
-                        selectedPlate = historyPlateViewModel.selectedPlate,
-                        onCheckedChange = remember(historyPlateViewModel) {
+                        description = "لطفا پلاکی که قصد استعلام تاریخچه آن را دارید انتخاب کنید.",
+                        plate = historyPlateViewModel.selectedPlate,
+                        onPlateSelect = remember(historyPlateViewModel) {
                             { plateModel: PlateModel -> historyPlateViewModel.selectedPlate = plateModel }
                         }
                     )

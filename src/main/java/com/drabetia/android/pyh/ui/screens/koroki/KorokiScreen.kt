@@ -97,7 +97,7 @@ fun KorokiScreen(onInquiry: () -> Unit, viewModel: KorokiViewModel = hiltViewMod
 
                 val list = arrayListOf("100", "200")
 
-                RadioGroupView(list, intValue = viewModel.seri.value
+                RadioGroupView(list, selectedItem = viewModel.seri.value
                 ) {
                    viewModel.seri.value = it
                 }

@@ -71,11 +71,11 @@ class KorokiViewModel @Inject constructor(
             // throws.
             val request = KorokiRequest(
                 seri = s,
-                serial = DigitUtils.convertPersianDigitToEnglishDigit(serial.value).toInt(),
-                plateString = PlateUtilities.convertPlateToString(selectedPlate.value!!)
+                serialNo = DigitUtils.convertPersianDigitToEnglishDigit(serial.value).toInt(),
+                plaqueNo = PlateUtilities.convertPlateToString(selectedPlate.value!!)
             )
 
-            rahvarRepository.koroki(request).handleResult {
+            handleResult(rahvarRepository.koroki(request)) {
                 _korokiResponse.value = it
             }
         }

@@ -93,13 +93,13 @@ fun MissingPlateScreen(
                             // Only a non-null address is saved. A null address keeps the old
                             // address and location, so the location never changes alone.
                             viewModel.request =
-                                viewModel.request.copy(address = address, location = location)
+                                viewModel.request.copy(address = address, latLng = location)
                         }
                     })
                 Spacer(modifier = Modifier.height(spacing.small))
                 DatePickerView(
-                    date = viewModel.request.selectedDate ?: "",
-                    title = stringResource(id = R.string.date),
+                    value = viewModel.request.selectedDate ?: "",
+                    placeHolder = stringResource(id = R.string.date),
                     icon = {
                         Icon(imageVector = Icons.Default.DateRange, contentDescription = null)
                     }
@@ -110,8 +110,8 @@ fun MissingPlateScreen(
                 }
                 Spacer(modifier = Modifier.height(spacing.medium))
                 TimePickerView(
-                    time = viewModel.request.selectedTime ?: "",
-                    title = stringResource(id = R.string.time),
+                    value = viewModel.request.selectedTime ?: "",
+                    placeHolder = stringResource(id = R.string.time),
                     icon = {
                         Icon(imageVector = Icons.Default.DateRange, contentDescription = null)
                     }
@@ -141,7 +141,7 @@ fun MissingPlateScreen(
         response?.let {
             SuccessScreen(onGoHome = {
                 onGoHomeClick.invoke()
-            }, successMessage = it)
+            }, message = it)
         }
         // Picking a plate and pressing escape both clear the flag, so the modal always closes
         // either way.
@@ -150,7 +150,7 @@ fun MissingPlateScreen(
             // picked plate model.
             SelectPlateModal(onSelectItem = {
                 viewModel.request = viewModel.request.copy(
-                    plateNumber = PlateUtilities.convertPlateToString(it), plateModel = it
+                    plaque = PlateUtilities.convertPlateToString(it), plateModel = it
                 )
                 selectedPlateModal = false
             }, onDismiss = { selectedPlateModal = false })

@@ -44,7 +44,7 @@ import com.drabetia.android.pyh.ui.theme.g80
 import com.drabetia.android.pyh.ui.theme.primaryColor
 import com.drabetia.android.pyh.ui.theme.red1
 import com.drabetia.android.pyh.ui.theme.red8
-import com.drabetia.android.pyh.ui.theme.getSpacing
+import com.drabetia.android.pyh.ui.theme.spacing
 import com.drabetia.android.pyh.ui.theme.regular
 import com.drabetia.android.pyh.ui.theme.regular2
 import com.drabetia.android.pyh.ui.theme.semi_bold
@@ -225,16 +225,16 @@ fun VehicleReleaseInquiryDetailScreen(
 fun SeizureItem(item: SeizureListBody) {
     Column(
         Modifier
-            .padding(top = getSpacing().medium)
+            .padding(top = spacing.medium)
             .background(
                 color = Color.White,
-                shape = RoundedCornerShape(getSpacing().buttonRoundedShape)
+                shape = RoundedCornerShape(spacing.buttonRoundedShape)
             )
             .border(
                 width = 1.dp, color = g30,
-                shape = RoundedCornerShape(getSpacing().buttonRoundedShape)
+                shape = RoundedCornerShape(spacing.buttonRoundedShape)
             )
-            .padding(horizontal = getSpacing().medium)
+            .padding(horizontal = spacing.medium)
     ) {
         // Delivery state is shown only for a delivered vehicle. An undelivered one gets no row
         // here.
@@ -384,12 +384,12 @@ fun SeizureItem(item: SeizureListBody) {
         Column(
             Modifier
                 .fillMaxWidth()
-                .padding(bottom = getSpacing().small)
+                .padding(bottom = spacing.small)
                 .background(
                     color = g10,
-                    shape = RoundedCornerShape(getSpacing().buttonRoundedShape)
+                    shape = RoundedCornerShape(spacing.buttonRoundedShape)
                 )
-                .padding(getSpacing().small)
+                .padding(spacing.small)
         ) {
 
             Text(
@@ -398,7 +398,7 @@ fun SeizureItem(item: SeizureListBody) {
                 fontSize = 13.sp,
                 fontFamily = regular
             )
-            Spacer(Modifier.height(getSpacing().small))
+            Spacer(Modifier.height(spacing.small))
             Text(
                 text = item.parkingAddress,
                 color = g700,
@@ -412,13 +412,13 @@ fun SeizureItem(item: SeizureListBody) {
             Text(
                 "\u067e\u0631\u062f\u0627\u062e\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f\u0647 \u0627\u0633\u062a \u060c\u0644\u0637\u0641\u0627 \u0628\u0627 \u062f\u0631\u062f\u0633\u062a \u062f\u0627\u0634\u062a\u0646 \u0642\u0628\u0636 \u067e\u0627\u0631\u06a9\u06cc\u0646\u06af \u0648 \u06a9\u0627\u0631\u062a \u0645\u0644\u06cc \u062a\u062d\u0648\u06cc\u0644 \u06af\u06cc\u0631\u0646\u062f\u0647 \u0628\u0631\u0627\u06cc \u062a\u062d\u0648\u06cc\u0644 \u062e\u0648\u062f\u0631\u0648 \u0628\u0647 \u067e\u0627\u0631\u06a9\u06cc\u0646\u06af ${item.parkingAddress} \u0645\u0631\u0627\u062c\u0639\u0647 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                 Modifier
-                    .padding(bottom = getSpacing().medium)
+                    .padding(bottom = spacing.medium)
                     .background(
                         color = red1,
-                        shape = RoundedCornerShape(getSpacing().buttonRoundedShape)
+                        shape = RoundedCornerShape(spacing.buttonRoundedShape)
                     )
                     .fillMaxWidth()
-                    .padding(getSpacing().small)
+                    .padding(spacing.small)
             )
         }
         // Same status 0 / accept 0 condition that hides the release button on the detail screen.
@@ -428,13 +428,13 @@ fun SeizureItem(item: SeizureListBody) {
                 "\u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0634\u0645\u0627 \u0631\u062f \u0634\u062f\u0647\u060c\u0644\u0637\u0641\u0627 \u0628\u0627 \u062f\u0631 \u062f\u0633\u062a \u062f\u0627\u0634\u062a\u0646 \u0645\u062f\u0627\u0631\u06a9 \u062e\u0648\u062f \u0628\u0647 \u0633\u062a\u0627\u062f \u062a\u0631\u062e\u06cc\u0635 \u0645\u0631\u0627\u062c\u0639\u0647 \u0646\u0645\u0627\u06cc\u06cc\u062f." +
                         "\u0644\u0627\u0632\u0645 \u0628\u0647 \u0630\u06a9\u0631 \u0627\u0633\u062a \u067e\u0633 \u0627\u0632 \u0645\u0631\u0627\u062c\u0639\u0647 \u0648 \u0631\u0641\u0639 \u062a\u0648\u0642\u06cc\u0641 \u060c\u062c\u0647\u062a \u067e\u0631\u062f\u0627\u062e\u062a \u0647\u0632\u06cc\u0646\u0647 \u0647\u0627\u06cc \u067e\u0627\u0631\u06a9\u06cc\u0646\u06af \u0648 \u062c\u0631\u062b\u0642\u06cc\u0644 \u0627\u0632 \u0637\u0631\u06cc\u0642 \u0628\u0631\u0646\u0627\u0645\u0647 \u067e\u0644\u06cc\u0633 \u0645\u0646 \u0627\u0642\u062f\u0627\u0645 \u06a9\u0646\u06cc\u062f \u0648 \u0627\u0632 \u06a9\u0627\u0631\u062a \u0628\u0647 \u06a9\u0627\u0631\u062a \u06a9\u0631\u062f\u0646 \u0647\u0632\u06cc\u0646\u0647 \u067e\u0627\u0631\u06a9\u0646\u06cc\u06af \u062c\u062f\u0627 \u062e\u0648\u062f\u062f\u0627\u0631\u06cc \u0641\u0631\u0645\u0627\u06cc\u06cc\u062f.",
                 Modifier
-                    .padding(bottom = getSpacing().medium)
+                    .padding(bottom = spacing.medium)
                     .background(
                         color = red1,
-                        shape = RoundedCornerShape(getSpacing().buttonRoundedShape)
+                        shape = RoundedCornerShape(spacing.buttonRoundedShape)
                     )
                     .fillMaxWidth()
-                    .padding(getSpacing().small), style = TextStyle(color = red8, fontFamily = regular2)
+                    .padding(spacing.small), style = TextStyle(color = red8, fontFamily = regular2)
             )
         }
     }

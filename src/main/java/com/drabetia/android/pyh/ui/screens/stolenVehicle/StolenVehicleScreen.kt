@@ -88,24 +88,24 @@ fun StolenVehicleScreen(
                 // request's plate fields stay null until the modal sets them.
                 if (plateModel == null) {
                     AddCarPlateView(
-                        allowClick = true,
+                        readOnly = true,
                         plateModel = PlateModel(),
-                        plateChanged = {}
+                        onValuesChange = {}
                     )
                 } else {
                     // Only PlateTypes.CAR gets the car layout; every other type falls through to
                     // the motor plate view.
                     if (plateModel.type == PlateTypes.CAR) {
                         AddCarPlateView(
-                            allowClick = true,
+                            readOnly = true,
                             plateModel,
-                            plateChanged = {}
+                            onValuesChange = {}
                         )
                     } else {
                         // Re-applies the currently shown plate to the request
-                        AddMotorPlateView(allowClick = true, plateModel, plateChanged = {
+                        AddMotorPlateView(readOnly = true, plateModel, onValuesChange = {
                             viewModel.request = viewModel.request.copy(
-                                plate = PlateUtilities.convertPlateToString(plateModel),
+                                plaque = PlateUtilities.convertPlateToString(plateModel),
                                 plateModel = plateModel,
                             )
                         })
@@ -114,12 +114,12 @@ fun StolenVehicleScreen(
 
                 Spacer(modifier = Modifier.height(spacing.small))
                 DatePickerView(
-                    selectedDate = viewModel.request.comeoffDate ?: "" ,
-                    topText = "\u062a\u0627\u0631\u06cc\u062e \u0633\u0631\u0642\u062a",
+                    value = viewModel.request.comeoffDate ?: "" ,
+                    placeHolder = "\u062a\u0627\u0631\u06cc\u062e \u0633\u0631\u0642\u062a",
                     icon = {
 
                     },
-                    onDateChange = {
+                    onDateSelect = {
                         viewModel.request = viewModel.request.copy(
                             comeoffDate = it
                         )
@@ -127,8 +127,8 @@ fun StolenVehicleScreen(
                 )
                 Spacer(modifier = Modifier.height(spacing.small))
                 TimePickerView(
-                    selectedDate = viewModel.request.comeoffTime ?: "",
-                    label = "\u0633\u0627\u0639\u062a \u0633\u0631\u0642\u062a",
+                    value = viewModel.request.comeoffTime ?: "",
+                    placeHolder = "\u0633\u0627\u0639\u062a \u0633\u0631\u0642\u062a",
                     icon = {
 
                     },
@@ -151,7 +151,7 @@ fun StolenVehicleScreen(
                         if (address != null)
                             viewModel.request = viewModel.request.copy(
                                 address = address,
-                                location = lng
+                                latLng = lng
                             )
 
                     },
@@ -179,7 +179,7 @@ fun StolenVehicleScreen(
         // The success screen is drawn inside the same content, over the form, as soon as a
         // response arrives.
         registerRobbResponse.value?.let {
-            SuccessScreen(onActionClick = onGoHome, successModel = it)
+            SuccessScreen(onGoHome = onGoHome, message = it)
         }
     }
     // The plate modal sits outside BaseScreen's content, so it is drawn whether or not loading is
@@ -192,7 +192,7 @@ fun StolenVehicleScreen(
             selectedPlateModel = viewModel.request.plateModel,
             onSelectItem = {
                 viewModel.request = viewModel.request.copy(
-                    plate = PlateUtilities.convertPlateToString(it),
+                    plaque = PlateUtilities.convertPlateToString(it),
                     plateModel = it,
                 )
 

@@ -34,7 +34,7 @@ constructor(
         launchWithLoading {
             val result = rahvarRepository.robb(
                 TheftCodeRequest(
-                    PenaltyPlatePart = request.plateModel?.let { PlateUtilities.convertPlateToString(it) },
+                    plateCode = request.plateModel?.let { PlateUtilities.convertPlateToString(it) },
                 ),
             )
             handleResult(result) {}

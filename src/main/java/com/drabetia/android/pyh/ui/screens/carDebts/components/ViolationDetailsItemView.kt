@@ -39,7 +39,7 @@ import com.drabetia.android.pyh.ui.theme.G800
 import com.drabetia.android.pyh.ui.theme.PrimaryColor
 import com.drabetia.android.pyh.ui.theme.PrimaryColor1
 import com.drabetia.android.pyh.ui.theme.Red6
-import com.drabetia.android.pyh.ui.theme.getHintTextColor
+import com.drabetia.android.pyh.ui.theme.hintTextColor
 import com.drabetia.android.pyh.ui.theme.regular
 import com.drabetia.android.pyh.ui.theme.spacing
 import com.drabetia.android.pyh.util.DigitUtils
@@ -221,7 +221,7 @@ fun ViolationDetailsView(
             ) {
                 Text(
                     text = stringResource(R.string.violation_amount),
-                    color = MaterialTheme.colorScheme.getHintTextColor()
+                    color = MaterialTheme.colorScheme.hintTextColor
                 )
                 // The final price is shown with digit-group separators.
                 Text(text = DigitUtils.numberSeparatorDisplay(item.finalPrice), color = Color.Black)
@@ -239,7 +239,7 @@ fun ViolationDetailsView(
             ) {
                 Text(
                     text = stringResource(R.string.violation_date),
-                    color = MaterialTheme.colorScheme.getHintTextColor()
+                    color = MaterialTheme.colorScheme.hintTextColor
                 )
                 // Date and time are joined with a hyphen, without reformatting either part.
                 Text(
@@ -266,7 +266,7 @@ fun ViolationDetailsView(
             ) {
                 Text(
                     text = stringResource(R.string.violation_desc),
-                    color = MaterialTheme.colorScheme.getHintTextColor()
+                    color = MaterialTheme.colorScheme.hintTextColor
                 )
                 // Falls back to the localized unknown text when the type object or its name is
                 // null.
@@ -295,7 +295,7 @@ fun ViolationDetailsView(
             ) {
                 Text(
                     text = stringResource(R.string.violation_address),
-                    color = MaterialTheme.colorScheme.getHintTextColor()
+                    color = MaterialTheme.colorScheme.hintTextColor
                 )
                 // Falls back to the localized unknown text when no address is present.
                 Text(
@@ -322,7 +322,7 @@ fun ViolationDetailsView(
             ) {
                 Text(
                     text = stringResource(R.string.violation_serial),
-                    color = MaterialTheme.colorScheme.getHintTextColor()
+                    color = MaterialTheme.colorScheme.hintTextColor
                 )
                 // Falls back to the localized unknown text when paperId is null.
                 Text(text = item.paperId ?: stringResource(R.string.unknown), color = Color.Black)
@@ -346,7 +346,7 @@ fun ViolationDetailsView(
             ) {
                 Text(
                     text = stringResource(R.string.violation_type),
-                    color = MaterialTheme.colorScheme.getHintTextColor()
+                    color = MaterialTheme.colorScheme.hintTextColor
                 )
                 // This same value also decides below whether the image button is shown.
                 Text(

@@ -115,9 +115,9 @@ fun CertificateCardView(certificate: Certificate) {
                 // included.
                 CertificateCardItem(
                     modifier = Modifier.weight(0.3f),
-                    iconResId = R.drawable.ic_motor,
+                    iconRes = R.drawable.ic_motor,
                     title = "موتورسیکلت",
-                    isAvailable = (certificate.vehicleTypeList?.contains("MOTOR") == true)
+                    isAllowed = (certificate.vehicleTypeList?.contains("MOTOR") == true)
                 )
 
                 // Dividers sit only between items, so five items need four dividers. The row's
@@ -129,9 +129,9 @@ fun CertificateCardView(certificate: Certificate) {
 
                 CertificateCardItem(
                     modifier = Modifier.weight(0.2f),
-                    iconResId = R.drawable.ic_car,
+                    iconRes = R.drawable.ic_car,
                     title = "پایه سوم",
-                    isAvailable = (certificate.vehicleTypeList?.contains("CAR_P3") == true)
+                    isAllowed = (certificate.vehicleTypeList?.contains("CAR_P3") == true)
                 )
 
                 VerticalDivider(
@@ -140,9 +140,9 @@ fun CertificateCardView(certificate: Certificate) {
 
                 CertificateCardItem(
                     modifier = Modifier.weight(0.2f),
-                    iconResId = R.drawable.ic_mini_truck,
+                    iconRes = R.drawable.ic_mini_truck,
                     title = "پایه دوم",
-                    isAvailable = (certificate.vehicleTypeList?.contains("CAR_P2") == true)
+                    isAllowed = (certificate.vehicleTypeList?.contains("CAR_P2") == true)
                 )
 
                 VerticalDivider(
@@ -151,20 +151,20 @@ fun CertificateCardView(certificate: Certificate) {
 
                 CertificateCardItem(
                     modifier = Modifier.weight(0.2f),
-                    iconResId = R.drawable.ic_truck,
+                    iconRes = R.drawable.ic_truck,
                     title = "پایه یکم",
-                    isAvailable = (certificate.vehicleTypeList?.contains("CAR_P1") == true)
+                    isAllowed = (certificate.vehicleTypeList?.contains("CAR_P1") == true)
                 )
 
                 VerticalDivider(
                     modifier = Modifier.wrapContentHeight()
                 )
 
-                // Unlike the other four items, no iconResId is passed here.
+                // Unlike the other four items, no iconRes is passed here.
                 CertificateCardItem(
                     modifier = Modifier.weight(0.2f),
                     title = "ویژه",
-                    isAvailable = (certificate.vehicleTypeList?.contains("SPECIAL") == true)
+                    isAllowed = (certificate.vehicleTypeList?.contains("SPECIAL") == true)
                 )
 
             }

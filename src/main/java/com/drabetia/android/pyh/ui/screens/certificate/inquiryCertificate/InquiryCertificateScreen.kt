@@ -47,8 +47,8 @@ fun InquiryCertificateScreen(
             // While the value is still null, nothing is drawn once loading ends.
             state.value?.let {
                 LazyColumn {
-                    items(it) {
-                        InquiryCertificateItems(certificates = it)
+                    items(it.filterNotNull()) {
+                        CertificateCardView(certificate = it)
                     }
                 }
             }

@@ -174,14 +174,14 @@ fun NegativePointItem(negativePointResult: NegativePointResponse, userInfo: User
                 modifier = Modifier.size(progassBarValue.dp), contentAlignment = Alignment.Center
             ) {
                 CustomCircularProgressBar(
-                    radius = 30,
-                    width = 30,
-                    gradientBrush = gradientBrush,
-                    scoreSize = progassBarValue.dp,
-                    lineProgress = 8.dp,
-                    waitDrawAmitation = false,
-                    animatedDelay = 8000,
-                    animateOnEntry = true
+                    progress = 30,
+                    max = 30,
+                    customGradient = gradientBrush,
+                    size = progassBarValue.dp,
+                    strokeWith = 8.dp,
+                    reverse = false,
+                    animationDuration = 8000,
+                    animationOn = true
                 )
                 Column(
                     verticalArrangement = Arrangement.SpaceAround,
@@ -264,7 +264,7 @@ fun NegativePointItem(negativePointResult: NegativePointResponse, userInfo: User
                 .padding(spacing.medium),
             text = "نمرات منفی گواهینامه پس از گذشت ۶ ماه از آخرین تخلف رانندگی به\u200cطور خودکار حذف می\u200cشود.\n" +
                     "\u2028نمره منفی گواهینامه جریمه\u200cای غیرنقدی است که در صورت رسیدن به ۳۰ نمره، گواهینامه راننده به مدت ۳ ماه ضبط می\u200cشود. اگر پس از آن راننده ۲۵ نمره منفی دیگر بگیرد، گواهینامه\u200cاش ۶ ماه دیگر ضبط خواهد شد.",
-            boldParts = arrayListOf("۳۰ نمره", "۶ ماه", "۳ ماه", "۲۵ نمره")
+            keywords = arrayListOf("۳۰ نمره", "۶ ماه", "۳ ماه", "۲۵ نمره")
         )
 
     }
