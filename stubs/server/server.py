@@ -592,8 +592,13 @@ def ownerless_car(c):
     return street_report(c, 'ownerLessCar', 'خودروی رها شده')
 
 
+B64_FIELDS = ('provineName', 'cityName', 'parkingName', 'unitName', 'driverFirstName', 'driverLastName', 'driverNationalCode')
+
+
 def seizures(v):
-    return [dict(s, plate9=v['plate'], **S['seizure'].get(s['billNumber'], {})) for s in v.get('seizures', [])]
+    """The app reads the names in a seizure record Base64-encoded (SeizureListBody)."""
+    rows = [dict(s, plate9=v['plate'], **S['seizure'].get(s['billNumber'], {})) for s in v.get('seizures', [])]
+    return [{k: base64.b64encode(x.encode()).decode() if k in B64_FIELDS and x else x for k, x in r.items()} for r in rows]
 
 
 @route('api/parking/seizureList')
