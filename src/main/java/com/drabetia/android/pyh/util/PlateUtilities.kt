@@ -43,13 +43,6 @@ object PlateUtilities {
         return result
     }
 
-    // Callers also write these as PlateUtilities.convert...(value).
-    @JvmName("convertPlateToStringOf")
-    fun convertPlateToString(plate: PlateModel): String? = plate.convertPlateToString()
-
-    @JvmName("convertStringToPlateOf")
-    fun convertStringToPlate(text: String?): PlateModel? = text.convertStringToPlate()
-
     fun PlateModel.convertPlateToString(): String? {
         if (!this.isCorrect()) {
             return null
