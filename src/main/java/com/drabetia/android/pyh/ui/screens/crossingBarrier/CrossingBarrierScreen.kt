@@ -48,8 +48,8 @@ fun CrossingBarrierScreen(
     }
 
     BaseScreen(
-        screenViewModel = viewModel,
-        backClickListener = onBackCallBack
+        viewModel = viewModel,
+        confirmServiceClickListener = onBackCallBack
     ) { isLoading, onSubmitClick ->
         Column(
             modifier = Modifier.fillMaxSize(),
@@ -73,14 +73,14 @@ fun CrossingBarrierScreen(
                 }
 
                 AddCarPlateView(
-                    isLoading = false,
-                    onPlateChanged = onPlateChangedCallBack
+                    readOnly = false,
+                    onValuesChange = onPlateChangedCallBack
                 )
                 Spacer(modifier = Modifier.height(spacing.medium))
 
                 //region location
                 val location = viewModel.address.value
-                val onLocationPickedCallBack = remember(viewModel) {
+                val onLocationPickedCallBack: (LatLng?, String) -> Unit = remember(viewModel) {
                     { latLng: LatLng?, address: String? ->
                         address?.let {
                             viewModel.address.value = it
@@ -91,10 +91,10 @@ fun CrossingBarrierScreen(
                     }
                 }
                 LocationPickerView(
-                    location = location,
-                    title = "\u0622\u062f\u0631\u0633 \u0633\u062f \u0645\u0639\u0628\u0631",
+                    value = location,
+                    placeHolder = "\u0622\u062f\u0631\u0633 \u0633\u062f \u0645\u0639\u0628\u0631",
                     icon = {},
-                    locationPickedProvider = onLocationPickedCallBack
+                    onLocationSelected = onLocationPickedCallBack
                 )
                 //endregion
 
@@ -105,9 +105,9 @@ fun CrossingBarrierScreen(
                             primaryColor1,
                             shape = RoundedCornerShape(spacing.buttonRoundedShape)
                         ),
-                    onColor = primaryColor3,
-                    strokeWidth = 5.dp,
-                    gap = 3.dp
+                    borderColor = primaryColor3,
+                    borderWidth = 5.dp,
+                    dashGap = 3.dp
                 ) {
                 }
             }
@@ -124,7 +124,7 @@ fun CrossingBarrierScreen(
 
                 // onSubmitClick is a key, so a new handler from BaseScreen rebuilds this lambda
                 // instead of keeping the old one.
-                val onSubmitButtonClickedCallBack = remember(viewModel, onSubmitClick) {
+                val onSubmitButtonClickedCallBack: () -> Unit = remember(viewModel, onSubmitClick) {
                     {
                         // The request is handed to the screen's submit handler rather than called
                         // directly; when that handler is null, the click does nothing.
@@ -136,10 +136,10 @@ fun CrossingBarrierScreen(
                 CustomButton(
                     isLoading = isLoading,
                     enable = enable,
-                    text = "\u062b\u0628\u062a \u06af\u0632\u0627\u0631\u0634",
-                    backgroundColor = primaryColor,
+                    title = "\u062b\u0628\u062a \u06af\u0632\u0627\u0631\u0634",
+                    bgColor = primaryColor,
                     textColor = g0,
-                    disabledBackgroundColor = g90,
+                    disableBackgroundColor = g90,
                     onClick = onSubmitButtonClickedCallBack
                 )
             }

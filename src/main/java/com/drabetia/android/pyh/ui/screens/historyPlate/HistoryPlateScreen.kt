@@ -53,9 +53,9 @@ fun HistoryPlateScreen(
                     verticalArrangement = Arrangement.Top
                 ) {
                     SelectPlateView(
-                        label = "لطفا پلاکی که قصد استعلام تاریخچه آن را دارید انتخاب کنید.",
-                        selectedPlate = historyPlateViewModel.selectedPlate,
-                        onCheckedChange = remember(historyPlateViewModel) {
+                        description = "لطفا پلاکی که قصد استعلام تاریخچه آن را دارید انتخاب کنید.",
+                        plate = historyPlateViewModel.selectedPlate,
+                        onPlateSelect = remember(historyPlateViewModel) {
                             { plateModel: PlateModel -> historyPlateViewModel.selectedPlate = plateModel }
                         }
                     )
@@ -68,11 +68,11 @@ fun HistoryPlateScreen(
                     // The inquiry stays disabled until a plate has been chosen, because
                     // selectedPlate starts out null.
                     CustomButton(
-                        enabled = historyPlateViewModel.selectedPlate != null,
-                        text = stringResource(R.string.inquiry),
-                        containerColor = MaterialTheme.colorScheme.blueButton,
-                        contentColor = Color.White,
-                        onAction = remember(onInquiry, onAction) {
+                        enable = historyPlateViewModel.selectedPlate != null,
+                        title = stringResource(R.string.inquiry),
+                        bgColor = MaterialTheme.colorScheme.blueButton,
+                        textColor = Color.White,
+                        onClick = remember(onInquiry, onAction) {
                             { onAction?.invoke { onInquiry() } }
                         }
                     )

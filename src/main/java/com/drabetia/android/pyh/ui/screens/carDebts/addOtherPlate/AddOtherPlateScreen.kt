@@ -65,7 +65,7 @@ fun AddOtherPlateScreen(
 
                 // selectedPlate is cleared before the tab changes. Otherwise the check above would
                 // switch the tab straight back to the stored plate's type.
-                TabLayoutView(tabList, onCheckedChange = { index ->
+                TabLayoutView(tabList, onItemSelected = { index ->
                     viewModel.selectedPlate = null
                     selectedTab.value = index
                 })
@@ -94,9 +94,9 @@ fun AddOtherPlateScreen(
 
             CustomButton(
                 isLoading = isLoading,
-                enabled = enabled,
-                text = "ثبت و دریافت ریز خلافی",
-                globalColor = primaryColor,
+                enable = enabled,
+                title = "ثبت و دریافت ریز خلافی",
+                bgColor = primaryColor,
                 g0,
                 onClick = {
                     onAction?.invoke {

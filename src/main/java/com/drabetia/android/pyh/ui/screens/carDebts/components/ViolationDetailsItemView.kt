@@ -39,7 +39,7 @@ import com.drabetia.android.pyh.ui.theme.G800
 import com.drabetia.android.pyh.ui.theme.PrimaryColor
 import com.drabetia.android.pyh.ui.theme.PrimaryColor1
 import com.drabetia.android.pyh.ui.theme.Red6
-import com.drabetia.android.pyh.ui.theme.getHintTextColor
+import com.drabetia.android.pyh.ui.theme.hintTextColor
 import com.drabetia.android.pyh.ui.theme.regular
 import com.drabetia.android.pyh.ui.theme.spacing
 import com.drabetia.android.pyh.util.DigitUtils
@@ -60,11 +60,9 @@ fun ViolationDetailsView(
     // Declared before the card content. Dismissing and the primary action both only close the
     // modal.
     NoticeModal(
-        visible = noticeVisible.value,
+        show = noticeVisible.value,
         message = stringResource(R.string.violation_remain),
-        onDismissClose = { noticeVisible.value = false },
-        onPrimaryAction = { noticeVisible.value = false }
-    )
+        onDismiss = { noticeVisible.value = false })
     // Modifier order matters here. The 10dp vertical padding sits outside the background and
     // border. The clickable comes after the inner padding, so taps register only inside that
     // padding.
@@ -155,10 +153,9 @@ fun ViolationDetailsView(
                         // 60 makes progress negative.
                         CustomLinearProgressBar(
                             progress = ((60f - (item.daysRemaining ?: 0))),
-                            maxSteps = 60,
-                            errorHeight = 10.dp,
-                            showSteps = true,
-                            isRtl = true,
+                            max = 60,
+                            strokeWith = 10.dp,
+                            reverse = true,
                         )
                     }
 
@@ -224,7 +221,7 @@ fun ViolationDetailsView(
             ) {
                 Text(
                     text = stringResource(R.string.violation_amount),
-                    color = MaterialTheme.colorScheme.getHintTextColor()
+                    color = MaterialTheme.colorScheme.hintTextColor
                 )
                 // The final price is shown with digit-group separators.
                 Text(text = DigitUtils.numberSeparatorDisplay(item.finalPrice), color = Color.Black)
@@ -242,7 +239,7 @@ fun ViolationDetailsView(
             ) {
                 Text(
                     text = stringResource(R.string.violation_date),
-                    color = MaterialTheme.colorScheme.getHintTextColor()
+                    color = MaterialTheme.colorScheme.hintTextColor
                 )
                 // Date and time are joined with a hyphen, without reformatting either part.
                 Text(
@@ -269,7 +266,7 @@ fun ViolationDetailsView(
             ) {
                 Text(
                     text = stringResource(R.string.violation_desc),
-                    color = MaterialTheme.colorScheme.getHintTextColor()
+                    color = MaterialTheme.colorScheme.hintTextColor
                 )
                 // Falls back to the localized unknown text when the type object or its name is
                 // null.
@@ -298,7 +295,7 @@ fun ViolationDetailsView(
             ) {
                 Text(
                     text = stringResource(R.string.violation_address),
-                    color = MaterialTheme.colorScheme.getHintTextColor()
+                    color = MaterialTheme.colorScheme.hintTextColor
                 )
                 // Falls back to the localized unknown text when no address is present.
                 Text(
@@ -325,7 +322,7 @@ fun ViolationDetailsView(
             ) {
                 Text(
                     text = stringResource(R.string.violation_serial),
-                    color = MaterialTheme.colorScheme.getHintTextColor()
+                    color = MaterialTheme.colorScheme.hintTextColor
                 )
                 // Falls back to the localized unknown text when paperId is null.
                 Text(text = item.paperId ?: stringResource(R.string.unknown), color = Color.Black)
@@ -349,7 +346,7 @@ fun ViolationDetailsView(
             ) {
                 Text(
                     text = stringResource(R.string.violation_type),
-                    color = MaterialTheme.colorScheme.getHintTextColor()
+                    color = MaterialTheme.colorScheme.hintTextColor
                 )
                 // This same value also decides below whether the image button is shown.
                 Text(
@@ -365,8 +362,8 @@ fun ViolationDetailsView(
                 // this literal. A null delivery type or any other text leaves the Box empty.
                 if (item.violationDeliveryType?.violationDeliveryType == "\u062f\u0648\u0631\u0628\u064a\u0646") {
                     CustomButton(
-                        text = stringResource(R.string.show_fine_image),
-                        backgroundColor = PrimaryColor1,
+                        title = stringResource(R.string.show_fine_image),
+                        bgColor = PrimaryColor1,
                         textColor = PrimaryColor,
                         height = 45.dp
                     )
