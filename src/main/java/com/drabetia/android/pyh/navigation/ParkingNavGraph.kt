@@ -45,7 +45,7 @@ fun NavGraphBuilder.parkingNavGraph(navHostController: NavHostController) {
             }
 
             VehicleReleaseSelectPlateScreen(
-                navigate = {
+                onPlateSelected = {
                     navHostController.navigate(ParkingScreen.InquiryDetail.route)
                 },
                 viewModel = viewModel,
@@ -59,7 +59,7 @@ fun NavGraphBuilder.parkingNavGraph(navHostController: NavHostController) {
 
             VehicleReleaseInquiryDetailScreen(
                 viewModel = viewModel,
-                navigateFromAddDetail = {
+                onNext = {
                     val exemptionSecondData = viewModel.seizureSecondResponse.value
                     navHostController.navigate(ParkingScreen.Insurance.route)
                 }
@@ -72,8 +72,8 @@ fun NavGraphBuilder.parkingNavGraph(navHostController: NavHostController) {
             viewModel.clearError()
 
             VehicleReleaseViolationScreen(
-                viewModel = viewModel,
-                navigate = { navHostController.navigate(ParkingScreen.Insurance.route) },
+                vehicleReleaseViewModel = viewModel,
+                onNext = { navHostController.navigate(ParkingScreen.Insurance.route) },
             )
         }
 
@@ -84,8 +84,8 @@ fun NavGraphBuilder.parkingNavGraph(navHostController: NavHostController) {
             viewModel.clearError()
 
             VehicleReleaseInsuranceScreen(
-                viewModel = viewModel,
-                navigate = {
+                model = viewModel,
+                onNext = {
                     navHostController.navigate(ParkingScreen.SelectDriverType.route)
                 },
             )
@@ -97,7 +97,7 @@ fun NavGraphBuilder.parkingNavGraph(navHostController: NavHostController) {
 
             VehicleReleaseSelectDriverScreen(
                 viewModel = viewModel,
-                navigate = { navHostController.navigate(ParkingScreen.DriverDetail.route) },
+                onNext = { navHostController.navigate(ParkingScreen.DriverDetail.route) },
             )
         }
 
@@ -107,7 +107,7 @@ fun NavGraphBuilder.parkingNavGraph(navHostController: NavHostController) {
             viewModel.clearError()
 
             VehicleReleaseDriverDetailScreen(
-                viewModel= viewModel,
+                model = viewModel,
             )
         }
     }

@@ -17,7 +17,9 @@ object StubServer {
     private val otp = Regex("""OTP nationalCode=(\S*) phoneNumber=(\S*) code=(\d+)""")
 
     private val port: Int by lazy {
-        val port = ServerSocket(0).use { it.localPort }
+        // The port that the app's settings (stubs/res) name, so the app itself reaches it; a free
+        // one when another process holds it.
+        val port = runCatching { ServerSocket(18080).use { it.localPort } }.getOrElse { ServerSocket(0).use { it.localPort } }
         val root = File(System.getProperty("user.dir"))
         val process = ProcessBuilder("python3", "stubs/server/server.py", "--port", "$port", "--data", "stubs/data")
             .directory(root).redirectErrorStream(true).start()
