@@ -16,8 +16,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.drabetia.android.pyh.R
-import core.ui.app.util.keyboard.hideKeyboard
-import core.ui.app.util.keyboard.showKeyboard
+import com.drabetia.android.pyh.utils.hideKeyboard
+import com.drabetia.android.pyh.utils.showKeyboard
 
 /**
  * Subclasses supply the layout, style, view-model factory and setup hooks. The base builds the
@@ -30,6 +30,7 @@ abstract class BaseBottomSheet<VM : ViewModel, DB : ViewDataBinding>(mViewModelC
      * Abstract Class and Method
      */
     lateinit var viewModel: VM
+    @get:JvmName("getDataBinding")
     open lateinit var binding: DB
     open lateinit var contextD: Context
 

@@ -13,6 +13,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import com.drabetia.android.pyh.data.network.response.Services
+import com.drabetia.android.pyh.utils.createLoadingDialog
+import com.drabetia.android.pyh.utils.hideKeyboard
+import com.drabetia.android.pyh.utils.showKeyboard
 
 abstract class BaseFragmentNumbering<VM : ViewModel>(private val mViewModelClass: Class<VM>) :
     Fragment() {
@@ -90,6 +93,6 @@ abstract class BaseFragmentNumbering<VM : ViewModel>(private val mViewModelClass
     // Services passed in the hosting activity's intent, in sorted order
     val services: List<Services>
         get() = (activity?.intent?.getParcelableArrayListExtra<Services>("Services") as List<Services>)
-            .sortedWith(ServiceComparator())
+            .sortedWith(ServiceIdComparator<Services>())
 
 }

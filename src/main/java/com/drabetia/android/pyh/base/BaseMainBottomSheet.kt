@@ -30,6 +30,9 @@ abstract class BaseMainBottomSheet : BottomSheetDialogFragment() {
     abstract fun setUpViewOnCreateDialog(dialog: Dialog?)
     abstract fun getStyleRes(): Int
 
+    /** Whether back press and outside taps close the sheet. */
+    open fun getCancelable(): Boolean = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         contextD = requireContext()
@@ -41,8 +44,9 @@ abstract class BaseMainBottomSheet : BottomSheetDialogFragment() {
 
     @SuppressLint("WrongConstant")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // Back press and outside taps do not close the sheet; dragging it to hidden does.
-        isCancelable = false
+        // Back press and outside taps close the sheet only when getCancelable() says so; dragging
+        // it to hidden always does.
+        isCancelable = getCancelable()
         val bottomSheet: BottomSheetDialog =
             super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         // Runs on the bare dialog, before any content is set.

@@ -1,7 +1,6 @@
 package com.drabetia.android.pyh.base
 
 import com.drabetia.android.pyh.data.network.response.Services
-import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections
 import java.util.Comparator
 
 /**
@@ -9,7 +8,7 @@ import java.util.Comparator
  */
 class ServiceIdComparatorSecond<T> : Comparator<Any?> {
     override fun compare(p0: Any?, p1: Any?): Int {
-        return ServicesFragmentDirections.compareValues(
+        return compareValues(
             (p0 as Services).systemInfoCopy?.id,
             (p1 as Services).systemInfoCopy?.id
         )

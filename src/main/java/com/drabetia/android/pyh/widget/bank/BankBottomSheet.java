@@ -16,23 +16,23 @@ import com.drabetia.android.pyh.factory.RahvarViewModelFactory;
 import com.drabetia.android.pyh.widget.bank.adapter.BottomSheetBankAdapter;
 import com.drabetia.android.pyh.widget.fullDataClass.ModelBank;
 
-import d.d.a.a.a;
-
-import i.a.a.f;
-import i.a.a.k0.b;
-import i.a.a.k0.c;
-
 import kotlin.Lazy;
 import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import org.kodein.di.Kodein;
 import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinAwareKt;
 import org.kodein.di.KodeinContext;
 import org.kodein.di.KodeinTrigger;
+import org.kodein.di.LazyDelegate;
+import org.kodein.di.TypesKt;
+import org.kodein.di.android.x.ClosestKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -55,16 +55,16 @@ public final class BankBottomSheet extends BaseBottomSheet<BankBottomSheetViewMo
    public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
    public final Lazy kodein$delegate;
    public final Lazy factory$delegate;
-   public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{a.g0(BankBottomSheet.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0), a.g0(BankBottomSheet.class, "factory", "getFactory()Lcom/drabetia/android/pyh/factory/RahvarViewModelFactory;", 0)};
+   public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(BankBottomSheet.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0)), Reflection.property1(new PropertyReference1Impl(BankBottomSheet.class, "factory", "getFactory()Lcom/drabetia/android/pyh/factory/RahvarViewModelFactory;", 0))};
    public static final BankBottomSheet.Companion Companion = new BankBottomSheet.Companion((DefaultConstructorMarker)null);
 
    public BankBottomSheet() {
       super(BankBottomSheetViewModel.class);
       // Lazy Kodein delegates for the injector and the view model factory.
-      b<Object> kodeinProvider = e.a.a.a.u0.m.l1.a.G1(this);
+      LazyDelegate<Kodein> kodeinProvider = ClosestKt.closestKodein();
       KProperty<Object> kodeinProperty = $$delegatedProperties[0];
-      this.kodein$delegate = ((c) kodeinProvider).a(this, kodeinProperty);
-      this.factory$delegate = e.a.a.a.u0.m.l1.a.i(this, i.a.a.a.b(new BankBottomSheet$special$$inlined$instance$default$1()), null).a(this, $$delegatedProperties[1]);
+      this.kodein$delegate = kodeinProvider.provideDelegate(this, kodeinProperty);
+      this.factory$delegate = KodeinAwareKt.Instance(this, TypesKt.TT(new BankBottomSheet$special$$inlined$instance$default$1()), null).provideDelegate(this, $$delegatedProperties[1]);
       this.modelBank = new ModelBank(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048575, null);
    }
 
@@ -95,7 +95,7 @@ public final class BankBottomSheet extends BaseBottomSheet<BankBottomSheetViewMo
 
    @Override
    public KodeinContext<?> getKodeinContext() {
-      return f.a;
+      return KodeinAwareKt.getAnyKodeinContext();
    }
 
    @Override
@@ -175,13 +175,9 @@ public final class BankBottomSheet extends BaseBottomSheet<BankBottomSheetViewMo
    public final void setListenerModelBank(Function2<? super ArrayList<ModelBank>, ? super ModelBank, Unit> listenerModelBank) {
       this.listenerModelBank = listenerModelBank;
    }
-
-   @Override
    public void _$_clearFindViewByIdCache() {
       this._$_findViewCache.clear();
    }
-
-   @Override
    public View _$_findCachedViewById(int viewId) {
       Map<Integer, View> cache = this._$_findViewCache;
       View view = cache.get(viewId);

@@ -8,9 +8,8 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.drabetia.android.pyh.R;
-import com.drabetia.android.pyh.ViewIds;
 import com.drabetia.android.pyh.base.BaseMainBottomSheet;
-import com.drabetia.android.pyh.util.AppConstants;
+import com.drabetia.android.pyh.utils.AppConstants;
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -37,8 +36,6 @@ public final class ErrorBottomSheet extends BaseMainBottomSheet {
     public static final ErrorBottomSheet newInstance() {
         return Companion.newInstance();
     }
-
-    @Override
     public void _$_clearFindViewByIdCache() {
         _$_findViewCache.clear();
     }
@@ -47,7 +44,6 @@ public final class ErrorBottomSheet extends BaseMainBottomSheet {
      * Looks up a view in the current root and caches it by id. Misses are not cached, and null is
      * returned while the fragment has no view.
      */
-    @Override
     public View _$_findCachedViewById(int viewId) {
         Map<Integer, View> map = this._$_findViewCache;
         View view = map.get(Integer.valueOf(viewId));
@@ -120,32 +116,32 @@ public final class ErrorBottomSheet extends BaseMainBottomSheet {
             // An empty string keeps the layout's default text, so each field is overwritten only
             // when non-empty. An empty title still gets the error colour below.
             if (!Intrinsics.areEqual(errorModel.getTitle(), "")) {
-                ((TextView) getBinding().findViewById(ViewIds.txtBsTitleError)).setText(errorModel.getTitle());
+                ((TextView) getBindingRoot().findViewById(R.id.txtBsTitleError)).setText(errorModel.getTitle());
             }
             if (!Intrinsics.areEqual(errorModel.getDesc(), "")) {
-                ((TextView) getBinding().findViewById(ViewIds.txtBsDescError)).setText(errorModel.getDesc());
+                ((TextView) getBindingRoot().findViewById(R.id.txtBsDescError)).setText(errorModel.getDesc());
             }
             if (!Intrinsics.areEqual(errorModel.getTextButtonOk(), "")) {
-                ((Button) getBinding().findViewById(ViewIds.btnBsOKError)).setText(errorModel.getTextButtonOk());
+                ((Button) getBindingRoot().findViewById(R.id.btnBsOKError)).setText(errorModel.getTextButtonOk());
             }
 
             // The style applies to the description even when its text came from the layout rather
             // than the model.
-            AppConstants.INSTANCE.applyTextStyle(((TextView) getBinding().findViewById(ViewIds.txtBsDescError)));
+            AppConstants.INSTANCE.applyLinkify(((TextView) getBindingRoot().findViewById(R.id.txtBsDescError)));
 
 
             // the generic error title and an empty title use the error colour
             if (Intrinsics.areEqual(errorModel.getTitle(), ErrorModel.Companion.getTITLE_ERROR()) || Intrinsics.areEqual(errorModel.getTitle(), "")) {
-                ((TextView) getBinding().findViewById(ViewIds.txtBsTitleError)).setTextColor(requireContext().getResources().getColor(R.color.color_text_error_internet));
-                ((TextView) getBinding().findViewById(ViewIds.txtBsDescError)).setTextColor(requireContext().getResources().getColor(R.color.color_text_error_internet));
+                ((TextView) getBindingRoot().findViewById(R.id.txtBsTitleError)).setTextColor(requireContext().getResources().getColor(R.color.color_text_error_internet));
+                ((TextView) getBindingRoot().findViewById(R.id.txtBsDescError)).setTextColor(requireContext().getResources().getColor(R.color.color_text_error_internet));
             } else {
-                ((TextView) getBinding().findViewById(ViewIds.txtBsTitleError)).setTextColor(requireContext().getResources().getColor(R.color.color_text));
-                ((TextView) getBinding().findViewById(ViewIds.txtBsDescError)).setTextColor(requireContext().getResources().getColor(R.color.color_text));
+                ((TextView) getBindingRoot().findViewById(R.id.txtBsTitleError)).setTextColor(requireContext().getResources().getColor(R.color.color_text));
+                ((TextView) getBindingRoot().findViewById(R.id.txtBsDescError)).setTextColor(requireContext().getResources().getColor(R.color.color_text));
             }
         }
 
 
-        ((Button) getBinding().findViewById(ViewIds.btnBsOKError)).setOnClickListener(v -> dismiss());
+        ((Button) getBindingRoot().findViewById(R.id.btnBsOKError)).setOnClickListener(v -> dismiss());
     }
 
 

@@ -8,9 +8,8 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.drabetia.android.pyh.R;
-import com.drabetia.android.pyh.ViewIds;
 import com.drabetia.android.pyh.base.BaseMainBottomSheet;
-import com.drabetia.android.pyh.util.AppConstants;
+import com.drabetia.android.pyh.utils.AppConstants;
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel;
 
 import kotlin.Unit;
@@ -35,8 +34,6 @@ public final class ErrorIllegalArgumentBottomSheet extends BaseMainBottomSheet {
     public static final ErrorIllegalArgumentBottomSheet newInstance() {
         return Companion.newInstance();
     }
-
-    @Override
     public void _$_clearFindViewByIdCache() {
         _$_findViewCache.clear();
     }
@@ -45,7 +42,6 @@ public final class ErrorIllegalArgumentBottomSheet extends BaseMainBottomSheet {
      * Looks up a view in the current root and caches it by id. Misses are not cached, and null is
      * returned while the fragment has no view.
      */
-    @Override
     public View _$_findCachedViewById(int viewId) {
         Map<Integer, View> map = this._$_findViewCache;
         View view = map.get(Integer.valueOf(viewId));
@@ -112,18 +108,18 @@ public final class ErrorIllegalArgumentBottomSheet extends BaseMainBottomSheet {
         if (errorModel != null) {
             // An empty string keeps the layout's default text rather than clearing it.
             if (!Intrinsics.areEqual(errorModel.getTitle(), "")) {
-                ((TextView) getBinding().findViewById(ViewIds.txtBsTitleError)).setText(errorModel.getTitle());
+                ((TextView) getBindingRoot().findViewById(R.id.txtBsTitleError)).setText(errorModel.getTitle());
             }
             if (!Intrinsics.areEqual(errorModel.getDesc(), "")) {
-                ((TextView) getBinding().findViewById(ViewIds.txtBsDescError)).setText(errorModel.getDesc());
+                ((TextView) getBindingRoot().findViewById(R.id.txtBsDescError)).setText(errorModel.getDesc());
             }
 
-            AppConstants.INSTANCE.applyTextStyle(((TextView) getBinding().findViewById(ViewIds.txtBsDescError)));
+            AppConstants.INSTANCE.applyLinkify(((TextView) getBindingRoot().findViewById(R.id.txtBsDescError)));
 
         }
 
 
-        ((Button) getBinding().findViewById(ViewIds.btnBsOKError)).setOnClickListener(v -> {
+        ((Button) getBindingRoot().findViewById(R.id.btnBsOKError)).setOnClickListener(v -> {
             // Dismiss is requested first, and the callback runs afterwards. The callback therefore
             // cannot count on the sheet still being shown.
             dismiss();

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.drabetia.android.pyh.R;
-import com.drabetia.android.pyh.ViewIds;
 import com.drabetia.android.pyh.base.BaseMainBottomSheet;
 import com.drabetia.android.pyh.utils.AppConstants;
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel;
@@ -92,27 +91,27 @@ public final class OkNoBottomSheet extends BaseMainBottomSheet {
     @SuppressLint({"WrongConstant"})
     public void setUpViewOnCreateDialog(Dialog dialog) {
         if (!Intrinsics.areEqual((Object) this.errorModel.getTitle(), (Object) "")) {
-            ((TextView) getBinding().findViewById(ViewIds.txtBsTitleError)).setText(this.errorModel.getTitle());
+            ((TextView) getBindingRoot().findViewById(R.id.txtBsTitleError)).setText(this.errorModel.getTitle());
         }
         if (!Intrinsics.areEqual((Object) this.errorModel.getDesc(), (Object) "")) {
-            ((TextView) getBinding().findViewById(ViewIds.txtBsDescError)).setText(this.errorModel.getDesc());
+            ((TextView) getBindingRoot().findViewById(R.id.txtBsDescError)).setText(this.errorModel.getDesc());
         }
         if (!Intrinsics.areEqual((Object) this.errorModel.getTextButtonOk(), (Object) "")) {
-            ((Button) getBinding().findViewById(ViewIds.btnBsOK)).setText(this.errorModel.getTextButtonOk());
+            ((Button) getBindingRoot().findViewById(R.id.btnBsOK)).setText(this.errorModel.getTextButtonOk());
         }
         AppConstants appConstants = AppConstants.INSTANCE;
-        TextView textView = (TextView) getBinding().findViewById(ViewIds.txtBsDescError);
+        TextView textView = (TextView) getBindingRoot().findViewById(R.id.txtBsDescError);
         Intrinsics.checkNotNullExpressionValue(textView, "getBinding().txtBsDescError");
-        appConstants.configure(textView);
+        appConstants.applyLinkify(textView);
         if (Intrinsics.areEqual((Object) this.errorModel.getTitle(), (Object) ErrorModel.Companion.getTITLE_ERROR()) || Intrinsics.areEqual((Object) this.errorModel.getTitle(), (Object) "")) {
-            ((TextView) getBinding().findViewById(ViewIds.txtBsTitleError)).setTextColor(requireContext().getResources().getColor(R.color.color_text_error_internet));
-            ((TextView) getBinding().findViewById(ViewIds.txtBsDescError)).setTextColor(requireContext().getResources().getColor(R.color.color_text_error_internet));
+            ((TextView) getBindingRoot().findViewById(R.id.txtBsTitleError)).setTextColor(requireContext().getResources().getColor(R.color.color_text_error_internet));
+            ((TextView) getBindingRoot().findViewById(R.id.txtBsDescError)).setTextColor(requireContext().getResources().getColor(R.color.color_text_error_internet));
         } else {
-            ((TextView) getBinding().findViewById(ViewIds.txtBsTitleError)).setTextColor(requireContext().getResources().getColor(R.color.color_text));
-            ((TextView) getBinding().findViewById(ViewIds.txtBsDescError)).setTextColor(requireContext().getResources().getColor(R.color.color_text));
+            ((TextView) getBindingRoot().findViewById(R.id.txtBsTitleError)).setTextColor(requireContext().getResources().getColor(R.color.color_text));
+            ((TextView) getBindingRoot().findViewById(R.id.txtBsDescError)).setTextColor(requireContext().getResources().getColor(R.color.color_text));
         }
-        ((Button) getBinding().findViewById(ViewIds.btnBsOK)).setOnClickListener(view -> setUpViewOnCreateDialog$lambda_0(this, view));
-        ((Button) getBinding().findViewById(ViewIds.btnBsNo)).setOnClickListener(view -> setUpViewOnCreateDialog$lambda_1(this, view));
+        ((Button) getBindingRoot().findViewById(R.id.btnBsOK)).setOnClickListener(view -> setUpViewOnCreateDialog$lambda_0(this, view));
+        ((Button) getBindingRoot().findViewById(R.id.btnBsNo)).setOnClickListener(view -> setUpViewOnCreateDialog$lambda_1(this, view));
     }
 
     public static final void setUpViewOnCreateDialog$lambda_0(OkNoBottomSheet okNoBottomSheet, View view) {
@@ -132,13 +131,9 @@ public final class OkNoBottomSheet extends BaseMainBottomSheet {
         super.onDestroyView();
         _$_clearFindViewByIdCache();
     }
-
-    @Override
     public void _$_clearFindViewByIdCache() {
         this._$_findViewCache.clear();
     }
-
-    @Override
     public View _$_findCachedViewById(int i) {
         View findViewById;
         Map<Integer, View> map = this._$_findViewCache;

@@ -10,9 +10,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel;
 
-import app.core.ui.common.ViewIds;
-import app.core.ui.common.base.BaseMainBottomSheet;
-import app.core.ui.common.util.AppConstants;
+import com.drabetia.android.pyh.base.BaseMainBottomSheet;
+import com.drabetia.android.pyh.utils.AppConstants;
 
 import kotlin.Metadata;
 import kotlin.Unit;
@@ -99,37 +98,37 @@ public final class PermissionBottomSheet extends BaseMainBottomSheet {
       ErrorModel model = this.errorModel;
       if (model != null) {
          if (!Intrinsics.areEqual(model.getTitle(), "")) {
-            ((TextView) this.getBinding().findViewById(ViewIds.txtBsTitle)).setText(model.getTitle());
+            ((TextView) this.getBindingRoot().findViewById(R.id.txtBsTitle)).setText(model.getTitle());
          }
 
          if (!Intrinsics.areEqual(model.getDesc(), "")) {
-            TextView descriptionView = (TextView) this.getBinding().findViewById(ViewIds.txtBsDesc);
+            TextView descriptionView = (TextView) this.getBindingRoot().findViewById(R.id.txtBsDesc);
             descriptionView.setText(AppConstants.INSTANCE.parseHtml(model.getDesc()));
          }
 
          if (!Intrinsics.areEqual(model.getTextButtonOk(), "")) {
-            Button okButton = (Button) this.getBinding().findViewById(ViewIds.btnBsOK);
+            Button okButton = (Button) this.getBindingRoot().findViewById(R.id.btnBsOK);
             okButton.setText(model.getTextButtonOk());
          }
 
          if (!Intrinsics.areEqual(model.getTextButtonNo(), "")) {
-            Button exitButton = (Button) this.getBinding().findViewById(ViewIds.btnBsExit);
+            Button exitButton = (Button) this.getBindingRoot().findViewById(R.id.btnBsExit);
             exitButton.setText(model.getTextButtonNo());
          }
 
          AppConstants constants = AppConstants.INSTANCE;
-         TextView descriptionView = (TextView) this.getBinding().findViewById(ViewIds.txtBsDesc);
-         constants.styleText(descriptionView);
+         TextView descriptionView = (TextView) this.getBindingRoot().findViewById(R.id.txtBsDesc);
+         constants.applyLinkify(descriptionView);
       }
 
-      ((Button) this.getBinding().findViewById(ViewIds.btnBsOK)).setOnClickListener(view -> {
+      ((Button) this.getBindingRoot().findViewById(R.id.btnBsOK)).setOnClickListener(view -> {
          this.dismiss();
          Function0<Unit> listener = this.listenerOk;
          if (listener != null) {
             listener.invoke();
          }
       });
-      ((Button) this.getBinding().findViewById(ViewIds.btnBsExit)).setOnClickListener(view -> {
+      ((Button) this.getBindingRoot().findViewById(R.id.btnBsExit)).setOnClickListener(view -> {
          this.dismiss();
          Function0<Unit> listener = this.listenerExit;
          if (listener != null) {
@@ -148,13 +147,9 @@ public final class PermissionBottomSheet extends BaseMainBottomSheet {
       super.onDestroyView();
       this._$_clearFindViewByIdCache();
    }
-
-   @Override
    public void _$_clearFindViewByIdCache() {
       this._$_findViewCache.clear();
    }
-
-   @Override
    public View _$_findCachedViewById(int id) {
       Map<Integer, View> cache = this._$_findViewCache;
       View view = cache.get(id);

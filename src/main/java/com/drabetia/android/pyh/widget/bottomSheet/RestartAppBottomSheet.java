@@ -10,9 +10,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel;
 
-import app.core.ui.common.ViewIds;
-import app.core.ui.common.base.BaseMainBottomSheet;
-import app.core.ui.common.util.AppConstants;
+import com.drabetia.android.pyh.base.BaseMainBottomSheet;
+import com.drabetia.android.pyh.utils.AppConstants;
 
 import kotlin.Metadata;
 import kotlin.Unit;
@@ -87,33 +86,33 @@ public final class RestartAppBottomSheet extends BaseMainBottomSheet {
       ErrorModel model = this.errorModel;
       if (model != null) {
          if (!Intrinsics.areEqual(model.getTitle(), "")) {
-            ((TextView) this.getBinding().findViewById(ViewIds.txtBsTitleError)).setText(model.getTitle());
+            ((TextView) this.getBindingRoot().findViewById(R.id.txtBsTitleError)).setText(model.getTitle());
          }
 
          if (!Intrinsics.areEqual(model.getDesc(), "")) {
-            TextView descriptionView = (TextView) this.getBinding().findViewById(ViewIds.txtBsDescError);
+            TextView descriptionView = (TextView) this.getBindingRoot().findViewById(R.id.txtBsDescError);
             descriptionView.setText(AppConstants.INSTANCE.parseHtml(model.getDesc()));
          }
 
          if (!Intrinsics.areEqual(model.getTextButtonOk(), "")) {
-            Button okButton = (Button) this.getBinding().findViewById(ViewIds.btnBsRestart);
+            Button okButton = (Button) this.getBindingRoot().findViewById(R.id.btnBsRestart);
             okButton.setText(model.getTextButtonOk());
          }
 
          AppConstants constants = AppConstants.INSTANCE;
-         TextView descriptionView = (TextView) this.getBinding().findViewById(ViewIds.txtBsDescError);
-         constants.styleText(descriptionView);
+         TextView descriptionView = (TextView) this.getBindingRoot().findViewById(R.id.txtBsDescError);
+         constants.applyLinkify(descriptionView);
          // empty or error titles use the error color for title and description
          if (!Intrinsics.areEqual(model.getTitle(), ErrorModel.Companion.getTITLE_ERROR()) && !Intrinsics.areEqual(model.getTitle(), "")) {
-            ((TextView) this.getBinding().findViewById(ViewIds.txtBsTitleError)).setTextColor(this.requireContext().getResources().getColor(R.color.color_text));
-            ((TextView) this.getBinding().findViewById(ViewIds.txtBsDescError)).setTextColor(this.requireContext().getResources().getColor(R.color.color_text));
+            ((TextView) this.getBindingRoot().findViewById(R.id.txtBsTitleError)).setTextColor(this.requireContext().getResources().getColor(R.color.color_text));
+            ((TextView) this.getBindingRoot().findViewById(R.id.txtBsDescError)).setTextColor(this.requireContext().getResources().getColor(R.color.color_text));
          } else {
-            ((TextView) this.getBinding().findViewById(ViewIds.txtBsTitleError)).setTextColor(this.requireContext().getResources().getColor(R.color.color_text_error));
-            ((TextView) this.getBinding().findViewById(ViewIds.txtBsDescError)).setTextColor(this.requireContext().getResources().getColor(R.color.color_text_error));
+            ((TextView) this.getBindingRoot().findViewById(R.id.txtBsTitleError)).setTextColor(this.requireContext().getResources().getColor(R.color.color_text_error));
+            ((TextView) this.getBindingRoot().findViewById(R.id.txtBsDescError)).setTextColor(this.requireContext().getResources().getColor(R.color.color_text_error));
          }
       }
 
-      ((Button) this.getBinding().findViewById(ViewIds.btnBsRestart)).setOnClickListener(view -> {
+      ((Button) this.getBindingRoot().findViewById(R.id.btnBsRestart)).setOnClickListener(view -> {
          this.dismiss();
          Function0<Unit> listener = this.listenerRestart;
          if (listener != null) {
@@ -132,13 +131,9 @@ public final class RestartAppBottomSheet extends BaseMainBottomSheet {
       super.onDestroyView();
       this._$_clearFindViewByIdCache();
    }
-
-   @Override
    public void _$_clearFindViewByIdCache() {
       this._$_findViewCache.clear();
    }
-
-   @Override
    public View _$_findCachedViewById(int id) {
       Map<Integer, View> cache = this._$_findViewCache;
       View view = cache.get(id);

@@ -10,9 +10,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel;
 
-import app.mobile.android.core.ViewIds;
-import app.mobile.android.core.base.BaseMainBottomSheet;
-import app.mobile.android.core.util.AppConstants;
+import com.drabetia.android.pyh.base.BaseMainBottomSheet;
+import com.drabetia.android.pyh.utils.AppConstants;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,30 +61,30 @@ public final class ResultBottomSheet extends BaseMainBottomSheet {
         // An empty string keeps the layout's own text. Title, description and button label are
         // each checked on their own.
         if (!Intrinsics.areEqual(errorModel.getTitle(), ""))
-            ((TextView) getBinding().findViewById(ViewIds.txtBsTitleError)).setText(errorModel.getTitle() );
+            ((TextView) getBindingRoot().findViewById(R.id.txtBsTitleError)).setText(errorModel.getTitle() );
         if (!Intrinsics.areEqual(errorModel.getDesc(), ""))
-            ((TextView) getBinding().findViewById(ViewIds.txtBsDescError)).setText(errorModel.getDesc() );
+            ((TextView) getBindingRoot().findViewById(R.id.txtBsDescError)).setText(errorModel.getDesc() );
 
         if (!Intrinsics.areEqual(errorModel.getTextButtonOk(), ""))
-            ((Button) getBinding().findViewById(ViewIds.btnBsOK)).setText(errorModel.getTextButtonOk() );
+            ((Button) getBindingRoot().findViewById(R.id.btnBsOK)).setText(errorModel.getTextButtonOk() );
 
         // Linkify runs on the description even when the model's desc is empty, so the layout's
         // default text is processed too.
         AppConstants.INSTANCE.applyLinkify(
-                ((TextView) getBinding().findViewById(ViewIds.txtBsDescError))
+                ((TextView) getBindingRoot().findViewById(R.id.txtBsDescError))
         );
 
         // A title equal to TITLE_ERROR, or an empty one, colours title and description with the
         // error colour. Any other title uses color_text.
         if (Intrinsics.areEqual(errorModel.getTitle(), ErrorModel.Companion.getTITLE_ERROR()) || Intrinsics.areEqual(errorModel.getTitle(), "")) {
-            ((TextView) getBinding().findViewById(ViewIds.txtBsTitleError)).setTextColor(requireContext().getResources().getColor(R.color.color_text_error_internet));
-            ((TextView) getBinding().findViewById(ViewIds.txtBsDescError)).setTextColor(requireContext().getResources().getColor(R.color.color_text_error_internet));
+            ((TextView) getBindingRoot().findViewById(R.id.txtBsTitleError)).setTextColor(requireContext().getResources().getColor(R.color.color_text_error_internet));
+            ((TextView) getBindingRoot().findViewById(R.id.txtBsDescError)).setTextColor(requireContext().getResources().getColor(R.color.color_text_error_internet));
         } else {
-            ((TextView) getBinding().findViewById(ViewIds.txtBsTitleError)).setTextColor(requireContext().getResources().getColor(R.color.color_text));
-            ((TextView) getBinding().findViewById(ViewIds.txtBsDescError)).setTextColor(requireContext().getResources().getColor(R.color.color_text));
+            ((TextView) getBindingRoot().findViewById(R.id.txtBsTitleError)).setTextColor(requireContext().getResources().getColor(R.color.color_text));
+            ((TextView) getBindingRoot().findViewById(R.id.txtBsDescError)).setTextColor(requireContext().getResources().getColor(R.color.color_text));
         }
 
-        ((Button) getBinding().findViewById(ViewIds.btnBsOK)).setOnClickListener(v -> {
+        ((Button) getBindingRoot().findViewById(R.id.btnBsOK)).setOnClickListener(v -> {
             dismiss();
         });
     }
@@ -98,8 +97,6 @@ public final class ResultBottomSheet extends BaseMainBottomSheet {
         // view.
         _$_clearFindViewByIdCache();
     }
-
-    @Override
     public void _$_clearFindViewByIdCache() {
         this._$_findViewCache.clear();
     }
@@ -108,7 +105,6 @@ public final class ResultBottomSheet extends BaseMainBottomSheet {
      * Returns the cached view for id i, or looks it up under getView() and caches it. Returns null
      * when there is no view yet or no match. Misses are not cached, so a later call tries again.
      */
-    @Override
     public View _$_findCachedViewById(int i) {
         View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
         if (view != null) {

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.mobile.android.core.base.BaseMainBottomSheetBinding;
 import app.mobile.android.core.databinding.BottomSheetStateGetAddressBinding;
-import app.mobile.android.core.util.AppConstants;
+import com.drabetia.android.pyh.utils.AppConstants;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -132,7 +132,7 @@ public final class StateGetAddressBottomSheet extends BaseMainBottomSheetBinding
                 ((BottomSheetStateGetAddressBinding) getBinding()).txtBsTitleError.setText(errorModel.getTitle());
             // Unlike ResultBottomSheet, the description passes through toHtml before it is set.
             if (!Intrinsics.areEqual(errorModel.getDesc(), ""))
-                ((BottomSheetStateGetAddressBinding) getBinding()).txtBsDescError.setText(AppConstants.INSTANCE.toHtml(errorModel.getDesc()));
+                ((BottomSheetStateGetAddressBinding) getBinding()).txtBsDescError.setText(AppConstants.INSTANCE.parseHtml(errorModel.getDesc()));
             if (!Intrinsics.areEqual(errorModel.getTextButtonOk(), ""))
                 ((BottomSheetStateGetAddressBinding) getBinding()).btnBsOK.setText(errorModel.getTextButtonOk());
             if (!Intrinsics.areEqual(errorModel.getTextButtonNo(), ""))

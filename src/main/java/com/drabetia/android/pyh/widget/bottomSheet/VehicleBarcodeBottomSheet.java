@@ -11,8 +11,7 @@ import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel;
 import com.drabetia.android.pyh.widget.zoom.ZoomLinearLayout;
 
-import app.mobile.android.core.ViewIds;
-import app.mobile.android.core.base.BaseMainBottomSheet;
+import com.drabetia.android.pyh.base.BaseMainBottomSheet;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -87,20 +86,20 @@ public final class VehicleBarcodeBottomSheet extends BaseMainBottomSheet {
     @SuppressLint("WrongConstant")
     public void setUpViewOnCreateDialog(Dialog dialog) {
         if (!Intrinsics.areEqual(errorModel.getTitle(), ""))
-            ((TextView) getBinding().findViewById(ViewIds.txtBsTitleError)).setText(errorModel.getTitle());
+            ((TextView) getBindingRoot().findViewById(R.id.txtBsTitleError)).setText(errorModel.getTitle());
         if (!Intrinsics.areEqual(errorModel.getTextButtonOk(), ""))
-            ((Button) getBinding().findViewById(ViewIds.btnBsOK)).setText(errorModel.getTextButtonOk());
+            ((Button) getBindingRoot().findViewById(R.id.btnBsOK)).setText(errorModel.getTextButtonOk());
         // A TITLE_ERROR or empty title gets the error colour. Any other title uses color_text.
         if (Intrinsics.areEqual(errorModel.getTitle(), ErrorModel.Companion.getTITLE_ERROR()) || Intrinsics.areEqual(errorModel.getTitle(), "")) {
-            ((TextView) getBinding().findViewById(ViewIds.txtBsTitleError)).setTextColor(requireContext().getResources().getColor(R.color.color_text_error_internet));
+            ((TextView) getBindingRoot().findViewById(R.id.txtBsTitleError)).setTextColor(requireContext().getResources().getColor(R.color.color_text_error_internet));
         } else {
-            ((TextView) getBinding().findViewById(ViewIds.txtBsTitleError)).setTextColor(requireContext().getResources().getColor(R.color.color_text));
+            ((TextView) getBindingRoot().findViewById(R.id.txtBsTitleError)).setTextColor(requireContext().getResources().getColor(R.color.color_text));
         }
-        ((Button) getBinding().findViewById(ViewIds.btnBsOK)).setOnClickListener(v -> {
+        ((Button) getBindingRoot().findViewById(R.id.btnBsOK)).setOnClickListener(v -> {
             dismiss();
         });
-        ((ZoomLinearLayout) getBinding().findViewById(ViewIds.zoomLinearLayout)).setOnTouchListener((v, event) -> {
-            ((ZoomLinearLayout) getBinding().findViewById(ViewIds.zoomLinearLayout)).init(requireContext());
+        ((ZoomLinearLayout) getBindingRoot().findViewById(R.id.zoomLinearLayout)).setOnTouchListener((v, event) -> {
+            ((ZoomLinearLayout) getBindingRoot().findViewById(R.id.zoomLinearLayout)).init(requireContext());
             // init runs on every touch. Returning false leaves the event unconsumed, so the
             // layout's own touch handling still receives it.
             return false;

@@ -1,6 +1,7 @@
 package com.drabetia.android.pyh.widget.custom;
 
-import shared.mobile.app.common.library.utils.collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -19,19 +20,19 @@ public final class ConvertNumberToCashKt {
     public static String sVAVs = " ";
     public static String sefr = "\u0635\u0641\u0631";
     // Scale words for the five three-digit groups, from trillions down to units
-    public static List<String> farsi_a = CollectionUtils2.listOf(new String[]{" \u062a\u0631\u06cc\u0644\u06cc\u0648\u0646 \u0648 ",
+    public static List<String> farsi_a = CollectionsKt.listOf(new String[]{" \u062a\u0631\u06cc\u0644\u06cc\u0648\u0646 \u0648 ",
             " \u0645\u06cc\u0644\u06cc\u0627\u0631\u062f \u0648 ", " \u0645\u06cc\u0644\u06cc\u0648\u0646 \u0648 ",
             " \u0647\u0632\u0627\u0631 \u0648 ", " ", " "});
     /**
      * Indexed by the hundreds digit. Entry 0 is empty, so a number under 100 starts with nothing.
      * This list is used when tens or units follow; farsi_bb holds the forms for a round hundred.
      */
-    public static List<String> farsi_b = CollectionUtils2.listOf(new String[]{"", "\u06cc\u0643\u0635\u062f \u0648 ",
+    public static List<String> farsi_b = CollectionsKt.listOf(new String[]{"", "\u06cc\u0643\u0635\u062f \u0648 ",
             "\u062f\u0648\u06cc\u0633\u062a \u0648 ", "\u0633\u06cc\u0635\u062f \u0648 ",
             "\u0686\u0647\u0627\u0631\u0635\u062f \u0648 ", "\u067e\u0627\u0646\u0635\u062f \u0648 ",
             "\u0634\u0634\u0635\u062f \u0648 ", "\u0647\u0641\u062a\u0635\u062f \u0648 ",
             "\u0647\u0634\u062a\u0635\u062f \u0648 ", "\u0646\u0647\u0635\u062f \u0648 "});
-    public static List<String> farsi_bb = CollectionUtils2.listOf(new String[]{"", "\u06cc\u0643\u0635\u062f",
+    public static List<String> farsi_bb = CollectionsKt.listOf(new String[]{"", "\u06cc\u0643\u0635\u062f",
             "\u062f\u0648\u06cc\u0633\u062a", "\u0633\u06cc\u0635\u062f", "\u0686\u0647\u0627\u0631\u0635\u062f",
             "\u067e\u0627\u0646\u0635\u062f", "\u0634\u0634\u0635\u062f", "\u0647\u0641\u062a\u0635\u062f",
             "\u0647\u0634\u062a\u0635\u062f", "\u0646\u0647\u0635\u062f"});
@@ -39,7 +40,7 @@ public final class ConvertNumberToCashKt {
      * Indexed by the units digit when the tens digit is 1, covering 10 to 19; entry 0 is the word
      * for 10.
      */
-    public static List<String> farsi_c = CollectionUtils2.listOf(new String[]{"\u062f\u0647", "\u06cc\u0627\u0632\u062f\u0647",
+    public static List<String> farsi_c = CollectionsKt.listOf(new String[]{"\u062f\u0647", "\u06cc\u0627\u0632\u062f\u0647",
             "\u062f\u0648\u0627\u0632\u062f\u0647", "\u0633\u06cc\u0632\u062f\u0647",
             "\u0686\u0647\u0627\u0631\u062f\u0647", "\u067e\u0627\u0646\u0632\u062f\u0647",
             "\u0634\u0627\u0646\u0632\u062f\u0647", "\u0647\u0641\u062f\u0647", "\u0647\u062c\u062f\u0647",
@@ -49,17 +50,17 @@ public final class ConvertNumberToCashKt {
      * goes through farsi_c. This list is used when a units digit follows; farsi_dd is used when
      * the units digit is 0.
      */
-    public static List<String> farsi_d = CollectionUtils2.listOf(new String[]{"", "", "\u0628\u06cc\u0633\u062a \u0648 ",
+    public static List<String> farsi_d = CollectionsKt.listOf(new String[]{"", "", "\u0628\u06cc\u0633\u062a \u0648 ",
             "\u0633\u06cc \u0648 ", "\u0686\u0647\u0644 \u0648 ", "\u067e\u0646\u062c\u0627\u0647 \u0648 ",
             "\u0634\u0635\u062a \u0648 ", "\u0647\u0641\u062a\u0627\u062f \u0648 ",
             "\u0647\u0634\u062a\u0627\u062f \u0648 ", "\u0646\u0648\u062f \u0648 "});
-    public static List<String> farsi_dd = CollectionUtils2.listOf(new String[]{"", "", "\u0628\u06cc\u0633\u062a", "\u0633\u06cc",
+    public static List<String> farsi_dd = CollectionsKt.listOf(new String[]{"", "", "\u0628\u06cc\u0633\u062a", "\u0633\u06cc",
             "\u0686\u0647\u0644", "\u067e\u0646\u062c\u0627\u0647", "\u0634\u0635\u062a",
             "\u0647\u0641\u062a\u0627\u062f", "\u0647\u0634\u062a\u0627\u062f", "\u0646\u0648\u062f"});
     /**
      * Indexed by the units digit. Entry 0 is empty, so a round ten adds only the separator.
      */
-    public static List<String> farsi_e = CollectionUtils2.listOf(new String[]{"", "\u06cc\u0643", "\u062f\u0648", "\u0633\u0647",
+    public static List<String> farsi_e = CollectionsKt.listOf(new String[]{"", "\u06cc\u0643", "\u062f\u0648", "\u0633\u0647",
             "\u0686\u0647\u0627\u0631", "\u067e\u0646\u062c", "\u0634\u0634", "\u0647\u0641\u062a",
             "\u0647\u0634\u062a", "\u0646\u0647"});
 
@@ -106,7 +107,7 @@ public final class ConvertNumberToCashKt {
         if (number == 0) {
             return sefr;
         }
-        List<Integer> groups = CollectionUtils2.mutableListOf(new Integer[]{0, 0, 0, 0, 0});
+        List<Integer> groups = CollectionsKt.mutableListOf(new Integer[]{0, 0, 0, 0, 0});
         String numberStr = StringsKt.trim("" + number).toString();
         int length = numberStr.length();
         // A long can have up to 19 digits but only five three-digit groups fit, so anything over
@@ -123,7 +124,7 @@ public final class ConvertNumberToCashKt {
         // Groups are read from the right: j = 4 is the units group. length / 3 is integer
         // division, so 7 digits give 2 + 0.99 = 2.99. Groups the loop does not reach keep their
         // initial 0, and j must stay between 0 and 4 for the substring to be in bounds.
-        for (int i = 0; i < CollectionUtils2.roundToInt(length / 3 + 0.99); i++) {
+        for (int i = 0; i < MathKt.roundToInt(length / 3 + 0.99); i++) {
             int j = 5 - i - 1;
             int begin = j * 3;
             String part = numberStr.substring(begin, begin + 3);
@@ -237,7 +238,7 @@ public final class ConvertNumberToCashKt {
     // Spells out a number below one thousand in Persian words
     public static final String three(int number) {
         Integer zero = 0;
-        List<Integer> digits = CollectionUtils2.mutableListOf(new Integer[]{zero, zero, zero});
+        List<Integer> digits = CollectionsKt.mutableListOf(new Integer[]{zero, zero, zero});
         String str = "";
         int length = StringsKt.trim(Intrinsics.stringPlus("", Integer.valueOf(number))).toString().length();
         if (number == 0) {

@@ -1,7 +1,7 @@
 package com.drabetia.android.pyh.widget.fullEnum;
 
-import e.Metadata;
-import e.a0.c.DefaultConstructorMarker;
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.NoSuchElementException;
 

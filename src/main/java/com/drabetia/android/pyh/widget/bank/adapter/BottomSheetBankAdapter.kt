@@ -11,7 +11,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.widget.fullDataClass.ModelBank
-import common.util.lib.helper.image.bitmap.codec.CollectionUtils2
+import com.drabetia.android.pyh.util.Base64ImageUtilities
+import androidx.compose.ui.graphics.asAndroidBitmap
 import java.util.Timer
 import kotlin.concurrent.timerTask
 import kotlinx.coroutines.CoroutineScope
@@ -48,7 +49,7 @@ class BottomSheetBankAdapter(
         viewHolder.txtBankName.text = if (currentBank.pspAccountTitle == null) currentBank.pspAccountType else currentBank.pspAccountTitle
 
         // A null iconContent throws here. The logo is scaled to 70x70 pixels without filtering.
-        val bitmapBank = CollectionUtils2.decodeBitmap(currentBank.iconContent!!)
+        val bitmapBank = Base64ImageUtilities.decodeBase64ToImageBitmap(currentBank.iconContent!!)!!.asAndroidBitmap()
         viewHolder.imgBankLogo.setImageBitmap(
             Bitmap.createScaledBitmap(bitmapBank, 70, 70, false)
         )

@@ -1,0 +1,25 @@
+package com.drabetia.android.pyh.data.network.response
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/** One service of the services list; the login screen hands the list to the next screen. */
+data class Services(
+    val systemInfoCopy: SuperService? = null
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeParcelable(systemInfoCopy, flags)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<Services> {
+            override fun createFromParcel(source: Parcel): Services =
+                Services(source.readParcelable(SuperService::class.java.classLoader))
+
+            override fun newArray(size: Int): Array<Services?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.drabetia.android.pyh.utils
+
+import android.text.Spanned
+import android.text.util.Linkify
+import android.widget.TextView
+import androidx.core.text.HtmlCompat
+
+object AppConstants {
+    /** Makes the web addresses, phone numbers and e-mail addresses in [textView] clickable. */
+    fun applyLinkify(textView: TextView) {
+        Linkify.addLinks(textView, Linkify.ALL)
+    }
+
+    /** [html] as styled text. */
+    fun parseHtml(html: String): Spanned =
+        HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
+}

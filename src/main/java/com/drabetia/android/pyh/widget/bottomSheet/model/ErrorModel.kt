@@ -1,0 +1,19 @@
+package com.drabetia.android.pyh.widget.bottomSheet.model
+
+/**
+ * What a message sheet shows: its title, its text and the texts of its buttons. An empty text
+ * keeps the sheet layout's own text.
+ */
+data class ErrorModel(
+    val title: String = "",
+    val desc: String = "",
+    val textButtonOk: String = "",
+    val textButtonNo: String = "",
+    val isCancelable: Boolean? = null
+) {
+    companion object {
+        val TITLE_ERROR = "خطا"
+        val TITLE_WARNING = "هشدار"
+        val TITLE_RESULT = "نتیجه"
+    }
+}
