@@ -30,8 +30,7 @@ abstract class BaseBottomSheet<VM : ViewModel, DB : ViewDataBinding>(mViewModelC
      * Abstract Class and Method
      */
     lateinit var viewModel: VM
-    @get:JvmName("getDataBinding")
-    open lateinit var binding: DB
+    open lateinit var dataBinding: DB
     open lateinit var contextD: Context
 
     private val mViewModelClass: Class<VM> = mViewModelClass
@@ -115,7 +114,7 @@ abstract class BaseBottomSheet<VM : ViewModel, DB : ViewDataBinding>(mViewModelC
 
         val view = View.inflate(context, getLayoutId(), null)
         // Throws if the layout is not a data-binding layout, because bind then returns null.
-        binding = DataBindingUtil.bind(view)!!
+        dataBinding = DataBindingUtil.bind(view)!!
         initViewModel(viewModel)
 
         dialog.setContentView(view)
@@ -152,7 +151,7 @@ abstract class BaseBottomSheet<VM : ViewModel, DB : ViewDataBinding>(mViewModelC
     }
 
     fun getBinding(): View {
-        val binds = binding.root
+        val binds = dataBinding.root
         return binds
     }
 
@@ -172,7 +171,7 @@ abstract class BaseBottomSheet<VM : ViewModel, DB : ViewDataBinding>(mViewModelC
     }
 
     fun <DB> getABinding(): View {
-        val root: View = binding.root
+        val root: View = dataBinding.root
         return root
     }
 
@@ -182,7 +181,7 @@ abstract class BaseBottomSheet<VM : ViewModel, DB : ViewDataBinding>(mViewModelC
             Resources.getSystem().displayMetrics.heightPixels
         // The root takes half the screen height; for example, 2000 px gives 1000 px.
         showView(
-            binding.root,
+            dataBinding.root,
             Resources.getSystem().displayMetrics.heightPixels / 2
         )
     }
@@ -207,11 +206,11 @@ abstract class BaseBottomSheet<VM : ViewModel, DB : ViewDataBinding>(mViewModelC
     }
 
     fun showKeyBoard() {
-        binding.root.showKeyboard()
+        dataBinding.root.showKeyboard()
     }
 
     fun hideKeyBoard() {
-        binding.root.hideKeyboard()
+        dataBinding.root.hideKeyboard()
     }
 
     override fun onDestroyView() {
