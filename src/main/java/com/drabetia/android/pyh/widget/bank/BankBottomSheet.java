@@ -65,7 +65,7 @@ public final class BankBottomSheet extends BaseBottomSheet<BankBottomSheetViewMo
       KProperty<Object> kodeinProperty = $$delegatedProperties[0];
       this.kodein$delegate = kodeinProvider.provideDelegate(this, kodeinProperty);
       this.factory$delegate = KodeinAwareKt.Instance(this, TypesKt.TT(new BankBottomSheet$special$$inlined$instance$default$1()), null).provideDelegate(this, $$delegatedProperties[1]);
-      this.modelBank = new ModelBank(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 1048575, null);
+      this.modelBank = new ModelBank();
    }
 
    public static final BankBottomSheet newInstance() {
