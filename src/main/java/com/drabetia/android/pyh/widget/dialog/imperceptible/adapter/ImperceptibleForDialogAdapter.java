@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.widget.dialog.imperceptible.adapter.model.ModelImperceptible;
 
-import app.main.android.core.databinding.ItemImperceptibleBinding;
+import com.drabetia.android.pyh.databinding.ItemImperceptibleBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
