@@ -2,10 +2,9 @@ package com.drabetia.android.pyh.widget.fullDataClass;
 
 import com.drabetia.android.pyh.data.db.entities.TblPriceService;
 
-import d.m.a.a.l5.a0.a.h;
-
-import e.Metadata;
-import e.a0.c.Intrinsics;
+import kotlin.Metadata;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -19,9 +18,9 @@ public final class FullDataClassKt {
      * Joins both lists and returns only the entries whose psClassName occurs exactly once.
      */
     public static final List<TblPriceService> getDifferenceMyList(List<TblPriceService> listBig, List<TblPriceService> listSmall) {
-        Intrinsics.h(listBig, "listBig");
-        Intrinsics.h(listSmall, "listSmall");
-        Iterable combined = e.w.i_2.F(listBig, listSmall);
+        Intrinsics.checkNotNullParameter(listBig, "listBig");
+        Intrinsics.checkNotNullParameter(listSmall, "listSmall");
+        Iterable combined = CollectionsKt.plus(listBig, listSmall);
         Map groupedByClassName = new LinkedHashMap();
         for (Object element : combined) {
             String psClassName = ((TblPriceService) element).getPsClassName();
@@ -41,7 +40,7 @@ public final class FullDataClassKt {
         }
         ArrayList result = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) uniqueGroups.entrySet()) {
-            h.q(result, (List) entry.getValue());
+            CollectionsKt.addAll(result, (List) entry.getValue());
         }
         return result;
     }
