@@ -2,9 +2,7 @@ package com.drabetia.android.pyh.ui.web;
 
 import android.os.Bundle;
 
-import f.c.a;
-
-import support.common.outline.helpers.PropertyRefs;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
@@ -27,12 +25,13 @@ public class WebViewFragmentArgs {
         this.arguments.putAll(hashMap);
     }
 
-    @a
-    public static WebViewFragmentArgs fromBundle(@a Bundle bundle) {
+    @NonNull
+    public static WebViewFragmentArgs fromBundle(@NonNull Bundle bundle) {
         WebViewFragmentArgs webViewFragmentArgs = new WebViewFragmentArgs();
         // The key must be present and non-null; an absent key and a null value each throw, with
         // separate messages.
-        if (!PropertyRefs.hasBundleKey(WebViewFragmentArgs.class, bundle, "pgwUrl")) {
+        bundle.setClassLoader(WebViewFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("pgwUrl")) {
             throw new IllegalArgumentException("Required argument \"pgwUrl\" is missing and does not have an android:defaultValue");
         }
         String string = bundle.getString("pgwUrl");
@@ -67,7 +66,7 @@ public class WebViewFragmentArgs {
         return true;
     }
 
-    @a
+    @NonNull
     public String getPgwUrl() {
         return (String) this.arguments.get("pgwUrl");
     }
@@ -79,7 +78,7 @@ public class WebViewFragmentArgs {
         return 31 + (getPgwUrl() != null ? getPgwUrl().hashCode() : 0);
     }
 
-    @a
+    @NonNull
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
         // An absent key is left out of the bundle rather than written as null, so passing this
@@ -92,7 +91,7 @@ public class WebViewFragmentArgs {
 
     @Override
     public String toString() {
-        StringBuilder builder = PropertyRefs.newStringBuilder("WebViewFragmentArgs{pgwUrl=");
+        StringBuilder builder = new StringBuilder("WebViewFragmentArgs{pgwUrl=");
         builder.append(getPgwUrl());
         builder.append("}");
         return builder.toString();

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback whose invoke has no side effect; pass INSTANCE rather than creating a new object.
  */
-public final class NoOpCallbackFive extends Lambda implements Function0<Unit> {
+public final class NoOpCallbackFive extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpCallbackFive INSTANCE = new NoOpCallbackFive();
 
     public NoOpCallbackFive() {

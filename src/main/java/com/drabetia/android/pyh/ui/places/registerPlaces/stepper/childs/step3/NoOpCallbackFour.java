@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-op callback kept as one shared INSTANCE; invoking it has no effect beyond returning Unit.
  */
-public final class NoOpCallbackFour extends Lambda implements Function0<Unit> {
+public final class NoOpCallbackFour extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpCallbackFour INSTANCE = new NoOpCallbackFour();
 
     public NoOpCallbackFour() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that does nothing and returns Unit; share INSTANCE instead of constructing new ones.
  */
-public final class NoOpCallbackOne extends Lambda implements Function0<Unit> {
+public final class NoOpCallbackOne extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpCallbackOne INSTANCE = new NoOpCallbackOne();
 
     public NoOpCallbackOne() {

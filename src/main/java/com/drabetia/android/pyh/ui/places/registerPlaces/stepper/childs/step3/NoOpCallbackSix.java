@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared do-nothing callback; invoke only returns Unit, so INSTANCE can be reused freely.
  */
-public final class NoOpCallbackSix extends Lambda implements Function0<Unit> {
+public final class NoOpCallbackSix extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpCallbackSix INSTANCE = new NoOpCallbackSix();
 
     public NoOpCallbackSix() {

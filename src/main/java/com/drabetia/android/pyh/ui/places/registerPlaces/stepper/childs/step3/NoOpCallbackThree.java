@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Does nothing when invoked and always returns Unit; reuse the single INSTANCE rather than
  * allocating.
  */
-public final class NoOpCallbackThree extends Lambda implements Function0<Unit> {
+public final class NoOpCallbackThree extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpCallbackThree INSTANCE = new NoOpCallbackThree();
 
     public NoOpCallbackThree() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Empty no-argument callback; INSTANCE is the shared object to pass wherever one is needed.
  */
-public final class NoOpCallbackTwo extends Lambda implements Function0<Unit> {
+public final class NoOpCallbackTwo extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpCallbackTwo INSTANCE = new NoOpCallbackTwo();
 
     public NoOpCallbackTwo() {
