@@ -2,7 +2,7 @@ package com.drabetia.android.pyh.ui.inspection.send_news.bottomSheet;
 
 import androidx.lifecycle.ViewModel;
 
-import com.drabetia.android.pyh.data.repository.RahvarRepository;
+import com.drabetia.android.pyh.repository.RahvarRepository;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;

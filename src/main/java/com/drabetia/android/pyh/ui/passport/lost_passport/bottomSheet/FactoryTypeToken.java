@@ -2,8 +2,8 @@ package com.drabetia.android.pyh.ui.passport.lost_passport.bottomSheet;
 
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory;
 
-import k.a.a.c0;
+import org.kodein.di.TypeReference;
 
 // Carries the RahvarViewModelFactory type for the Kodein instance lookup
-public final class FactoryTypeToken extends c0<RahvarViewModelFactory> {
+public final class FactoryTypeToken extends TypeReference<RahvarViewModelFactory> {
 }
