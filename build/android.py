@@ -149,7 +149,8 @@ def read_styleables(rtxt, app_r):
             values = [int(v, 0) for v in re.findall(r"0x[0-9a-fA-F]+", parts[3])]
             out[current] = []
         elif current and parts[2].startswith(current + "_"):
-            fid = values[int(parts[3])]
+            index = int(parts[3])
+            fid = values[index] if index < len(values) else 0
             attr = parts[2][len(current) + 1:]
             if fid >> 24 == 1 or attr in app_r.get("attr", {}):
                 out[current].append((parts[2], fid))
