@@ -70,8 +70,8 @@ fun CaseManagementScreen(
 
     // Retry always fetches again, even when a list is already held.
     BaseScreen(
-        model = model,
-        retryAction = {
+        viewModel = model,
+        onRetry = {
             model.getAllCases()
         }
     ) { isLoading, _ ->
@@ -120,9 +120,9 @@ fun CaseManagementScreen(
                                     // TopStart follows layout direction, so in a right-to-left
                                     // layout the button sits on the right.
                                     CustomButton(
-                                        text = "بازگشت به خانه",
-                                        backgroundColor = primaryColor1,
-                                        borderColor = primaryColor,
+                                        title = "بازگشت به خانه",
+                                        bgColor = primaryColor1,
+                                        textColor = primaryColor,
                                         onClick = goToHome
                                     )
                                 }
@@ -136,7 +136,7 @@ fun CaseManagementScreen(
                                 // Both model calls finish before onInquiryClick, so their effects
                                 // are in place before navigation.
                                 CaseItemView(item) {
-                                    model.setSelectedNewsNumber(item)
+                                    model.selectedNewsNumber = item
                                     model.clearStatusResponse()
 
                                     onInquiryClick()
@@ -204,6 +204,6 @@ fun CaseItemView(item: CaseResponseItem, onClickItem: () -> Unit) {
         }
         Spacer(modifier = Modifier.height(spacing.medium))
            // The button and the whole card share onClickItem, so both lead to the same action.
-           CustomButton(text = "مشاهده جزئیات", backgroundColor = primaryColor1, borderColor = primaryColor, onClick = onClickItem)
+           CustomButton(title = "مشاهده جزئیات", bgColor = primaryColor1, textColor = primaryColor, onClick = onClickItem)
     }
 }

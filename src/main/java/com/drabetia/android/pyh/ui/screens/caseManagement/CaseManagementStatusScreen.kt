@@ -80,7 +80,7 @@ fun CaseManagementStatusScreen(viewModel: CaseManagementViewModel) {
         WaitingDialog()
     }
 
-    BaseScreen(baseViewModel = viewModel, onClickTryAgain = { viewModel.getCaseStatus() }) { _, _ ->
+    BaseScreen(viewModel = viewModel, onRetry = { viewModel.getCaseStatus() }) { _, _ ->
         if (viewModel.isStatusLoading.value) {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Loading3Dots()
@@ -122,8 +122,8 @@ fun DefectSection(defectItem: List<DefectItem>, viewModel: CaseManagementViewMod
         if (defectItem.isNotEmpty()) {
             StatusBadge(
                 modifier = Modifier.fillMaxWidth(),
-                text = "نیاز به تکمیل اطلاعات",
-                status = StatusTypes.WARNING
+                status = "نیاز به تکمیل اطلاعات",
+                type = StatusTypes.WARNING
             )
         }
         Spacer(modifier = Modifier.height(spacing.textButtonPaddingHorizontal))
@@ -148,10 +148,10 @@ fun DefectSection(defectItem: List<DefectItem>, viewModel: CaseManagementViewMod
         // Sends whatever the item views have queued in modelCaseDocumentations. The list is filled
         // as files are picked, not when this button is pressed.
         CustomButton(
-            textButton = "ارسال مستندات",
-            buttonColor = primaryColor,
+            title = "ارسال مستندات",
+            bgColor = primaryColor,
             textColor = g0,
-            lead0 = {
+            onClick = {
                 viewModel.caseDocumentation()
 
                 Log.e(
@@ -197,17 +197,17 @@ fun DefectItemView(defectItem: DefectItem? = null, viewModel: CaseManagementView
             // button.
             Box(Modifier.weight(0.5f).height(40.dp), contentAlignment = Alignment.TopStart) {
                 CustomButton(
-                    textButton = "بارگزاری فایل",
-                    buttonColor = primaryColor1,
+                    title = "بارگزاری فایل",
+                    bgColor = primaryColor1,
                     textColor = primaryColor,
-                    Icon0 = {
+                    startIcon = {
                         Icon(
                             painterResource(android.R.drawable.stat_sys_upload),
                             contentDescription = null,
                             modifier = Modifier.padding(end = spacing.small)
                         )
                     },
-                    lead0 = { launcher.launch("*/*") }
+                    onClick = { launcher.launch("*/*") }
                 )
             }
 
@@ -242,9 +242,9 @@ fun DefectItemView(defectItem: DefectItem? = null, viewModel: CaseManagementView
                     }
                     viewModel.modelCaseDocumentations.add(
                         ModelCaseDocumentation(
-                            document = base64,
+                            docContent = base64,
                             defectId = defectItem?.id?.toString() ?: "",
-                            documentName = fileName, extension = extension,
+                            docName = fileName, docSuffix = extension,
                         )
                     )
                 }

@@ -53,7 +53,7 @@ class CaseManagementViewModel @Inject constructor(
     fun getCaseStatus() {
         launchWithLoading {
             isStatusLoading.value = true
-            val request = CaseRequest(newsNo = selectedNewsNumber.caseNo, newsId = selectedNewsNumber.newsId)
+            val request = CaseRequest(caseNo = selectedNewsNumber.caseNo, newsNumber = selectedNewsNumber.newsId)
             val response = entezamiRepository.getCaseStatus(request)
             // Cleared before the result is handled, so the flag covers only the request itself.
             isStatusLoading.value = false
@@ -68,7 +68,7 @@ class CaseManagementViewModel @Inject constructor(
             isSendDocumentLoading.value = true
             // The `!!` throws when the selected case has no newsId, so a case must be selected
             // before documents are sent.
-            val request = CaseDocumentationRequest(newsId = selectedNewsNumber.newsId!!, attachment = modelCaseDocumentations)
+            val request = CaseDocumentationRequest(newsNumber = selectedNewsNumber.newsId!!, documents = modelCaseDocumentations)
             val response = entezamiRepository.caseDocumentation(request)
             isSendDocumentLoading.value = false
             handleResult(response) {

@@ -10,9 +10,9 @@ import com.drabetia.android.pyh.navigation.Screen
 fun NavGraphBuilder.caseManagementNavGraph(navHostController: NavHostController){
     composable(route = Screen.CaseManagement.route){
         CaseManagementScreen(
-            onStatusClick = {
+            onInquiryClick = {
                 navHostController.navigate(Screen.CaseManagementStatus.route)
-            }, onBackClick = {
+            }, goToHome = {
                 navHostController.popBackStack(Screen.Home.route, false)
             }
         )
@@ -21,6 +21,6 @@ fun NavGraphBuilder.caseManagementNavGraph(navHostController: NavHostController)
         // Share the view model scoped to the case management entry
         val parentEntry = remember { navHostController.getBackStackEntry(Screen.CaseManagement.route) }
         val viewModel = hiltViewModel<CaseManagementViewModel>(parentEntry)
-        CaseManagementStatusScreen(caseManagmentViewModel = viewModel)
+        CaseManagementStatusScreen(viewModel = viewModel)
     }
 }

@@ -47,7 +47,7 @@ fun InquiryScamScreen(
     val scamResponse = scamViewModel.inquiryResponse.collectAsState()
 
     // Keyed on Unit, so this runs once when the screen enters composition, not on every
-    // recomposition. Later reloads come only from onRefreshClick.
+    // recomposition. Later reloads come only from onRetry.
     LaunchedEffect(key1 = Unit) {
         scamViewModel.inquiryScam()
     }
@@ -55,7 +55,7 @@ fun InquiryScamScreen(
     BaseScreen(
         viewModel = scamViewModel,
         navHostController = navHostController,
-        onRefreshClick = { scamViewModel.inquiryScam() }
+        onRetry = { scamViewModel.inquiryScam() }
     ) { isLoading, _ ->
         if (isLoading) {
             // While loading, the indicator replaces the whole list, so earlier results are hidden

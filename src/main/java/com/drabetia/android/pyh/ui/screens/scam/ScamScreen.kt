@@ -274,9 +274,9 @@ fun ScamScreen(
                             modifier = Modifier
                                 .padding(vertical = spacing.small)
                                 .fillMaxWidth(),
-                            text = viewModel.request.telePhoneNumber ?: "",
-                            hint = "شماره تلفن ثابت",
-                            errorMessage = viewModel.requestError.telephoneNumber,
+                            value = viewModel.request.telePhoneNumber ?: "",
+                            placeholder = "شماره تلفن ثابت",
+                            errorText = viewModel.requestError.telephoneNumber,
                             keyboardOptions = KeyboardOptions(
                                 capitalization = KeyboardCapitalization.None,
                                 autoCorrectEnabled = true,
@@ -291,9 +291,9 @@ fun ScamScreen(
                         MyTextField(
                             modifier = Modifier
                                 .fillMaxWidth(),
-                            text = viewModel.request.sourceCardNum ?: "",
-                            hint = "شماره کارت بانکی",
-                            errorMessage = viewModel.requestError.sourceCardNum,
+                            value = viewModel.request.sourceCardNum ?: "",
+                            placeholder = "شماره کارت بانکی",
+                            errorText = viewModel.requestError.sourceCardNum,
                             keyboardOptions = KeyboardOptions(
                                 capitalization = KeyboardCapitalization.None,
                                 autoCorrectEnabled = true,
@@ -329,9 +329,9 @@ fun ScamScreen(
 
                         Spacer(Modifier.height(spacing.medium))
                         RadioGroupView(
-                            options = options1,
-                            selectedOption = selectedOption1.value,
-                            onSelect = {
+                            titles = options1,
+                            selectedItem = selectedOption1.value,
+                            onSelectedItem = {
                                 selectedOption1.value = it
                             }
                         )
@@ -344,9 +344,9 @@ fun ScamScreen(
                             MyTextField(
                                 modifier = Modifier
                                     .fillMaxWidth(),
-                                text = viewModel.request.crimeTelephone ?: "",
-                                hint = options1[selectedOption1.value],
-                                errorMessage = viewModel.requestError.crimeTelephone,
+                                value = viewModel.request.crimeTelephone ?: "",
+                                placeholder = options1[selectedOption1.value],
+                                errorText = viewModel.requestError.crimeTelephone,
                                 keyboardOptions = KeyboardOptions(
                                     capitalization = KeyboardCapitalization.None,
                                     autoCorrectEnabled = false,
@@ -383,10 +383,10 @@ fun ScamScreen(
                         // value typed under one kind would stay in the request under the other
                         // kind and skip that kind's length limit.
                         RadioGroupView(
-                            options = options2,
+                            titles = options2,
                             horizontal = true,
-                            selectedOption = selectedOption2.value,
-                            onSelect = {
+                            selectedItem = selectedOption2.value,
+                            onSelectedItem = {
                                 selectedOption2.value = it
                                 viewModel.request =
                                     viewModel.request.copy(destinationCardNum = null)
@@ -398,9 +398,9 @@ fun ScamScreen(
                             modifier = Modifier
                                 .padding(top = spacing.small)
                                 .fillMaxWidth(),
-                            text = viewModel.request.destinationCardNum ?: "",
-                            hint = options2[selectedOption2.value],
-                            errorMessage = viewModel.requestError.destinationCardNum,
+                            value = viewModel.request.destinationCardNum ?: "",
+                            placeholder = options2[selectedOption2.value],
+                            errorText = viewModel.requestError.destinationCardNum,
                             keyboardOptions = KeyboardOptions(
                                 capitalization = KeyboardCapitalization.None,
                                 autoCorrectEnabled = false,
@@ -411,22 +411,22 @@ fun ScamScreen(
                         ) {
                             viewModel.request = viewModel.request.copy(destinationCardNum = it)
                         }
-                        // isAmount is passed with an 11-character cap. Whatever MyTextField
+                        // separatorDisplay is passed with an 11-character cap. Whatever MyTextField
                         // produces for that flag is what gets stored in paymentPrice.
                         MyTextField(
                             modifier = Modifier
                                 .padding(top = spacing.small)
                                 .fillMaxWidth(),
-                            text = viewModel.request.paymentPrice ?: "",
-                            hint = "مبلغ کلاهبرداری شده",
-                            errorMessage = viewModel.requestError.paymentPrice,
+                            value = viewModel.request.paymentPrice ?: "",
+                            placeholder = "مبلغ کلاهبرداری شده",
+                            errorText = viewModel.requestError.paymentPrice,
                             keyboardOptions = KeyboardOptions(
                                 capitalization = KeyboardCapitalization.None,
                                 autoCorrectEnabled = false,
                                 keyboardType = KeyboardType.Number,
                                 imeAction = ImeAction.Next
                             ),
-                            isAmount = true,
+                            separatorDisplay = true,
                             maxLength = 11,
                         ) {
                             viewModel.request = viewModel.request.copy(paymentPrice = it)
@@ -455,11 +455,11 @@ fun ScamScreen(
                         // title through getProvinceById, so an id missing from the list would
                         // throw here during composition.
                         SingleSelectView(
-                            data = viewModel.request.crimeProvince.getProvinceById(),
-                            actionText = "استان",
-                            dialogList = getProvince(),
-                            errorMessage = viewModel.requestError.crimeProvince,
-                            onItemSelected = {
+                            value = viewModel.request.crimeProvince.getProvinceById(),
+                            placeHolder = "استان",
+                            listItems = getProvince(),
+                            errorText = viewModel.requestError.crimeProvince,
+                            onSelectItemClick = {
                                 viewModel.request =
                                     viewModel.request.copy(crimeProvince = it.id)
                             }
@@ -468,9 +468,9 @@ fun ScamScreen(
                         // The picker's text is stored as occupancyDate exactly as returned, and
                         // null shows as an empty field.
                         DatePickerView(
-                            text = viewModel.request.occupancyDate ?: "",
-                            hint = "تاریخ کلاهبرداری",
-                            errorMessage = viewModel.requestError.occupancyDate
+                            value = viewModel.request.occupancyDate ?: "",
+                            placeHolder = "تاریخ کلاهبرداری",
+                            errorText = viewModel.requestError.occupancyDate
                         ) {
                             viewModel.request =
                                 viewModel.request.copy(occupancyDate = it)
@@ -495,15 +495,15 @@ fun ScamScreen(
                         // not from the file path. Removing the image sets atmBill1 back to null,
                         // which clears the preview.
                         ImagePicker(
-                            hint = "افزودن مستندات (تصویر رسید بانکی)",
-                            imageBitmap = atmBillImage,
-                            onDone = { path ->
+                            title = "افزودن مستندات (تصویر رسید بانکی)",
+                            imageModel = atmBillImage,
+                            onImagePicked = { path ->
                                 val imagePath = File(path)
                                 val imageBitmap = BitmapFactory.decodeFile(imagePath.absolutePath)
                                 viewModel.request =
                                     viewModel.request.copy(atmBill1 = BitmapUtils.encodeToBase64(imageBitmap))
                             },
-                            removeFile = {
+                            onImageRemoved = {
                                 viewModel.request = viewModel.request.copy(atmBill1 = null)
                             }
                         )
@@ -518,10 +518,10 @@ fun ScamScreen(
                     // reportScam runs only when dataIsValid returns true. A false result sends
                     // nothing, and the screen shows only what requestError holds.
                     CustomButton(
-                        text = "ثبت گزارش",
-                        background = primaryColor,
+                        title = "ثبت گزارش",
+                        bgColor = primaryColor,
                         textColor = G0,
-                        textColorDisable = G90,
+                        disableColor = G90,
                         onClick = {
                             if (viewModel.dataIsValid())
                                 viewModel.reportScam()

@@ -41,7 +41,7 @@ class ScamViewModel @Inject constructor(private val agahiRepository : AgahiRepos
 
     fun reportScam() {
         launchWithLoading {
-            agahiRepository.reportScam(request).handleResult {
+            handleResult(agahiRepository.reportScam(request)) {
                 _reportScamResponse.value = it
             }
         }
@@ -49,7 +49,7 @@ class ScamViewModel @Inject constructor(private val agahiRepository : AgahiRepos
 
     fun inquiryScam() {
         launchWithLoading {
-            agahiRepository.inquiryScam().handleResult {
+            handleResult(agahiRepository.inquiryScam()) {
                 _inquiryResponse.value = it
             }
         }

@@ -63,7 +63,7 @@ fun SuggestionAndCriticismScreen(
     LaunchedEffect(key1 = Unit) {
         toolbarTitle.value = "انتقادات و پیشنهادات"
     }
-    BaseScreen(model = model,
+    BaseScreen(viewModel = model,
         navHostController = navHostController,
         content = { isLoading, _ ->
             Column(
@@ -100,9 +100,9 @@ fun SuggestionAndCriticismScreen(
                     Spacer(modifier = Modifier.size(40.dp))
                     // Tab index 0 (the first label) sets type 2 and index 1 sets type 1, so
                     // reordering the tabs list silently swaps the type sent.
-                    TabLayoutView(tabList = tabs, onTabChanged = { index ->
+                    TabLayoutView(titles = tabs, onItemSelected = { index ->
                         model.request = model.request.copy(
-                            type = if (index == 1) 1 else 2
+                            suggestionType = if (index == 1) 1 else 2
                         )
                     })
                     Spacer(modifier = Modifier.size(16.dp))
@@ -113,26 +113,26 @@ fun SuggestionAndCriticismScreen(
                             .defaultMinSize(minHeight = 150.dp)
                             .fillMaxWidth(),
                         value = model.request.textSug ?: "",
-                        placeHolder = "لطفا متن مورد نظر خود را وارد کنید",
-                        onValueChanged = { model.request = model.request.copy(textSug = it) }
+                        placeholder = "لطفا متن مورد نظر خود را وارد کنید",
+                        onValueChange = { model.request = model.request.copy(textSug = it) }
                     )
                 }
                 // Enabled only when textSug is non-null and non-empty; whitespace-only text still
                 // enables sending.
                 CustomButton(
-                    text = "ارسال",
+                    title = "ارسال",
                     textColor = G0,
-                    loadingPrimaryColor = primaryColor,
+                    bgColor = primaryColor,
                     onClick = { model.suggestion() },
                     enable = !(model.request.textSug.isNullOrEmpty()),
-                    loading = isLoading
+                    isLoading = isLoading
                 )
             }
         })
     // The toast shows only while response is non-null and non-empty; that check is what makes the
     // !! below hold.
     if (!response.isNullOrEmpty()) {
-        FlipToast(toastModel = ToastModel(toastType = ToastType.SUCCESS, text = response!!))
+        FlipToast(model = ToastModel(type = ToastType.SUCCESS, message = response!!))
     }
 }
 

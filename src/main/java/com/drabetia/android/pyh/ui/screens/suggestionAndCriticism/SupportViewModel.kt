@@ -24,8 +24,7 @@ class SupportViewModel @Inject constructor(private val reportRepository: ReportR
         // reply to a repeated send emit again.
         _response.value = null
         launchWithLoading {
-            reportRepository.suggestion(request)
-                .handleResult {
+            handleResult(reportRepository.suggestion(request)) {
                    _response.value = it
                     // The form resets only inside handleResult, so typed input stays until a
                     // result is handled.

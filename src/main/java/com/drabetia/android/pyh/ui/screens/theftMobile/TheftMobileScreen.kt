@@ -14,7 +14,7 @@ fun TheftMobileScreen(navHostController: NavHostController, viewModel: TheftMobi
     BaseScreen(
         viewModel,
         navHostController,
-    ) {
+    ) { _, _ ->
 
     }
 }

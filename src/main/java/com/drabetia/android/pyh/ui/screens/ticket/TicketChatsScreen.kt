@@ -83,7 +83,7 @@ fun TicketChatsScreen(
         baseInfoViewModel.getUser()
     })
 
-    BaseScreen(viewModel = ticketViewModel, controller = navHostController) { _, _ ->
+    BaseScreen(viewModel = ticketViewModel, navHostController = navHostController) { _, _ ->
         if(getDetailLoading.value){
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center){
                 Loading3Dots()

@@ -74,7 +74,7 @@ fun TicketScreen(
     }
 
     BaseScreen(
-        formViewModel = ticketViewModel,
+        viewModel = ticketViewModel,
         navHostController = navHostController,
     ) { isLoading, _ ->
 
@@ -157,8 +157,8 @@ fun TicketScreen(
 
                 CustomButton(
                     title = "درخواست پشتیبانی",
-                    backgroundColor = primaryColor,
-                    foregroundColor = g0,
+                    bgColor = primaryColor,
+                    textColor = g0,
                     onClick = {
                         navHostController.navigate(Screen.CreateTicket.route)
                     }

@@ -117,9 +117,9 @@ class TicketViewModel @Inject constructor(
          // topic.
          val request =
             if (ticketId == null) CreateTicketRequest(
-               primaryTopicId = title1.id!!.toLongOrNull(),
-               secondaryTopicId = title2.id!!.toLongOrNull(),
-               thirdTopicId = title3.id!!.toLongOrNull(),
+               title1 = title1.id!!.toLongOrNull(),
+               title2 = title2.id!!.toLongOrNull(),
+               title3 = title3.id!!.toLongOrNull(),
                description = description,
             )
             else CreateTicketRequest(

@@ -83,12 +83,12 @@ fun CreateTicketScreen(
                 Spacer(modifier = Modifier.size(25.dp))
                 // Shows loading only for the first fetch, while neither topic id is set yet.
                 SingleSelectView(
-                    items = viewModel.listItem,
-                    selectedItemName = viewModel.title1.title,
-                    placeholder = " عنوان",
-                    loading = isLoading && viewModel.request.primaryTopicId == null && viewModel.request.secondaryTopicId == null,
+                    listItems = viewModel.listItem,
+                    value = viewModel.title1.title,
+                    placeHolder = " عنوان",
+                    isLoading = isLoading && viewModel.request.primaryTopicId == null && viewModel.request.secondaryTopicId == null,
                     modifier = Modifier.fillMaxWidth(),
-                    onItemSelected = remember(viewModel) { { item: SpinnerListItem ->
+                    onSelectItemClick = remember(viewModel) { { item: SpinnerListItem ->
                         viewModel.title1 = item
                         // Picking a first-level item starts a new request with no secondary id.
                         // The item's id must be non-null and numeric, or this throws.
@@ -103,11 +103,11 @@ fun CreateTicketScreen(
                 // follows the same rule with the second title.
                 if(viewModel.title1.title.isNotEmpty()) {
                     SingleSelectView(
-                        items = viewModel.listItemForSecondSpinner,
-                        selectedItemName = viewModel.title2.title,
-                        placeholder = "انتخاب عنوان",
-                        loading = isLoading && viewModel.request.primaryTopicId != null && viewModel.request.secondaryTopicId == null,
-                        onItemSelected = remember(viewModel) { { item: SpinnerListItem ->
+                        listItems = viewModel.listItemForSecondSpinner,
+                        value = viewModel.title2.title,
+                        placeHolder = "انتخاب عنوان",
+                        isLoading = isLoading && viewModel.request.primaryTopicId != null && viewModel.request.secondaryTopicId == null,
+                        onSelectItemClick = remember(viewModel) { { item: SpinnerListItem ->
                             viewModel.title2 = item
                             // A non-numeric second-level id becomes null here, so the request
                             // looks like a first-level-only request again.
@@ -124,11 +124,11 @@ fun CreateTicketScreen(
                     // Choosing here leaves the request unchanged, so no further fetch is
                     // triggered.
                     SingleSelectView(
-                        items = viewModel.listItemForThirdSpinner,
-                        selectedItemName = viewModel.title3.title,
-                        placeholder = "انتخاب عنوان",
-                        loading = isLoading && !viewModel.isCreating.value && viewModel.request.primaryTopicId != null && viewModel.request.secondaryTopicId != null,
-                        onItemSelected = remember(viewModel) { { item: SpinnerListItem ->
+                        listItems = viewModel.listItemForThirdSpinner,
+                        value = viewModel.title3.title,
+                        placeHolder = "انتخاب عنوان",
+                        isLoading = isLoading && !viewModel.isCreating.value && viewModel.request.primaryTopicId != null && viewModel.request.secondaryTopicId != null,
+                        onSelectItemClick = remember(viewModel) { { item: SpinnerListItem ->
                             viewModel.title3 = item
                         }
                         }
@@ -139,21 +139,21 @@ fun CreateTicketScreen(
                     modifier = Modifier
                         .defaultMinSize(minHeight = 150.dp)
                         .fillMaxWidth(),
-                    textFiledValue = message.value,
-                    label = "لطفا متن مورد نظر خود را وارد کنید",
-                    onTextFieldValueChanged = remember { {
+                    value = message.value,
+                    placeholder = "لطفا متن مورد نظر خود را وارد کنید",
+                    onValueChange = remember { {
                         message.value = it
                     }}
                 )
             }
             CustomButton(
                 isLoading = viewModel.isCreating.value,
-                enabled = viewModel.title1.id!=null&&viewModel.title2.id!=null&&viewModel.title3.id!=null&&message.value.isNotEmpty(),
-                text = "ارسال پیام",
-                containerColor = primaryColor,
-                contentColor = G0,
+                enable = viewModel.title1.id!=null&&viewModel.title2.id!=null&&viewModel.title3.id!=null&&message.value.isNotEmpty(),
+                title = "ارسال پیام",
+                bgColor = primaryColor,
+                textColor = G0,
             ) {
-                viewModel.createTicket(message = message.value)
+                viewModel.createTicket(description = message.value)
             }
         }
     }
