@@ -1,7 +1,7 @@
 package com.drabetia.android.pyh.data.network.remote
 
 /**
- * Coordinates travel as strings, not numbers. voiceBase64 defaults to null, so a report without a
+ * Coordinates travel as strings, not numbers. voice defaults to null, so a report without a
  * voice note can omit it.
  */
 data class SendNewsRequest(
@@ -11,5 +11,5 @@ data class SendNewsRequest(
     val address:String,
     val latitude:String,
     val longitude:String,
-    val voiceBase64: String? = null
+    val voice: String? = null
 )

@@ -187,8 +187,8 @@ fun Field(
     onChange: (String) -> Unit
 ) {
     MyTextField(
-        text = value,
-        label = label,
+        value = value,
+        placeholder = label,
         keyboardOptions = keyboardOptions,
         modifier = Modifier.fillMaxWidth(),
         maxLength = max
@@ -198,7 +198,7 @@ fun Field(
 @Composable
 fun ReadOnly(label: String, value: String) {
     // Edits are ignored, so the shown value changes only when the caller passes a new one.
-    MyTextField(text = value, label = label, readOnly = true, modifier = Modifier.fillMaxWidth()) { }
+    MyTextField(value = value, placeholder = label, readOnly = true, modifier = Modifier.fillMaxWidth()) { }
 }
 
 /**

@@ -46,13 +46,13 @@ class EventViewModel @Inject constructor(
         launchWithLoading {
             // Only the first emission is read, so later changes to the stored user are not
             // reflected here.
-            userInfo.value = baseInfo.userInfo.first()
+            userInfo.value = baseInfo.getUserInfo().first()
         }
     }
 
     fun submitJudicial(r: JudicialOrderRequest) {
         launchWithLoading {
-            repo.judicialOrder(r).handleResult {
+            handleResult(repo.judicialOrder(r)) {
                 val trackingCode = it?.entity?.trackingCode ?: "-"
                 val organName = it?.entity?.orgName ?: "مرجع مربوطه"
                 resultText =
@@ -65,7 +65,7 @@ class EventViewModel @Inject constructor(
         judicialListLoading = true
         launchWithLoading {
             try {
-                repo.judicialList().handleResult {
+                handleResult(repo.judicialList()) {
                     // Each entry is parsed on its own. An entry Gson cannot parse is dropped
                     // instead of failing the whole list.
                     judicialItems = it?.entity?.mapNotNull { s ->
@@ -103,7 +103,7 @@ class EventViewModel @Inject constructor(
                 }
                 r.copy(voice = base64)
             }
-            repo.sendNews(finalReq).handleResult { res ->
+            handleResult(repo.sendNews(finalReq)) { res ->
                 if (res?.status == 200) {
                     resultText =
                         "درخواست شما با شماره پیگیری ${res.content?.newsNumber ?: "-"} ثبت گردیده و متعاقباً نتیجه به شما اعلام خواهد شد."
@@ -116,7 +116,7 @@ class EventViewModel @Inject constructor(
 
     fun resolveOrgan(latitude: String, longitude: String) {
         launchWithLoading {
-            repo.getOrgan(OrganRequest(latitude, longitude)).handleResult {
+            handleResult(repo.getOrgan(OrganRequest(latitude, longitude))) {
                 // A response without entityModel sets organId back to null and organName to empty,
                 // replacing any earlier values.
                 organId = it?.entityModel?.organId

@@ -35,7 +35,7 @@ fun JudicialListScreen(
 ) {
 
     // Keyed on Unit, so the list loads once when the screen enters composition, not on every
-    // recomposition; later loads come only through onReload.
+    // recomposition; later loads come only through onRetry.
     LaunchedEffect(Unit) {
         viewModel.loadJudicialList()
     }
@@ -43,8 +43,8 @@ fun JudicialListScreen(
     // BaseScreen's reload action calls the same loader as the initial effect, so both paths
     // refresh the same view-model state.
     BaseScreen(
-        model = viewModel,
-        onReload = {
+        viewModel = viewModel,
+        onRetry = {
             viewModel.loadJudicialList()
         }
     ){ contentPadding, onTabChange ->

@@ -16,6 +16,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -141,8 +142,8 @@ fun JudicialOrderScreen(nav: NavHostController, model: EventViewModel = hiltView
                 when (step) {
                     0 -> {
                         LocationPickerView(
-                            address = address,
-                            addressTitle = "آدرس محل اجرای حکم",
+                            value = address,
+                            placeHolder = "آدرس محل اجرای حکم",
                             icon = { },
                         ) { latLng, formattedAddress ->
                             location = latLng
@@ -223,7 +224,7 @@ fun JudicialOrderScreen(nav: NavHostController, model: EventViewModel = hiltView
                             Field(
                                 "کد ملی شاکی",
                                 complainantNationalId,
-                                maxLength = 10,
+                                max = 10,
                                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
                             ) { complainantNationalId = it.filter { ch -> ch.isDigit() } }
                         }
@@ -235,7 +236,7 @@ fun JudicialOrderScreen(nav: NavHostController, model: EventViewModel = hiltView
                         Field(
                             "کد ملی متهم",
                             defendantNationalId,
-                            maxLength = 10,
+                            max = 10,
                             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
                         ) { defendantNationalId = it.filter { ch -> ch.isDigit() } }
                     }
@@ -243,29 +244,29 @@ fun JudicialOrderScreen(nav: NavHostController, model: EventViewModel = hiltView
                     3 -> {
                         Field("شماره حکم", caseNumber) { caseNumber = it }
                         SingleSelectView(
-                            label = caseTypeTitle,
-                            dropDownTitle = "نوع حکم",
-                            itemList = caseTypes,
-                            onSelected = { item: SpinnerListItem ->
+                            value = caseTypeTitle,
+                            placeHolder = "نوع حکم",
+                            listItems = caseTypes,
+                            onSelectItemClick = { item: SpinnerListItem ->
                                 caseTypeId = item.id ?: ""
                                 caseTypeTitle = item.title
                             }
                         )
 
                         DatePickerView(
-                            date = judicialDate,
-                            title = "تاریخ حکم",
+                            value = judicialDate,
+                            placeHolder = "تاریخ حکم",
                             icon = { },
-                            onDateChange = { value -> judicialDate = value }
+                            onDateSelect = { value -> judicialDate = value }
                         )
                         // The Base64 copy is made at pick time. imageBase64, not imageUri, is what
                         // the validity check and the request use. Removing the file clears both so
                         // they stay in step.
                         FilePickerView(
                             title = "تصویر حکم",
-                            label = "انتخاب فایل",
-                            filePickerType = FilePickerType.Image,
-                            onFilePicked = { uri ->
+                            buttonText = "انتخاب فایل",
+                            fileType = FilePickerType.Image,
+                            onSelectedFile = { uri ->
                                 imageUri = uri
                                 imageBase64 =
                                     if (uri != null) Base64ImageUtilities.uriToBase64(
@@ -274,7 +275,7 @@ fun JudicialOrderScreen(nav: NavHostController, model: EventViewModel = hiltView
                                     ) else null
                             },
                             onRemove = { imageUri = null; imageBase64 = null },
-                            uri=imageUri
+                            initialUri=imageUri
                         )
                     }
                 }
@@ -295,8 +296,8 @@ fun JudicialOrderScreen(nav: NavHostController, model: EventViewModel = hiltView
                     Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.TopStart) {
                         CustomButton(
                             title = "مرحله قبل",
-                            containerColor = g20,
-                            titleColor = Color.Black
+                            bgColor = g20,
+                            textColor = Color.Black
                         ) { step -= 1 }
                     }
                 }
@@ -310,7 +311,7 @@ fun JudicialOrderScreen(nav: NavHostController, model: EventViewModel = hiltView
                     // fields. The organ id from the view model takes part as well.
                     CustomButton(
                         isLoading = isLoading,
-                        enabled = judicialValid(
+                        enable = judicialValid(
                             step,
                             address,
                             isPersonal,
@@ -326,8 +327,8 @@ fun JudicialOrderScreen(nav: NavHostController, model: EventViewModel = hiltView
                             model.organId
                         ),
                         title = if (step == 3) "ثبت نهایی" else "مرحله بعد",
-                        containerColor = primaryColor,
-                        titleColor = g0
+                        bgColor = primaryColor,
+                        textColor = g0
                     ) {
                         // First step confirms the resolved organ, last step shows the rules before submitting
                         if (step == 0) {
@@ -353,7 +354,7 @@ fun JudicialOrderScreen(nav: NavHostController, model: EventViewModel = hiltView
         run {
             val rules = listOf(
                 RuleItem(
-                    ruleTitles = listOf(
+                    rules = listOf(
                         R.string.judicial_rule_information,
                         R.string.judicial_rule_documents,
                         R.string.judicial_rule_cancellation
@@ -365,11 +366,11 @@ fun JudicialOrderScreen(nav: NavHostController, model: EventViewModel = hiltView
             // judicialType becomes -1 when caseTypeId is empty or not numeric, for example when
             // the selected item had a null id.
             ServiceRules(
-                alertVisible = rulesVisible,
-                ruleList = rules,
+                isShow = rulesVisible,
+                rules = rules,
                 onDismiss = { rulesVisible = false },
-                onClose = { rulesVisible = false },
-                onConfirm = {
+                onCancelClickListener = { rulesVisible = false },
+                onAcceptClickListener = {
                     rulesVisible = false
                     val request = JudicialOrderRequest(
                         type = if (isPersonal) 1 else 2,
@@ -422,6 +423,7 @@ fun JudicialOrderScreen(nav: NavHostController, model: EventViewModel = hiltView
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun OrganConfirmationSheet(
     organName: String,
@@ -450,9 +452,9 @@ private fun OrganConfirmationSheet(
             // been resolved.
             CustomButton(
                 title = "تأیید و ادامه",
-                enabled = !organName.isBlank(),
-                containerColor = primaryColor,
-                titleColor = g0
+                enable = !organName.isBlank(),
+                bgColor = primaryColor,
+                textColor = g0
             ) { onConfirm() }
         }
     }

@@ -81,19 +81,18 @@ fun RokhdadNewsScreen(
     // way only hides it and keeps the form.
     resultMessage?.let { text ->
         CustomAlertDialog(title = "نتیجه ثبت",
-            text = {
+            message = {
                 Text(text)
             },
-            shouldShowDialog = true,
             dismissButton = {
-                CustomButton(text = "بستن",
-                    contentColor = primaryColor,
+                CustomButton(title = "بستن",
+                    bgColor = primaryColor,
                     textColor = g0,
                     onClick = {
                         resultMessage = null; nav.popBackStack()
                     })
             },
-            onDismissAction = {
+            onDismiss = {
                 resultMessage = null
             })
     }
@@ -104,8 +103,8 @@ fun RokhdadNewsScreen(
             horizontalAlignment = Alignment.Start
         ) {
             StepHeader(
-                steps = listOf("اطلاعات کاربر", "آدرس، تاریخ و ساعت", "نوع درخواست و توضیحات"),
-                step = step
+                items = listOf("اطلاعات کاربر", "آدرس، تاریخ و ساعت", "نوع درخواست و توضیحات"),
+                current = step
             )
             Spacer(Modifier.height(spacing.medium))
             Column(
@@ -134,7 +133,7 @@ fun RokhdadNewsScreen(
                         LocationPickerView(address,
                             "آدرس محل وقوع",
                             icon = { Icon(Icons.Outlined.LocationOn, contentDescription = null) },
-                            onValueChange = { loc, addr ->
+                            onLocationSelected = { loc, addr ->
                                 latLng = loc
                                 address = addr ?: ""
                             }
@@ -143,26 +142,26 @@ fun RokhdadNewsScreen(
                             date,
                             "تاریخ وقوع",
                             icon = { Icon(Icons.Outlined.CalendarMonth, contentDescription = null) },
-                            onValueChange = { date = it })
+                            onDateSelect = { date = it })
                         TimePickerView(
                             time,
                             "ساعت وقوع",
                             icon = { Icon(Icons.Outlined.Schedule, contentDescription = null) },
-                            onValueChange = { time = it })
+                            onTimeSelected = { time = it })
                     }
 
                     2 -> {
                         SingleSelectView(newsTypeTitle,
                             "نوع درخواست",
-                            items = getNewsTypes(),
-                            onItemSelected = {
+                            listItems = newsTypes,
+                            onSelectItemClick = {
                                 newsTypeId = it.id ?: ""; newsTypeTitle = it.title
                             }
                         )
                         Field(
                             "توضیحات تکمیلی",
                             description,
-                            onValueChange = { description = it; })
+                            onChange = { description = it; })
                         // Voice controls are disabled while a request is loading.
                         NewsVoiceCard(voiceState, !isLoading)
                     }
@@ -183,8 +182,8 @@ fun RokhdadNewsScreen(
                         contentAlignment = Alignment.TopStart
                     ) {
                         CustomButton(
-                            text = "مرحله قبل",
-                            contentColor = Color(0xfff0f0f0),
+                            title = "مرحله قبل",
+                            bgColor = Color(0xfff0f0f0),
                             textColor = Color.Black,
                             onClick = { step -= 1 }
                         )
@@ -223,14 +222,14 @@ fun RokhdadNewsScreen(
                                             Constants.convertToGis(loc.latitude, loc.longitude)
                                         }
                                     viewModel.submitNews(
-                                        param = SendNewsRequest(
+                                        r = SendNewsRequest(
                                             newsTypeId.toInt(),
                                             "$date $time",
                                             description,
                                             address,
                                             gisLoc?.latitude ?: "",
                                             gisLoc?.longitude ?: ""
-                                        ), file = voiceState.file
+                                        ), voiceFile = voiceState.file
                                     )
                                 }
                             }

@@ -22,7 +22,7 @@ class NewsRepository @Inject constructor(
      */
     suspend fun registerNews(request: RegisterNewsRequest): NetworkResponse<RegisterNewsResponse> {
         return sendRequest(
-            request = { newsApiService.registerNews(it) },
+            apiCall = { newsApiService.registerNews(it) },
             data =request
         )
     }
@@ -32,7 +32,7 @@ class NewsRepository @Inject constructor(
      */
     suspend fun trackingNews(): NetworkResponse<List<ResponseNewsTracking>> {
         return sendRequest(
-            request = { newsApiService.trackingNews(it) },
+            apiCall = { newsApiService.trackingNews(it) },
         )
     }
 }

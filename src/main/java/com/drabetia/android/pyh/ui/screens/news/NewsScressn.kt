@@ -366,12 +366,12 @@ fun NewsScreen(
             // the screen, below the cards, however much room the cards leave. It has a transparent
             // fill and takes its outline from primaryColor.
             CustomButton(
-                text = "تاریخچه درخواست ها",
+                title = "تاریخچه درخواست ها",
                 onClick = {
 
                 },
-                backgroundColor = Color.Transparent,
-                borderColor = primaryColor,
+                bgColor = Color.Transparent,
+                textColor = primaryColor,
             )
 
         }

@@ -70,9 +70,10 @@ class NewsViewModel @Inject constructor(
                 }
             }
             val resultNewsRegister = newsRepository.registerNews(
-                registerNewsRequest.copy(voice = base64Voice)
+                registerNewsRequest.copy(base64Audio = base64Voice)
             )
-            resultNewsRegister.handleResult(
+            handleResult(
+                resultNewsRegister,
                 onSuccess = { registerResponse ->
                     _registerResponse.value = registerResponse
                 }
@@ -84,7 +85,8 @@ class NewsViewModel @Inject constructor(
     fun trackingNews() {
         launchWithLoading {
             val resultTrackingResponse = newsRepository.trackingNews()
-            resultTrackingResponse.handleResult(
+            handleResult(
+                resultTrackingResponse,
                 onSuccess = { listTracking ->
                     _trackingNewsResponse.value = listTracking
                 }

@@ -40,7 +40,7 @@ import com.drabetia.android.pyh.ui.theme.spacing
 import com.drabetia.android.pyh.util.DigitUtils
 
 @Composable
-fun TrackingNewScreen(newsViewModel: NewsViewModel = hiltViewModel()) {
+fun TrackingNewsScreen(newsViewModel: NewsViewModel = hiltViewModel()) {
 
     // Reading value inside the composition recomposes the screen whenever the view model publishes
     // a new response.

@@ -7,6 +7,7 @@ data class RegisterNewsRequest(
     val base64Image:String? = null,
     val base64Audio:String? = null,
     val province:String? = null,
+    val provinceId:String? = null,
     val newsType:String? = null,
     val newsId:String? = null,
     val occureDate:String? = null,

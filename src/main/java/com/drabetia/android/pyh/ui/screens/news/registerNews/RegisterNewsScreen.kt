@@ -92,7 +92,7 @@ fun RegisterNewsScreen(
     // Gson fills the list from the asset on each pass through this function.
     val provinceData: List<NewsProvince> = Gson().fromJson(jsonString, listCountryType)
 
-    // The order must match onTabSelected: index 0 is the organization title and index 1 is the
+    // The order must match onItemSelected: index 0 is the organization title and index 1 is the
     // staff title.
     val tabTitles = when (newsType) {
         NewsTypes.ENTEGHAD -> listOf("انتفاد از سازمان", "انتقاد از کارکنان")
@@ -172,8 +172,8 @@ fun RegisterNewsScreen(
                 // and the tabs are not drawn.
                 if (newsType != NewsTypes.PISHNAHAD && newsType != NewsTypes.DARKHAST) {
                     TabLayoutView(
-                        tabItems = tabTitles,
-                        onTabSelected = { selectedIndex ->
+                        titles = tabTitles,
+                        onItemSelected = { selectedIndex ->
                             if (selectedIndex == 1) {
                                 // Tab 1 maps each tabbed type to its staff code.
                                 when (newsType) {
@@ -265,10 +265,10 @@ fun RegisterNewsScreen(
                         // is both an education and a job), so an id only means something within
                         // its own field.
                         SingleSelectView(
-                            initialItemTitle = getEduList().firstOrNull { it.id == viewModel.registerNewsRequest.education }?.title.orEmpty(),
-                            title = "تحصیلات",
-                            itemList = getEduList(),
-                            onValueChanged = {
+                            value = getEduList().firstOrNull { it.id == viewModel.registerNewsRequest.education }?.title.orEmpty(),
+                            placeHolder = "تحصیلات",
+                            listItems = getEduList(),
+                            onSelectItemClick = {
                                 viewModel.registerNewsRequest =
                                     viewModel.registerNewsRequest.copy(
                                         education = it.id
@@ -281,10 +281,10 @@ fun RegisterNewsScreen(
                         // The initial title is resolved from the stored job id in the same way as
                         // education.
                         SingleSelectView(
-                            initialItemTitle = getJobs().firstOrNull { it.id == viewModel.registerNewsRequest.job }?.title.orEmpty(),
-                            title = "شغل",
-                            itemList = getJobs(),
-                            onValueChanged = {
+                            value = getJobs().firstOrNull { it.id == viewModel.registerNewsRequest.job }?.title.orEmpty(),
+                            placeHolder = "شغل",
+                            listItems = getJobs(),
+                            onSelectItemClick = {
                                 viewModel.registerNewsRequest =
                                     viewModel.registerNewsRequest.copy(job = it.id)
                             },
@@ -327,8 +327,8 @@ fun RegisterNewsScreen(
                                         "مشخصات مامور یا وسیله نقلیه را می دانم",
                                         "مشخصات ظاهری مامور را می دانم.",
                                     ),
-                                    selectedIndex = selectIdentityTabIndex,
-                                    onSelectedChange = { selectIdentityTabIndex = it },
+                                    selectedItem = selectIdentityTabIndex,
+                                    onSelectedItem = { selectIdentityTabIndex = it },
                                 )
                                 // 0 means the officer details are known and 1 means only
                                 // appearance is known. On submit this index also chooses which
@@ -343,7 +343,7 @@ fun RegisterNewsScreen(
                                             .padding(vertical = spacing.small)
                                             .fillMaxWidth(),
                                         value = viewModel.officerName,
-                                        label = "نام و نام خانوادگی مامور",
+                                        placeholder = "نام و نام خانوادگی مامور",
                                         onValueChange = { viewModel.officerName = it },
                                     )
                                     Spacer(Modifier.height(spacing.small))
@@ -351,18 +351,18 @@ fun RegisterNewsScreen(
                                     // description therefore carries the display text. The same
                                     // applies to the level and vehicle fields below.
                                     SingleSelectView(
-                                        initialItemTitle = viewModel.organ,
-                                        title = "محل خدمت مامور",
-                                        itemList = getOrgan(),
-                                        onValueChanged = { viewModel.organ = it.title },
+                                        value = viewModel.organ,
+                                        placeHolder = "محل خدمت مامور",
+                                        listItems = getOrgan(),
+                                        onSelectItemClick = { viewModel.organ = it.title },
                                         modifier = Modifier.fillMaxWidth(),
                                     )
                                     Spacer(Modifier.height(spacing.medium))
                                     SingleSelectView(
-                                        initialItemTitle = viewModel.level,
-                                        title = "درجه مامور",
-                                        itemList = getLevel(),
-                                        onValueChanged = { viewModel.level = it.title },
+                                        value = viewModel.level,
+                                        placeHolder = "درجه مامور",
+                                        listItems = getLevel(),
+                                        onSelectItemClick = { viewModel.level = it.title },
                                         modifier = Modifier.fillMaxWidth(),
                                     )
                                     Spacer(Modifier.height(spacing.small))
@@ -373,7 +373,7 @@ fun RegisterNewsScreen(
                                             .padding(vertical = spacing.small)
                                             .fillMaxWidth(),
                                         value = viewModel.officerCode,
-                                        label = "کد مامور در گزارش انتظامی",
+                                        placeholder = "کد مامور در گزارش انتظامی",
                                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                                         onValueChange = { viewModel.officerCode = it },
                                     )
@@ -381,9 +381,9 @@ fun RegisterNewsScreen(
                                     // The vehicle choices are built inline, and only the title is
                                     // stored.
                                     SingleSelectView(
-                                        initialItemTitle = viewModel.vehicle,
-                                        title = "نوع وسیله نقیله",
-                                        itemList = arrayListOf(
+                                        value = viewModel.vehicle,
+                                        placeHolder = "نوع وسیله نقیله",
+                                        listItems = arrayListOf(
                                             SpinnerListItem(
                                                 id = "1",
                                                 title = "موتورسیکلت",
@@ -397,7 +397,7 @@ fun RegisterNewsScreen(
                                                 title = "هیچ کدام",
                                             ),
                                         ),
-                                        onValueChanged = { viewModel.vehicle = it.title },
+                                        onSelectItemClick = { viewModel.vehicle = it.title },
                                         modifier = Modifier.fillMaxWidth(),
                                     )
                                 } else {
@@ -406,7 +406,7 @@ fun RegisterNewsScreen(
                                             .padding(vertical = spacing.small)
                                             .fillMaxWidth(),
                                         value = viewModel.officerFace,
-                                        label = "مشخصات ظاهری",
+                                        placeholder = "مشخصات ظاهری",
                                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
                                         onValueChange = { viewModel.officerFace = it },
                                     )
@@ -439,7 +439,7 @@ fun RegisterNewsScreen(
                         MyTextField(
                             modifier = Modifier.fillMaxWidth(),
                             value = viewModel.registerNewsRequest.occurePlace ?: "",
-                            label = "آدرس محل وقوع",
+                            placeholder = "آدرس محل وقوع",
                             onValueChange = {
                                 viewModel.registerNewsRequest =
                                     viewModel.registerNewsRequest.copy(occurePlace = it)
@@ -449,9 +449,9 @@ fun RegisterNewsScreen(
                         // Both the title and the id are stored. The title also serves as the
                         // initial selection on return to this screen.
                         SingleSelectView(
-                            initialItemTitle = viewModel.registerNewsRequest.province ?: "",
-                            title = "استان",
-                            itemList = provinceData.map {
+                            value = viewModel.registerNewsRequest.province ?: "",
+                            placeHolder = "استان",
+                            listItems = provinceData.map {
                                 // A missing province title is shown as an empty entry rather than
                                 // dropped.
                                 SpinnerListItem(
@@ -459,7 +459,7 @@ fun RegisterNewsScreen(
                                     title = it.title ?: "",
                                 )
                             },
-                            onValueChanged = {
+                            onSelectItemClick = {
                                 viewModel.registerNewsRequest =
                                     viewModel.registerNewsRequest.copy(
                                         province = it.title,
@@ -478,7 +478,7 @@ fun RegisterNewsScreen(
                             icon = {
                                 Icon(Icons.Default.DateRange, contentDescription = null)
                             },
-                            onDateSelected = { selectedDate ->
+                            onDateSelect = { selectedDate ->
                                 viewModel.registerNewsRequest =
                                     viewModel.registerNewsRequest.copy(occureDate = selectedDate)
                             },
@@ -614,7 +614,7 @@ fun RegisterNewsScreen(
                         // last tab choice decides the format. Organization variants, DARKHAST and
                         // PISHNAHAD send the description text alone.
                         viewModel.registerNewsRequest =
-                            viewModel.registerNewsRequest.copy(description = viewModel.detail)
+                            viewModel.registerNewsRequest.copy(newsDesc = viewModel.detail)
                     } else if (selectIdentityTabIndex == 0) {
                         // The description is rebuilt from detail on every press, so pressing again
                         // does not stack the officer block twice. Empty fields are still written
@@ -622,7 +622,7 @@ fun RegisterNewsScreen(
                         // "x\n نام مامور : " followed by the other labelled lines.
                         viewModel.registerNewsRequest =
                             viewModel.registerNewsRequest.copy(
-                                description = viewModel.detail +
+                                newsDesc = viewModel.detail +
                                     "\n نام مامور : " + viewModel.officerName +
                                     " \n درجه مامور : " + viewModel.level +
                                     " \n محل خدمت مامور : " + viewModel.organ +
@@ -634,7 +634,7 @@ fun RegisterNewsScreen(
                         // picked on a staff tab.
                         viewModel.registerNewsRequest =
                             viewModel.registerNewsRequest.copy(
-                                description = viewModel.detail +
+                                newsDesc = viewModel.detail +
                                     "\n مشخصات ظاهری مامور یا همکار مامور :" + viewModel.officerFace
                             )
                     }
