@@ -34,14 +34,14 @@ class PlacesRepository @Inject constructor(
 
     suspend fun getPostalAddress(request: PostCode): NetworkResponse<PostalCodeResponse> {
         return sendRequest(
-            networkCall = placesApiService::getPostalAddress,
+            apiCall = placesApiService::getPostalAddress,
             data = request
         )
     }
 
     suspend fun registerPlace(request: BusinessInquiryRequest): NetworkResponse<String> {
         return sendRequest(
-            networkCall = placesApiService::registerPlace,
+            apiCall = placesApiService::registerPlace,
             data = request
         )
     }
@@ -52,13 +52,13 @@ class PlacesRepository @Inject constructor(
      */
     suspend fun traceInquiry(): NetworkResponse<List<InquiryRegisterPlacesResponse>> {
         return sendRequest(
-            networkCall = placesApiService::traceInquiry
+            apiCall = placesApiService::traceInquiry
         )
     }
 
     suspend fun amakenLicenses(): NetworkResponse<List<SpinnerListItem>> {
         return sendRequest(
-            networkCall = placesApiService::amakenLicenses
+            apiCall = placesApiService::amakenLicenses
         )
     }
 
@@ -66,14 +66,14 @@ class PlacesRepository @Inject constructor(
         request: RequestDuplicateRegisterPlace,
     ): NetworkResponse<String> {
         return sendRequest(
-            networkCall = placesApiService::businessProtestRequest,
+            apiCall = placesApiService::businessProtestRequest,
             data = request
         )
     }
 
     suspend fun placesFineList(): NetworkResponse<List<PlacesFineResponse>> {
         return sendRequest(
-            networkCall = placesApiService::placesFineList
+            apiCall = placesApiService::placesFineList
         )
     }
 
@@ -81,7 +81,7 @@ class PlacesRepository @Inject constructor(
         req: PaymentNumberRequest,
     ): NetworkResponse<String> {
         return sendRequest(
-            networkCall = placesApiService::personInquiryRequest,
+            apiCall = placesApiService::personInquiryRequest,
             data = req
         )
     }
@@ -90,7 +90,7 @@ class PlacesRepository @Inject constructor(
         req: GetInformationDataRequest,
     ): NetworkResponse<RegisterCeremonyRequest> {
         return sendRequest(
-            networkCall = placesApiService::requestInformation,
+            apiCall = placesApiService::requestInformation,
             data = req
         )
     }
@@ -100,7 +100,7 @@ class PlacesRepository @Inject constructor(
      * and list calls.
      */
     suspend fun getEventOrganizerRequestHistory(): NetworkResponse<InquiryMarasemResponse> =
-        sendRequest(networkCall = placesApiService::eventOrganizerRequestHistory)
+        sendRequest(apiCall = placesApiService::eventOrganizerRequestHistory)
 
     /**
      * Unlike getEventOrganizerList, the parameters default to a newly constructed
@@ -109,12 +109,12 @@ class PlacesRepository @Inject constructor(
     suspend fun getTicketSellerList(
         request: ConcertCompanyListParameters = ConcertCompanyListParameters(),
     ): NetworkResponse<List<ConcertCompanyListItem>> =
-        sendRequest(networkCall = placesApiService::ticketSellerList, data = request)
+        sendRequest(apiCall = placesApiService::ticketSellerList, data = request)
 
     suspend fun getEventOrganizerList(
         request: ConcertCompanyListParameters,
     ): NetworkResponse<List<ConcertCompanyListItem>> =
-        sendRequest(networkCall = placesApiService::eventOrganizerList, data = request)
+        sendRequest(apiCall = placesApiService::eventOrganizerList, data = request)
 
     /**
      * Parameters here are files then request, the reverse of registerCompany and
@@ -126,7 +126,7 @@ class PlacesRepository @Inject constructor(
         req: RegisterCeremonyRequest,
     ): NetworkResponse<String> =
         sendMultiPartRequest(
-            networkCall = placesApiService::registerCeremony,
+            apiCall = placesApiService::registerCeremony,
             data = req,
             files = files
         )
@@ -139,7 +139,7 @@ class PlacesRepository @Inject constructor(
         files: List<MultipartBody.Part>,
     ): NetworkResponse<String> =
         sendMultiPartRequest(
-            networkCall = placesApiService::registerCompany,
+            apiCall = placesApiService::registerCompany,
             data = request,
             files = files
         )
@@ -149,7 +149,7 @@ class PlacesRepository @Inject constructor(
         files: List<MultipartBody.Part>,
     ): NetworkResponse<String> =
         sendMultiPartRequest(
-            networkCall = placesApiService::registerTicketSeller,
+            apiCall = placesApiService::registerTicketSeller,
             data = request,
             files = files
         )

@@ -181,9 +181,9 @@ fun RegisterCompanyScreen(
                 val isSubmitting = viewModel.isSubmitting
 
                 CustomButton(
-                    text = if (isFinish) "ثبت نهایی" else "ادامه",
+                    title = if (isFinish) "ثبت نهایی" else "ادامه",
                     isLoading = isSubmitting,
-                    backgroundColor = primaryColor,
+                    bgColor = primaryColor,
                     contentColor = g0,
                     onClick = {
                         // فقط در صورت معتبر بودن مرحله جاری جلو می‌رود

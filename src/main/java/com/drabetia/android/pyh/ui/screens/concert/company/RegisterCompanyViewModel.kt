@@ -177,22 +177,22 @@ class RegisterCompanyViewModel @Inject constructor(
                         CompanyPhase.LOCATION -> {
                             // The ground floor is reported as text instead of a number.
                             data.floor?.let {
-                                updateLocation { l -> l.copy(floor = if (it == "همکف") 0 else it.toInt()) }
+                                updateLocation { l -> l.copy(floorNumber = if (it == "همکف") 0 else it.toInt()) }
                             }
                             data.houseNumber?.let {
                                 // Round-trips through Int to drop leading zeros, e.g. "012"
                                 // becomes "12".
-                                updateLocation { l -> l.copy(houseNumber = it.toInt().toString()) }
+                                updateLocation { l -> l.copy(plateNumber = it.toInt().toString()) }
                             }
                             data.sideFloor?.let {
                                 // A side floor that is not a number is stored as 0 rather than
                                 // rejected.
-                                updateLocation { l -> l.copy(sideFloor = it.toIntOrNull() ?: 0) }
+                                updateLocation { l -> l.copy(unitNumber = it.toIntOrNull() ?: 0) }
                             }
                             // Township and locality keep their previous values when the lookup
                             // leaves them null.
-                            data.townShip?.let { updateLocation { l -> l.copy(townShip = it) } }
-                            data.localityName?.let { updateLocation { l -> l.copy(localityName = it) } }
+                            data.townShip?.let { updateLocation { l -> l.copy(county = it) } }
+                            data.localityName?.let { updateLocation { l -> l.copy(city = it) } }
                             // Province and address are always overwritten, including with a null
                             // province.
                             updateLocation {
@@ -285,11 +285,11 @@ class RegisterCompanyViewModel @Inject constructor(
 
     private fun assembleRequest(): CompanyConfirmationRequest =
         CompanyConfirmationRequest(
-            body = CompanyConfirmationRequestBody(
+            parameters = CompanyConfirmationRequestBody(
                 company = company,
                 manager = manager,
                 location = location,
-                requestID = if (isArranging) requestType else null,
+                requestType = if (isArranging) requestType else null,
             ),
         )
 

@@ -67,10 +67,10 @@ internal fun StepCompanyLocationScreen(
         // empty field.
         MyTextField(
             modifier = Modifier.fillMaxWidth(),
-            isLocked = LockedField.LOCATION_TELL in lockedFields,
-            text = location.tell ?: "",
-            hint = "تلفن ثابت",
-            error = errors.tell,
+            readOnly = LockedField.LOCATION_TELL in lockedFields,
+            value = location.tell ?: "",
+            placeholder = "تلفن ثابت",
+            errorText = errors.tell,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
             onValueChange = remember(errors, onLocationChange) {
                 { newTell: String ->

@@ -72,11 +72,11 @@ fun StepCompanyScreen(
         MyTextField(
             modifier = Modifier.fillMaxWidth(),
             value = company.nationalId.orEmpty(),
-            label = "شناسه ملی شرکت (۱۱ رقم)",
-            error = errors.nationalId,
+            placeholder = "شناسه ملی شرکت (۱۱ رقم)",
+            errorText = errors.nationalId,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             maxLength = 11,
-            isLocked = lockedFields.contains(LockedField.COMPANY_NATIONAL_ID),
+            readOnly = lockedFields.contains(LockedField.COMPANY_NATIONAL_ID),
             onValueChange = {
                 errors.nationalId = null
                 onCompanyChange { c -> c.copy(nationalId = it) }
@@ -88,7 +88,7 @@ fun StepCompanyScreen(
 
         FilePickerView(
             title = "روزنامه رسمی", subTitle = "بارگزاری تصویر", FilePickerType.Image,
-            selectedUrls = files.roozname_rasmi, isMultiple = true, onFilesSelected = {
+            initialUris = files.roozname_rasmi, allowMultiple = true, onSelectedFiles = {
                 onFileChange {
                     // The picked list replaces roozname_rasmi entirely, so the callback has to
                     // deliver the whole selection, not just newly added files.
@@ -100,7 +100,7 @@ fun StepCompanyScreen(
 
         FilePickerView(
             title = "نصویر اساسنامه", subTitle = "بارگزاری تصویر", FilePickerType.Image,
-            selectedUrls = files.asasname, isMultiple = true, onFilesSelected = {
+            initialUris = files.asasname, allowMultiple = true, onSelectedFiles = {
                 onFileChange {
                     // The picked list replaces asasname entirely, as with roozname_rasmi above.
                     c -> c.copy(asasname = it)

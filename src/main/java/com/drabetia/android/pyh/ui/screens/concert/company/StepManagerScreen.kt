@@ -65,7 +65,7 @@ fun StepManagerScreen(
         MyTextField(
             modifier = Modifier.fillMaxWidth(),
             value = manager.nickname ?: "",
-            hint = "نام مستعار",
+            placeholder = "نام مستعار",
             onValueChange = remember(onManagerChange) {
                 { value -> onManagerChange { copy(nickname = value) } }
             }
@@ -73,7 +73,7 @@ fun StepManagerScreen(
         MyTextField(
             modifier = Modifier.fillMaxWidth(),
             value = manager.phone ?: "",
-            hint = "تلفن ثابت",
+            placeholder = "تلفن ثابت",
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
             onValueChange = remember(onManagerChange) {
                 { value -> onManagerChange { copy(phone = value) } }
@@ -84,7 +84,7 @@ fun StepManagerScreen(
             modifier = Modifier.fillMaxWidth(),
             value = manager.religion ?: "",
             errorText = errors.religion,
-            hint = "دین",
+            placeholder = "دین",
             onValueChange = remember(onManagerChange) {
                 { value -> onManagerChange { copy(religion = value) } }
             }
@@ -94,18 +94,18 @@ fun StepManagerScreen(
             modifier = Modifier.fillMaxWidth(),
             value = manager.subReligion ?: "",
             errorText = errors.subReligion,
-            hint = "مذهب",
+            placeholder = "مذهب",
             onValueChange = remember(onManagerChange) {
                 { value -> onManagerChange { copy(subReligion = value) } }
             }
         )
         SingleSelectView(
-            selectedValue = manager.birthProvince ?: "",
-            hint = "استان محل تولد",
+            value = manager.birthProvince ?: "",
+            placeHolder = "استان محل تولد",
             errorText = errors.birthProvince,
-            spinnerItems = getProvinces(context),
-            isEnabled = LockedField.MANAGER_BIRTH_PROVINCE !in lockedFields,
-            onItemSelected = remember(errors, onManagerChange) {
+            listItems = getProvinces(context),
+            enabled = LockedField.MANAGER_BIRTH_PROVINCE !in lockedFields,
+            onSelectItemClick = remember(errors, onManagerChange) {
                 { item: SpinnerListItem ->
                     errors.birthProvince = null
                     // The field's error is cleared on the shared errors object before the change
@@ -118,12 +118,12 @@ fun StepManagerScreen(
         // County choices are derived from the current birthProvince, and city choices below from
         // birthCounty. A null parent is looked up as "".
         SingleSelectView(
-            selectedValue = manager.birthCounty ?: "",
-            hint = "شهرستان محل تولد",
+            value = manager.birthCounty ?: "",
+            placeHolder = "شهرستان محل تولد",
             errorText = errors.birthCounty,
-            spinnerItems = getCounties(context,manager.birthProvince ?: ""),
-            isEnabled = LockedField.MANAGER_BIRTH_COUNTY !in lockedFields,
-            onItemSelected = remember(errors, onManagerChange) {
+            listItems = getCounties(context,manager.birthProvince ?: ""),
+            enabled = LockedField.MANAGER_BIRTH_COUNTY !in lockedFields,
+            onSelectItemClick = remember(errors, onManagerChange) {
                 { item: SpinnerListItem ->
                     errors.birthCounty = null
                     onManagerChange { copy(birthCounty = item.title) }
@@ -131,12 +131,12 @@ fun StepManagerScreen(
             }
         )
         SingleSelectView(
-            selectedValue = manager.birthCity ?: "",
-            hint = "شهر محل تولد",
+            value = manager.birthCity ?: "",
+            placeHolder = "شهر محل تولد",
             errorText = errors.birthCity,
-            spinnerItems = getCities(context, manager.birthCounty ?: ""),
-            isEnabled = LockedField.MANAGER_BIRTH_CITY !in lockedFields,
-            onItemSelected = remember(errors, onManagerChange) {
+            listItems = getCities(context, manager.birthCounty ?: ""),
+            enabled = LockedField.MANAGER_BIRTH_CITY !in lockedFields,
+            onSelectItemClick = remember(errors, onManagerChange) {
                 { item: SpinnerListItem ->
                     errors.birthCity = null
                     onManagerChange { copy(birthCity = item.title) }

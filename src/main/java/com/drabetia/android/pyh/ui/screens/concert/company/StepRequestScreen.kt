@@ -65,11 +65,11 @@ fun StepRequestScreen(
             SingleSelectView(
                 value = requestTypes.firstOrNull { it.id?.toInt() == requestType }
                     ?.title ?: "",
-                title = "نوع درخواست",
+                placeHolder = "نوع درخواست",
                 isRequire = false,
-                isEnable = false,
-                valueError = errors.requestType,
-                listSpinner = requestTypes,
+                enabled = false,
+                errorText = errors.requestType,
+                listItems = requestTypes,
                 onSetTitleValue = remember(errors, onRequestTypeChange) {
                     { value: SpinnerListItem ->
                         errors.requestType = null

@@ -36,7 +36,7 @@ fun RequestInformationScreen(
     onBack: () -> Unit,
 ) {
     BaseScreen(
-        model = model,
+        viewModel = model,
         content = { isLoading, _ ->
             Column(
                 modifier = Modifier
@@ -63,7 +63,7 @@ fun RequestInformationScreen(
                 // field.
                 val applicantType = model.applicantType
                 SingleSelectView(
-                    selectedText = when (applicantType) {
+                    value = when (applicantType) {
                         1 -> "حقیقی"
                         2 -> "حقوقی"
                         else -> ""
@@ -73,8 +73,8 @@ fun RequestInformationScreen(
                         SpinnerListItem("حقیقی", "1"),
                         SpinnerListItem("حقوقی", "2"),
                     ),
-                    error = model.typeError,
-                    onItemSelect = { selected ->
+                    errorText = model.typeError,
+                    onSelectItemClick = { selected ->
                         selected.id?.toIntOrNull()?.let(model::updateApplicantType)
                     },
                 )
@@ -86,8 +86,8 @@ fun RequestInformationScreen(
                         modifier = Modifier.fillMaxWidth(),
                         value = model.codeMeli,
                         host = "کد ملی (۱۰ رقم)",
-                        error = model.codeMeliError,
-                        keyboardOption = KeyboardOptions(keyboardType = KeyboardType.Number),
+                        errorText = model.codeMeliError,
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                         onValueChange = model::updateCodeMeli,
                     )
 
@@ -95,8 +95,8 @@ fun RequestInformationScreen(
                         modifier = Modifier.fillMaxWidth(),
                         value = model.shenaseMeli,
                         host = "شناسه ملی شرکت",
-                        error = model.shenaseMeliError,
-                        keyboardOption = KeyboardOptions(keyboardType = KeyboardType.Number),
+                        errorText = model.shenaseMeliError,
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                         onValueChange = model::updateShenaseMeli,
                     )
                 }
@@ -105,14 +105,14 @@ fun RequestInformationScreen(
                     modifier = Modifier.fillMaxWidth(),
                     value = model.codeDarkhast,
                     host = "کد پیگیری درخواست",
-                    error = model.codeDarkhastError,
+                    errorText = model.codeDarkhastError,
                     onValueChange = model::updateCodeDarkhast,
                 )
 
                 CustomButton(
                     isLoading = isLoading,
-                    text = "استعلام اطلاعات",
-                    containerColor = primaryColor,
+                    title = "استعلام اطلاعات",
+                    bgColor = primaryColor,
                     contentColor = g0,
                     onClick = model::submit,
                 )

@@ -14,9 +14,9 @@ data class CeremonyRequestBody(
     @SerializedName("committed_person")
     var committedPerson: CommittedPerson? = null,
     @SerializedName("music_group")
-    var musicGroup: List<GroupMember?>? = emptyList(),
+    var musicGroup: List<GroupMember>? = emptyList(),
     @SerializedName("executive_agents")
-    var executiveAgents: List<GroupMember?>? = emptyList(),
+    var executiveAgents: List<GroupMember>? = emptyList(),
     @SerializedName("arranging_company_id")
     var arrangingCompanyId: Int? = null,
     @SerializedName("ticketing_company_id")

@@ -21,5 +21,6 @@ data class ConcertCompanyListParameters(
     val county: String? = null,
     @SerializedName("terminal_id")
     val terminalId: String? = null,
-    val registerFlag:Int = 0
+    val registerFlag:Int = 0,
+    val category: Int? = null
 )

@@ -60,7 +60,7 @@ fun EventOrganizerRequestsScreen(
 
     BaseScreen(
         viewModel = viewModel,
-        onRefresh = viewModel::getRequestHistory
+        onRetry = viewModel::getRequestHistory
     ) { isLoading, _ ->
         Column(
             Modifier.fillMaxSize(),
@@ -128,10 +128,10 @@ fun EventOrganizerRequestsScreen(
             Spacer(Modifier.height(spacing.mediumSpace2))
 
             CustomButton(
-                isLoadingButton = isLoading,
-                isActiveButton = !isLoading && viewModel.validCeremonies.isNotEmpty(),
+                isLoading = isLoading,
+                enable = !isLoading && viewModel.validCeremonies.isNotEmpty(),
                 message = "ثبت درخواست جدید",
-                color = primaryColor,
+                bgColor = primaryColor,
                 textColor = g0,
                 onClick = onRegisterNewRequest
             )

@@ -109,8 +109,8 @@ fun MemberAddModal(
             MyTextField(
                 modifier = Modifier.fillMaxWidth(),
                 value = member.mcode ?: "",
-                placeHolderText = "کد ملی",
-                errorMessage = errors.mcodeError,
+                placeholder = "کد ملی",
+                errorText = errors.mcodeError,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 maxLength = 10,
                 onValueChange = {
@@ -122,8 +122,8 @@ fun MemberAddModal(
             MyTextField(
                 modifier = Modifier.fillMaxWidth(),
                 value = member.firstname ?: "",
-                placeHolderText = "نام",
-                errorMessage = errors.firstnameError,
+                placeholder = "نام",
+                errorText = errors.firstnameError,
                 onValueChange = {
                     member = member.copy(firstname = it)
                     errors = errors.copy(firstnameError = null)
@@ -133,8 +133,8 @@ fun MemberAddModal(
             MyTextField(
                 modifier = Modifier.fillMaxWidth(),
                 value = member.lastname ?: "",
-                placeHolderText = "نام خانوادگی",
-                errorMessage = errors.lastnameError,
+                placeholder = "نام خانوادگی",
+                errorText = errors.lastnameError,
                 onValueChange = {
                     member = member.copy(lastname = it)
                     errors = errors.copy(lastnameError = null)
@@ -155,8 +155,8 @@ fun MemberAddModal(
                     // choice is tapped, so confirming without tapping passes null.
                     RadioGroupView(
                         itemSelected = arrayListOf("زن", "مرد"),
-                        isHorizontal = true,
-                        selectedIndexDefault = member.gender ?: 0,
+                        horizontal = true,
+                        selectedItem = member.gender ?: 0,
                         enabled = true
                     ) { member = member.copy(gender = it) }
                 }
@@ -166,8 +166,8 @@ fun MemberAddModal(
             MyTextField(
                 modifier = Modifier.fillMaxWidth(),
                 value = member.mobile ?: "",
-                placeHolderText = "موبایل",
-                errorMessage = errors.mobileError,
+                placeholder = "موبایل",
+                errorText = errors.mobileError,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
                 maxLength = 11,
                 onValueChange = {
@@ -188,8 +188,8 @@ fun MemberAddModal(
                     // confirmed member until a choice is made.
                     RadioGroupView(
                         itemSelected = arrayListOf("ایرانی", "اتباع"),
-                        isHorizontal = true,
-                        selectedIndexDefault = member.citizenship ?: 0,
+                        horizontal = true,
+                        selectedItem = member.citizenship ?: 0,
                         enabled = true
                     ) { member = member.copy(citizenship = it) }
                 }
@@ -199,8 +199,8 @@ fun MemberAddModal(
             MyTextField(
                 modifier = Modifier.fillMaxWidth(),
                 value = member.position ?: "",
-                placeHolderText = "سمت / نقش",
-                errorMessage = errors.positionError,
+                placeholder = "سمت / نقش",
+                errorText = errors.positionError,
                 onValueChange = {
                     member = member.copy(position = it)
                     errors = errors.copy(positionError = null)
@@ -208,8 +208,8 @@ fun MemberAddModal(
             )
 
             CustomButton(
-                text = confirmLabel,
-                containerColor = primaryColor,
+                title = confirmLabel,
+                bgColor = primaryColor,
                 contentColor = Color.White,
                 onClick = {
                     if (validate()) {

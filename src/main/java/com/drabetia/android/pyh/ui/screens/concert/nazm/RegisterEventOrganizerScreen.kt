@@ -163,12 +163,12 @@ fun RegisterEventOrganizerScreen(
             val isInquiry = viewModel.currentPhase() == ConcertPhase.INQUIRY
             CustomButton(
                 isLoading = viewModel.isSubmitting,
-                text = when {
+                title = when {
                     isInquiry -> "استعلام اطلاعات"
                     isLast -> "ثبت نهایی"
                     else -> "ادامه"
                 },
-                backgroundColor = primaryColor,
+                bgColor = primaryColor,
                 textColor = g0,
                 onClick = {
                     if (isInquiry) {
@@ -195,7 +195,7 @@ fun RegisterEventOrganizerScreen(
                 // The dialog sits outside the step column, so it overlays whatever BaseScreen
                 // shows. Dismiss and cancel only close it and never register.
                 ServiceRules(
-            shouldShowRules = shouldShowRuleDialog,
+            isShow = shouldShowRuleDialog,
         rules = listOf(
             RuleItem(null,listOf(
                 R.string.event_organizer_rules_intro
@@ -220,15 +220,15 @@ fun RegisterEventOrganizerScreen(
                 R.string.event_organizer_rule_17
             ),
         )),
-        headerTitle = "مجوز برگزاری کنسرت",
+        title = "مجوز برگزاری کنسرت",
         headerMessage = "پذیرش شرایط برگزاری کنسرت",
         onDismiss = {
         shouldShowRuleDialog = false
     },
-    onCancel = {
+    onCancelClickListener = {
         shouldShowRuleDialog = false
     },
-    onAccept = {
+    onAcceptClickListener = {
         shouldShowRuleDialog = false
         viewModel.registerCeremony(context)
     })

@@ -52,7 +52,7 @@ class RegisterEventOrganizerViewModel @Inject constructor(
                 _requestHistory.value = it.list
                 val validCeremony =
                     it.validCeremonies?.map { ceremonyItem -> SpinnerListItem(ceremonyItem.name, ceremonyItem.id.toString()) }?.toList()
-                validCeremonies = validCeremony ?: ceremonyType
+                validCeremonies = validCeremony ?: getCeremonyType()
 
             }
         }
@@ -386,13 +386,13 @@ class RegisterEventOrganizerViewModel @Inject constructor(
         applicantType ?: return
         launchWithLoading() {
             isSubmitting = true
-            // The applicantType field of the request carries codeMeli for applicant type 1 and
+            // The applicantMcode field of the request carries codeMeli for applicant type 1 and
             // null for any other type.
             val result = placesRepository. requestInformation(
                 GetInformationDataRequest(
                     codeDarkhast = this@RegisterEventOrganizerViewModel.codeDarkhast,
                     shenaseMeli = this@RegisterEventOrganizerViewModel.shenaseMeli,
-                    applicantType = if (this@RegisterEventOrganizerViewModel.applicantType == 1) this@RegisterEventOrganizerViewModel.codeMeli else null
+                    applicantMcode = if (this@RegisterEventOrganizerViewModel.applicantType == 1) this@RegisterEventOrganizerViewModel.codeMeli else null
                 )
             )
             isSubmitting = false
@@ -634,7 +634,7 @@ class RegisterEventOrganizerViewModel @Inject constructor(
         val multiParts = files.map { uri ->
             uri.toMultiplatBodyPart(
                 context,
-                fileKey = "file_letter",
+                fieldName = "file_letter",
                 fileName = uri.getFileName(context)
             )
         }

@@ -63,10 +63,10 @@ fun StepApplicantScreen(
         MyTextField(
             readOnly = lockedFields.contains(LockedField.APPLICANT_FIRSTNAME),
             modifier = Modifier.fillMaxWidth(),
-            text = applicant.firstname ?: "",
-            hint = "نام",
-            error = errors.firstname,
-            onChange = {
+            value = applicant.firstname ?: "",
+            placeholder = "نام",
+            errorText = errors.firstname,
+            onValueChange = {
                 errors.firstname = null
                 onApplicantChange { copy(firstname = it) }
             },
@@ -74,10 +74,10 @@ fun StepApplicantScreen(
         MyTextField(
             readOnly = lockedFields.contains(LockedField.APPLICANT_LASTNAME),
             modifier = Modifier.fillMaxWidth(),
-            text = applicant.lastname ?: "",
-            hint = "نام خانوادگی",
-            error = errors.lastname,
-            onChange = {
+            value = applicant.lastname ?: "",
+            placeholder = "نام خانوادگی",
+            errorText = errors.lastname,
+            onValueChange = {
                 errors.lastname = null
                 onApplicantChange { copy(lastname = it) }
             },
@@ -86,12 +86,12 @@ fun StepApplicantScreen(
         MyTextField(
             readOnly = lockedFields.contains(LockedField.APPLICANT_NATIONALID),
             modifier = Modifier.fillMaxWidth(),
-            text = applicant.nationalId ?: "",
-            hint = "کد ملی",
-            error = errors.nationalId,
-            maxChar = 11,
+            value = applicant.nationalId ?: "",
+            placeholder = "کد ملی",
+            errorText = errors.nationalId,
+            maxLength = 11,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-            onChange = {
+            onValueChange = {
                 errors.nationalId = null
                 onApplicantChange { copy(nationalId = it) }
             },
@@ -99,11 +99,11 @@ fun StepApplicantScreen(
         // Locked pickers and selectors are disabled through isEnable, while locked text fields use
         // readOnly.
         DatePickerView(
-            txt = applicant.birthdate ?: "",
-            hint = "تاریخ تولد",
-            error = errors.birthdate,
-            isEnable = !lockedFields.contains(LockedField.APPLICANT_BIRTHDATE),
-            onChange = {
+            value = applicant.birthdate ?: "",
+            placeHolder = "تاریخ تولد",
+            errorText = errors.birthdate,
+            enabled = !lockedFields.contains(LockedField.APPLICANT_BIRTHDATE),
+            onDateSelect = {
                 errors.birthdate = null
                 onApplicantChange { copy(birthdate = it) }
             },
@@ -113,11 +113,11 @@ fun StepApplicantScreen(
         // string.
         SingleSelectView(
             selectData = genders.firstOrNull { it.id?.toInt() == applicant.gender }?.title ?: "",
-            hint = "جنسیت",
-            isEnable = !lockedFields.contains(LockedField.APPLICANT_GENDER),
-            error = errors.gender,
-            list = genders,
-            onSelectItem = {
+            placeHolder = "جنسیت",
+            enabled = !lockedFields.contains(LockedField.APPLICANT_GENDER),
+            errorText = errors.gender,
+            listItems = genders,
+            onSelectItemClick = {
                 errors.gender = null
                 onApplicantChange { copy(gender = it.id?.toInt()) }
             },
@@ -126,9 +126,9 @@ fun StepApplicantScreen(
         MyTextField(
             readOnly = lockedFields.contains(LockedField.APPLICANT_FATHERNAME),
             modifier = Modifier.fillMaxWidth(),
-            text = applicant.fatherName ?: "",
-            hint = "نام پدر",
-            onChange = {
+            value = applicant.fatherName ?: "",
+            placeholder = "نام پدر",
+            onValueChange = {
                 onApplicantChange { copy(fatherName = it) }
             },
         )
@@ -137,24 +137,24 @@ fun StepApplicantScreen(
         MyTextField(
             readOnly = lockedFields.contains(LockedField.APPLICANT_MOBILE),
             modifier = Modifier.fillMaxWidth(),
-            text = applicant.mobile ?: "",
-            hint = "موبایل",
-            maxChar = 11,
-            error = errors.mobile,
+            value = applicant.mobile ?: "",
+            placeholder = "موبایل",
+            maxLength = 11,
+            errorText = errors.mobile,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-            onChange = {
+            onValueChange = {
                 errors.mobile = null
                 onApplicantChange { copy(mobile = it) }
             },
-            textDirection = TextDirection.Ltr,
+            direction = TextDirection.Ltr,
         )
         // Citizenship has no error binding and clears nothing in errors, unlike gender.
         SingleSelectView(
             selectData = citizenship.firstOrNull { it.id?.toInt() == applicant.citizenship }?.title ?: "",
-            hint = "تابعیت",
-            isEnable = !lockedFields.contains(LockedField.APPLICANT_CITIZENSHIP),
-            list = citizenship,
-            onSelectItem = {
+            placeHolder = "تابعیت",
+            enabled = !lockedFields.contains(LockedField.APPLICANT_CITIZENSHIP),
+            listItems = citizenship,
+            onSelectItemClick = {
                 onApplicantChange { copy(citizenship = it.id?.toInt()) }
             },
         )
@@ -173,11 +173,11 @@ fun StepApplicantScreen(
             SingleSelectView(
                 selectData = companyTypes.firstOrNull { it.id?.toInt() == applicant.companyType }?.title
                     ?: "",
-                hint = "نوع شرکت",
-                isEnable = !lockedFields.contains(LockedField.APPLICANT_COMPANYTYPE),
-                error = errors.companyType,
-                list = companyTypes,
-                onSelectItem = {
+                placeHolder = "نوع شرکت",
+                enabled = !lockedFields.contains(LockedField.APPLICANT_COMPANYTYPE),
+                errorText = errors.companyType,
+                listItems = companyTypes,
+                onSelectItemClick = {
                     errors.companyType = null
                     onApplicantChange { copy(companyType = it.id?.toInt()) }
                 },

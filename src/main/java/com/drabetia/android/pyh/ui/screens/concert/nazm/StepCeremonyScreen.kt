@@ -61,10 +61,10 @@ fun StepCeremonyScreen(
         // -------- Title --------
         MyTextField(
             modifier = Modifier.fillMaxWidth(),
-            text = ceremony.title.orEmpty(),
-            label = "عنوان",
-            error = errors.title,
-            isReadonly = lockedFields.contains(LockedField.CEREMONY_TITLE),
+            value = ceremony.title.orEmpty(),
+            placeholder = "عنوان",
+            errorText = errors.title,
+            readOnly = lockedFields.contains(LockedField.CEREMONY_TITLE),
             onValueChange = remember(errors, onCeremonyChange) { { value: String ->
                 errors.title = null
                 // The change is passed as an updater on the current Ceremony rather than a
@@ -78,10 +78,10 @@ fun StepCeremonyScreen(
         // -------- Ershad Code (ReadOnly) --------
         MyTextField(
             modifier = Modifier.fillMaxWidth(),
-            text = ceremony.ershadCode.orEmpty(),
-            label = "کد رهگیری تاییدیه ارشاد",
-            error = errors.ershadCode,
-            isReadonly = true,
+            value = ceremony.ershadCode.orEmpty(),
+            placeholder = "کد رهگیری تاییدیه ارشاد",
+            errorText = errors.ershadCode,
+            readOnly = true,
             onValueChange = remember(errors, onCeremonyChange) { { value: String ->
                 errors.ershadCode = null
                 onCeremonyChange { it.copy(ershadCode = value) }
@@ -91,10 +91,10 @@ fun StepCeremonyScreen(
         // -------- Participants Number --------
         MyTextField(
             modifier = Modifier.fillMaxWidth(),
-            text = ceremony.participantsNumber.orEmpty(),
-            label = "تعداد شرکت‌کنندگان",
-            error = errors.participantsNumber,
-            isReadonly = lockedFields.contains(LockedField.CEREMONY_PARTICIPANTS_NUMBER),
+            value = ceremony.participantsNumber.orEmpty(),
+            placeholder = "تعداد شرکت‌کنندگان",
+            errorText = errors.participantsNumber,
+            readOnly = lockedFields.contains(LockedField.CEREMONY_PARTICIPANTS_NUMBER),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             onValueChange = remember(errors, onCeremonyChange) { { value: String ->
                 errors.participantsNumber = null

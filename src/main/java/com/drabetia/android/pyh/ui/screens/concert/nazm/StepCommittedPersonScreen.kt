@@ -69,11 +69,11 @@ fun StepCommittedPersonScreen(
         // edits it.
         val firstname = committedPerson.firstname ?: ""
         MyTextField(
-            isLocked = LockedField.COMMITTED_FIRSTNAME in lockedFields,
+            readOnly = LockedField.COMMITTED_FIRSTNAME in lockedFields,
             modifier = Modifier.fillMaxWidth(),
-            data = firstname,
-            label = "نام",
-            error = errors.firstname
+            value = firstname,
+            placeholder = "نام",
+            errorText = errors.firstname
         ) {
             // The error is cleared before the edit is reported, so the message goes away as soon
             // as the user changes the field.
@@ -84,11 +84,11 @@ fun StepCommittedPersonScreen(
         val lastname = committedPerson.lastname ?: ""
 
         MyTextField(
-            isLocked = LockedField.COMMITTED_LASTNAME in lockedFields,
+            readOnly = LockedField.COMMITTED_LASTNAME in lockedFields,
             modifier = Modifier.fillMaxWidth(),
-            data = lastname,
-            label = "نام خانوادگی",
-            error = errors.lastname
+            value = lastname,
+            placeholder = "نام خانوادگی",
+            errorText = errors.lastname
         ) {
             errors.lastname = null
             onCommittedPersonChange { copy(lastname = it) }
@@ -97,11 +97,11 @@ fun StepCommittedPersonScreen(
         val identityCode = committedPerson.identityCode ?: ""
 
         MyTextField(
-            isLocked = LockedField.COMMITTED_IDENTITY_CODE in lockedFields,
+            readOnly = LockedField.COMMITTED_IDENTITY_CODE in lockedFields,
             modifier = Modifier.fillMaxWidth(),
-            data = identityCode,
-            label = "کد ملی",
-            error = errors.identityCode,
+            value = identityCode,
+            placeholder = "کد ملی",
+            errorText = errors.identityCode,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number
             )
@@ -113,10 +113,10 @@ fun StepCommittedPersonScreen(
         val identitySerialNumber = committedPerson.identitySerialNumber ?: ""
 
         MyTextField(
-            isLocked = LockedField.COMMITTED_IDENTITY_SERIAL_NUMBER in lockedFields,
+            readOnly = LockedField.COMMITTED_IDENTITY_SERIAL_NUMBER in lockedFields,
             modifier = Modifier.fillMaxWidth(),
-            data = identitySerialNumber,
-            label = "سریال شناسنامه",
+            value = identitySerialNumber,
+            placeholder = "سریال شناسنامه",
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number
             )
@@ -127,10 +127,10 @@ fun StepCommittedPersonScreen(
         val birthdate = committedPerson.birthdate ?: ""
 
         DatePickerView(
-            date = birthdate,
-            title = "تاریخ تولد",
-            error = errors.birthdate,
-            isEnable = LockedField.COMMITTED_BIRTHDATE !in lockedFields
+            value = birthdate,
+            placeHolder = "تاریخ تولد",
+            errorText = errors.birthdate,
+            enabled = LockedField.COMMITTED_BIRTHDATE !in lockedFields
         ) {
             errors.birthdate = null
             onCommittedPersonChange { copy(birthdate = it) }
@@ -142,11 +142,11 @@ fun StepCommittedPersonScreen(
             genders.find { it.id?.toInt() == (committedPerson.gender) }?.title ?: ""
 
         SingleSelectView(
-            isEnable = LockedField.COMMITTED_GENDER !in lockedFields,
+            enabled = LockedField.COMMITTED_GENDER !in lockedFields,
             value = selectedGender,
-            title = "جنسیت",
-            spinnerList = genders,
-            error = errors.gender
+            placeHolder = "جنسیت",
+            listItems = genders,
+            errorText = errors.gender
         ) {
             errors.gender = null
             // A selected option whose id is null stores a null gender.
@@ -156,10 +156,10 @@ fun StepCommittedPersonScreen(
         val fatherName = committedPerson.fatherName ?: ""
 
         MyTextField(
-            isLocked = LockedField.COMMITTED_FATHER_NAME in lockedFields,
+            readOnly = LockedField.COMMITTED_FATHER_NAME in lockedFields,
             modifier = Modifier.fillMaxWidth(),
-            data = fatherName,
-            label = "نام پدر"
+            value = fatherName,
+            placeholder = "نام پدر"
         ) {
             onCommittedPersonChange { copy(fatherName = it) }
         }
@@ -167,10 +167,10 @@ fun StepCommittedPersonScreen(
         val nickname = committedPerson.nickname ?: ""
 
         MyTextField(
-            isLocked = LockedField.COMMITTED_NICKNAME in lockedFields,
+            readOnly = LockedField.COMMITTED_NICKNAME in lockedFields,
             modifier = Modifier.fillMaxWidth(),
-            data = nickname,
-            label = "نام مستعار"
+            value = nickname,
+            placeholder = "نام مستعار"
         ) {
             onCommittedPersonChange { copy(nickname = it) }
         }
@@ -180,15 +180,15 @@ fun StepCommittedPersonScreen(
         // Phone keyboard with forced left-to-right text, so the digits keep their order inside the
         // right-to-left layout.
         MyTextField(
-            isLocked = LockedField.COMMITTED_MOBILE in lockedFields,
+            readOnly = LockedField.COMMITTED_MOBILE in lockedFields,
             modifier = Modifier.fillMaxWidth(),
-            data = mobile,
-            label = "موبایل",
-            error = errors.mobile,
+            value = mobile,
+            placeholder = "موبایل",
+            errorText = errors.mobile,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Phone
             ), maxLines = 11,
-            textDirection = TextDirection.Ltr
+            direction = TextDirection.Ltr
         ) {
             errors.mobile = null
             onCommittedPersonChange { copy(mobile = it) }
@@ -197,10 +197,10 @@ fun StepCommittedPersonScreen(
         val phone = committedPerson.phone ?: ""
 
         MyTextField(
-            isLocked = LockedField.COMMITTED_PHONE in lockedFields,
+            readOnly = LockedField.COMMITTED_PHONE in lockedFields,
             modifier = Modifier.fillMaxWidth(),
-            data = phone,
-            label = "تلفن ثابت",
+            value = phone,
+            placeholder = "تلفن ثابت",
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Phone
             )
@@ -212,9 +212,9 @@ fun StepCommittedPersonScreen(
 
         MyTextField(
             modifier = Modifier.fillMaxWidth(),
-            data = religion,
-            label = "دین",
-            error = errors.religion
+            value = religion,
+            placeholder = "دین",
+            errorText = errors.religion
         ) {
             errors.religion = null
             onCommittedPersonChange { copy(religion = it) }
@@ -224,8 +224,8 @@ fun StepCommittedPersonScreen(
 
         MyTextField(
             modifier = Modifier.fillMaxWidth(),
-            data = subReligion,
-            label = "مذهب"
+            value = subReligion,
+            placeholder = "مذهب"
         ) {
             onCommittedPersonChange { copy(subReligion = it) }
         }
@@ -235,12 +235,12 @@ fun StepCommittedPersonScreen(
                 ?: ""
 
         SingleSelectView(
-            isEnable = LockedField.COMMITTED_MARITAL_STATUS !in lockedFields,
+            enabled = LockedField.COMMITTED_MARITAL_STATUS !in lockedFields,
             value = selectedMaritalStatus,
 
-            title = "وضعیت تأهل",
-            spinnerList = maritalStatus,
-            error = errors.maritalStatus
+            placeHolder = "وضعیت تأهل",
+            listItems = maritalStatus,
+            errorText = errors.maritalStatus
         ) {
             errors.maritalStatus = null
             onCommittedPersonChange { copy(maritalStatus = it.id?.toInt()) }
@@ -249,21 +249,21 @@ fun StepCommittedPersonScreen(
         val identitySodorLoc = committedPerson.identitySodorLoc ?: ""
 
         MyTextField(
-            isLocked = LockedField.COMMITTED_IDENTITY_SODOR_LOC in lockedFields,
+            readOnly = LockedField.COMMITTED_IDENTITY_SODOR_LOC in lockedFields,
             modifier = Modifier.fillMaxWidth(),
-            data = identitySodorLoc,
-            label = "محل صدور شناسنامه"
+            value = identitySodorLoc,
+            placeholder = "محل صدور شناسنامه"
         ) {
             onCommittedPersonChange { copy(identitySodorLoc = it) }
         }
 
         SingleSelectView(
-            isEnable = LockedField.COMMITTED_BIRTH_PROVINCE !in lockedFields,
+            enabled = LockedField.COMMITTED_BIRTH_PROVINCE !in lockedFields,
             value = committedPerson.birthProvince ?: "",
 
-            title = "استان محل تولد",
-            spinnerList = getProvinces(context),
-            error = errors.birthProvince
+            placeHolder = "استان محل تولد",
+            listItems = getProvinces(context),
+            errorText = errors.birthProvince
         ) {
             errors.birthProvince = null
             // Province, county and city are stored by title, not id, because the county and city
@@ -275,14 +275,14 @@ fun StepCommittedPersonScreen(
         // province is selected. With no province chosen, getCounties gets an empty string. Picking
         // a new province does not reset birthCounty or birthCity here.
         SingleSelectView(
-            isEnable = LockedField.COMMITTED_BIRTH_COUNTY !in lockedFields,
+            enabled = LockedField.COMMITTED_BIRTH_COUNTY !in lockedFields,
             value = committedPerson.birthCounty ?: "",
 
-            title = "شهرستان محل تولد",
-            spinnerList = getCounties(
+            placeHolder = "شهرستان محل تولد",
+            listItems = getCounties(
                 context, committedPerson.birthProvince ?: ""
             ),
-            error = errors.birthCounty
+            errorText = errors.birthCounty
         ) {
             errors.birthCounty = null
             onCommittedPersonChange { copy(birthCounty = it.title) }
@@ -291,13 +291,13 @@ fun StepCommittedPersonScreen(
         // The city list is filtered by the birth county's title in the same way. An empty string
         // is passed when no county is set.
         SingleSelectView(
-            isEnable = LockedField.COMMITTED_BIRTH_CITY !in lockedFields,
+            enabled = LockedField.COMMITTED_BIRTH_CITY !in lockedFields,
             value = committedPerson.birthCity ?: "",
-            title = "شهر محل تولد",
-            spinnerList = getCities(
+            placeHolder = "شهر محل تولد",
+            listItems = getCities(
                 context, committedPerson.birthCounty ?: ""
             ),
-            error = errors.birthCity
+            errorText = errors.birthCity
         ) {
             errors.birthCity = null
             onCommittedPersonChange { copy(birthCity = it.title) }
@@ -310,11 +310,11 @@ fun StepCommittedPersonScreen(
                 ?: ""
 
         SingleSelectView(
-            isEnable = LockedField.COMMITTED_CITIZENSHIP !in lockedFields,
+            enabled = LockedField.COMMITTED_CITIZENSHIP !in lockedFields,
             value = selectedCitizenship,
 
-            title = "تابعیت",
-            spinnerList = citizenship
+            placeHolder = "تابعیت",
+            listItems = citizenship
         ) {
             onCommittedPersonChange { copy(citizenship = it.id?.toInt()) }
         }
@@ -322,22 +322,22 @@ fun StepCommittedPersonScreen(
         // The postal code field has a separate action that calls onGetPostalAddress. Typing clears
         // its error and updates postalCode through the same copy transform as the other fields.
         PostalCodeView(
-            value = committedPerson.postalCode,
-            isLocked = LockedField.COMMITTED_POSTAL_CODE in lockedFields,
+            postalCode = committedPerson.postalCode,
+            readOnly = LockedField.COMMITTED_POSTAL_CODE in lockedFields,
             onValueChange = {
                 errors.postalCode = null
                 onCommittedPersonChange { copy(postalCode = it) }
-            }, onClick = onGetPostalAddress, error = errors.postalCode
+            }, onGetAddress = onGetPostalAddress, errorsText = errors.postalCode
         )
 
         val address = committedPerson.address ?: ""
 
         MyTextField(
-            isLocked = LockedField.COMMITTED_ADDRESS in lockedFields,
+            readOnly = LockedField.COMMITTED_ADDRESS in lockedFields,
             modifier = Modifier.fillMaxWidth(),
-            data = address,
-            label = "آدرس",
-            error = errors.address
+            value = address,
+            placeholder = "آدرس",
+            errorText = errors.address
         ) {
             onCommittedPersonChange { copy(address = it) }
         }

@@ -86,15 +86,15 @@ fun StepCompaniesScreen(
             // Picking an item clears this field's error before the id string is parsed back to an
             // Int for the callback. Retry sends the key "arrangingCompanies".
             SingleSelectView(
-                text = selectedArrangingLabel,
-                hint = "شرکت نظم دهی",
+                value = selectedArrangingLabel,
+                placeHolder = "شرکت نظم دهی",
                 isLoading = arrangingCompaniesLoading,
-                error = errors.arrangingCompanyId,
-                isEnabled = !isArrangingLocked,
+                errorText = errors.arrangingCompanyId,
+                enabled = !isArrangingLocked,
                 students = arrangingListItems,
-                isLoadFailed = arrangingCompaniesLoadFailed,
+                hasLoadError = arrangingCompaniesLoadFailed,
                 onRetry = { onRetry("arrangingCompanies") },
-                onSelectedItem = { item ->
+                onSelectItemClick = { item ->
                     errors.arrangingCompanyId = null
                     onArrangingCompanyChange(item.id?.toInt())
                 }
@@ -129,15 +129,15 @@ fun StepCompaniesScreen(
             // Retry sends the key "ticket", which differs from the arranging key, so the onRetry
             // handler must recognise both strings.
             SingleSelectView(
-                text = selectedTicketingLabel,
-                hint = "شرکت بلیت فروشی",
+                value = selectedTicketingLabel,
+                placeHolder = "شرکت بلیت فروشی",
                 isLoading = ticketingCompaniesLoading,
-                error = errors.ticketingCompanyId,
-                isEnabled = !isTicketingLocked,
+                errorText = errors.ticketingCompanyId,
+                enabled = !isTicketingLocked,
                 students = ticketingListItems,
-                isLoadFailed = ticketingCompaniesLoadFailed,
+                hasLoadError = ticketingCompaniesLoadFailed,
                 onRetry = { onRetry("ticket") },
-                onSelectedItem = { item ->
+                onSelectItemClick = { item ->
                     errors.ticketingCompanyId = null
                     onTicketingCompanyChange(item.id?.toInt())
                 }

@@ -58,8 +58,8 @@ fun StepDescriptionScreen(
             readOnly = readOnly,
             modifier = Modifier.fillMaxWidth(),
             value = description,
-            label = "توضیحات",
-            error = errors.description,
+            placeholder = "توضیحات",
+            errorText = errors.description,
             onValueChange = { onDescriptionChange(it) }
         )
     }

@@ -75,8 +75,8 @@ fun StepExecutiveAgentsScreen(
         }
 
         CustomButton(
-            text = "افزودن عامل اجرایی",
-            color = primaryColor,
+            title = "افزودن عامل اجرایی",
+            bgColor = primaryColor,
             textColor = g0,
             onClick = { showAddModal.value = true },
         )

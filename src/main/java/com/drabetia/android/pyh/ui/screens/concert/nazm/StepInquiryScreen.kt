@@ -57,16 +57,16 @@ fun StepInquiryScreen(viewModel: RegisterEventOrganizerViewModel) {
 
         // نوع مراسم - با SingleSelectView
         SingleSelectView(
-            selectedValue = viewModel.validCeremonies.find {
+            value = viewModel.validCeremonies.find {
                 // The `!!` and `toInt()` throw if a ceremony checked before the match has a null
                 // or non-numeric id. The applicant-type selector instead skips such ids through
                 // `toIntOrNull`. When nothing matches, the field shows an empty string.
                 it.id!!.toInt() == viewModel.ceremony.type
             }?.title ?: "",
-            hint = "نوع مراسم",
+            placeHolder = "نوع مراسم",
             data = viewModel.validCeremonies,
             dataLabel = viewModel.inquiryErrors.ceremonyType,
-            onSelect = {
+            onSelectItemClick = {
                 viewModel.inquiryErrors.type = null
                 viewModel.updateCeremony { copy(type = it.id!!.toInt()) }
             }
@@ -74,12 +74,12 @@ fun StepInquiryScreen(viewModel: RegisterEventOrganizerViewModel) {
 
         // انتخاب نوع متقاضی - با SingleSelectView
         SingleSelectView(
-            selectedValue = applicantTypes.find { it.id?.toInt() == viewModel.applicantType }?.title
+            value = applicantTypes.find { it.id?.toInt() == viewModel.applicantType }?.title
                 ?: "",
-            hint = "نوع متقاضی",
+            placeHolder = "نوع متقاضی",
             data = applicantTypes,
             dataLabel = viewModel.inquiryErrors.type,
-            onSelect = { selectedItem ->
+            onSelectItemClick = { selectedItem ->
                 selectedItem.id?.toIntOrNull()?.let { viewModel.updateApplicantType(it) }
             }
         )
@@ -93,7 +93,7 @@ fun StepInquiryScreen(viewModel: RegisterEventOrganizerViewModel) {
                 value = viewModel.codeMeli ?: "",
                 placeholder = "کد ملی (۱۰ رقم)",
                 modifier = Modifier.fillMaxWidth(),
-                error = viewModel.inquiryErrors.codeMeli,
+                errorText = viewModel.inquiryErrors.codeMeli,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 maxLength = 10,
                 onValueChange = { viewModel.updateCodeMeli(it) }
@@ -104,7 +104,7 @@ fun StepInquiryScreen(viewModel: RegisterEventOrganizerViewModel) {
                 value = viewModel.shenaseMeli ?: "",
                 placeholder = "شناسه ملی شرکت",
                 modifier = Modifier.fillMaxWidth(),
-                error = viewModel.inquiryErrors.shenaseMeliError,
+                errorText = viewModel.inquiryErrors.shenaseMeliError,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 onValueChange = { viewModel.updateShenaseMeli(it) }
             )
@@ -115,7 +115,7 @@ fun StepInquiryScreen(viewModel: RegisterEventOrganizerViewModel) {
             value = viewModel.codeDarkhast,
             placeholder = "کد پیگیری درخواست",
             modifier = Modifier.fillMaxWidth(),
-            error = viewModel.inquiryErrors.codeDarkhast,
+            errorText = viewModel.inquiryErrors.codeDarkhast,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             onValueChange = { viewModel.updateCodeDarkhast(it) }
         )

@@ -65,12 +65,12 @@ fun StepLocationScreen(
 
         /** ─── Location Type ─── */
         SingleSelectView(
-            selectedTitle = locationTypes.find { it.id?.toInt() == location?.type }?.title ?: "",
+            value = locationTypes.find { it.id?.toInt() == location?.type }?.title ?: "",
             label = "\u0646\u0648\u0639 \u0645\u06a9\u0627\u0646",
-            validationError = errors.locationType,
+            errorText = errors.locationType,
             assetJson = locationTypes,
-            enable = !lockedFields.contains(LockedField.LOCATION_TYPE),
-            onSelected = remember(errors, onLocationChange) {
+            enabled = !lockedFields.contains(LockedField.LOCATION_TYPE),
+            onSelectItemClick = remember(errors, onLocationChange) {
                 { item ->
                     errors.locationType = null
                     // The change is passed as an updater, so it applies to the latest location
@@ -85,8 +85,8 @@ fun StepLocationScreen(
         MyTextField(
             canEdit = lockedFields.contains(LockedField.LOCATION_NAME),
             modifier = Modifier.fillMaxWidth(),
-            text = location?.name ?: "",
-            placeHolder = "\u0646\u0627\u0645 \u0645\u06a9\u0627\u0646",
+            value = location?.name ?: "",
+            placeholder = "\u0646\u0627\u0645 \u0645\u06a9\u0627\u0646",
             isError = errors.locationName,
             onValueChange = remember(errors, onLocationChange) {
                 {
@@ -102,8 +102,8 @@ fun StepLocationScreen(
         MyTextField(
             canEdit = lockedFields.contains(LockedField.LOCATION_ADDRESS),
             modifier = Modifier.fillMaxWidth(),
-            text = location?.address ?: "",
-            placeHolder = "\u0622\u062f\u0631\u0633",
+            value = location?.address ?: "",
+            placeholder = "\u0622\u062f\u0631\u0633",
             isError = errors.address,
             onValueChange = remember(errors, onLocationChange) {
                 {
@@ -115,12 +115,12 @@ fun StepLocationScreen(
 
         /** ─── Province/County/City ─── */
         SingleSelectView(
-            selectedTitle = location?.province ?: "",
+            value = location?.province ?: "",
             label = "\u0627\u0633\u062a\u0627\u0646",
-            validationError = errors.province,
+            errorText = errors.province,
             assetJson = getProvinces(context),
-            enable = !lockedFields.contains(LockedField.LOCATION_PROVINCE),
-            onSelected = remember(errors, onLocationChange) {
+            enabled = !lockedFields.contains(LockedField.LOCATION_PROVINCE),
+            onSelectItemClick = remember(errors, onLocationChange) {
                 {
                     errors.province = null
                     // Only the title is stored, and later lookups and the shown selection depend
@@ -135,12 +135,12 @@ fun StepLocationScreen(
         // The county list is looked up by the stored province title and is rebuilt on every
         // recomposition. With no province, the lookup uses an empty title.
         SingleSelectView(
-            selectedTitle = location?.county ?: "",
+            value = location?.county ?: "",
             label = "\u0634\u0647\u0631\u0633\u062a\u0627\u0646",
-            validationError = errors.county,
+            errorText = errors.county,
             assetJson = counties,
-            enable = !lockedFields.contains(LockedField.LOCATION_COUNTY),
-            onSelected = remember(errors, onLocationChange) {
+            enabled = !lockedFields.contains(LockedField.LOCATION_COUNTY),
+            onSelectItemClick = remember(errors, onLocationChange) {
                 {
                     errors.county = null
                     onLocationChange { loc -> loc.copy(county = it.title) }
@@ -153,12 +153,12 @@ fun StepLocationScreen(
         // The city list is looked up by the stored county title, so it follows the county chosen
         // above.
         SingleSelectView(
-            selectedTitle = location?.city ?: "",
+            value = location?.city ?: "",
             label = "\u0634\u0647\u0631",
-            validationError = errors.city,
+            errorText = errors.city,
             assetJson = cities,
-            enable = !lockedFields.contains(LockedField.LOCATION_CITY),
-            onSelected = remember(errors, onLocationChange) {
+            enabled = !lockedFields.contains(LockedField.LOCATION_CITY),
+            onSelectItemClick = remember(errors, onLocationChange) {
                 {
                     errors.city = null
                     onLocationChange { loc -> loc.copy(city = it.title) }
@@ -170,9 +170,9 @@ fun StepLocationScreen(
         MyTextField(
             canEdit = lockedFields.contains(LockedField.LOCATION_CAPACITY),
             modifier = Modifier.fillMaxWidth(),
-            text = location?.capacity?.toString() ?: "",
-            placeHolder = "\u0638\u0631\u0641\u06cc\u062a (\u062a\u0639\u062f\u0627\u062f \u0646\u0641\u0631\u0627\u062a)",
-            keyBoardOption = KeyboardOptions(keyboardType = KeyboardType.Number),
+            value = location?.capacity?.toString() ?: "",
+            placeholder = "\u0638\u0631\u0641\u06cc\u062a (\u062a\u0639\u062f\u0627\u062f \u0646\u0641\u0631\u0627\u062a)",
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             isError = errors.capacity,
             onValueChange = remember(errors, onLocationChange) {
                 {
@@ -188,10 +188,10 @@ fun StepLocationScreen(
         FilePickerView(
             title = "\u067e\u06cc\u0648\u0633\u062a \u0646\u0627\u0645\u0647 \u0645\u06a9\u0627\u0646",
             subTitle = "\u0628\u0627\u0631\u06af\u0632\u0627\u0631\u06cc \u062a\u0635\u0648\u06cc\u0631",
-            pickerType = FilePickerType.Image,
-            selectedFiles = files,
-            validationError = errors.files,
-            onFilesSelected = remember(errors, files, onAddFile, onRemoveFile) {
+            fileType = FilePickerType.Image,
+            initialUris = files,
+            errorText = errors.files,
+            onSelectedFiles = remember(errors, files, onAddFile, onRemoveFile) {
                 { selected ->
                     errors.files = null
                     (selected - files).forEach(onAddFile)

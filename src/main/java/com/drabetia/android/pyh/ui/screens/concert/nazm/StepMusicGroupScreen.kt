@@ -78,8 +78,8 @@ fun StepMusicGroupScreen(
         }
 
         CustomButton(
-            text = "افزودن عضو گروه",
-            color = primaryColor,
+            title = "افزودن عضو گروه",
+            bgColor = primaryColor,
             textColor = g0,
             onClick = { addMusicDialog.value = true }
         )

@@ -71,8 +71,8 @@ fun StepTimeScreen(
             // time entry shows empty fields.
             MyTextField(
                 value = time?.ceremonyDate ?: "",
-                title = "تاریخ برگزاری",
-                errors = error?.ceremonyDate,
+                placeholder = "تاریخ برگزاری",
+                errorText = error?.ceremonyDate,
                 singleLine = true,
                 modifier = Modifier.fillMaxWidth(),
                 onValueChange = {}
@@ -81,20 +81,20 @@ fun StepTimeScreen(
             // right-to-left layout.
             MyTextField(
                 value = time?.startTime ?: "",
-                title = "ساعت شروع (مثلاً 18:00)",
-                errors = error?.startTime,
+                placeholder = "ساعت شروع (مثلاً 18:00)",
+                errorText = error?.startTime,
                 singleLine = true,
                 modifier = Modifier.fillMaxWidth(),
-                textDirection = TextDirection.Ltr,
+                direction = TextDirection.Ltr,
                 onValueChange = {}
             )
             MyTextField(
                 value = time?.endTime ?: "",
-                title = "ساعت پایان (مثلاً 21:00)",
-                errors = error?.endTime,
+                placeholder = "ساعت پایان (مثلاً 21:00)",
+                errorText = error?.endTime,
                 singleLine = true,
                 modifier = Modifier.fillMaxWidth(),
-                textDirection = TextDirection.Ltr,
+                direction = TextDirection.Ltr,
                 onValueChange = {}
             )
             Spacer(Modifier.height(spacing.medium))

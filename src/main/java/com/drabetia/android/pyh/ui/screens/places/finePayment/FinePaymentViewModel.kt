@@ -43,7 +43,7 @@ class FinePaymentViewModel  @Inject constructor(
             getPaymentLinkLoading = false
             // The flow is written only inside the handleResult callback, so it keeps its previous
             // value when no data is passed.
-            response.handleResult { data -> _personInquiryRequest.value = data }
+            handleResult(response) { data -> _personInquiryRequest.value = data }
         }
     }
 
@@ -52,7 +52,7 @@ class FinePaymentViewModel  @Inject constructor(
             getListLoading = true
             val response = placesRepository.placesFineList()
             getListLoading = false
-            response.handleResult { data -> _placesFileResponse.value = data }
+            handleResult(response) { data -> _placesFileResponse.value = data }
         }
     }
 }

@@ -82,7 +82,7 @@ fun PlacesFineScreen(placesViewModel: FinePaymentViewModel = hiltViewModel()) {
         }
     }
 
-    BaseScreen(viewModel = placesViewModel, onRefresh = {
+    BaseScreen(viewModel = placesViewModel, onRetry = {
         placesViewModel.placesFineList()
     },
         content = { _, _ ->
@@ -322,9 +322,9 @@ fun PlacesFineItem(
             // Index 0 is online payment and index 1 is in-person payment. The initial
             // selectedIndex 0 matches showPayButton starting true.
             RadioGroupView(
-                items = radioOptions,
-                selectedIndex = selectedIndex,
-                onSelect = { index ->
+                titles = radioOptions,
+                selectedItem = selectedIndex,
+                onSelectedItem = { index ->
                     selectedIndex = index
                     // In-person payment hides the pay button and shows the notice
                     if (selectedIndex == 1) {
@@ -341,7 +341,7 @@ fun PlacesFineItem(
 
             if (showPayButton) {
                 CustomButton(
-                    text = "پرداخت", backgroundButton = primaryColor,
+                    title = "پرداخت", bgColor = primaryColor,
                     textColor = g0,
                     onClick = onPayClick,
                 )
@@ -351,7 +351,7 @@ fun PlacesFineItem(
     // This sits outside the card's Column, and only showNotice controls it. A null description
     // gives an empty message.
     NoticeModal(
-        isVisible = showNotice,
+        show = showNotice,
         message = description?.let { DigitUtils.convertEnglishDigitToPersianDigit(it) } ?: "",
         onDismiss = { showNotice = false },
         onConfirm = { showNotice = false }

@@ -62,7 +62,7 @@ fun InquiryRegisterPlacesScreen(navHostController: NavHostController, placesView
         }
     })
 
-    BaseScreen(model = placesViewModel, controller = navHostController, refreshClick = {
+    BaseScreen(viewModel = placesViewModel, navHostController = navHostController, onRetry = {
         placesViewModel.traceInquiry()
     }) {loading,_->
         if (loading) {
@@ -280,8 +280,8 @@ fun InquiryRegisterPlaceItem(
             Spacer(modifier = Modifier.height(spacing.medium))
 
             CustomButton(
-                text = "\u062b\u0628\u062a \u0627\u0639\u062a\u0631\u0627\u0636",
-                color = primaryColor1,
+                title = "\u062b\u0628\u062a \u0627\u0639\u062a\u0631\u0627\u0636",
+                bgColor = primaryColor1,
                 contentColor = primaryColor
             ) {
                 // The card passes only the licenseId up. What happens next is decided by the

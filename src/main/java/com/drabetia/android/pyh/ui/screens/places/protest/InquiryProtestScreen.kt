@@ -50,16 +50,16 @@ fun InquiryProtestScreen(viewModel: InquiryProtestViewModel, onGoHomeClick: () -
                 FilePickerView(
                     title = "تصویر مدرک اسکن شده",
                     buttonText = "بارگزاری تصویر",
-                    filePickerType = FilePickerType.Image,
-                    onFilePick = {
+                    fileType = FilePickerType.Image,
+                    onSelectedFile = {
                         viewModel.request = viewModel.request.copy(
                             imgDoc1Uri = it, imgDoc1Base64 = Base64ImageUtilities.uriToBase64(
                                 context, it!!
                             )
                         )
                     },
-                    selectedFileUri = viewModel.request.imgDoc1Uri,
-                    onFileRemove = {
+                    initialUri = viewModel.request.imgDoc1Uri,
+                    onRemove = {
                         viewModel.request = viewModel.request.copy(imgDoc1Base64 = null, imgDoc1Uri = null)
                     }
                 )
@@ -69,16 +69,16 @@ fun InquiryProtestScreen(viewModel: InquiryProtestViewModel, onGoHomeClick: () -
                 FilePickerView(
                     title = "تصویر مدرک اسکن شده",
                     buttonText = "بارگزاری تصویر",
-                    filePickerType = FilePickerType.Image,
-                    onFilePick = {
+                    fileType = FilePickerType.Image,
+                    onSelectedFile = {
                         viewModel.request = viewModel.request.copy(
                             imgDoc2Uri = it, imgDoc2Base64 = Base64ImageUtilities.uriToBase64(
                                 context, it!!
                             )
                         )
                     },
-                    selectedFileUri = viewModel.request.imgDoc2Uri,
-                    onFileRemove = {
+                    initialUri = viewModel.request.imgDoc2Uri,
+                    onRemove = {
                         viewModel.request = viewModel.request.copy(imgDoc2Base64 = null, imgDoc2Uri = null)
                     }
                 )
@@ -90,9 +90,9 @@ fun InquiryProtestScreen(viewModel: InquiryProtestViewModel, onGoHomeClick: () -
                     modifier = Modifier
                         .defaultMinSize(minHeight = 150.dp)
                         .fillMaxWidth(),
-                    text = viewModel.request.description ?: "",
-                    hint = "متن اعتراض",
-                    onTextChange = {
+                    value = viewModel.request.description ?: "",
+                    placeholder = "متن اعتراض",
+                    onValueChange = {
                         viewModel.request = viewModel.request.copy(description = it)
                     }
                 )
@@ -100,9 +100,9 @@ fun InquiryProtestScreen(viewModel: InquiryProtestViewModel, onGoHomeClick: () -
 
             // Submission is enabled only while the current request passes isValid().
             CustomButton(
-                text = "ثبت اعتراض",
-                buttonColor = primaryColor,
-                enabled = viewModel.request.isValid(),
+                title = "ثبت اعتراض",
+                bgColor = primaryColor,
+                enable = viewModel.request.isValid(),
                 contentColor = g0
             ) {
                 // The result comes back through response, which swaps this form for the success

@@ -126,9 +126,9 @@ fun RegisterPlaceScreen(
             // Every step is gated on isStepValid. On step 2 the button submits instead of
             // advancing, so currentStep never goes past 2.
             CustomButton(
-                text = if (viewModel.currentStep == 2) "پرداخت و ارسال" else "ادامه",
+                title = if (viewModel.currentStep == 2) "پرداخت و ارسال" else "ادامه",
                 textColor = primaryColor,
-                backgroundColor = g0,
+                bgColor = g0,
                 onClick = {
                     when (viewModel.currentStep) {
                         0 -> {

@@ -122,39 +122,39 @@ fun StepOneScreen(
             // firstName and lastName with one space.
             userInfo.value.firstName?.let {
                 MyTextField(
-                    isEnabled = true,
+                    enabled = true,
                     modifier = Modifier
                         .padding(bottom = spacing.small)
                         .fillMaxWidth(),
-                    text = userInfo.value.firstName + " " + userInfo.value.lastName,
-                    title = stringResource(R.string.full_name),
-                    onValueChanged = {}
+                    value = userInfo.value.firstName + " " + userInfo.value.lastName,
+                    placeholder = stringResource(R.string.full_name),
+                    onValueChange = {}
                 )
             }
 
             userInfo.value.nationalId?.let {
                 MyTextField(
-                    isEnabled = true,
+                    enabled = true,
                     modifier = Modifier
                         .padding(bottom = spacing.small)
                         .fillMaxWidth(),
-                    text = it,
-                    title = stringResource(R.string.nationalid_title),
-                    onValueChanged = {}
+                    value = it,
+                    placeholder = stringResource(R.string.nationalid_title),
+                    onValueChange = {}
                 )
             }
 
             userInfo.value.mobileNo?.let {
                 MyTextField(
-                    isEnabled = true,
+                    enabled = true,
                     modifier = Modifier
                         .padding(bottom = spacing.small)
                         .fillMaxWidth(),
-                    text = DigitUtils.convertEnglishDigitToPersianDigit(
+                    value = DigitUtils.convertEnglishDigitToPersianDigit(
                         it
                     ),
-                    title = stringResource(R.string.mobile_number),
-                    onValueChanged = {}
+                    placeholder = stringResource(R.string.mobile_number),
+                    onValueChange = {}
                 )
             }
             userInfo.value.postalCode?.let {
@@ -165,27 +165,27 @@ fun StepOneScreen(
                     copy(postal_code = it)
                 }
                 MyTextField(
-                    isEnabled = true,
+                    enabled = true,
                     modifier = Modifier
                         .padding(bottom = spacing.small)
                         .fillMaxWidth(),
-                    text = DigitUtils.convertEnglishDigitToPersianDigit(it),
-                    title = stringResource(R.string.postalCode),
-                    onValueChanged = {}
+                    value = DigitUtils.convertEnglishDigitToPersianDigit(it),
+                    placeholder = stringResource(R.string.postalCode),
+                    onValueChange = {}
                 )
             } ?: run {
                 // This is the editable path, used when the profile has no postal code. Typing
                 // clears the postal-code error and writes the raw input into data.
                 PostalCodeView(
                 data.postal_code ?: "",
-                onValueChanged = {
+                onValueChange = {
                     errors.postalCode = null
                     onDataChange {
                         copy(postal_code = it)
                     }
                 },
-                getAddress = getAddress,
-                errorMessage = errors.postalCode
+                onGetAddress = getAddress,
+                errorsText = errors.postalCode
             )
             }
 
@@ -196,15 +196,15 @@ fun StepOneScreen(
                     copy(address = it)
                 }
                 MyTextField(
-                    isEnabled = true,
+                    enabled = true,
                     modifier = Modifier
                         .padding(bottom = spacing.small)
                         .fillMaxWidth(),
-                    text = DigitUtils.convertEnglishDigitToPersianDigit(
+                    value = DigitUtils.convertEnglishDigitToPersianDigit(
                         it
                     ),
-                    title = stringResource(R.string.address_title),
-                    onValueChanged = {}
+                    placeholder = stringResource(R.string.address_title),
+                    onValueChange = {}
                 )
             } ?: run {
                 // This is the editable address used when the profile has none. The field shows
@@ -213,10 +213,10 @@ fun StepOneScreen(
                     modifier = Modifier
                         .padding(bottom = spacing.small)
                         .fillMaxWidth(),
-                    text = DigitUtils.convertEnglishDigitToPersianDigit(data.address ?: ""),
-                    title = stringResource(R.string.address_title),
-                    errorMessage = errors.address,
-                    onValueChanged = {
+                    value = DigitUtils.convertEnglishDigitToPersianDigit(data.address ?: ""),
+                    placeholder = stringResource(R.string.address_title),
+                    errorText = errors.address,
+                    onValueChange = {
                         errors.address = null
                         onDataChange {
                             copy(address = it)
@@ -227,10 +227,10 @@ fun StepOneScreen(
 
             MyTextField(
                 modifier = Modifier.fillMaxWidth(),
-                errorMessage = errors.religionError,
-                text = data.religion ?: "",
-                title = "دین",
-                onValueChanged = {
+                errorText = errors.religionError,
+                value = data.religion ?: "",
+                placeholder = "دین",
+                onValueChange = {
                     if (it.isNotEmpty())
                         errors.religionError = ""
                     onDataChange {
@@ -242,10 +242,10 @@ fun StepOneScreen(
 
             MyTextField(
                 modifier = Modifier.fillMaxWidth(),
-                text = data.sub_religion ?: "",
-                title = "مذهب",
-                errorMessage = errors.subReligionError,
-                onValueChanged = {
+                value = data.sub_religion ?: "",
+                placeholder = "مذهب",
+                errorText = errors.subReligionError,
+                onValueChange = {
                     if (it.isNotEmpty())
                         errors.subReligionError = ""
                     onDataChange {
@@ -266,7 +266,7 @@ fun StepOneScreen(
                 )
             )
             SingleSelectView(
-                title = "وضعیت تاهل",
+                placeHolder = "وضعیت تاهل",
                 selectedItem =
                 when (data.martial_status) {
                     // A null status shows no selection. 0 shows the first option, and any other
@@ -279,9 +279,9 @@ fun StepOneScreen(
                         "متاهل"
                     }
                 },
-                items = maritalStatus,
-                errorMessage = errors.maritalStatus,
-                onItemSelected = {
+                listItems = maritalStatus,
+                errorText = errors.maritalStatus,
+                onSelectItemClick = {
                     onDataChange {
                         // The ids "0" and "1" are stored as Int. A non-numeric id would make toInt
                         // throw.
@@ -296,10 +296,10 @@ fun StepOneScreen(
 
             MyTextField(
                 modifier = Modifier.fillMaxWidth(),
-                text = data.description ?: "",
-                title = "توضیحات",
-                errorMessage = errors.descriptionError,
-                onValueChanged = {
+                value = data.description ?: "",
+                placeholder = "توضیحات",
+                errorText = errors.descriptionError,
+                onValueChange = {
                     if (it.isNotEmpty())
                         errors.descriptionError = ""
                     onDataChange {
@@ -311,15 +311,15 @@ fun StepOneScreen(
 
             SingleSelectView(
                 selectedItem = data.birth_province ?: "",
-                title = "استان محل تولد",
-                items = provinces.map {
+                placeHolder = "استان محل تولد",
+                listItems = provinces.map {
                     SpinnerListItem(
                         title = it.name ?: "",
                         id = it.id
                     )
                 },
-                errorMessage = errors.provinceError,
-                onItemSelected = {
+                errorText = errors.provinceError,
+                onSelectItemClick = {
                     onDataChange {
                         // The province title is stored, not its id. The county filter at 311
                         // relies on this.
@@ -333,15 +333,15 @@ fun StepOneScreen(
 
             SingleSelectView(
                 selectedItem = data.birth_country ?: "",
-                title = "شهرستان محل تولد",
-                items = counties.filter { it.province!! == data.birth_province }.map {
+                placeHolder = "شهرستان محل تولد",
+                listItems = counties.filter { it.province!! == data.birth_province }.map {
                     SpinnerListItem(
                         title = it.name ?: "",
                         id = it.id
                     )
                 },
-                errorMessage = errors.countyError,
-                onItemSelected = {
+                errorText = errors.countyError,
+                onSelectItemClick = {
                     onDataChange {
                         // The county title is stored in birth_country, and the city filter at 331
                         // matches against it.
@@ -355,15 +355,15 @@ fun StepOneScreen(
 
             SingleSelectView(
                 selectedItem = data.birth_city ?: "",
-                title = "شهر محل تولد",
-                items = cities.filter { it.county!! == data.birth_country }.map {
+                placeHolder = "شهر محل تولد",
+                listItems = cities.filter { it.county!! == data.birth_country }.map {
                     SpinnerListItem(
                         title = it.name ?: "",
                         id = it.id
                     )
                 },
-                errorMessage = errors.cityError,
-                onItemSelected = {
+                errorText = errors.cityError,
+                onSelectItemClick = {
                     onDataChange {
                         copy(birth_city = it.title)
                     }
@@ -372,7 +372,7 @@ fun StepOneScreen(
             )
 
             SingleSelectView(
-                title = "وضعیت نظام وظیفه",
+                placeHolder = "وضعیت نظام وظیفه",
                 selectedItem = getMilitaryService()
                     .firstOrNull {
                         // Both data.military_service_status and the matched item must be non-null,
@@ -380,9 +380,9 @@ fun StepOneScreen(
                         // Otherwise this throws while composing.
                         it.id !!.toInt() == data.military_service_status !!
                     }!!.title,
-                items = getMilitaryService(),
-                errorMessage = errors.militaryServiceError,
-                onItemSelected = {
+                listItems = getMilitaryService(),
+                errorText = errors.militaryServiceError,
+                onSelectItemClick = {
                     onDataChange {
                         copy(military_service_status = it.id?.toInt())
                     }
@@ -392,10 +392,10 @@ fun StepOneScreen(
 
             MyTextField(
                 modifier = Modifier.fillMaxWidth(),
-                text = data.military_number ?: "",
-                title = "شماره کارت پایان خدمت",
-                errorMessage = errors.militaryNumberError,
-                onValueChanged = {
+                value = data.military_number ?: "",
+                placeholder = "شماره کارت پایان خدمت",
+                errorText = errors.militaryNumberError,
+                onValueChange = {
                     if (it.isNotEmpty())
                         errors.militaryNumberError = ""
                     onDataChange {
@@ -409,10 +409,10 @@ fun StepOneScreen(
             if (data.type == 2) {
                 MyTextField(
                     modifier = Modifier.fillMaxWidth(),
-                    text = data.national_id ?: "",
-                    title = "شناسه ملی شرکت",
-                    errorMessage = errors.nationalId,
-                    onValueChanged = {
+                    value = data.national_id ?: "",
+                    placeholder = "شناسه ملی شرکت",
+                    errorText = errors.nationalId,
+                    onValueChange = {
                         if (it.isNotEmpty())
                             errors.nationalId = ""
                         onDataChange {
@@ -423,13 +423,13 @@ fun StepOneScreen(
 
                 val companyTypes = getCompanyTypes()
                 SingleSelectView(
-                    title = "نوع شرکت",
+                    placeHolder = "نوع شرکت",
                     selectedItem = companyTypes
                         .firstOrNull() { it.id?.toInt() == data.company_type }
                         ?.title ?: "",
-                    items = companyTypes,
-                    errorMessage = errors.companyType,
-                    onItemSelected = {
+                    listItems = companyTypes,
+                    errorText = errors.companyType,
+                    onSelectItemClick = {
                         onDataChange {
                             // The string id is stored as Int, in 1..16 for this list.
                             copy(company_type = it.id?.toInt())
@@ -440,10 +440,10 @@ fun StepOneScreen(
 
                 MyTextField(
                     modifier = Modifier.fillMaxWidth(),
-                    text = data.sabt_number ?: "",
-                    title = "شماره ثبت شرکت",
-                    errorMessage = errors.sabtNumber,
-                    onValueChanged = {
+                    value = data.sabt_number ?: "",
+                    placeholder = "شماره ثبت شرکت",
+                    errorText = errors.sabtNumber,
+                    onValueChange = {
                         if (it.isNotEmpty())
                             errors.sabtNumber = ""
                         onDataChange {
@@ -456,10 +456,10 @@ fun StepOneScreen(
                 // Unlike the text fields, a change here writes the date into data but leaves
                 // errors.companyRegisteredDate as it is.
                 DatePickerView(
-                    title = "تاریخ ثبت شرکت",
-                    dateValue = data.company_registered_date ?: "",
-                    errorMessage = errors.companyRegisteredDate,
-                    onValueChanged = {
+                    placeHolder = "تاریخ ثبت شرکت",
+                    value = data.company_registered_date ?: "",
+                    errorText = errors.companyRegisteredDate,
+                    onDateSelect = {
                         onDataChange {
                             copy(company_registered_date = it)
                         }
@@ -470,10 +470,10 @@ fun StepOneScreen(
 
                 MyTextField(
                     modifier = Modifier.fillMaxWidth(),
-                    text = data.company_name ?: "",
-                    title = "نام شرکت",
-                    errorMessage = errors.companyName,
-                    onValueChanged = {
+                    value = data.company_name ?: "",
+                    placeholder = "نام شرکت",
+                    errorText = errors.companyName,
+                    onValueChange = {
                         if (it.isNotEmpty())
                             errors.companyName = ""
                         onDataChange {
@@ -486,10 +486,10 @@ fun StepOneScreen(
 
                 MyTextField(
                     modifier = Modifier.fillMaxWidth(),
-                    text = brandName,
-                    title = "نام تجاری شرکت",
-                    errorMessage = errors.brandName,
-                    onValueChanged = {
+                    value = brandName,
+                    placeholder = "نام تجاری شرکت",
+                    errorText = errors.brandName,
+                    onValueChange = {
                         if (it.isNotEmpty())
                             errors.brandName = ""
                         onDataChange {

@@ -162,8 +162,8 @@ fun StepThreeScreen(
         // The callbacks are remembered with errors and onDataChange as keys, so they are rebuilt
         // when either changes rather than keeping an old errors object.
         PostalCodeView(
-            value = location.postal_code ?: "",
-            error = errors.postalCode,
+            postalCode = location.postal_code ?: "",
+            errorsText = errors.postalCode,
             onValueChange = remember(errors, onDataChange) {
                 {
                     // The error object is changed in place, so the postal code error clears as
@@ -176,14 +176,14 @@ fun StepThreeScreen(
                     }
                 }
             },
-            onPostalAddressClick = remember(model) { { model.getPostalAddress() } }
+            onGetAddress = remember(model) { { model.getPostalAddress() } }
         )
         Spacer(modifier = Modifier.height(spacing.medium))
         SingleSelectView(
-            title = "استان محل کسب و کار",
+            placeHolder = "استان محل کسب و کار",
             value = location.province ?: "",
-            items = provinceItems.map { SpinnerListItem(title = it.name ?: "", id = it.id) },
-            error = errors.province,
+            listItems = provinceItems.map { SpinnerListItem(title = it.name ?: "", id = it.id) },
+            errorText = errors.province,
             onValueChange = remember(errors, onDataChange) {
                 {
                     // The selected item's id must be non-null numeric text, which holds for
@@ -197,11 +197,11 @@ fun StepThreeScreen(
         // Only counties of the selected province are listed, so the list is empty until a province
         // is chosen. Every county entry must have a province, or the `!!` throws.
         SingleSelectView(
-            title = "شهرستان محل کسب و کار",
+            placeHolder = "شهرستان محل کسب و کار",
             value = location.county ?: "",
-            items = countyItems.filter { it.province!! == location.province }
+            listItems = countyItems.filter { it.province!! == location.province }
                 .map { SpinnerListItem(title = it.name ?: "", id = it.id) },
-            error = errors.county,
+            errorText = errors.county,
             onValueChange = remember(errors, onDataChange) {
                 {
                     onDataChange { loc -> loc.copy(county = it.title, county_id = Integer.parseInt(it.id!!)) }
@@ -212,11 +212,11 @@ fun StepThreeScreen(
         Spacer(modifier = Modifier.height(spacing.medium))
         // Only cities of the selected county are listed. Every city entry must have a county.
         SingleSelectView(
-            title = "شهر محل کسب و کار",
+            placeHolder = "شهر محل کسب و کار",
             value = location.city ?: "",
-            items = cityItems.filter { it.county!! == location.county }
+            listItems = cityItems.filter { it.county!! == location.county }
                 .map { SpinnerListItem(title = it.name ?: "", id = it.id) },
-            error = errors.city,
+            errorText = errors.city,
             onValueChange = remember(errors, onDataChange) {
                 {
                     onDataChange { loc -> loc.copy(city = it.title) }
@@ -228,8 +228,8 @@ fun StepThreeScreen(
         MyTextField(
             modifier = Modifier.fillMaxWidth(),
             value = location.address ?: "",
-            label = "آدرس پستی محل کسب وکار",
-            error = errors.address,
+            placeholder = "آدرس پستی محل کسب وکار",
+            errorText = errors.address,
             onValueChange = remember(onDataChange) {
                 {
                     onDataChange { loc -> loc.copy(address = it) }
@@ -240,8 +240,8 @@ fun StepThreeScreen(
         MyTextField(
             modifier = Modifier.fillMaxWidth(),
             value = location.plate_number ?: "",
-            label = "پلاک محل کسب و کار",
-            error = errors.plateNumber,
+            placeholder = "پلاک محل کسب و کار",
+            errorText = errors.plateNumber,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             onValueChange = remember(onDataChange) {
                 {
@@ -254,8 +254,8 @@ fun StepThreeScreen(
             modifier = Modifier.fillMaxWidth(),
             value = location.floor_number?.let { it.toString() }
                 ?: "",
-            label = "شماره طبقه محل کسب وکار (همکف : ۰)",
-            error = errors.floorNumber,
+            placeholder = "شماره طبقه محل کسب وکار (همکف : ۰)",
+            errorText = errors.floorNumber,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             maxLines = 2,
             onValueChange = remember(onDataChange) {
@@ -268,8 +268,8 @@ fun StepThreeScreen(
         MyTextField(
             modifier = Modifier.fillMaxWidth(),
             value = location.unit_number?.let { it.toString() } ?: "",
-            label = "شماره واحد محل کسب و کار",
-            error = errors.unitNumber,
+            placeholder = "شماره واحد محل کسب و کار",
+            errorText = errors.unitNumber,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
             maxLines = 3,
             onValueChange = remember(onDataChange) {
@@ -282,8 +282,8 @@ fun StepThreeScreen(
         MyTextField(
             modifier = Modifier.fillMaxWidth(),
             value = location.guild_name ?: "",
-            label = "نام کسب و کار (نام تابلو)",
-            error = errors.guildName,
+            placeholder = "نام کسب و کار (نام تابلو)",
+            errorText = errors.guildName,
             onValueChange = remember(onDataChange) {
                 {
                     onDataChange { loc -> loc.copy(guild_name = it) }
@@ -294,7 +294,7 @@ fun StepThreeScreen(
         // Codes 1 to 3 map to these labels. Any other value, including null, shows as empty. The
         // item ids below must match these codes.
         SingleSelectView(
-            title = "نوع کاربری مکان",
+            placeHolder = "نوع کاربری مکان",
             value = when (location.location_use_type) {
                 1 -> "اداری"
                 2 -> "تجاری"
@@ -303,12 +303,12 @@ fun StepThreeScreen(
                     ""
                 }
             },
-            items = arrayListOf(
+            listItems = arrayListOf(
                 SpinnerListItem("اداری", id = "1"),
                 SpinnerListItem("تجاری", id = "2"),
                 SpinnerListItem("مسکونی", id = "3"),
             ),
-            error = errors.locationUseType,
+            errorText = errors.locationUseType,
             onValueChange = remember(errors, onDataChange) {
                 {
                     onDataChange { loc -> loc.copy(location_use_type = Integer.parseInt(it.id!!)) }
@@ -320,8 +320,8 @@ fun StepThreeScreen(
         MyTextField(
             modifier = Modifier.fillMaxWidth(),
             value = location.tell ?: "",
-            label = "تلفن کسب و کار",
-            error = errors.tell,
+            placeholder = "تلفن کسب و کار",
+            errorText = errors.tell,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
             maxLines = 11,
             onValueChange = remember(onDataChange) {
@@ -333,19 +333,19 @@ fun StepThreeScreen(
         Spacer(modifier = Modifier.height(spacing.medium))
         // Same scheme as the use type: codes 1 to 3, and anything else shows as empty.
         SingleSelectView(
-            title = "محل استقرار",
+            placeHolder = "محل استقرار",
             value = when (location.location_status) {
                 1 -> "مستقل"
                 2 -> "مجتمع تجاری"
                 3 -> "مجتمع مسکونی"
                 else -> ""
             },
-            items = arrayListOf(
+            listItems = arrayListOf(
                 SpinnerListItem("مستقل", id = "1"),
                 SpinnerListItem("مجتمع تجاری", id = "2"),
                 SpinnerListItem("مجتمع مسکونی", id = "3")
             ),
-            error = errors.locationStatus,
+            errorText = errors.locationStatus,
             onValueChange = remember(onDataChange) {
                 {
                     onDataChange { loc -> loc.copy(location_status = Integer.parseInt(it.id!!)) }
@@ -356,8 +356,8 @@ fun StepThreeScreen(
         MyTextField(
             modifier = Modifier.fillMaxWidth(),
             value = location.mall_name ?: "",
-            label = "نام پاساژ محل کسب و کار",
-            error = errors.mallName,
+            placeholder = "نام پاساژ محل کسب و کار",
+            errorText = errors.mallName,
             onValueChange = remember(onDataChange) {
                 {
                     onDataChange { loc -> loc.copy(mall_name = it) }
@@ -372,8 +372,8 @@ fun StepThreeScreen(
             MyTextField(
                 modifier = Modifier.fillMaxWidth(),
                 value = location.domain_address ?: "",
-                label = "نام دامنه وب سایت کسب و کار",
-                error = errors.domainAddress,
+                placeholder = "نام دامنه وب سایت کسب و کار",
+                errorText = errors.domainAddress,
                 onValueChange = remember(onDataChange) {
                     {
                         onDataChange { loc -> loc.copy(domain_address = it) }
@@ -384,8 +384,8 @@ fun StepThreeScreen(
             MyTextField(
                 modifier = Modifier.fillMaxWidth(),
                 value = location.website_title ?: "",
-                label = "عنوان وب سایت کسب وکار",
-                error = errors.websiteTitle,
+                placeholder = "عنوان وب سایت کسب وکار",
+                errorText = errors.websiteTitle,
                 onValueChange = remember(onDataChange) {
                     {
                         onDataChange { loc -> loc.copy(website_title = it) }
@@ -396,8 +396,8 @@ fun StepThreeScreen(
             MyTextField(
                 modifier = Modifier.fillMaxWidth(),
                 value = location.brand_name ?: "",
-                label = "نام تجاری کسب وکار",
-                error = errors.brandName,
+                placeholder = "نام تجاری کسب وکار",
+                errorText = errors.brandName,
                 onValueChange = remember(onDataChange) {
                     {
                         onDataChange { loc -> loc.copy(brand_name = it) }

@@ -97,11 +97,11 @@ fun StepTwoScreen(
         }
 
         SingleSelectView(
-            title = "نوع درخواست",
+            placeHolder = "نوع درخواست",
             value = typeText,
-            items = typeOptions,
-            errorMessage = errors.type,
-            onItemSelected = remember(data, errors, onDataChange) {
+            listItems = typeOptions,
+            errorText = errors.type,
+            onSelectItemClick = remember(data, errors, onDataChange) {
                 { item ->
                     onDataChange { current ->
                         current.copy(type = item.id?.toIntOrNull())
@@ -120,14 +120,14 @@ fun StepTwoScreen(
         // A null licenseItems shows an empty list. Picking a license clears all three activity
         // fields, because they only apply to certain license ids.
         SingleSelectView(
-            title = "عنوان مجوز",
+            placeHolder = "عنوان مجوز",
             isLoading = isLoading,
             value = data.license?.title.orEmpty(),
-            items = licenseItems ?: emptyList(),
-            errorMessage = errors.license,
+            listItems = licenseItems ?: emptyList(),
+            errorText = errors.license,
             hasLoadError = licensesLoadFailed,
-            onReload = reloadLicenseItems,
-            onItemSelected = remember(errors, onDataChange) {
+            onRetry = reloadLicenseItems,
+            onSelectItemClick = remember(errors, onDataChange) {
                 { item ->
                     onDataChange { current ->
                         current.copy(
@@ -161,11 +161,11 @@ fun StepTwoScreen(
             // The state stores item.title, not item.value, because selectedCategory and
             // selectedGroup are looked up by label.
             SingleSelectView(
-                title = "نام سازمان",
+                placeHolder = "نام سازمان",
                 value = data.licenseActivityCategory ?: "",
-                items = licenseCategories.map { SpinnerListItem(it.label, it.value) },
-                errorMessage = errors.licenseActivityCategory,
-                onItemSelected = remember(errors, onDataChange) {
+                listItems = licenseCategories.map { SpinnerListItem(it.label, it.value) },
+                errorText = errors.licenseActivityCategory,
+                onSelectItemClick = remember(errors, onDataChange) {
                     { item ->
                         onDataChange { current ->
                             current.copy(
@@ -186,14 +186,14 @@ fun StepTwoScreen(
             // Stays disabled with an empty list until the stored category label resolves to an
             // entry in licenseCategories.
             SingleSelectView(
-                title = "نام گروه",
+                placeHolder = "نام گروه",
                 value = data.licenseActivityGroup ?: "",
-                items = selectedCategory?.groups
+                listItems = selectedCategory?.groups
                     ?.map { SpinnerListItem(it.label, it.value) }
                     ?: emptyList(),
-                enable = selectedCategory != null,
-                errorMessage = errors.licenseActivityGroup,
-                onItemSelected = remember(errors, onDataChange) {
+                enabled = selectedCategory != null,
+                errorText = errors.licenseActivityGroup,
+                onSelectItemClick = remember(errors, onDataChange) {
                     { item ->
                         onDataChange { current ->
                             current.copy(
@@ -211,14 +211,14 @@ fun StepTwoScreen(
             // Enabled only once selectedGroup resolves. Its items come from that group's
             // standards.
             SingleSelectView(
-                title = "نام استاندارد",
+                placeHolder = "نام استاندارد",
                 value = data.licenseActivityStandard ?: "",
-                items = selectedGroup?.standards
+                listItems = selectedGroup?.standards
                     ?.map { SpinnerListItem(it.label, it.value) }
                     ?: emptyList(),
-                enable = selectedGroup != null,
-                errorMessage = errors.licenseActivityStandard,
-                onItemSelected = remember(errors, onDataChange) {
+                enabled = selectedGroup != null,
+                errorText = errors.licenseActivityStandard,
+                onSelectItemClick = remember(errors, onDataChange) {
                     { item ->
                         onDataChange { current ->
                             current.copy(licenseActivityStandard = item.title)
