@@ -108,12 +108,12 @@ fun RegisterCompanyScreen(
                             // at once.
                             StepCompanyScreen(
                                 company = company,
-                                onUpdate = viewModel::updateCompany,
-                                validationErrors = errors,
-                                readOnly = isArranging,
+                                onCompanyChange = viewModel::updateCompany,
+                                errors = errors,
+                                isArranging = isArranging,
                                 lockedFields = lockedFields,
-                                onUpdateFiles = viewModel::updateFiles,
-                                filesModel = multimediaModel,
+                                onFileChange = viewModel::updateFiles,
+                                files = multimediaModel,
                             )
                         }
 
@@ -128,10 +128,10 @@ fun RegisterCompanyScreen(
 
                             StepManagerScreen(
                                 manager = manager,
-                                onUpdate = viewModel::updateManager,
+                                onManagerChange = viewModel::updateManager,
                                 errors = errors,
                                 lockedFields = lockedFields,
-                                onRequestAddress = viewModel::getAddress
+                                onGetPostalAddress = viewModel::getAddress
                             )
                         }
 
@@ -144,8 +144,8 @@ fun RegisterCompanyScreen(
 
                             StepCompanyLocationScreen(
                                 location = location,
-                                onLocationUpdate = viewModel::updateLocation,
-                                validationErrors = errors,
+                                onLocationChange = viewModel::updateLocation,
+                                errors = errors,
                                 lockedFields = viewModel.lockedFields,
                                 )
                         }
@@ -163,8 +163,8 @@ fun RegisterCompanyScreen(
                             // isArranging is set.
                             StepRequestScreen(
                                 requestType = reqType,
-                                validationErrors = errors,
-                                isReadOnly = isArranging,
+                                errors = errors,
+                                isArranging = isArranging,
                                 onRequestTypeChange = {
                                         viewModel.requestType = it
                                 }
@@ -184,10 +184,10 @@ fun RegisterCompanyScreen(
                     title = if (isFinish) "ثبت نهایی" else "ادامه",
                     isLoading = isSubmitting,
                     bgColor = primaryColor,
-                    contentColor = g0,
+                    textColor = g0,
                     onClick = {
                         // فقط در صورت معتبر بودن مرحله جاری جلو می‌رود
-                        if (viewModel.isStepValid) {
+                        if (viewModel.isStepValid()) {
 
                             // Only a valid step moves forward. Below the last index the step
                             // advances; on the last index the company is submitted instead, so

@@ -87,7 +87,7 @@ fun StepCompanyScreen(
 
 
         FilePickerView(
-            title = "روزنامه رسمی", subTitle = "بارگزاری تصویر", FilePickerType.Image,
+            title = "روزنامه رسمی", buttonText = "بارگزاری تصویر", fileType = FilePickerType.Image,
             initialUris = files.roozname_rasmi, allowMultiple = true, onSelectedFiles = {
                 onFileChange {
                     // The picked list replaces roozname_rasmi entirely, so the callback has to
@@ -99,7 +99,7 @@ fun StepCompanyScreen(
         )
 
         FilePickerView(
-            title = "نصویر اساسنامه", subTitle = "بارگزاری تصویر", FilePickerType.Image,
+            title = "نصویر اساسنامه", buttonText = "بارگزاری تصویر", fileType = FilePickerType.Image,
             initialUris = files.asasname, allowMultiple = true, onSelectedFiles = {
                 onFileChange {
                     // The picked list replaces asasname entirely, as with roozname_rasmi above.

@@ -63,14 +63,13 @@ fun StepRequestScreen(
             // The id is converted to Int before comparing. A null requestType, or one with no
             // matching entry, shows empty text.
             SingleSelectView(
-                value = requestTypes.firstOrNull { it.id?.toInt() == requestType }
+                value = getRequestTypes().firstOrNull { it.id?.toInt() == requestType }
                     ?.title ?: "",
                 placeHolder = "نوع درخواست",
-                isRequire = false,
                 enabled = false,
                 errorText = errors.requestType,
-                listItems = requestTypes,
-                onSetTitleValue = remember(errors, onRequestTypeChange) {
+                listItems = getRequestTypes(),
+                onSelectItemClick = remember(errors, onRequestTypeChange) {
                     { value: SpinnerListItem ->
                         errors.requestType = null
                         // A null item id is passed on as null.

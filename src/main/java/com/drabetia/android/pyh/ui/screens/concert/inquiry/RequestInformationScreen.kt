@@ -68,8 +68,8 @@ fun RequestInformationScreen(
                         2 -> "حقوقی"
                         else -> ""
                     },
-                    host = "نوع متقاضی",
-                    data = listOf(
+                    placeHolder = "نوع متقاضی",
+                    listItems = listOf(
                         SpinnerListItem("حقیقی", "1"),
                         SpinnerListItem("حقوقی", "2"),
                     ),
@@ -85,7 +85,7 @@ fun RequestInformationScreen(
                     1 -> MyTextField(
                         modifier = Modifier.fillMaxWidth(),
                         value = model.codeMeli,
-                        host = "کد ملی (۱۰ رقم)",
+                        placeholder = "کد ملی (۱۰ رقم)",
                         errorText = model.codeMeliError,
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                         onValueChange = model::updateCodeMeli,
@@ -94,7 +94,7 @@ fun RequestInformationScreen(
                     2 -> MyTextField(
                         modifier = Modifier.fillMaxWidth(),
                         value = model.shenaseMeli,
-                        host = "شناسه ملی شرکت",
+                        placeholder = "شناسه ملی شرکت",
                         errorText = model.shenaseMeliError,
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                         onValueChange = model::updateShenaseMeli,
@@ -104,7 +104,7 @@ fun RequestInformationScreen(
                 MyTextField(
                     modifier = Modifier.fillMaxWidth(),
                     value = model.codeDarkhast,
-                    host = "کد پیگیری درخواست",
+                    placeholder = "کد پیگیری درخواست",
                     errorText = model.codeDarkhastError,
                     onValueChange = model::updateCodeDarkhast,
                 )
@@ -113,7 +113,7 @@ fun RequestInformationScreen(
                     isLoading = isLoading,
                     title = "استعلام اطلاعات",
                     bgColor = primaryColor,
-                    contentColor = g0,
+                    textColor = g0,
                     onClick = model::submit,
                 )
 

@@ -130,7 +130,7 @@ fun EventOrganizerRequestsScreen(
             CustomButton(
                 isLoading = isLoading,
                 enable = !isLoading && viewModel.validCeremonies.isNotEmpty(),
-                message = "ثبت درخواست جدید",
+                title = "ثبت درخواست جدید",
                 bgColor = primaryColor,
                 textColor = g0,
                 onClick = onRegisterNewRequest

@@ -15,6 +15,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
@@ -45,6 +46,7 @@ import com.drabetia.android.pyh.ui.theme.spacing
 import com.drabetia.android.pyh.ui.theme.bold
 import com.drabetia.android.pyh.ui.theme.semi_bold
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MemberAddModal(
     show: Boolean,
@@ -154,10 +156,9 @@ fun MemberAddModal(
                     // An unset gender is drawn as option 0, but member.gender stays null until a
                     // choice is tapped, so confirming without tapping passes null.
                     RadioGroupView(
-                        itemSelected = arrayListOf("زن", "مرد"),
+                        titles = arrayListOf("زن", "مرد"),
                         horizontal = true,
-                        selectedItem = member.gender ?: 0,
-                        enabled = true
+                        selectedItem = member.gender ?: 0
                     ) { member = member.copy(gender = it) }
                 }
             }
@@ -187,10 +188,9 @@ fun MemberAddModal(
                     // Same as gender: an unset citizenship shows option 0 but stays null in the
                     // confirmed member until a choice is made.
                     RadioGroupView(
-                        itemSelected = arrayListOf("ایرانی", "اتباع"),
+                        titles = arrayListOf("ایرانی", "اتباع"),
                         horizontal = true,
-                        selectedItem = member.citizenship ?: 0,
-                        enabled = true
+                        selectedItem = member.citizenship ?: 0
                     ) { member = member.copy(citizenship = it) }
                 }
             }
@@ -210,7 +210,7 @@ fun MemberAddModal(
             CustomButton(
                 title = confirmLabel,
                 bgColor = primaryColor,
-                contentColor = Color.White,
+                textColor = Color.White,
                 onClick = {
                     if (validate()) {
                         // The member is handed over before onDismiss, and only when validate()

@@ -96,10 +96,10 @@ fun RegisterEventOrganizerScreen(
                         files = viewModel.files,
                         location = viewModel.ceremony.location,
                         errors = viewModel.locationErrors,
-                        onFieldChange = viewModel::updateLocation,
+                        onLocationChange = viewModel::updateLocation,
                         lockedFields = viewModel.lockedFields,
-                        onFileAdded = viewModel::addFile,
-                        onFileRemoved = viewModel::removeFile
+                        onAddFile = viewModel::addFile,
+                        onRemoveFile = viewModel::removeFile
                     )
                     ConcertPhase.TIME -> StepTimeScreen(viewModel.ceremony, viewModel.timeErrors, viewModel.lockedTimeIndices)
                     // A retry type of "ticket" reloads ticketing companies. Any other value
@@ -113,12 +113,12 @@ fun RegisterEventOrganizerScreen(
                         ticketingCompanyId = viewModel.ticketingCompanyId,
                         arrangingCompanies = viewModel.arrangingCompanies,
                         ticketingCompanies = viewModel.ticketingCompanies,
-                        companyListsLoading = viewModel.companyListsLoading,
-                        companySelectErrors = viewModel.companySelectErrors,
+                        isLoading = viewModel.companyListsLoading,
+                        errors = viewModel.companySelectErrors,
                         lockedFields = viewModel.lockedFields,
                         onArrangingCompanyChange = { viewModel.arrangingCompanyId = it },
                         onTicketingCompanyChange = { viewModel.ticketingCompanyId = it },
-                        onRetrySpecificLoad = { type ->
+                        onRetry = { type ->
                             if (type == "ticket") viewModel.loadTicketingCompanies()
                             else viewModel.loadedArrangingCompanies()
                         }
@@ -128,20 +128,20 @@ fun RegisterEventOrganizerScreen(
                     ConcertPhase.DESCRIPTION -> StepDescriptionScreen(
                         description = viewModel.description ?: "",
                         errors = viewModel.descriptionErrors,
-                        lockedFields = viewModel.lockedFields.contains(LockedField.DESCRIPTION),
-                        onFieldChange = { viewModel.description = it }
+                        readOnly = viewModel.lockedFields.contains(LockedField.DESCRIPTION),
+                        onDescriptionChange = { viewModel.description = it }
                     )
                     ConcertPhase.MUSIC_GROUP -> StepMusicGroupScreen(
                         musicGroup = viewModel.musicGroup,
                         errors = viewModel.musicGroupErrors,
-                        onAdd = viewModel::addMusicGroup,
-                        onRemove = viewModel::removeMusicGroup,
-                        lockedIndices = viewModel.lockedMusicIndices
+                        onAddMusic = viewModel::addMusicGroup,
+                        onRemoveMusic = viewModel::removeMusicGroup,
+                        lockedMusicIndices = viewModel.lockedMusicIndices
                     )
                     ConcertPhase.EXECUTIVE_AGENTS -> StepExecutiveAgentsScreen(
                         executiveAgents = viewModel.executiveAgents,
-                        onAdd = viewModel::addExecutiveAgent,
-                        onRemove = viewModel::removeExecutiveAgent,
+                        onAddAgent = viewModel::addExecutiveAgent,
+                        onRemoveAgent = viewModel::removeExecutiveAgent,
                         lockedIndices = viewModel.lockedExecutiveAgentIndices
                     )
 
@@ -149,8 +149,8 @@ fun RegisterEventOrganizerScreen(
                         committedPerson = viewModel.committedPerson,
                         errors = viewModel.committedPersonErrors,
                         lockedFields = viewModel.lockedCommittedFields,
-                        onFieldChange = viewModel::updateCommittedPerson,
-                        getAddress = viewModel::getAddress
+                        onCommittedPersonChange = viewModel::updateCommittedPerson,
+                        onGetPostalAddress = viewModel::getAddress
                     )
                 }
 
@@ -221,7 +221,7 @@ fun RegisterEventOrganizerScreen(
             ),
         )),
         title = "مجوز برگزاری کنسرت",
-        headerMessage = "پذیرش شرایط برگزاری کنسرت",
+        acceptButtonTitle = "پذیرش شرایط برگزاری کنسرت",
         onDismiss = {
         shouldShowRuleDialog = false
     },

@@ -112,11 +112,11 @@ fun StepApplicantScreen(
         // including when no gender is set and no item has a null id, the selector shows an empty
         // string.
         SingleSelectView(
-            selectData = genders.firstOrNull { it.id?.toInt() == applicant.gender }?.title ?: "",
+            value = getGenders().firstOrNull { it.id?.toInt() == applicant.gender }?.title ?: "",
             placeHolder = "جنسیت",
             enabled = !lockedFields.contains(LockedField.APPLICANT_GENDER),
             errorText = errors.gender,
-            listItems = genders,
+            listItems = getGenders(),
             onSelectItemClick = {
                 errors.gender = null
                 onApplicantChange { copy(gender = it.id?.toInt()) }
@@ -150,10 +150,10 @@ fun StepApplicantScreen(
         )
         // Citizenship has no error binding and clears nothing in errors, unlike gender.
         SingleSelectView(
-            selectData = citizenship.firstOrNull { it.id?.toInt() == applicant.citizenship }?.title ?: "",
+            value = getCitizenship().firstOrNull { it.id?.toInt() == applicant.citizenship }?.title ?: "",
             placeHolder = "تابعیت",
             enabled = !lockedFields.contains(LockedField.APPLICANT_CITIZENSHIP),
-            listItems = citizenship,
+            listItems = getCitizenship(),
             onSelectItemClick = {
                 onApplicantChange { copy(citizenship = it.id?.toInt()) }
             },
@@ -171,12 +171,12 @@ fun StepApplicantScreen(
                 fontFamily = bold,
             )
             SingleSelectView(
-                selectData = companyTypes.firstOrNull { it.id?.toInt() == applicant.companyType }?.title
+                value = getCompanyTypes().firstOrNull { it.id?.toInt() == applicant.companyType }?.title
                     ?: "",
                 placeHolder = "نوع شرکت",
                 enabled = !lockedFields.contains(LockedField.APPLICANT_COMPANYTYPE),
                 errorText = errors.companyType,
-                listItems = companyTypes,
+                listItems = getCompanyTypes(),
                 onSelectItemClick = {
                     errors.companyType = null
                     onApplicantChange { copy(companyType = it.id?.toInt()) }

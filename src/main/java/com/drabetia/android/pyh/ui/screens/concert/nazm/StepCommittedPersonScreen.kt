@@ -139,13 +139,13 @@ fun StepCommittedPersonScreen(
         // Gender is stored as an Int and the options carry ids that are converted with toInt. When
         // nothing matches, or the id cannot be read, the picker shows an empty value.
         val selectedGender =
-            genders.find { it.id?.toInt() == (committedPerson.gender) }?.title ?: ""
+            getGenders().find { it.id?.toInt() == (committedPerson.gender) }?.title ?: ""
 
         SingleSelectView(
             enabled = LockedField.COMMITTED_GENDER !in lockedFields,
             value = selectedGender,
             placeHolder = "جنسیت",
-            listItems = genders,
+            listItems = getGenders(),
             errorText = errors.gender
         ) {
             errors.gender = null
@@ -231,7 +231,7 @@ fun StepCommittedPersonScreen(
         }
 
         val selectedMaritalStatus =
-            maritalStatus.find { it.id?.toInt() == (committedPerson.maritalStatus) }?.title
+            getMaritalStatus().find { it.id?.toInt() == (committedPerson.maritalStatus) }?.title
                 ?: ""
 
         SingleSelectView(
@@ -239,7 +239,7 @@ fun StepCommittedPersonScreen(
             value = selectedMaritalStatus,
 
             placeHolder = "وضعیت تأهل",
-            listItems = maritalStatus,
+            listItems = getMaritalStatus(),
             errorText = errors.maritalStatus
         ) {
             errors.maritalStatus = null
@@ -306,7 +306,7 @@ fun StepCommittedPersonScreen(
         // Citizenship uses the same id-to-title lookup as gender. It has no error binding, so this
         // picker never shows a validation message.
         val selectedCitizenship =
-            citizenship.find { it.id?.toInt() == (committedPerson.citizenship) }?.title
+            getCitizenship().find { it.id?.toInt() == (committedPerson.citizenship) }?.title
                 ?: ""
 
         SingleSelectView(
@@ -314,7 +314,7 @@ fun StepCommittedPersonScreen(
             value = selectedCitizenship,
 
             placeHolder = "تابعیت",
-            listItems = citizenship
+            listItems = getCitizenship()
         ) {
             onCommittedPersonChange { copy(citizenship = it.id?.toInt()) }
         }

@@ -70,7 +70,7 @@ fun StepCompaniesScreen(
             // The company id is used unless it is missing or zero, then the branch id
             val arrangingListItems = arrangingCompanies.map { company ->
                 SpinnerListItem(
-                    name = company.name ?: "",
+                    title = company.name ?: "",
                     id = if (company.companyId != null && company.companyId != 0) "${company.companyId}" else "${company.companyBranchId}"
                 )
             }
@@ -91,7 +91,7 @@ fun StepCompaniesScreen(
                 isLoading = arrangingCompaniesLoading,
                 errorText = errors.arrangingCompanyId,
                 enabled = !isArrangingLocked,
-                students = arrangingListItems,
+                listItems = arrangingListItems,
                 hasLoadError = arrangingCompaniesLoadFailed,
                 onRetry = { onRetry("arrangingCompanies") },
                 onSelectItemClick = { item ->
@@ -116,7 +116,7 @@ fun StepCompaniesScreen(
             // gives "12", and companyId 5 gives "5" whatever the branch id is.
             val ticketingListItems = ticketingCompanies.map { company ->
                 SpinnerListItem(
-                    name = company.name ?: "",
+                    title = company.name ?: "",
                     id = if (company.companyId != null && company.companyId != 0) "${company.companyId}" else "${company.companyBranchId}"
                 )
             }
@@ -134,7 +134,7 @@ fun StepCompaniesScreen(
                 isLoading = ticketingCompaniesLoading,
                 errorText = errors.ticketingCompanyId,
                 enabled = !isTicketingLocked,
-                students = ticketingListItems,
+                listItems = ticketingListItems,
                 hasLoadError = ticketingCompaniesLoadFailed,
                 onRetry = { onRetry("ticket") },
                 onSelectItemClick = { item ->

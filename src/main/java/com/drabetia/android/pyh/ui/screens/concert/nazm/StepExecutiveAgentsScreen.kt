@@ -68,9 +68,9 @@ fun StepExecutiveAgentsScreen(
                 .ifBlank { null }
             // Locked rows get no remove action.
             MemberRow(
-                name = fullName,
-                extra = extra,
-                onRemove = if (lockedIndices.contains(index)) null else { { onRemoveAgent(index) } },
+                title = fullName,
+                subtitle = extra,
+                onDelete = if (lockedIndices.contains(index)) null else { { onRemoveAgent(index) } },
             )
         }
 
@@ -83,9 +83,9 @@ fun StepExecutiveAgentsScreen(
 
         // The modal is always composed, and isShow controls whether it is visible.
         MemberAddModal(
-            isShow = showAddModal.value,
+            show = showAddModal.value,
             title = "افزودن عامل اجرایی",
-            confirmText = "افزودن",
+            confirmLabel = "افزودن",
             onDismiss = { showAddModal.value = false },
             onConfirm = { newMember -> onAddAgent(newMember) },
         )

@@ -64,21 +64,21 @@ fun StepInquiryScreen(viewModel: RegisterEventOrganizerViewModel) {
                 it.id!!.toInt() == viewModel.ceremony.type
             }?.title ?: "",
             placeHolder = "نوع مراسم",
-            data = viewModel.validCeremonies,
-            dataLabel = viewModel.inquiryErrors.ceremonyType,
+            listItems = viewModel.validCeremonies,
+            errorText = viewModel.inquiryErrors.ceremonyType,
             onSelectItemClick = {
                 viewModel.inquiryErrors.type = null
-                viewModel.updateCeremony { copy(type = it.id!!.toInt()) }
+                viewModel.updateCeremony { c -> c.copy(type = it.id!!.toInt()) }
             }
         )
 
         // انتخاب نوع متقاضی - با SingleSelectView
         SingleSelectView(
-            value = applicantTypes.find { it.id?.toInt() == viewModel.applicantType }?.title
+            value = getApplicantTypes().find { it.id?.toInt() == viewModel.applicantType }?.title
                 ?: "",
             placeHolder = "نوع متقاضی",
-            data = applicantTypes,
-            dataLabel = viewModel.inquiryErrors.type,
+            listItems = getApplicantTypes(),
+            errorText = viewModel.inquiryErrors.type,
             onSelectItemClick = { selectedItem ->
                 selectedItem.id?.toIntOrNull()?.let { viewModel.updateApplicantType(it) }
             }

@@ -45,7 +45,7 @@ fun StepLocationScreen(
     val context = LocalContext.current
 
     // ✅ list simple values (no remember needed)
-    val locationTypes = locationTypes
+    val locationTypes = getLocationTypes()
 
     // The column scrolls, so every field stays reachable on short screens or with the keyboard
     // open.
@@ -66,9 +66,9 @@ fun StepLocationScreen(
         /** ─── Location Type ─── */
         SingleSelectView(
             value = locationTypes.find { it.id?.toInt() == location?.type }?.title ?: "",
-            label = "\u0646\u0648\u0639 \u0645\u06a9\u0627\u0646",
+            placeHolder = "\u0646\u0648\u0639 \u0645\u06a9\u0627\u0646",
             errorText = errors.locationType,
-            assetJson = locationTypes,
+            listItems = locationTypes,
             enabled = !lockedFields.contains(LockedField.LOCATION_TYPE),
             onSelectItemClick = remember(errors, onLocationChange) {
                 { item ->
@@ -83,11 +83,11 @@ fun StepLocationScreen(
 
         /** ─── Location Name ─── */
         MyTextField(
-            canEdit = lockedFields.contains(LockedField.LOCATION_NAME),
+            readOnly = lockedFields.contains(LockedField.LOCATION_NAME),
             modifier = Modifier.fillMaxWidth(),
             value = location?.name ?: "",
             placeholder = "\u0646\u0627\u0645 \u0645\u06a9\u0627\u0646",
-            isError = errors.locationName,
+            errorText = errors.locationName,
             onValueChange = remember(errors, onLocationChange) {
                 {
                     // Editing a field clears its error by writing to the shared errors object, so
@@ -100,11 +100,11 @@ fun StepLocationScreen(
 
         /** ─── Address ─── */
         MyTextField(
-            canEdit = lockedFields.contains(LockedField.LOCATION_ADDRESS),
+            readOnly = lockedFields.contains(LockedField.LOCATION_ADDRESS),
             modifier = Modifier.fillMaxWidth(),
             value = location?.address ?: "",
             placeholder = "\u0622\u062f\u0631\u0633",
-            isError = errors.address,
+            errorText = errors.address,
             onValueChange = remember(errors, onLocationChange) {
                 {
                     errors.address = null
@@ -116,9 +116,9 @@ fun StepLocationScreen(
         /** ─── Province/County/City ─── */
         SingleSelectView(
             value = location?.province ?: "",
-            label = "\u0627\u0633\u062a\u0627\u0646",
+            placeHolder = "\u0627\u0633\u062a\u0627\u0646",
             errorText = errors.province,
-            assetJson = getProvinces(context),
+            listItems = getProvinces(context),
             enabled = !lockedFields.contains(LockedField.LOCATION_PROVINCE),
             onSelectItemClick = remember(errors, onLocationChange) {
                 {
@@ -136,9 +136,9 @@ fun StepLocationScreen(
         // recomposition. With no province, the lookup uses an empty title.
         SingleSelectView(
             value = location?.county ?: "",
-            label = "\u0634\u0647\u0631\u0633\u062a\u0627\u0646",
+            placeHolder = "\u0634\u0647\u0631\u0633\u062a\u0627\u0646",
             errorText = errors.county,
-            assetJson = counties,
+            listItems = counties,
             enabled = !lockedFields.contains(LockedField.LOCATION_COUNTY),
             onSelectItemClick = remember(errors, onLocationChange) {
                 {
@@ -154,9 +154,9 @@ fun StepLocationScreen(
         // above.
         SingleSelectView(
             value = location?.city ?: "",
-            label = "\u0634\u0647\u0631",
+            placeHolder = "\u0634\u0647\u0631",
             errorText = errors.city,
-            assetJson = cities,
+            listItems = cities,
             enabled = !lockedFields.contains(LockedField.LOCATION_CITY),
             onSelectItemClick = remember(errors, onLocationChange) {
                 {
@@ -168,12 +168,12 @@ fun StepLocationScreen(
 
         /** ─── Capacity ─── */
         MyTextField(
-            canEdit = lockedFields.contains(LockedField.LOCATION_CAPACITY),
+            readOnly = lockedFields.contains(LockedField.LOCATION_CAPACITY),
             modifier = Modifier.fillMaxWidth(),
             value = location?.capacity?.toString() ?: "",
             placeholder = "\u0638\u0631\u0641\u06cc\u062a (\u062a\u0639\u062f\u0627\u062f \u0646\u0641\u0631\u0627\u062a)",
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-            isError = errors.capacity,
+            errorText = errors.capacity,
             onValueChange = remember(errors, onLocationChange) {
                 {
                     errors.capacity = null
@@ -187,7 +187,7 @@ fun StepLocationScreen(
         /** ─── Files ─── */
         FilePickerView(
             title = "\u067e\u06cc\u0648\u0633\u062a \u0646\u0627\u0645\u0647 \u0645\u06a9\u0627\u0646",
-            subTitle = "\u0628\u0627\u0631\u06af\u0632\u0627\u0631\u06cc \u062a\u0635\u0648\u06cc\u0631",
+            buttonText = "\u0628\u0627\u0631\u06af\u0632\u0627\u0631\u06cc \u062a\u0635\u0648\u06cc\u0631",
             fileType = FilePickerType.Image,
             initialUris = files,
             errorText = errors.files,
@@ -202,7 +202,6 @@ fun StepLocationScreen(
                         .reversed().forEach(onRemoveFile)
                 }
             },
-            isRequired = true
         )
     }
 }

@@ -67,9 +67,9 @@ fun StepMusicGroupScreen(
             // match. A blank name falls back to a 1-based label, so index 0 shows as member 1. A
             // blank subtitle is passed as null.
             MemberRow(
-                name = member.fullName.ifBlank { "عضو ${index + 1}" },
+                title = member.fullName.ifBlank { "عضو ${index + 1}" },
                 subtitle = member.subtitleRaw.takeIf { it.isNotBlank() },
-                onRemove = if (isLocked) null else ({ onRemoveMusic(index) })
+                onDelete = if (isLocked) null else ({ onRemoveMusic(index) })
             )
         }
         // The error line is drawn only when errors.members is non-null.
@@ -87,13 +87,13 @@ fun StepMusicGroupScreen(
         // onConfirm only forwards the member and leaves addMusicDialog unchanged, so the modal
         // closes only through onDismiss.
         MemberAddModal(
-            visibility = addMusicDialog.value,
+            show = addMusicDialog.value,
             title = "افزودن عضو گروه موسیقی",
             onDismiss = { addMusicDialog.value = false },
             onConfirm = { member ->
                 onAddMusic(member)
             },
-            confirmButtonText = "افزودن"
+            confirmLabel = "افزودن"
         )
     }
 }

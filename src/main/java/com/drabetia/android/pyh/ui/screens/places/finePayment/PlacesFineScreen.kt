@@ -206,7 +206,7 @@ fun PlacesFineItem(
             )
 
             StatusBadge(
-                text = when (item.paymentStatus) {
+                status = when (item.paymentStatus) {
                     // The badge text maps 1 to paid and 2 to awaiting payment. Any other value,
                     // including null, falls to unknown.
                     1 -> {
@@ -221,7 +221,7 @@ fun PlacesFineItem(
                         "نامشخص"
                     }
                 },
-                status = when (item.paymentStatus) {
+                type = when (item.paymentStatus) {
                     // Only status 1 counts as success. Status 2 and unknown values both get the
                     // warning style.
                     1 -> {
@@ -354,6 +354,5 @@ fun PlacesFineItem(
         show = showNotice,
         message = description?.let { DigitUtils.convertEnglishDigitToPersianDigit(it) } ?: "",
         onDismiss = { showNotice = false },
-        onConfirm = { showNotice = false }
     )
 }

@@ -129,7 +129,7 @@ fun InquiryRegisterPlaceItem(
             else -> response.policeManMessage
         }
 
-        StatusBadge(status = message, statusType = type)
+        StatusBadge(status = message, type = type)
 
         Spacer(modifier = Modifier.height(spacing.large))
         Text(
@@ -282,11 +282,11 @@ fun InquiryRegisterPlaceItem(
             CustomButton(
                 title = "\u062b\u0628\u062a \u0627\u0639\u062a\u0631\u0627\u0636",
                 bgColor = primaryColor1,
-                contentColor = primaryColor
+                textColor = primaryColor
             ) {
                 // The card passes only the licenseId up. What happens next is decided by the
                 // caller.
-                onProtestClick(response.licenseId)
+                response.licenseId?.let(onProtestClick)
             }
         }
 

@@ -19,7 +19,7 @@ import com.drabetia.android.pyh.ui.dialog.WaitingDialog
 import com.drabetia.android.pyh.ui.screens.BaseScreen
 import com.drabetia.android.pyh.ui.screens.SuccessScreen
 import com.drabetia.android.pyh.ui.theme.g0
-import com.drabetia.android.pyh.ui.theme.getSpacing
+import com.drabetia.android.pyh.ui.theme.spacing
 import com.drabetia.android.pyh.ui.theme.primaryColor
 import com.drabetia.android.pyh.util.Base64ImageUtilities
 
@@ -35,7 +35,7 @@ fun InquiryProtestScreen(viewModel: InquiryProtestViewModel, onGoHomeClick: () -
 
         // Once a response has arrived, the success screen replaces the form
         state.value?.let {
-            SuccessScreen(onClick = onGoHomeClick, response = it)
+            SuccessScreen(onGoHome = onGoHomeClick, message = it)
             // Returning here skips the form entirely, so only the loading dialog and the success
             // screen can appear once a response exists.
             return@BaseScreen
@@ -53,18 +53,18 @@ fun InquiryProtestScreen(viewModel: InquiryProtestViewModel, onGoHomeClick: () -
                     fileType = FilePickerType.Image,
                     onSelectedFile = {
                         viewModel.request = viewModel.request.copy(
-                            imgDoc1Uri = it, imgDoc1Base64 = Base64ImageUtilities.uriToBase64(
+                            imgDoc1Uri = it, imgDoc1 = Base64ImageUtilities.uriToBase64(
                                 context, it!!
                             )
                         )
                     },
                     initialUri = viewModel.request.imgDoc1Uri,
                     onRemove = {
-                        viewModel.request = viewModel.request.copy(imgDoc1Base64 = null, imgDoc1Uri = null)
+                        viewModel.request = viewModel.request.copy(imgDoc1 = null, imgDoc1Uri = null)
                     }
                 )
 
-                Spacer(modifier = Modifier.height(getSpacing().small))
+                Spacer(modifier = Modifier.height(spacing.small))
 
                 FilePickerView(
                     title = "تصویر مدرک اسکن شده",
@@ -72,18 +72,18 @@ fun InquiryProtestScreen(viewModel: InquiryProtestViewModel, onGoHomeClick: () -
                     fileType = FilePickerType.Image,
                     onSelectedFile = {
                         viewModel.request = viewModel.request.copy(
-                            imgDoc2Uri = it, imgDoc2Base64 = Base64ImageUtilities.uriToBase64(
+                            imgDoc2Uri = it, imgDoc2 = Base64ImageUtilities.uriToBase64(
                                 context, it!!
                             )
                         )
                     },
                     initialUri = viewModel.request.imgDoc2Uri,
                     onRemove = {
-                        viewModel.request = viewModel.request.copy(imgDoc2Base64 = null, imgDoc2Uri = null)
+                        viewModel.request = viewModel.request.copy(imgDoc2 = null, imgDoc2Uri = null)
                     }
                 )
 
-                Spacer(modifier = Modifier.height(getSpacing().small))
+                Spacer(modifier = Modifier.height(spacing.small))
 
                 // A null description is shown as an empty field.
                 MyTextField(
@@ -103,7 +103,7 @@ fun InquiryProtestScreen(viewModel: InquiryProtestViewModel, onGoHomeClick: () -
                 title = "ثبت اعتراض",
                 bgColor = primaryColor,
                 enable = viewModel.request.isValid(),
-                contentColor = g0
+                textColor = g0
             ) {
                 // The result comes back through response, which swaps this form for the success
                 // screen.

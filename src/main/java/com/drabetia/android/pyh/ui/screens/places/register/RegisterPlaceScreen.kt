@@ -54,7 +54,7 @@ fun RegisterPlaceScreen(
     }
     // This runs on every recomposition, so step1Data keeps the registerType passed to this screen
     // even after StepOneScreen updates it.
-    viewModel.updateStep1Data { viewModel.step1Data.copy(registerType = registerType) }
+    viewModel.updateStep1Data { viewModel.step1Data.copy(type = registerType) }
     if (viewModel.isLoadingAddress) {
         WaitingDialog {
 
@@ -93,31 +93,31 @@ fun RegisterPlaceScreen(
                 when (viewModel.currentStep) {
                     0 -> {
                         StepOneScreen(
-                            stepOneDto = viewModel.step1Data,
-                            stepOneErrors = viewModel.step1Errors,
-                            onUpdate = viewModel::updateStep1Data,
-                            fetchPostalAddress = viewModel::getPostalAddress
+                            data = viewModel.step1Data,
+                            errors = viewModel.step1Errors,
+                            onDataChange = viewModel::updateStep1Data,
+                            getAddress = viewModel::getPostalAddress
                         )
                     }
 
                     1 -> {
                         StepTwoScreen(
-                            stepTwoDto = viewModel.step2Data,
-                            stepTwoErrors = viewModel.step2Errors,
+                            data = viewModel.step2Data,
+                            errors = viewModel.step2Errors,
                             isLoading = viewModel.isLoadingLicences,
-                            isFailed = viewModel.licensesLoadFailed,
-                            licences = licenseItems.value,
-                            onUpdate = viewModel::updateStep2Data,
-                            onRetry = viewModel::amakenLicenses
+                            licensesLoadFailed = viewModel.licensesLoadFailed,
+                            licenseItems = licenseItems.value,
+                            onDataChange = viewModel::updateStep2Data,
+                            reloadLicenseItems = viewModel::amakenLicenses
                         )
                     }
 
                     else -> {
                         StepThreeScreen(
-                            stepThreeDto = viewModel.step3Data,
-                            viewModel = viewModel,
-                            stepThreeErrors = viewModel.step3Errors,
-                            onUpdate = viewModel::updateStep3Data,
+                            location = viewModel.step3Data,
+                            model = viewModel,
+                            errors = viewModel.step3Errors,
+                            onDataChange = viewModel::updateStep3Data,
                         )
                     }
                 }

@@ -267,7 +267,7 @@ fun StepOneScreen(
             )
             SingleSelectView(
                 placeHolder = "وضعیت تاهل",
-                selectedItem =
+                value =
                 when (data.martial_status) {
                     // A null status shows no selection. 0 shows the first option, and any other
                     // non-null value shows the second, so only 0 and 1 come from this list.
@@ -310,7 +310,7 @@ fun StepOneScreen(
 
 
             SingleSelectView(
-                selectedItem = data.birth_province ?: "",
+                value = data.birth_province ?: "",
                 placeHolder = "استان محل تولد",
                 listItems = provinces.map {
                     SpinnerListItem(
@@ -332,7 +332,7 @@ fun StepOneScreen(
 
 
             SingleSelectView(
-                selectedItem = data.birth_country ?: "",
+                value = data.birth_country ?: "",
                 placeHolder = "شهرستان محل تولد",
                 listItems = counties.filter { it.province!! == data.birth_province }.map {
                     SpinnerListItem(
@@ -354,7 +354,7 @@ fun StepOneScreen(
 
 
             SingleSelectView(
-                selectedItem = data.birth_city ?: "",
+                value = data.birth_city ?: "",
                 placeHolder = "شهر محل تولد",
                 listItems = cities.filter { it.county!! == data.birth_country }.map {
                     SpinnerListItem(
@@ -373,7 +373,7 @@ fun StepOneScreen(
 
             SingleSelectView(
                 placeHolder = "وضعیت نظام وظیفه",
-                selectedItem = getMilitaryService()
+                value = getMilitaryService()
                     .firstOrNull {
                         // Both data.military_service_status and the matched item must be non-null,
                         // and the status must equal one of the ids 1..13 from getMilitaryService.
@@ -424,7 +424,7 @@ fun StepOneScreen(
                 val companyTypes = getCompanyTypes()
                 SingleSelectView(
                     placeHolder = "نوع شرکت",
-                    selectedItem = companyTypes
+                    value = companyTypes
                         .firstOrNull() { it.id?.toInt() == data.company_type }
                         ?.title ?: "",
                     listItems = companyTypes,

@@ -184,7 +184,7 @@ fun StepThreeScreen(
             value = location.province ?: "",
             listItems = provinceItems.map { SpinnerListItem(title = it.name ?: "", id = it.id) },
             errorText = errors.province,
-            onValueChange = remember(errors, onDataChange) {
+            onSelectItemClick = remember(errors, onDataChange) {
                 {
                     // The selected item's id must be non-null numeric text, which holds for
                     // entries built from provinceItems that have an id.
@@ -202,7 +202,7 @@ fun StepThreeScreen(
             listItems = countyItems.filter { it.province!! == location.province }
                 .map { SpinnerListItem(title = it.name ?: "", id = it.id) },
             errorText = errors.county,
-            onValueChange = remember(errors, onDataChange) {
+            onSelectItemClick = remember(errors, onDataChange) {
                 {
                     onDataChange { loc -> loc.copy(county = it.title, county_id = Integer.parseInt(it.id!!)) }
                     errors.county = null
@@ -217,7 +217,7 @@ fun StepThreeScreen(
             listItems = cityItems.filter { it.county!! == location.county }
                 .map { SpinnerListItem(title = it.name ?: "", id = it.id) },
             errorText = errors.city,
-            onValueChange = remember(errors, onDataChange) {
+            onSelectItemClick = remember(errors, onDataChange) {
                 {
                     onDataChange { loc -> loc.copy(city = it.title) }
                     errors.city = ""
@@ -309,7 +309,7 @@ fun StepThreeScreen(
                 SpinnerListItem("مسکونی", id = "3"),
             ),
             errorText = errors.locationUseType,
-            onValueChange = remember(errors, onDataChange) {
+            onSelectItemClick = remember(errors, onDataChange) {
                 {
                     onDataChange { loc -> loc.copy(location_use_type = Integer.parseInt(it.id!!)) }
                     errors.locationUseType = ""
@@ -346,7 +346,7 @@ fun StepThreeScreen(
                 SpinnerListItem("مجتمع مسکونی", id = "3")
             ),
             errorText = errors.locationStatus,
-            onValueChange = remember(onDataChange) {
+            onSelectItemClick = remember(onDataChange) {
                 {
                     onDataChange { loc -> loc.copy(location_status = Integer.parseInt(it.id!!)) }
                 }
