@@ -1004,7 +1004,7 @@ def register_place(c):
 def place_licences(c):
     rows = [dict(l) for l in D['places']['licences'].get(c.nc, [])]
     rows += [{'licenseId': r['licenseId'], 'title': r['title'], 'requestNumber': r['tracking'], 'persianDate': r['date'],
-              'inquiryStatus': 1 if r.get('paid') else 0, 'policeManResult': None, 'responseDate': None,
+              'inquiryStatus': 2, 'policeManResult': None, 'responseDate': None,
               'policeManMessage': 'در حال بررسی' if r.get('paid') else 'در انتظار پرداخت هزینه', 'description': r.get('guild')}
              for r in mine('placeRequest', c.nc)]
     for row in rows:
