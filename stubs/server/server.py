@@ -561,7 +561,7 @@ def violation_picture(c):
     v = vehicle(c.p.get('plate9'))
     if not v or (v['owner'] != c.nc and not find('history', nc=c.nc, plate=v['plate'])):
         raise Fail('ابتدا خلافی این پلاک را استعلام کنید')
-    w = next((w for w in v['violations'] if w['warningId'] == c.p.get('warningId')), None)
+    w = next((w for w in v['violations'] if c.p.get('warningId') in (w['warningId'], w['serialNo'])), None)  # the app sends serialNo
     if not w or w['delivery'] != 'دوربین':
         raise Fail('برای این تخلف تصویری ثبت نشده است')
     return {'vehicleImage': solid(160, 100, colour_of(w['warningId'])), 'plateImage': solid(80, 20, (250, 250, 250))}
@@ -693,8 +693,13 @@ def ownerless_car(c):
     return street_report(c, 'ownerLessCar', 'خودروی رها شده')
 
 
+B64_FIELDS = ('provineName', 'cityName', 'parkingName', 'unitName', 'driverFirstName', 'driverLastName', 'driverNationalCode')
+
+
 def seizures(v):
-    return [dict(s, plate9=v['plate'], **S['seizure'].get(s['billNumber'], {})) for s in v.get('seizures', [])]
+    """The app reads the names in a seizure record Base64-encoded (SeizureListBody)."""
+    rows = [dict(s, plate9=v['plate'], **S['seizure'].get(s['billNumber'], {})) for s in v.get('seizures', [])]
+    return [{k: base64.b64encode(x.encode()).decode() if k in B64_FIELDS and x else x for k, x in r.items()} for r in rows]
 
 
 @route('api/parking/seizureList')

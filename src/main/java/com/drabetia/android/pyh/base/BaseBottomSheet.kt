@@ -16,8 +16,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.drabetia.android.pyh.R
-import core.ui.app.util.keyboard.hideKeyboard
-import core.ui.app.util.keyboard.showKeyboard
+import com.drabetia.android.pyh.utils.hideKeyboard
+import com.drabetia.android.pyh.utils.showKeyboard
 
 /**
  * Subclasses supply the layout, style, view-model factory and setup hooks. The base builds the
@@ -30,7 +30,7 @@ abstract class BaseBottomSheet<VM : ViewModel, DB : ViewDataBinding>(mViewModelC
      * Abstract Class and Method
      */
     lateinit var viewModel: VM
-    open lateinit var binding: DB
+    open lateinit var dataBinding: DB
     open lateinit var contextD: Context
 
     private val mViewModelClass: Class<VM> = mViewModelClass
@@ -114,7 +114,7 @@ abstract class BaseBottomSheet<VM : ViewModel, DB : ViewDataBinding>(mViewModelC
 
         val view = View.inflate(context, getLayoutId(), null)
         // Throws if the layout is not a data-binding layout, because bind then returns null.
-        binding = DataBindingUtil.bind(view)!!
+        dataBinding = DataBindingUtil.bind(view)!!
         initViewModel(viewModel)
 
         dialog.setContentView(view)
@@ -151,7 +151,7 @@ abstract class BaseBottomSheet<VM : ViewModel, DB : ViewDataBinding>(mViewModelC
     }
 
     fun getBinding(): View {
-        val binds = binding.root
+        val binds = dataBinding.root
         return binds
     }
 
@@ -171,7 +171,7 @@ abstract class BaseBottomSheet<VM : ViewModel, DB : ViewDataBinding>(mViewModelC
     }
 
     fun <DB> getABinding(): View {
-        val root: View = binding.root
+        val root: View = dataBinding.root
         return root
     }
 
@@ -181,7 +181,7 @@ abstract class BaseBottomSheet<VM : ViewModel, DB : ViewDataBinding>(mViewModelC
             Resources.getSystem().displayMetrics.heightPixels
         // The root takes half the screen height; for example, 2000 px gives 1000 px.
         showView(
-            binding.root,
+            dataBinding.root,
             Resources.getSystem().displayMetrics.heightPixels / 2
         )
     }
@@ -206,11 +206,11 @@ abstract class BaseBottomSheet<VM : ViewModel, DB : ViewDataBinding>(mViewModelC
     }
 
     fun showKeyBoard() {
-        binding.root.showKeyboard()
+        dataBinding.root.showKeyboard()
     }
 
     fun hideKeyBoard() {
-        binding.root.hideKeyboard()
+        dataBinding.root.hideKeyboard()
     }
 
     override fun onDestroyView() {

@@ -43,11 +43,11 @@ fun AbandonedVehicleScreen(
 ) {
     val mapVisibility = remember { mutableStateOf(false) }
     val response = model.response.collectAsState()
-    // Cancelling the confirm dialog closes it and still calls abandonedVehicle, passing false
-    // instead of the default argument used by the submit button.
+    // Confirming the server's question closes the dialog and calls abandonedVehicle again,
+    // passing false instead of the default argument used by the submit button.
     BaseScreen(
-        model = model,
-        onCancelClick = {
+        viewModel = model,
+        confirmServiceClickListener = {
             model.dismissConfirmDialog()
             model.abandonedVehicle(false)
         }
@@ -78,9 +78,9 @@ fun AbandonedVehicleScreen(
                     }
                     Spacer(Modifier.height(spacing.medium))
                     LocationPickerView(
-                        address = model.address.value,
-                        label = "آدرس خودرو بلاصاحب",
-                        leadingIcon = {
+                        value = model.address.value,
+                        placeHolder = "آدرس خودرو بلاصاحب",
+                        icon = {
                             Icon(Icons.Default.LocationOn, contentDescription = null)
                         }
                     ) { latLng, address ->
@@ -95,16 +95,16 @@ fun AbandonedVehicleScreen(
                     }
                     Spacer(Modifier.height(spacing.medium))
                     MultiSelectView(
-                        selectedItems = model.vehicleState,
-                        spinnerItems = arrayListOf(
+                        value = model.vehicleState,
+                        listItems = arrayListOf(
                             SpinnerListItem(title = "شیشه پایین است", "1"),
                             SpinnerListItem(title = "در باز است", "2"),
                             SpinnerListItem(title = "شیشه شکسته", "3"),
                             SpinnerListItem(title = "صندوق باز است", "4")
                         ),
-                        label = "وضعیت خودرو(اختیاری)",
+                        placeHolder = "وضعیت خودرو(اختیاری)",
                         modifier = Modifier.fillMaxWidth(),
-                        onSelectedItem = {
+                        onSelectItemsClick = {
                             model.vehicleState.clear()
                             model.vehicleState.addAll(it)
                         }
@@ -116,15 +116,15 @@ fun AbandonedVehicleScreen(
                             .padding(vertical = spacing.small)
                             .fillMaxWidth(),
                         value = model.vehicleWheels.value,
-                        label = "تعداد چرخ",
+                        placeholder = "تعداد چرخ",
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                         maxLength = 2
                     ) {
                         model.vehicleWheels.value = it
                     }
                     SingleSelectView(
-                        selectedItem = model.parkDuration.value?.title.orEmpty(),
-                        spinnerItems = arrayListOf(
+                        value = model.parkDuration.value?.title.orEmpty(),
+                        listItems = arrayListOf(
                             SpinnerListItem(
                                 title = "بین یک تا سه روز",
                                 "1"
@@ -139,7 +139,7 @@ fun AbandonedVehicleScreen(
                             ),
                         ),
                         modifier = Modifier.fillMaxWidth(),
-                        label = "مدت زمان توقف خودرو"
+                        placeHolder = "مدت زمان توقف خودرو"
                     ) {
                         model.parkDuration.value = it
                     }
@@ -152,12 +152,11 @@ fun AbandonedVehicleScreen(
                 // wheel count and a park duration. Vehicle state is optional and not checked.
                 CustomButton(
                     loading,
-                    isEnable = model.address.value.isNotEmpty() && model.plateModel.value != null && model.vehicleWheels.value.isNotEmpty() && model.parkDuration.value != null,
-                    text = "ثبت گزارش",
-                    containerColor = primaryColor,
+                    enable = model.address.value.isNotEmpty() && model.plateModel.value != null && model.vehicleWheels.value.isNotEmpty() && model.parkDuration.value != null,
+                    title = "ثبت گزارش",
+                    bgColor = primaryColor,
                     textColor = g0,
-                    borderColor = g90,
-                    onAction = {
+                    onClick = {
                         loadData?.invoke {
                             // The request runs through BaseScreen's loadData so its loading state
                             // drives the button. If loadData is null, nothing is sent.

@@ -63,7 +63,7 @@ fun ActivePlateScreen(viewModel: ActivePlateViewModel) {
 
     BaseScreen(
         viewModel = viewModel,
-        onRefreshCall = {
+        onRetry = {
             viewModel.reportActivePlates()
         }
     ) { isRefreshing, _ ->
@@ -84,7 +84,7 @@ fun ActivePlateScreen(viewModel: ActivePlateViewModel) {
                             else -> activePlates.body.filter { it.detachDate != null }
                         }
 
-                        TabLayoutView(titles = tabs, onTabSelected = { index ->
+                        TabLayoutView(titles = tabs, onItemSelected = { index ->
                             selectedTab = index
                         })
 
@@ -115,7 +115,7 @@ fun ActivePlateScreen(viewModel: ActivePlateViewModel) {
 
 @Composable
 fun ActivePlateItemView(plateResult: ActivePlateResult) {
-    val plate: PlateModel = PlateUtilities.convertStringToPlate(plateResult.plateNum)
+    val plate: PlateModel? = PlateUtilities.convertStringToPlate(plateResult.plateNum)
     // The order of modifiers shapes the card. The bottom padding comes first, so the 4dp gap sits
     // outside the background. The last 8dp padding is the inner spacing inside the border.
     Column(modifier = Modifier
@@ -135,7 +135,7 @@ fun ActivePlateItemView(plateResult: ActivePlateResult) {
             1.dp, G30, RoundedCornerShape(spacing.buttonRoundedShape)
         )
         .padding(8.dp)) {
-        VehiclePlateView(plate = plate, showPlateNamePosition = ShowPlateNamePosition.RIGHT) {
+        VehiclePlateView(plateModel = plate, namePosition = ShowPlateNamePosition.RIGHT) {
             Spacer(modifier = Modifier.size(8.dp))
             Row(
                 modifier = Modifier

@@ -76,9 +76,9 @@ fun HijabScreen(
         // form never drifts from the model.
         SelectPlateModal(
             onDismiss = { showPlateModal = false },
-            plateModel = viewModel.request.plateModel,
-            onPlateSelect = {
-                viewModel.request = viewModel.request.copy(plateNumber = PlateUtilities.convertPlateToString(it), plateModel = it)
+            selectedPlateModel = viewModel.request.plateModel,
+            onSelectItem = {
+                viewModel.request = viewModel.request.copy(plaque = PlateUtilities.convertPlateToString(it), plateModel = it)
                 showPlateModal = false
             }
         )
@@ -93,10 +93,10 @@ fun HijabScreen(
         ) {
             Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 CustomButton(
-                    buttonTitle = "انتخاب پلاک",
-                    buttonColors = primaryColor1,
+                    title = "انتخاب پلاک",
+                    bgColor = primaryColor1,
                     textColor = primaryColor,
-                    iconVector = { },
+                    startIcon = { },
                     onClick = { showPlateModal = true }
                 )
                 Spacer(Modifier.height(spacing.medium))
@@ -104,16 +104,16 @@ fun HijabScreen(
                 // chosen yet, an empty car plate is shown as a placeholder.
                 viewModel.request.plateModel?.let { plateModel ->
                     if (plateModel.type == PlateTypes.CAR)
-                        AddCarPlateView(onlyShow = true, plateModel = plateModel) {}
+                        AddCarPlateView(readOnly = true, plateModel = plateModel) {}
                     else {
-                        AddMotorPlateView(onlyShow = true, plateModel = plateModel) {
+                        AddMotorPlateView(readOnly = true, plateModel = plateModel) {
                             // The motor view's callback rebuilds plateNumber from the plate
                             // already shown.
-                            viewModel.request = viewModel.request.copy(plateNumber = PlateUtilities.convertPlateToString(plateModel), plateModel = plateModel)
+                            viewModel.request = viewModel.request.copy(plaque = PlateUtilities.convertPlateToString(plateModel), plateModel = plateModel)
                         }
                     }
                 }
-                    ?: AddCarPlateView(onlyShow = true, plateModel = PlateModel()) {}
+                    ?: AddCarPlateView(readOnly = true, plateModel = PlateModel()) {}
                 // The two spacers together give a small plus large gap before the captcha row.
                 Spacer(Modifier.height(spacing.small))
                 Spacer(Modifier.height(spacing.large))
@@ -130,8 +130,8 @@ fun HijabScreen(
                     // area.
                     Box(modifier = Modifier.weight(0.45f)) {
                         MyTextField(
-                            text = viewModel.request.captchaCode ?: "",
-                            label = "کد امنیتی",
+                            value = viewModel.request.captchaCode ?: "",
+                            placeholder = "کد امنیتی",
                             onValueChange = {
                                 viewModel.request = viewModel.request.copy(captchaCode = it)
                             }
@@ -164,10 +164,10 @@ fun HijabScreen(
             Box(Modifier.padding(8.dp)) {
                 // Enabled only while request.validate() returns true.
                 CustomButton(
-                    buttonTitle = stringResource(R.string.inquiry),
-                    buttonColors = MaterialTheme.colorScheme.blueButton,
+                    title = stringResource(R.string.inquiry),
+                    bgColor = MaterialTheme.colorScheme.blueButton,
                     textColor = Color.White,
-                    enabled = viewModel.request.validate(),
+                    enable = viewModel.request.validate(),
                     onClick = { viewModel.reportHijabViolation() }
                 )
             }

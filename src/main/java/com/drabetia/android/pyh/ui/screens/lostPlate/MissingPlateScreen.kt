@@ -58,10 +58,10 @@ fun MissingPlateScreen(
             // bottom.
             Column(modifier = Modifier.weight(1f)) {
                 CustomButton(
-                    buttonText = "انتخاب پلاک",
-                    backgroundColor = primaryColor1,
+                    title = "انتخاب پلاک",
+                    bgColor = primaryColor1,
                     textColor = primaryColor,
-                    icon = {
+                    startIcon = {
                         Icon(imageVector = Icons.Default.Add, contentDescription = null)
                     },
                     onClick = {
@@ -83,23 +83,23 @@ fun MissingPlateScreen(
 
                 Spacer(modifier = Modifier.height(spacing.small))
                 LocationPickerView(
-                    address = viewModel.request.address ?: "",
-                    title = stringResource(id = R.string.address_title),
+                    value = viewModel.request.address ?: "",
+                    placeHolder = stringResource(id = R.string.address_title),
                     icon = {
                         Icon(imageVector = Icons.Default.LocationOn, contentDescription = null)
                     },
-                    setAddress = { location, address ->
+                    onLocationSelected = { location, address ->
                         if (address != null) {
                             // Only a non-null address is saved. A null address keeps the old
                             // address and location, so the location never changes alone.
                             viewModel.request =
-                                viewModel.request.copy(address = address, location = location)
+                                viewModel.request.copy(address = address, latLng = location)
                         }
                     })
                 Spacer(modifier = Modifier.height(spacing.small))
                 DatePickerView(
-                    date = viewModel.request.selectedDate ?: "",
-                    title = stringResource(id = R.string.date),
+                    value = viewModel.request.selectedDate ?: "",
+                    placeHolder = stringResource(id = R.string.date),
                     icon = {
                         Icon(imageVector = Icons.Default.DateRange, contentDescription = null)
                     }
@@ -110,8 +110,8 @@ fun MissingPlateScreen(
                 }
                 Spacer(modifier = Modifier.height(spacing.medium))
                 TimePickerView(
-                    time = viewModel.request.selectedTime ?: "",
-                    title = stringResource(id = R.string.time),
+                    value = viewModel.request.selectedTime ?: "",
+                    placeHolder = stringResource(id = R.string.time),
                     icon = {
                         Icon(imageVector = Icons.Default.DateRange, contentDescription = null)
                     }
@@ -124,12 +124,12 @@ fun MissingPlateScreen(
                 // Submit stays disabled until request.isValid() passes; the loading flag from
                 // BaseScreen drives its spinner.
                 CustomButton(
-                    buttonText = "ثبت گزارش",
+                    title = "ثبت گزارش",
                     isLoading = loading,
                     enable = viewModel.request.isValid(),
-                    backgroundColor = primaryColor,
+                    bgColor = primaryColor,
                     textColor = g0,
-                    disabledBackgroundColor = g90
+                    disableBackgroundColor = g90
                 ) {
                     viewModel.plateLost()
                 }
@@ -141,19 +141,19 @@ fun MissingPlateScreen(
         response?.let {
             SuccessScreen(onGoHome = {
                 onGoHomeClick.invoke()
-            }, successMessage = it)
+            }, message = it)
         }
         // Picking a plate and pressing escape both clear the flag, so the modal always closes
         // either way.
         if (selectedPlateModal) {
             // Sets plateNumber and plateModel in one copy so the string form always matches the
             // picked plate model.
-            SelectPlateModal(onSelectPlate = {
+            SelectPlateModal(onSelectItem = {
                 viewModel.request = viewModel.request.copy(
-                    plateNumber = PlateUtilities.convertPlateToString(it), plateModel = it
+                    plaque = PlateUtilities.convertPlateToString(it), plateModel = it
                 )
                 selectedPlateModal = false
-            }, escButtonPressed = { selectedPlateModal = false })
+            }, onDismiss = { selectedPlateModal = false })
         }
     }
 }

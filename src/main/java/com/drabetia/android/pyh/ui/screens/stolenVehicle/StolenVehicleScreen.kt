@@ -45,19 +45,19 @@ fun StolenVehicleScreen(
 
 
 
-    // Both outcomes of the description prompt still call registerRobb(). Cancelling only clears
-    // reason to null, so the report goes ahead without one.
+    // Both outcomes of the code prompt call registerRobb(). Resending only clears verifyCode to
+    // null, so the report goes ahead without one.
     BaseScreen(
-        model = viewModel,
-        onDescriptionSet = {
+        viewModel = viewModel,
+        otpConfirmClickListener = {
             viewModel.request = viewModel.request.copy(
-                reason = it
+                verifyCode = it
             )
             viewModel.registerRobb()
         },
-        onDescriptionCancelled = {
+        otpResendClickListener = {
             viewModel.request = viewModel.request.copy(
-                reason = null
+                verifyCode = null
             )
             viewModel.registerRobb()
         }
@@ -70,10 +70,10 @@ fun StolenVehicleScreen(
             // the bottom.
             Column(modifier = Modifier.weight(1f).fillMaxWidth()) {
                 CustomButton(
-                    text = "\u0627\u0646\u062a\u062e\u0627\u0628 \u067e\u0644\u0627\u06a9",
+                    title = "\u0627\u0646\u062a\u062e\u0627\u0628 \u067e\u0644\u0627\u06a9",
                     textColor = primaryColor1,
                     bgColor = primaryColor,
-                    iconTrailing = {
+                    endIcon = {
 
                     },
                     onClick = {
@@ -88,24 +88,24 @@ fun StolenVehicleScreen(
                 // request's plate fields stay null until the modal sets them.
                 if (plateModel == null) {
                     AddCarPlateView(
-                        allowClick = true,
+                        readOnly = true,
                         plateModel = PlateModel(),
-                        plateChanged = {}
+                        onValuesChange = {}
                     )
                 } else {
                     // Only PlateTypes.CAR gets the car layout; every other type falls through to
                     // the motor plate view.
                     if (plateModel.type == PlateTypes.CAR) {
                         AddCarPlateView(
-                            allowClick = true,
+                            readOnly = true,
                             plateModel,
-                            plateChanged = {}
+                            onValuesChange = {}
                         )
                     } else {
                         // Re-applies the currently shown plate to the request
-                        AddMotorPlateView(allowClick = true, plateModel, plateChanged = {
+                        AddMotorPlateView(readOnly = true, plateModel, onValuesChange = {
                             viewModel.request = viewModel.request.copy(
-                                plate = PlateUtilities.convertPlateToString(plateModel),
+                                plaque = PlateUtilities.convertPlateToString(plateModel),
                                 plateModel = plateModel,
                             )
                         })
@@ -114,12 +114,12 @@ fun StolenVehicleScreen(
 
                 Spacer(modifier = Modifier.height(spacing.small))
                 DatePickerView(
-                    selectedDate = viewModel.request.comeoffDate ?: "" ,
-                    topText = "\u062a\u0627\u0631\u06cc\u062e \u0633\u0631\u0642\u062a",
+                    value = viewModel.request.comeoffDate ?: "" ,
+                    placeHolder = "\u062a\u0627\u0631\u06cc\u062e \u0633\u0631\u0642\u062a",
                     icon = {
 
                     },
-                    onDateChange = {
+                    onDateSelect = {
                         viewModel.request = viewModel.request.copy(
                             comeoffDate = it
                         )
@@ -127,8 +127,8 @@ fun StolenVehicleScreen(
                 )
                 Spacer(modifier = Modifier.height(spacing.small))
                 TimePickerView(
-                    selectedDate = viewModel.request.comeoffTime ?: "",
-                    label = "\u0633\u0627\u0639\u062a \u0633\u0631\u0642\u062a",
+                    value = viewModel.request.comeoffTime ?: "",
+                    placeHolder = "\u0633\u0627\u0639\u062a \u0633\u0631\u0642\u062a",
                     icon = {
 
                     },
@@ -142,16 +142,16 @@ fun StolenVehicleScreen(
                 // A null address is ignored, so the previous address and location are kept
                 // together rather than half-updated.
                 LocationPickerView(
-                    address = viewModel.request.address ?: "",
-                    label = "\u0622\u062f\u0631\u0633 \u0633\u0631\u0642\u062a",
+                    value = viewModel.request.address ?: "",
+                    placeHolder = "\u0622\u062f\u0631\u0633 \u0633\u0631\u0642\u062a",
                     icon = {
 
                     },
-                    onLocationPicked = { lng, address ->
+                    onLocationSelected = { lng, address ->
                         if (address != null)
                             viewModel.request = viewModel.request.copy(
                                 address = address,
-                                location = lng
+                                latLng = lng
                             )
 
                     },
@@ -162,14 +162,14 @@ fun StolenVehicleScreen(
             Column(modifier = Modifier.fillMaxWidth()) {
                 // Submitting stays disabled until request.isValid() passes.
                 CustomButton(
-                    text = "\u062b\u0628\u062a \u06af\u0632\u0627\u0631\u0634",
+                    title = "\u062b\u0628\u062a \u06af\u0632\u0627\u0631\u0634",
                     onClick = {
                         viewModel.robb()
                     },
-                    enabled = viewModel.request.isValid(),
+                    enable = viewModel.request.isValid(),
                     textColor = primaryColor,
                     bgColor = g0,
-                    disabledBgColor = g90
+                    disableBackgroundColor = g90
                 )
                 Spacer(modifier = Modifier.height(spacing.medium))
             }
@@ -179,7 +179,7 @@ fun StolenVehicleScreen(
         // The success screen is drawn inside the same content, over the form, as soon as a
         // response arrives.
         registerRobbResponse.value?.let {
-            SuccessScreen(onActionClick = onGoHome, successModel = it)
+            SuccessScreen(onGoHome = onGoHome, message = it)
         }
     }
     // The plate modal sits outside BaseScreen's content, so it is drawn whether or not loading is
@@ -189,10 +189,10 @@ fun StolenVehicleScreen(
         // always match.
         SelectPlateModal(
             onDismiss = { showPlateDialog.value = false },
-            selectedPlate = viewModel.request.plateModel,
-            onPlateSelected = {
+            selectedPlateModel = viewModel.request.plateModel,
+            onSelectItem = {
                 viewModel.request = viewModel.request.copy(
-                    plate = PlateUtilities.convertPlateToString(it),
+                    plaque = PlateUtilities.convertPlateToString(it),
                     plateModel = it,
                 )
 
