@@ -73,7 +73,15 @@ class Citizen(nationalCode: String = "0012345678", phone: String = "09120000000"
         runBlocking {
             val auth = AuthRepository(AuthApiModule.provideAuthApiService(retrofit), store)
             auth.sendSms(SendSmsRequest(nationalCode, phone))
-            val verified = auth.verifySms(SendSmsRequest(nationalCode, phone, verifyCode = StubServer.lastOtp(phone, nationalCode)))
+            // The server's output line with the new code may come after the one of an earlier
+            // sign-in, so a refused code is read again.
+            var verified = auth.verifySms(SendSmsRequest(nationalCode, phone, verifyCode = StubServer.lastOtp(phone, nationalCode)))
+            repeat(50) {
+                if (verified.data == null) {
+                    Thread.sleep(20)
+                    verified = auth.verifySms(SendSmsRequest(nationalCode, phone, verifyCode = StubServer.lastOtp(phone, nationalCode)))
+                }
+            }
             val login = checkNotNull(verified.data) { verified.message.orEmpty() }
             authManage.onLoginSuccess(checkNotNull(login.token))
             baseInfo.insertUser(checkNotNull(login.personalDto).toEntity(login.profileImage.orEmpty()))
