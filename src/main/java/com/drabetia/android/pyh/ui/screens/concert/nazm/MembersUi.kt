@@ -15,6 +15,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
@@ -45,6 +46,7 @@ import com.drabetia.android.pyh.ui.theme.spacing
 import com.drabetia.android.pyh.ui.theme.bold
 import com.drabetia.android.pyh.ui.theme.semi_bold
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MemberAddModal(
     show: Boolean,
@@ -109,8 +111,8 @@ fun MemberAddModal(
             MyTextField(
                 modifier = Modifier.fillMaxWidth(),
                 value = member.mcode ?: "",
-                placeHolderText = "کد ملی",
-                errorMessage = errors.mcodeError,
+                placeholder = "کد ملی",
+                errorText = errors.mcodeError,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 maxLength = 10,
                 onValueChange = {
@@ -122,8 +124,8 @@ fun MemberAddModal(
             MyTextField(
                 modifier = Modifier.fillMaxWidth(),
                 value = member.firstname ?: "",
-                placeHolderText = "نام",
-                errorMessage = errors.firstnameError,
+                placeholder = "نام",
+                errorText = errors.firstnameError,
                 onValueChange = {
                     member = member.copy(firstname = it)
                     errors = errors.copy(firstnameError = null)
@@ -133,8 +135,8 @@ fun MemberAddModal(
             MyTextField(
                 modifier = Modifier.fillMaxWidth(),
                 value = member.lastname ?: "",
-                placeHolderText = "نام خانوادگی",
-                errorMessage = errors.lastnameError,
+                placeholder = "نام خانوادگی",
+                errorText = errors.lastnameError,
                 onValueChange = {
                     member = member.copy(lastname = it)
                     errors = errors.copy(lastnameError = null)
@@ -154,10 +156,9 @@ fun MemberAddModal(
                     // An unset gender is drawn as option 0, but member.gender stays null until a
                     // choice is tapped, so confirming without tapping passes null.
                     RadioGroupView(
-                        itemSelected = arrayListOf("زن", "مرد"),
-                        isHorizontal = true,
-                        selectedIndexDefault = member.gender ?: 0,
-                        enabled = true
+                        titles = arrayListOf("زن", "مرد"),
+                        horizontal = true,
+                        selectedItem = member.gender ?: 0
                     ) { member = member.copy(gender = it) }
                 }
             }
@@ -166,8 +167,8 @@ fun MemberAddModal(
             MyTextField(
                 modifier = Modifier.fillMaxWidth(),
                 value = member.mobile ?: "",
-                placeHolderText = "موبایل",
-                errorMessage = errors.mobileError,
+                placeholder = "موبایل",
+                errorText = errors.mobileError,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
                 maxLength = 11,
                 onValueChange = {
@@ -187,10 +188,9 @@ fun MemberAddModal(
                     // Same as gender: an unset citizenship shows option 0 but stays null in the
                     // confirmed member until a choice is made.
                     RadioGroupView(
-                        itemSelected = arrayListOf("ایرانی", "اتباع"),
-                        isHorizontal = true,
-                        selectedIndexDefault = member.citizenship ?: 0,
-                        enabled = true
+                        titles = arrayListOf("ایرانی", "اتباع"),
+                        horizontal = true,
+                        selectedItem = member.citizenship ?: 0
                     ) { member = member.copy(citizenship = it) }
                 }
             }
@@ -199,8 +199,8 @@ fun MemberAddModal(
             MyTextField(
                 modifier = Modifier.fillMaxWidth(),
                 value = member.position ?: "",
-                placeHolderText = "سمت / نقش",
-                errorMessage = errors.positionError,
+                placeholder = "سمت / نقش",
+                errorText = errors.positionError,
                 onValueChange = {
                     member = member.copy(position = it)
                     errors = errors.copy(positionError = null)
@@ -208,9 +208,9 @@ fun MemberAddModal(
             )
 
             CustomButton(
-                text = confirmLabel,
-                containerColor = primaryColor,
-                contentColor = Color.White,
+                title = confirmLabel,
+                bgColor = primaryColor,
+                textColor = Color.White,
                 onClick = {
                     if (validate()) {
                         // The member is handed over before onDismiss, and only when validate()

@@ -62,7 +62,7 @@ fun InquiryRegisterPlacesScreen(navHostController: NavHostController, placesView
         }
     })
 
-    BaseScreen(model = placesViewModel, controller = navHostController, refreshClick = {
+    BaseScreen(viewModel = placesViewModel, navHostController = navHostController, onRetry = {
         placesViewModel.traceInquiry()
     }) {loading,_->
         if (loading) {
@@ -129,7 +129,7 @@ fun InquiryRegisterPlaceItem(
             else -> response.policeManMessage
         }
 
-        StatusBadge(status = message, statusType = type)
+        StatusBadge(status = message, type = type)
 
         Spacer(modifier = Modifier.height(spacing.large))
         Text(
@@ -280,13 +280,13 @@ fun InquiryRegisterPlaceItem(
             Spacer(modifier = Modifier.height(spacing.medium))
 
             CustomButton(
-                text = "\u062b\u0628\u062a \u0627\u0639\u062a\u0631\u0627\u0636",
-                color = primaryColor1,
-                contentColor = primaryColor
+                title = "\u062b\u0628\u062a \u0627\u0639\u062a\u0631\u0627\u0636",
+                bgColor = primaryColor1,
+                textColor = primaryColor
             ) {
                 // The card passes only the licenseId up. What happens next is decided by the
                 // caller.
-                onProtestClick(response.licenseId)
+                response.licenseId?.let(onProtestClick)
             }
         }
 

@@ -19,7 +19,7 @@ import com.drabetia.android.pyh.ui.dialog.WaitingDialog
 import com.drabetia.android.pyh.ui.screens.BaseScreen
 import com.drabetia.android.pyh.ui.screens.SuccessScreen
 import com.drabetia.android.pyh.ui.theme.g0
-import com.drabetia.android.pyh.ui.theme.getSpacing
+import com.drabetia.android.pyh.ui.theme.spacing
 import com.drabetia.android.pyh.ui.theme.primaryColor
 import com.drabetia.android.pyh.util.Base64ImageUtilities
 
@@ -35,7 +35,7 @@ fun InquiryProtestScreen(viewModel: InquiryProtestViewModel, onGoHomeClick: () -
 
         // Once a response has arrived, the success screen replaces the form
         state.value?.let {
-            SuccessScreen(onClick = onGoHomeClick, response = it)
+            SuccessScreen(onGoHome = onGoHomeClick, message = it)
             // Returning here skips the form entirely, so only the loading dialog and the success
             // screen can appear once a response exists.
             return@BaseScreen
@@ -50,49 +50,49 @@ fun InquiryProtestScreen(viewModel: InquiryProtestViewModel, onGoHomeClick: () -
                 FilePickerView(
                     title = "تصویر مدرک اسکن شده",
                     buttonText = "بارگزاری تصویر",
-                    filePickerType = FilePickerType.Image,
-                    onFilePick = {
+                    fileType = FilePickerType.Image,
+                    onSelectedFile = {
                         viewModel.request = viewModel.request.copy(
-                            imgDoc1Uri = it, imgDoc1Base64 = Base64ImageUtilities.uriToBase64(
+                            imgDoc1Uri = it, imgDoc1 = Base64ImageUtilities.uriToBase64(
                                 context, it!!
                             )
                         )
                     },
-                    selectedFileUri = viewModel.request.imgDoc1Uri,
-                    onFileRemove = {
-                        viewModel.request = viewModel.request.copy(imgDoc1Base64 = null, imgDoc1Uri = null)
+                    initialUri = viewModel.request.imgDoc1Uri,
+                    onRemove = {
+                        viewModel.request = viewModel.request.copy(imgDoc1 = null, imgDoc1Uri = null)
                     }
                 )
 
-                Spacer(modifier = Modifier.height(getSpacing().small))
+                Spacer(modifier = Modifier.height(spacing.small))
 
                 FilePickerView(
                     title = "تصویر مدرک اسکن شده",
                     buttonText = "بارگزاری تصویر",
-                    filePickerType = FilePickerType.Image,
-                    onFilePick = {
+                    fileType = FilePickerType.Image,
+                    onSelectedFile = {
                         viewModel.request = viewModel.request.copy(
-                            imgDoc2Uri = it, imgDoc2Base64 = Base64ImageUtilities.uriToBase64(
+                            imgDoc2Uri = it, imgDoc2 = Base64ImageUtilities.uriToBase64(
                                 context, it!!
                             )
                         )
                     },
-                    selectedFileUri = viewModel.request.imgDoc2Uri,
-                    onFileRemove = {
-                        viewModel.request = viewModel.request.copy(imgDoc2Base64 = null, imgDoc2Uri = null)
+                    initialUri = viewModel.request.imgDoc2Uri,
+                    onRemove = {
+                        viewModel.request = viewModel.request.copy(imgDoc2 = null, imgDoc2Uri = null)
                     }
                 )
 
-                Spacer(modifier = Modifier.height(getSpacing().small))
+                Spacer(modifier = Modifier.height(spacing.small))
 
                 // A null description is shown as an empty field.
                 MyTextField(
                     modifier = Modifier
                         .defaultMinSize(minHeight = 150.dp)
                         .fillMaxWidth(),
-                    text = viewModel.request.description ?: "",
-                    hint = "متن اعتراض",
-                    onTextChange = {
+                    value = viewModel.request.description ?: "",
+                    placeholder = "متن اعتراض",
+                    onValueChange = {
                         viewModel.request = viewModel.request.copy(description = it)
                     }
                 )
@@ -100,10 +100,10 @@ fun InquiryProtestScreen(viewModel: InquiryProtestViewModel, onGoHomeClick: () -
 
             // Submission is enabled only while the current request passes isValid().
             CustomButton(
-                text = "ثبت اعتراض",
-                buttonColor = primaryColor,
-                enabled = viewModel.request.isValid(),
-                contentColor = g0
+                title = "ثبت اعتراض",
+                bgColor = primaryColor,
+                enable = viewModel.request.isValid(),
+                textColor = g0
             ) {
                 // The result comes back through response, which swaps this form for the success
                 // screen.
