@@ -46,8 +46,8 @@ fun HomeBannerSection() {
     val openNull = remember { mutableStateOf(false) }
     // The modal is composed on every pass and shows or hides from the flag. Both callbacks only
     // clear it.
-    FutureServiceModal(openNull.value, onClose = { openNull.value = false },
-        openNull = { openNull.value = false })
+    FutureServiceModal(openNull.value, onDismiss = { openNull.value = false },
+        onUpdateClick = { openNull.value = false })
     // Clip comes before border and clickable, so the click ripple stays inside the rounded
     // corners. The inner padding is added after clickable, so the padded area is also tappable.
     val outerModifier =

@@ -117,7 +117,7 @@ fun HomeScreen(
                 // Once the earlier load has finished, the debts are reloaded with refreshPlate
                 // set, so the section stays visible with its refresh state instead of being
                 // replaced by the shimmer.
-                homeViewModel.getUnpaidFinePlates(isDebt = true)
+                homeViewModel.getUnpaidFinePlates(isRefresh = true)
                 homeViewModel.refreshPlate.value = true
             }
         }
@@ -128,7 +128,6 @@ fun HomeScreen(
 
     BaseScreen(
         viewModel = homeViewModel,
-        toolbarHeight = 0.dp,
         toastModel = browserToastMessage,
         onToastDismiss = { browserToastMessage = null }
     ) { _, _ ->
@@ -156,27 +155,27 @@ fun HomeScreen(
                 HomeViolationShimmerLoading()
             } else {
                 HomeViolationSection(
-                    onShowViolationDetail = { plate ->
+                    onShowDetail = { plate ->
                         onShowViolationDetail(plate, homeViewModel.vehicleDebtsPrice)
                     },
                     plates = plates,
                     serverTime = serverTime,
-                    refreshPlate = homeViewModel.refreshPlate.value,
-                    hasError = platesError,
+                    refreshLoading = homeViewModel.refreshPlate.value,
+                    serverError = platesError,
                     onRefresh = {
-                        homeViewModel.getUnpaidFinePlates(isDebt = true)
+                        homeViewModel.getUnpaidFinePlates(isRefresh = true)
                         homeViewModel.refreshPlate.value = true
                     },
-                    onRetry = { homeViewModel.getUnpaidFinePlates(isDebt = true) }
+                    onRetry = { homeViewModel.getUnpaidFinePlates(isRefresh = true) }
                 )
             }
 
             HomeBannerSection()
 
             HomeQuickAccessSection(
-                items = quickAccess,
+                quickAccessItems = quickAccess,
                 imageLoader = imageLoader,
-                onItemClick = onQuickAccessClick
+                onClickItem = onQuickAccessClick
             )
             Spacer(modifier = androidx.compose.ui.Modifier.size(100.dp))
         }
@@ -200,7 +199,7 @@ fun HomeScreen(
         },
             isShowCloseButton = false,
             confirmButton = {
-                CustomButton(text = "دانلود",
+                CustomButton(title = "دانلود",
                     bgColor = primaryColor,
                     textColor = g0,
                     onClick = {
@@ -212,7 +211,7 @@ fun HomeScreen(
             },
             dismissButton = {
                 CustomButton(
-                    text = "انصراف", textColor = primaryColor, bgColor = g0, onClick = {
+                    title = "انصراف", textColor = primaryColor, bgColor = g0, onClick = {
                         showAppDialog = false
                     }
                 )

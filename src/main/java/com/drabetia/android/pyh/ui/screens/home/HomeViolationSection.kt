@@ -456,3 +456,18 @@ fun HomeViolationShimmerLoading() {
         }
     }
 }
+
+/**
+ * Placeholder of one plate card: a plate-sized bar over a shorter name bar.
+ */
+@Composable
+fun VehiclePlateViewShimmer() {
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        ShimmerView(modifier = Modifier.fillMaxWidth().height(60.dp))
+        Spacer(modifier = Modifier.size(8.dp))
+        ShimmerView(modifier = Modifier.width(80.dp).height(10.dp))
+    }
+}

@@ -11,3 +11,11 @@ data class InboxMessage(
     val isRead: Boolean,
     val timestamp: Long,
 )
+
+/**
+ * One line of a message body; label keeps its colon and is empty for a line without one.
+ */
+data class InboxLine(
+    val label: String,
+    val value: String,
+)

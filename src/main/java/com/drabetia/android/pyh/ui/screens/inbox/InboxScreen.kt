@@ -66,7 +66,7 @@ fun InboxScreen(
     }
     BaseScreen(
         viewModel = inboxViewModel,
-        navController = navHostController,
+        navHostController = navHostController,
     ) { _, _ ->
         val messagesValue = inboxMessages.value
         // An empty list, including the state before loading has filled it, shows the placeholder

@@ -182,12 +182,12 @@ fun LoginScreen(
                         }
                 }
                 CustomButton(
-                    loading = loading,
+                    isLoading = loading,
                     enable = checkEnable(model),
-                    text = stringResource(R.string.continue_text),
+                    title = stringResource(R.string.continue_text),
                     textColor = MaterialTheme.colorScheme.primaryColor,
-                    startColor = Color.White,
-                    endColor = g90,
+                    bgColor = Color.White,
+                    disableBackgroundColor = g90,
                     onClick = {
                         when (model.loginUi.value) {
                             LoginUi.LOGIN -> model.sendSms()

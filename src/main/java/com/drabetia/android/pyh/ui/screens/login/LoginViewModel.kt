@@ -90,7 +90,7 @@ class LoginViewModel @Inject constructor(
                         // below.
                         authManage.onLoginSuccess(checkNotNull(response.token))
                         if (response.personalDto != null) {
-                            baseInfoRepository.insertUser(response.personalDto.toEntity(response.profileImage))
+                            baseInfoRepository.insertUser(response.personalDto.toEntity(response.profileImage.orEmpty()))
                         }
                         if (response.profileImage != null) {
                             baseInfoRepository.updateUserProfile(response.profileImage)
@@ -125,6 +125,10 @@ class LoginViewModel @Inject constructor(
                 verifySms()
             }
         }
+    }
+
+    fun setTimer(value: Int) {
+        timer = value
     }
 
     fun cancelLoading() {

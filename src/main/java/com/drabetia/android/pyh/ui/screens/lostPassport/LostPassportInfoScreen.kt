@@ -18,8 +18,10 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -71,8 +73,8 @@ internal fun LostPassportInfoScreen(
     // dismiss path sets the flag back to false so the dialog can open again.
     var showFutureModal by remember { mutableStateOf(false) }
     FutureServiceModal(
-        show = showFutureModal,
-        btnOnClick = {
+        isShow = showFutureModal,
+        onUpdateClick = {
             showFutureModal = false
         },
         onDismiss = { showFutureModal = false }
@@ -80,15 +82,15 @@ internal fun LostPassportInfoScreen(
 
     // Closing the dialog only hides it. The button callback is the only path to registration.
     ServiceRules(
-        showModal = showRules,
+        isShow = showRules,
         rules = arrayListOf(
             RuleItem(
                 rules = info
             )
         ),
-        btnOnDismiss = { showRules = false },
+        onCancelClickListener = { showRules = false },
         onDismiss = { showRules = false },
-        onButtonClicked = { onRegisterNew() }
+        onAcceptClickListener = { onRegisterNew() }
     )
 
     // The outer SpaceBetween column keeps the info card at the top and the buttons at the bottom.
@@ -159,8 +161,8 @@ internal fun LostPassportInfoScreen(
                 // This button does not go straight to registration. It opens the rules dialog
                 // first.
                 CustomButton(
-                    text = "ثبت مفقودی گذرنامه",
-                    backgroundColor = primaryColor,
+                    title = "ثبت مفقودی گذرنامه",
+                    bgColor = primaryColor,
                     textColor = g0,
                     onClick = {
                         showRules = true
@@ -168,8 +170,8 @@ internal fun LostPassportInfoScreen(
                 )
                 Spacer(modifier = Modifier.height(spacing.small))
                 CustomButton(
-                    text = "تاریخچه درخواست ها",
-                    backgroundColor = Color.Transparent,
+                    title = "تاریخچه درخواست ها",
+                    bgColor = Color.Transparent,
                     textColor = primaryColor,
                     onClick = { showFutureModal = true }
                 )

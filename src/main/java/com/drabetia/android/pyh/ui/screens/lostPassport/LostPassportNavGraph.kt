@@ -24,12 +24,12 @@ fun NavGraphBuilder.lostPassportNavGraph(
     ) {
         val viewModel: LostPassportViewModel = hiltViewModel()
         val servicePrice = it.arguments?.getInt("servicePrice") ?: 0
-        viewModel.servicePrice = servicePrice
+        viewModel.setServicePrice(servicePrice)
         LostPassportInfoScreen(
-            onButtonClick = {
+            onRegisterNew = {
                 navHostController.navigate(Screen.RegisterLostPassport.route)
             },
-            viewModel
+            viewModel = viewModel
         )
     }
     composable(
@@ -46,7 +46,7 @@ fun NavGraphBuilder.lostPassportNavGraph(
         val viewModel: LostPassportViewModel = hiltViewModel(parentEntry)
         RegisterLostPassportInfoScreen(
             viewModel = viewModel,
-            onSaveClick = {
+            onGoHomeClick = {
                 navHostController.navigate(Screen.Home.route) {
                     // popUpTo(0) clears the whole stack, so Back from Home cannot reopen this
                     // flow.

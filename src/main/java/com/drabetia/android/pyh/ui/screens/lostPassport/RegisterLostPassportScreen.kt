@@ -123,10 +123,10 @@ fun RegisterLostPassportInfoScreen(viewModel : LostPassportViewModel ,onGoHomeCl
                 }
                 SingleSelectView(
                      value = selectedTitle,
-                     labal = "شهر محل فقدان گذرنامه",
-                     selectedItem = cityUi,
-                     backgroundColor = Color.White,
-                     onSelectItem = onTitleSelect,
+                     placeHolder = "شهر محل فقدان گذرنامه",
+                     listItems = cityUi,
+                     background = Color.White,
+                     onSelectItemClick = onTitleSelect,
                  )
                 Spacer(modifier = Modifier.height(spacing.medium))
                 val reasonFeghdnItem = reasonItems()
@@ -148,10 +148,10 @@ fun RegisterLostPassportInfoScreen(viewModel : LostPassportViewModel ,onGoHomeCl
 
                 SingleSelectView(
                     value = selectedFeghdan,
-                    labal = "دلیل فقدان گذرنامه",
-                    selectedItem = reasonFeghdnItem,
-                    backgroundColor = Color.White,
-                    onSelectItem = onSelectionReeghdan ,
+                    placeHolder = "دلیل فقدان گذرنامه",
+                    listItems = reasonFeghdnItem,
+                    background = Color.White,
+                    onSelectItemClick = onSelectionReeghdan ,
                 )
 
                 Spacer(modifier = Modifier.height(spacing.medium))
@@ -167,10 +167,10 @@ fun RegisterLostPassportInfoScreen(viewModel : LostPassportViewModel ,onGoHomeCl
                 }
                 DatePickerView(
                     value = feghdanDate ?: unknownValue,
-                    labal = "تاریخ فقدان گذرنامه",
-                    backgroundColor = Color.White,
-                    trailingIcon = {},
-                    onDateChanged = onFeghdanDate
+                    placeHolder = "تاریخ فقدان گذرنامه",
+                    background = Color.White,
+                    icon = {},
+                    onDateSelect = onFeghdanDate
                 )
                 Spacer(modifier = Modifier.height(spacing.medium))
                 // Typed text and a location picked in the modal both write to makan.addr, so the
@@ -240,12 +240,12 @@ fun RegisterLostPassportInfoScreen(viewModel : LostPassportViewModel ,onGoHomeCl
                 MyTextField(
                     modifier = Modifier.fillMaxWidth(),
                     value = description ?: unknownValue,
-                    labal = "توضیحات در مورد مفقودی گذرنامه",
+                    placeholder = "توضیحات در مورد مفقودی گذرنامه",
                     onValueChange = onDescriptionChange
                 )
             }
 
-            // The button is enabled only while request.isValid() holds. Clicking does nothing when
+            // The button is enabled only while request.isValid holds. Clicking does nothing when
             // BaseScreen passes a null onAction.
             CustomButton(
                 onClick = {
@@ -254,17 +254,17 @@ fun RegisterLostPassportInfoScreen(viewModel : LostPassportViewModel ,onGoHomeCl
                         viewModel.lostPassport()
                     }
                 },
-                text = "ثبت مفقودی گذرنامه",
-                color = primaryColor,
+                title = "ثبت مفقودی گذرنامه",
+                bgColor = primaryColor,
                 textColor = g0,
-                enable = viewModel.request.isValid()
+                enable = viewModel.request.isValid
             )
         }
         // SuccessScreen shows only when sabt is exactly true. A null response or a null or false
         // sabt leaves the form in place.
         response.value?.let {
             if (it.sabt == true)
-                SuccessScreen(onGoHomeClick, response =it.message)
+                SuccessScreen(onGoHomeClick, message = it.message)
         }
 
         if (state.value) {
@@ -272,7 +272,7 @@ fun RegisterLostPassportInfoScreen(viewModel : LostPassportViewModel ,onGoHomeCl
             // closed either way.
             LocationPickerModal(
 
-                getAddress = { _, c: String? ->
+                onLocationConfirmed = { _, c ->
                     if (c != null)
                         viewModel.request = viewModel.request.copy(
                             makan = viewModel.request.makan.copy(addr = c)

@@ -64,8 +64,8 @@ fun PassportImageScreen(
                     .height(360.dp)
                     .background(g10),
                 borderColor = g40,
-                strokeWidth = 3.dp,
-                dashLength = 4.dp,
+                borderWidth = 3.dp,
+                dashWidth = 4.dp,
                 dashGap = 2.dp
             ) {
 
@@ -119,9 +119,9 @@ fun PassportImageScreen(
 
             // The label switches once `passportImage` is non-null.
             CustomButton(
-                btnText = if (passportImage != null) "ذخیره تصویر در گالری" else "دریافت تصویر",
-                loading = loading,
-                btnColor = primaryColor,
+                title = if (passportImage != null) "ذخیره تصویر در گالری" else "دریافت تصویر",
+                isLoading = loading,
+                bgColor = primaryColor,
                 textColor = g0,
                 onClick = {
                     if(passportImage == null) {

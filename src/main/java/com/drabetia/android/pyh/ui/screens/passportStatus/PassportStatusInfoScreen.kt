@@ -89,10 +89,10 @@ fun PassportStatusInfoScreen(onInquiry: () -> Unit, passportViewModel: PassportV
             // If onAction is null the click does nothing. The listener is remembered against both
             // onAction and onInquiry, so a new lambda is built only when either one changes.
             CustomButton(
-                txt = "مشاهده اطلاعات گذرنامه",
-                bgColor = primaryColor, txtColor = g0,
+                title = "مشاهده اطلاعات گذرنامه",
+                bgColor = primaryColor, textColor = g0,
                 // The inquiry is handed to the base screen's action handler rather than run directly
-                onClickListener = remember(onAction, onInquiry) {
+                onClick = remember(onAction, onInquiry) {
                     { onAction?.invoke { onInquiry() } }
                 }
             )

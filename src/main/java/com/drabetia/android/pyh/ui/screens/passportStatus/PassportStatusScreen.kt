@@ -72,7 +72,7 @@ fun PassportStatusScreen(
     val userInfo by passportViewModel.userInfo.collectAsState()
 
     // Keyed on Unit, this fetch runs once when the screen enters composition and not on
-    // recompositions; errorRefresh below repeats the same call after an error.
+    // recompositions; onRetry below repeats the same call after an error.
     LaunchedEffect(Unit) {
         passportViewModel.getPassportStatus()
     }
@@ -82,8 +82,8 @@ fun PassportStatusScreen(
     // is not read.
     BaseScreen(
         viewModel = passportViewModel,
-        controller = navHostController,
-        errorRefresh = {
+        navHostController = navHostController,
+        onRetry = {
             passportViewModel.getPassportStatus()
         }) { loading, _ ->
         if (loading) {
@@ -251,7 +251,7 @@ fun PassportStatusScreen(
                                     val statusText =
                                         if (state.vaziatPassport.isNullOrEmpty()) state.vaziatDarkhast else state.vaziatPassport
 
-                                    StatusBadge(text = statusText, type = statusType)
+                                    StatusBadge(status = statusText, type = statusType)
                                 }
 
                             }
@@ -365,9 +365,9 @@ fun PassportNotFounded(onGoHomeClick: () -> Unit) {
         // The transparent container leaves only the PrimaryColor text visible, so this reads as a
         // secondary action below the request card.
         CustomButton(
-            text = "بازگشت به خانه",
+            title = "بازگشت به خانه",
             textColor = PrimaryColor,
-            containerColor = Color.Transparent,
+            bgColor = Color.Transparent,
             onClick = { onGoHomeClick() }
         )
     }

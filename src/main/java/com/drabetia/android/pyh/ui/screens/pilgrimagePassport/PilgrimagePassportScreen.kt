@@ -146,7 +146,7 @@ fun PilgrimagePassportScreen(
 
                     DynamicBoldText(
                         text = stringResource(id = R.string.pilgrimage_desc),
-                        boldItems = arrayListOf("عراق", "۵ ساله"),
+                        keywords = arrayListOf("عراق", "۵ ساله"),
                     )
                 }
 
@@ -343,9 +343,9 @@ fun PilgrimagePassportScreen(
 
             // This does not navigate. It only shows FutureServiceModal.
             CustomButton(
-                text = "تاریخچه درخواست ها",
-                containerColor = Color.Transparent,
-                contentColor = primaryColor,
+                title = "تاریخچه درخواست ها",
+                bgColor = Color.Transparent,
+                textColor = primaryColor,
                 onClick = { showFutureServiceModal = true }
             )
         }
@@ -353,11 +353,11 @@ fun PilgrimagePassportScreen(
         // passes the type chosen by the tap that opened it. The check and dismiss callbacks just
         // close the dialog and stay on this screen.
         ServiceRules(
-            showDialog = showServiceRules,
+            isShow = showServiceRules,
             rules = rules,
-            onServiceRuleCheckClick = { showServiceRules = false },
+            onCancelClickListener = { showServiceRules = false },
             onDismiss = { showServiceRules = false },
-            onServiceRuleClick = {
+            onAcceptClickListener = {
                 showServiceRules = false
                 onClickItem(type)
             }

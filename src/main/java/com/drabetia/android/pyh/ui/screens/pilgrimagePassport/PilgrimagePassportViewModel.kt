@@ -56,7 +56,7 @@ class PilgrimagePassportViewModel @Inject constructor(
         object : TypeToken<List<TownPlaceModel>>() {}.type
     )
 
-    fun findPlaceWithName(townShip: String): TownPlaceModel? {
+    fun findPlaceWithName(townShip: String?): TownPlaceModel? {
         // Exact label match. Returns the first match, or null if no place has that label.
         return places.firstOrNull { it.label == townShip }
     }
@@ -84,7 +84,7 @@ class PilgrimagePassportViewModel @Inject constructor(
 
     fun getPostalAddress(postCode: String){
         launchWithLoading {
-            placesRepository.getPostalAddress(PostCode(postCode)).handleResult { _address.value = it }
+            handleResult(placesRepository.getPostalAddress(PostCode(postCode))) { _address.value = it }
         }
     }
 
@@ -93,7 +93,7 @@ class PilgrimagePassportViewModel @Inject constructor(
             isLoadingData = true
             exitCountryRepository.checkPrePassport().apply {
                 isLoadingData = false
-                handleResult { result ->
+                handleResult(this) { result ->
                     _passportInquiry.value = result
                     needBirthDatePlace = result.needBirthDayPlace
                     // Registration data is needed only when authority is false, gender is "2" and
@@ -101,11 +101,11 @@ class PilgrimagePassportViewModel @Inject constructor(
                     // step 0.
                     needRegister = !result.authority && result.gender!! == "2" && result.married
                     // copy keeps everything already entered and overwrites only the English names
-                    // and countryId.
+                    // and kshrId.
                     request = request.copy(
-                        englishFirstName = result.englishFirstName,
+                        englishName = result.englishFirstName,
                         englishFamily = result.englishLastName,
-                        countryId = 38
+                        kshrId = 38
                     )
                 }
             }
@@ -120,20 +120,20 @@ class PilgrimagePassportViewModel @Inject constructor(
             if (currentStep.value == 3) showWait = true else isLoadingData = true
             exitCountryRepository.sendVerifyCodeToFather(
                 SendVerifyCodeToFatherRequest(
-                    birthdate = DigitUtils.convertEnglishDigitToPersianDigit(birthdate),
-                    nationalCode = request.nationalCode
+                    birthDate = DigitUtils.convertEnglishDigitToPersianDigit(birthdate),
+                    childNationalCode = request.nationalCode
                 )
             ).apply {
                 isLoadingData = false
                 showWait = false
-                handleResult { result ->
+                handleResult(this) { result ->
                     _passportInquiry.value = result
                     needBirthDatePlace = result.needBirthDayPlace
                     needRegister = !result.authority && result.gender!! == "2" && result.married
                     request = request.copy(
-                        englishFirstName = result.englishFirstName,
+                        englishName = result.englishFirstName,
                         englishFamily = result.englishLastName,
-                        countryId = 38
+                        kshrId = 38
                     )
                 }
             }
@@ -151,17 +151,17 @@ class PilgrimagePassportViewModel @Inject constructor(
             ).apply {
                 isLoadingData = false
                 showWait = false
-                handleResult { result ->
+                handleResult(this) { result ->
                     _passportInquiry.value = result
                     needBirthDatePlace = result.needBirthDayPlace
                     needRegister = !result.authority && result.gender!! == "2" && result.married
                     // Unlike the other inquiry paths, the third-person response also prefills
                     // address and postalCode.
                     request = request.copy(
-                        englishFirstName = result.englishFirstName,
+                        englishName = result.englishFirstName,
                         englishFamily = result.englishLastName,
-                        countryId = 38,
-                        address = result.address,
+                        kshrId = 38,
+                        addressDto = result.address,
                         postalCode = result.postalCode
                     )
                 }
@@ -194,7 +194,7 @@ class PilgrimagePassportViewModel @Inject constructor(
                 request
             )).apply {
                 showWait = false
-                handleResult { result ->
+                handleResult(this) { result ->
                     _pilgrimagePassportResponse.value = result
                 }
             }

@@ -307,8 +307,7 @@ fun LicenseView(certificateEntities: List<CertificateEntity>) {
                 // example, 365 days remaining passes 3285 out of 3650.
                 CustomLinearProgressBar(
                     (3650 - days).toFloat(), 3650, 10.dp,
-                    isReversed = true,
-                    showSegments = true
+                    reverse = true
                 )
             }
         }

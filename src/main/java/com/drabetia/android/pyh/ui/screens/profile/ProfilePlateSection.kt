@@ -128,8 +128,8 @@ fun ProfilePlateSection(profileViewModel: ProfileViewModel) {
                 ) {
                     Column {
                         VehiclePlateView(
-                            item = plate,
-                            vehiclePosition = ShowPlateNamePosition.RIGHT
+                            plateModel = plate,
+                            namePosition = ShowPlateNamePosition.RIGHT
                         ) {
 
                         }

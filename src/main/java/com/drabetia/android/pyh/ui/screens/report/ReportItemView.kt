@@ -102,8 +102,8 @@ fun ReportItemView(
                 ) {
                     if (isSuccess != null) {
                         StatusBadge(
-                            title = if (isSuccess) "موفق" else "ناموفق",
-                            types = if (isSuccess) StatusTypes.SUCCESS else StatusTypes.ERROR
+                            status = if (isSuccess) "موفق" else "ناموفق",
+                            type = if (isSuccess) StatusTypes.SUCCESS else StatusTypes.ERROR
                         )
                         // The retry icon appears only for a failed result, never for success or an
                         // unknown status.

@@ -88,12 +88,12 @@ fun ReportScreen(
             // Choosing an item replaces selectedId, which updates the title shown here and
             // restarts the effect above.
             SingleSelectView(
-                title = selectedId.title,
-                hint = "فیلتر بر اساس",
-                itemSelectedListener = {
+                value = selectedId.title,
+                placeHolder = "فیلتر بر اساس",
+                onSelectItemClick = {
                     selectedId = it
                 },
-                items = list,
+                listItems = list,
             )
 
             Spacer(modifier = Modifier.height(spacing.medium))
@@ -116,14 +116,14 @@ fun ReportScreen(
                 transactionReports.value?.let {
                     if (it.isNotEmpty()) {
                         LazyColumn {
-                            // isLast is true only for the final index. For example, with 3 items
+                            // lastItem is true only for the final index. For example, with 3 items
                             // only index 2 gets it.
                             items(it.size) { index ->
                                 ReportItemView(
-                                    isLast = index == it.size - 1,
+                                    lastItem = index == it.size - 1,
                                     title = it[index].serviceName ?: "",
-                                    date = convertMilliSecToDate(it[index].date!!),
-                                    extraInfo = it[index].amount.toString()
+                                    time = convertMilliSecToDate(it[index].date!!),
+                                    price = it[index].amount.toString()
                                 )
                             }
                         }
@@ -150,12 +150,12 @@ fun ReportScreen(
                             // string.
                             items(it.size) { index ->
                                 ReportItemView(
-                                    isLast = index == it.size - 1,
-                                    status = it[index].status != "نا موفق",
-                                    date = it[index].persianDate + " " + it[index].persianTime,
-                                    extraInfo = it[index].amount.toString(),
-                                    referenceId = it[index].orderId,
-                                    editPaymentListener = {
+                                    lastItem = index == it.size - 1,
+                                    isSuccess = it[index].status != "نا موفق",
+                                    time = it[index].persianDate + " " + it[index].persianTime,
+                                    price = it[index].amount.toString(),
+                                    orderId = it[index].orderId,
+                                    onEditClick = {
                                         reportViewModel.editTransactionByUser(it[index].orderId.toString())
                                     }
                                 )
@@ -181,13 +181,13 @@ fun ReportScreen(
                         LazyColumn {
                             items(it.size) { index ->
                                 ReportItemView(
-                                    isLast = index == it.size - 1,
-                                    status = it[index].status,
-                                    date = convertMilliSecToDate(
+                                    lastItem = index == it.size - 1,
+                                    isSuccess = it[index].status,
+                                    time = convertMilliSecToDate(
                                         it[index].date!!
                                     ),
-                                    extraInfo = it[index].amount.toString(),
-                                    referenceId = it[index].orderId
+                                    price = it[index].amount.toString(),
+                                    orderId = it[index].orderId
                                 )
                             }
                         }
@@ -213,11 +213,11 @@ fun ReportScreen(
                         LazyColumn {
                             items(it.size) { index ->
                                 ReportItemView(
-                                    isLast = index == it.size - 1,
-                                    status = it[index].success,
-                                    date = it[index].bank_date ?: "",
-                                    extraInfo = it[index].price.toString(),
-                                    referenceId = it[index].refNo?.toLong() ?: 0
+                                    lastItem = index == it.size - 1,
+                                    isSuccess = it[index].success,
+                                    time = it[index].bank_date ?: "",
+                                    price = it[index].price.toString(),
+                                    orderId = it[index].refNo?.toLong() ?: 0
                                 )
                             }
                         }

@@ -58,8 +58,7 @@ class ReportViewModel @Inject constructor(
         _violationPayedReports.value = null
         _tollsPayedReportReports.value = null
         launchWithLoading {
-            reportRepository.getTransactionReport()
-                .handleResult {
+            handleResult(reportRepository.getTransactionReport()) {
                     _transactionReports.value = it
                 }
         }
@@ -70,8 +69,7 @@ class ReportViewModel @Inject constructor(
         _tollsPayedReportReports.value = null
         _violationPayedReports.value = null
         launchWithLoading {
-            reportRepository.getWalletTransactionReport()
-                .handleResult {
+            handleResult(reportRepository.getWalletTransactionReport()) {
                     _walletTransactionReports.value = it
                 }
         }
@@ -82,8 +80,7 @@ class ReportViewModel @Inject constructor(
         _walletTransactionReports.value = null
         _violationPayedReports.value = null
         launchWithLoading {
-            reportRepository.getTollsPayedReport()
-                .handleResult {
+            handleResult(reportRepository.getTollsPayedReport()) {
                     _tollsPayedReportReports.value = it
                 }
         }
@@ -94,8 +91,7 @@ class ReportViewModel @Inject constructor(
         _walletTransactionReports.value = null
         _tollsPayedReportReports.value = null
         launchWithLoading {
-            reportRepository.getViolationPaymentReport()
-                .handleResult {
+            handleResult(reportRepository.getViolationPaymentReport()) {
                     _violationPayedReports.value = it
                 }
         }
@@ -112,7 +108,7 @@ class ReportViewModel @Inject constructor(
             // Reset before handleResult runs, so the flag is false whichever outcome the result
             // carries.
             _editLoading.value = false
-            result.handleResult {
+            handleResult(result) {
                 // Never reset between edits. StateFlow skips a value equal to the current one, so
                 // a repeated identical response does not emit again.
                 _editTransactionResponse.value = it

@@ -34,6 +34,7 @@ import com.drabetia.android.pyh.ui.component.MyTextField
 import com.drabetia.android.pyh.ui.component.toolbarTitle
 import com.drabetia.android.pyh.ui.screens.BaseScreen
 import com.drabetia.android.pyh.ui.screens.subServices.SubServiceItem
+import com.drabetia.android.pyh.ui.screens.subServices.SubServiceShimmerLoading
 import com.drabetia.android.pyh.ui.screens.subServices.navigateToScreen
 import com.drabetia.android.pyh.ui.theme.g600
 import com.drabetia.android.pyh.ui.theme.spacing
@@ -89,9 +90,9 @@ fun SearchScreen(
             // Search text field
             MyTextField(
                 modifier = Modifier.fillMaxWidth(),
-                label = stringResource(id = R.string.search),
-                text = searchText,
-                onValueChanged = { searchText = it }
+                placeholder = stringResource(id = R.string.search),
+                value = searchText,
+                onValueChange = { searchText = it }
             )
 
             Spacer(Modifier.size(10.dp))
@@ -100,7 +101,7 @@ fun SearchScreen(
             if (isLoading) {
                 LazyColumn {
                     items(10) {
-                        SubServiceItem(item = null, isLoading = true)
+                        SubServiceShimmerLoading()
                     }
                 }
             } else if (filteredItems.isEmpty() && searchText.isNotEmpty()) {
@@ -135,9 +136,8 @@ fun SearchScreen(
                         items(filteredItems.size) { index ->
                             val item = filteredItems[index]
                             SubServiceItem(
-                                item = item,
+                                subMenuEntity = item,
                                 imageLoader = imageLoader,
-                                isLoading = false,
                             ) {
                                 navigateToScreen(item, navHostController)
                             }

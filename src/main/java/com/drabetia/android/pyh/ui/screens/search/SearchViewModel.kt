@@ -26,7 +26,7 @@ class SearchViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // Takes only the first emission, so later changes to the sub menus never reach
             // allSubServices; until that emission arrives, observers see the empty initial list.
-            _allSubServices.value = baseInfoRepository.allSubMenus.first()
+            _allSubServices.value = baseInfoRepository.getAllSubMenus().first()
         }
     }
 }

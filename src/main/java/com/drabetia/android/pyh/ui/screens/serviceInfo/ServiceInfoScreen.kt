@@ -86,8 +86,8 @@ fun ServiceInfoScreen(
     var openFutureModal by remember { mutableStateOf(false) }
 
     FutureServiceModal(
-        isOpen = openFutureModal,
-        onDismissRequest = { openFutureModal = false }
+        isShow = openFutureModal,
+        onDismiss = { openFutureModal = false }
     ) {
         openFutureModal = false
     }
@@ -109,16 +109,16 @@ fun ServiceInfoScreen(
     // The dialog is open exactly while rulesState holds entries. Every exit path clears the list,
     // and clearing the list is what closes the dialog.
     ServiceRules(
-        isOpen = rulesState.isNotEmpty(),
-        listRules = arrayListOf(
+        isShow = rulesState.isNotEmpty(),
+        rules = arrayListOf(
             RuleItem(
-                ruleList = rulesState
+                rules = rulesState
             )
         ),
-        navInfo = {
+        onDismiss = {
             rulesState.clear()
         },
-        onNavRules = {
+        onCancelClickListener = {
             rulesState.clear()
         }
     ) {
@@ -132,9 +132,9 @@ fun ServiceInfoScreen(
     // price!! runs whenever the screen composes, even while the modal is closed, so a service with
     // a null price throws here before anything is drawn.
     PayModal(
-        openDialog = openPayModalState,
-        price = service.price!!,
-        onCharge = {
+        isShow = openPayModalState,
+        payAmount = service.price!!,
+        onDismiss = {
             openPayModalState = false
         },
     ) {
@@ -239,9 +239,9 @@ fun ServiceInfoScreen(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     CustomButton(
-                        text = btnTitle!!,
-                        color = MaterialTheme.colorScheme.primaryColor,
-                        colorText = Color.White
+                        title = btnTitle!!,
+                        bgColor = MaterialTheme.colorScheme.primaryColor,
+                        textColor = Color.White
                     ) {
                         // This route only sets openAmakenDialog and never reaches navigateToScreen
                         // from this button.

@@ -32,7 +32,7 @@ class ServiceInfoViewModel @Inject constructor(
      */
     fun getUser() {
         viewModelScope.launch(Dispatchers.IO) {
-            baseInfoRepository.userInfo.collect {
+            baseInfoRepository.getUserInfo().collect {
                 _userInfo.value = it
             }
         }

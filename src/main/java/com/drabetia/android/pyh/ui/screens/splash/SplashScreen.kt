@@ -191,16 +191,16 @@ fun SplashScreen(
     // App Update Modal
     appUpdate.value?.let { info ->
         AppUpdateModal(
-            isVisible = true,
+            isShow = true,
             versionName = info.latestVersionName ?: "",
             releaseNotes = info.releaseNotes,
-            forceUpdate = info.forceUpdate,
+            isForce = info.forceUpdate,
             bazarUrl = info.bazarUrl,
             myketUrl = info.myketUrl,
             onDismiss = {
                 splashViewModel.dismissUpdate()
             },
-            onUpdateNow = {
+            onUpdateClick = {
                 try {
                     // Throws ActivityNotFoundException when no installed app can open the download
                     // URL.
@@ -215,7 +215,7 @@ fun SplashScreen(
                     }
                 }
             },
-            onStoreUpdate = { storeUrl ->
+            onStoreClick = { storeUrl ->
                 try {
                     // If no app handles the store URL, the failure is ignored and the modal stays
                     // open.
@@ -267,7 +267,7 @@ fun SplashScreen(
                             // The retry runs in this screen's scope, so leaving the screen cancels
                             // it.
                             coroutineScope.launch {
-                                retry(splashViewModel)
+                                splashScreenEffect(splashViewModel)
                             }
                         }, horizontalAlignment = Alignment.CenterHorizontally)
                         {
@@ -334,7 +334,7 @@ fun SplashScreen(
 
                             Spacer(modifier = Modifier.size(spacing.mediumSpace))
                             ClickablePartText(
-                                wholeText =stringResource(R.string.accept_rules),
+                                fullText = stringResource(R.string.accept_rules),
                                 clickablePart = "حریم خصوصی و قوانین",
                                 onClick = {
                                     isShowAppRules = true

@@ -82,7 +82,7 @@ class SplashViewModel @Inject constructor(
         clearError()
         launchWithLoading {
             val response = baseInfoRepository.getAllServices()
-            response.handleResult { apiResponse ->
+            handleResult(response) { apiResponse ->
                 _allServices.value = apiResponse.systemsDtos
                 _flag.value = apiResponse.flag
                 _latestVersionCode.value = apiResponse.latestVersionCode
@@ -104,7 +104,7 @@ class SplashViewModel @Inject constructor(
 
     fun authentication() {
         launchWithLoading {
-            authRepository.authentication().handleResult { userInfoData ->
+            handleResult(authRepository.authentication()) { userInfoData ->
                 val nationalId = userInfoData.nationalId!!
                 // This coroutine runs independently, so the outer block returns before the user is
                 // stored.

@@ -82,9 +82,9 @@ fun SubServicesScreen(
     }
     if (openOption.value) {
         SubServiceItemOptionsModal(
-            optionList = optionList,
-            optionTitle = optionTitle.value,
-            onSelectClicked = {
+            items = optionList,
+            title = optionTitle.value,
+            onSelectedItem = {
                 when (callMode.value) {
                     "place" -> navHostController.navigate(Screen.RegisterPlace.withArgs(it))
                 }
@@ -103,20 +103,20 @@ fun SubServicesScreen(
     PayModal(
         pay.value,
         defService.value.price ?: 0,
-        onLaterClicked = {
+        onDismiss = {
             pay.value = false
         },
-        onPayClicked = {
+        payClick = {
             navigateToScreen(defService.value, navHostController)
         })
 
     // With force set, the dialog asks for an update rather than offering to continue without one.
     UpdateDialog(showUpdateDialog.value,
-        force = true,
-        dismissDialog = {
+        isForce = true,
+        onDismiss = {
             showUpdateDialog.value = false
         },
-        clickUpdate = {
+        onUpdateClick = {
             val i = Intent(Intent.ACTION_VIEW, Uri.parse("https://cafebazaar.ir/app/com.drabetia.android.pyh"))
             context.startActivity(i)
             showUpdateDialog.value = false
@@ -132,9 +132,7 @@ fun SubServicesScreen(
             // arrive.
             LazyColumn(modifier = Modifier.fillMaxSize()) {
                 items(6) {
-                    LoadingItemsHorizontal(
-                        padding = 10.dp, weight1 = 1f, weight2 = 2f
-                    )
+                    SubServiceShimmerLoading()
                 }
             }
         } else {
@@ -143,7 +141,7 @@ fun SubServicesScreen(
             val mList = libraryItem.value.sortedBy { it.position }.filter { it.isActive!! }
             LazyColumn {
                 items(mList.size) {
-                    SubServiceItem(mList[it], imageLoader, onClicked = {
+                    SubServiceItem(mList[it], imageLoader, onClick = {
                         if (mList[it].routePath!!.contains("http")) {
                             val intent =
                                 Intent(Intent.ACTION_VIEW, Uri.parse(mList[it].routePath!!))
@@ -179,15 +177,15 @@ fun SubServicesScreen(
                                         optionList.addAll(
                                             arrayListOf(
                                                 SubServiceOptionDto(
-                                                    name = "حقیقی",
+                                                    title = "حقیقی",
                                                     icon = R.drawable.single_user,
-                                                    description = "مناسب برای اشخاص عادی",
+                                                    message = "مناسب برای اشخاص عادی",
                                                     id = 1
                                                 ),
                                                 SubServiceOptionDto(
-                                                    name = "حقوقی",
+                                                    title = "حقوقی",
                                                     icon = R.drawable.multi_user,
-                                                    description = "مناسب برای شرکت\u200cها و سازمان\u200cها",
+                                                    message = "مناسب برای شرکت\u200cها و سازمان\u200cها",
                                                     id = 2
                                                 )
                                             )

@@ -72,9 +72,9 @@ fun TravelRestrictInfoScreen(
     // Called outside BaseScreen, so its visibility depends only on showFutureServiceModal and not
     // on BaseScreen's content or state.
     FutureServiceModal(
-        modalState = showFutureServiceModal.value,
+        isShow = showFutureServiceModal.value,
         onDismiss = onDismiss,
-        onConfirm = onConfirm
+        onUpdateClick = onConfirm
     )
 
     // The content's first parameter (screen state) is ignored. Only onAction is used.

@@ -40,10 +40,10 @@ fun NavGraphBuilder.travelRestrictNavGraph(navHostController: NavHostController)
         // Missing arguments fall back to 0, the same as the declared default.
         viewModel.setServicePrice(it.arguments?.getInt("servicePrice") ?: 0)
         TravelRestrictInfoScreen(
-            onClickNext = {
+            onInquiry = {
                 navHostController.navigate(Screen.TravelRestrict.route)
             },
-            viewModel = viewModel,
+            travelRestrictViewModel = viewModel,
         )
     }
 }

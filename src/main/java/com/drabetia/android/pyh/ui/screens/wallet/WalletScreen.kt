@@ -231,14 +231,14 @@ fun WalletScreen(
             // Clears the previous deposit value first, so reopening the dialog does not show an
             // earlier entry.
             CustomButton(
-                text = "افزایش موجودی",
-                buttonColor = primaryColor,
+                title = "افزایش موجودی",
+                bgColor = primaryColor,
                 textColor = g0,
                 onClick = {
                     model.clearDepositValue()
                     showDepositDialog = true
                 },
-                leadingIcon = {
+                startIcon = {
                     Icon(
                         painter = painterResource(id = R.drawable.ic_wallet),
                         contentDescription = null,
@@ -291,11 +291,11 @@ fun WalletScreen(
                                     ReportItemView(
                                         isSelected,
                                         isLast,
-                                        isApproved = isApproved,
-                                        date = date,
-                                        money = money,
+                                        isSuccess = isApproved,
+                                        time = date,
+                                        price = money,
                                         orderId = it[index].orderId,
-                                        onClick = {
+                                        onEditClick = {
                                             model.editTransaction.value =
                                                 it[index].orderId ?: 0
                                             model.editTransactionByUser(it[index].orderId.toString())
@@ -328,7 +328,7 @@ fun WalletScreen(
         // Composed after the main column, so it draws above it. Its dismiss callback is the only
         // place that hides it.
         if (showDepositDialog)
-            DepositWalletModal(viewModel = model, amount = depositAmount) {
+            DepositWalletModal(walletViewModel = model, publicPrice = depositAmount) {
                 showDepositDialog = false
 
             }

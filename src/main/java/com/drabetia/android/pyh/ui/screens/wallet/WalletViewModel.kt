@@ -65,7 +65,7 @@ constructor(
       // selectAccount must already be set; getActiveWalletAccount fills it.
       val response = payRepository.depositWallet(DepositWalletRequest(amount.value, selectAccount.value!!.pspAccountCode))
       _depositLoading.value = false
-      response.handleResult { _deposit.value = it }
+      handleResult(response) { _deposit.value = it }
     }
   }
 
@@ -76,7 +76,7 @@ constructor(
       _depositLoading.value = true
       val response = payRepository.getActiveWalletAccount()
       _depositLoading.value = false
-      response.handleResult {
+      handleResult(response) {
         _activeAccounts.value = it
         // Preselects the first active account so deposit() has an account code before the user
         // picks one.
@@ -90,7 +90,7 @@ constructor(
       _isDataLoading.value = true
       val response = reportRepository.getWalletTransactionReport()
       _isDataLoading.value = false
-      response.handleResult { _walletTransactionReports.value = it }
+      handleResult(response) { _walletTransactionReports.value = it }
     }
   }
 
@@ -99,7 +99,7 @@ constructor(
       remindLoading.value = true
       val response = walletRepository.getRemainWallet()
       remindLoading.value = false
-      response.handleResult { _remainWallet.value = it }
+      handleResult(response) { _remainWallet.value = it }
     }
   }
 
@@ -109,7 +109,7 @@ constructor(
         reportRepository.editTransactionByUser(EditTransactionRequest(orderId = orderId))
       // Reset once the server replies, whatever the outcome.
       editTransaction.value = 0
-      response.handleResult { _editTransactionResponse.value = it }
+      handleResult(response) { _editTransactionResponse.value = it }
     }
   }
 

@@ -22,8 +22,8 @@ fun BirthdayScreen(
 
         // Placeholder text shown until a birthdate is picked
         DatePickerView(
-            date = model.birthdate ?: "روز/ماه/سال",
-            header = "تاریخ تولد",
+            value = model.birthdate ?: "روز/ماه/سال",
+            placeHolder = "تاریخ تولد",
             icon = {}
         ) {
             // Writes the picked value back to the model; once set, it replaces the placeholder,

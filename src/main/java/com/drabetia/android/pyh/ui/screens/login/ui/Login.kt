@@ -64,10 +64,10 @@ fun Login(profileViewModel: LoginViewModel) {
             .fillMaxWidth()
             .focusRequester(focusRequester1),
             value = profileViewModel.inputMobileNumber,
-            label = stringResource(id = R.string.mobile_number),
+            placeholder = stringResource(id = R.string.mobile_number),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             maxLength = 11,
-            onChange = remember(profileViewModel) {{mobile ->
+            onValueChange = remember(profileViewModel) {{mobile ->
                 if ((mobile.count() <= 11)){
                     profileViewModel.inputMobileNumber = mobile
                     // This runs on every accepted change of length 11, so editing a complete
@@ -84,10 +84,10 @@ fun Login(profileViewModel: LoginViewModel) {
             .fillMaxWidth()
             .focusRequester(focusRequester2),
             value = profileViewModel.inputNationalId,
-            label = stringResource(id = R.string.national_number),
+            placeholder = stringResource(id = R.string.national_number),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             maxLength = 10,
-            onChange = remember(profileViewModel) {{nationalId ->
+            onValueChange = remember(profileViewModel) {{nationalId ->
                 if ((nationalId.count() <= 10)){
                     profileViewModel.inputNationalId = nationalId
                     if (nationalId.count() == 10){

@@ -25,9 +25,9 @@ fun LoginWithPassword(viewModel: LoginViewModel) {
         .fillMaxWidth(),
         value = viewModel.inputPassword,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-        label = stringResource(id = R.string.password),
-        passwordVisibility = true,
-        onChange = remember(viewModel) {{pass ->
+        placeholder = stringResource(id = R.string.password),
+        passwordVisual = true,
+        onValueChange = remember(viewModel) {{pass ->
             viewModel.inputPassword = pass
         }},
     )

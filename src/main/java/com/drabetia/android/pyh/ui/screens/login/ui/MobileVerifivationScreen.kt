@@ -84,12 +84,12 @@ fun MobileVerification(viewModel : LoginViewModel) {
         // The OTP boxes are forced left-to-right so digits fill in typing order even when the
         // surrounding layout is right-to-left.
         CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
-            // digitCount must stay equal to the digit count in extractOtp's pattern, or
+            // otpLength must stay equal to the digit count in extractOtp's pattern, or
             // auto-filled codes will not fit the boxes.
             OTPInput(
-                value = otp,
-                digitCount = 5,
-                onValueChange = { newOtp ->
+                otpValue = otp,
+                otpLength = 5,
+                onOtpEntered = { newOtp ->
                     viewModel.setOtp(newOtp)
                 }
             )

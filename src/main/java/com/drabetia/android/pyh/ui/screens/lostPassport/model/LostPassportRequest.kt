@@ -6,6 +6,7 @@ data class LostPassportRequest(
     val feghdanDesc: String? = null,
     val feghdanMakan: String? = null,
     val nahveFeghdan: Int? = null,
+    val ostan: String? = null,
     val makan: Makan = Makan()
 ) {
 

@@ -94,10 +94,10 @@ fun AddressSection(
         MyTextField(
             modifier = Modifier.fillMaxWidth(),
             value = viewModel.addressDto.value.postCode ?: "",
-            label = "کد پستی",
+            placeholder = "کد پستی",
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             maxLength = 10,
-            onValueChanged = {
+            onValueChange = {
                 if (it.length > 0 && it.length == 10)
                     viewModel.getPostalAddress(it)
                 viewModel.addressDto.value = viewModel.addressDto.value.copy(
@@ -114,10 +114,10 @@ fun AddressSection(
         // shows up here. It is empty when no place has that code, and a manual pick overwrites the
         // code.
         SingleSelectView(
-            list = places.map { SpinnerListItem(it.label, it.code) },
-            initValue =places.firstOrNull { it.code == viewModel.request.geoUnitCode }?.label ?: "",
-            hint = "شهر محل اقامت",
-            onClickItem = {
+            listItems = places.map { SpinnerListItem(it.label, it.code) },
+            value =places.firstOrNull { it.code == viewModel.request.geoUnitCode }?.label ?: "",
+            placeHolder = "شهر محل اقامت",
+            onSelectItemClick = {
                 viewModel.request = viewModel.request.copy(
                     geoUnitCode = it.id
                 )
@@ -130,10 +130,10 @@ fun AddressSection(
         // field always mirrors the lookup result.
         MyTextField(
             modifier = Modifier.fillMaxWidth(),
-            inputEnable = true,
+            enabled = true,
             value = convertPostalAddressToStringAddress(viewModel.addressDto.value),
-            label = "آدرس",
-            onValueChanged = {}
+            placeholder = "آدرس",
+            onValueChange = {}
         )
     } else {
 

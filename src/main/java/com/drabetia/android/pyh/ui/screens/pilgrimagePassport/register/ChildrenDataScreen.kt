@@ -53,13 +53,13 @@ fun ChildrenDataScreen(onNextStep: () -> Unit, viewModel: PilgrimagePassportView
                 // through.
                 MyTextField(modifier = Modifier
                     .fillMaxWidth(),
-                    text = viewModel.request.nationalCode ?: "",
+                    value = viewModel.request.nationalCode ?: "",
                     onValueChange = {
                         viewModel.request = viewModel.request.copy(nationalCode = it)
                     },
-                    label = stringResource(R.string.nationalid_title),
+                    placeholder = stringResource(R.string.nationalid_title),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
-                    maxElements = 10
+                    maxLength = 10
                 )
 
                 Spacer(modifier = Modifier.height(spacing.medium))
@@ -67,13 +67,13 @@ fun ChildrenDataScreen(onNextStep: () -> Unit, viewModel: PilgrimagePassportView
                 //show separate components in register type
                 if (viewModel.registerType == PilgrimagePassportType.CHILD) {
                     // The chosen date goes to viewModel.birthdate rather than into the request.
-                    // The callback named onNextStep only stores the date.
+                    // The callback named onDateSelect only stores the date.
                     DatePickerView(
-                        text = viewModel.birthdate,
-                        onNextStep = {
+                        value = viewModel.birthdate,
+                        onDateSelect = {
                             viewModel.birthdate = it
                         },
-                        label = "تاریخ تولد فرزند",
+                        placeHolder = "تاریخ تولد فرزند",
                     )
 
 
@@ -81,13 +81,13 @@ fun ChildrenDataScreen(onNextStep: () -> Unit, viewModel: PilgrimagePassportView
                     // Capped at 11 characters to match the exact-length check in isCorrect.
                     MyTextField(modifier = Modifier
                         .fillMaxWidth(),
-                        text = viewModel.request.phoneNumber ?: "",
+                        value = viewModel.request.phoneNumber ?: "",
                         onValueChange = {
                             viewModel.request = viewModel.request.copy(phoneNumber = it)
                         },
-                        label = "شماره موبایل شخص ثالث",
+                        placeholder = "شماره موبایل شخص ثالث",
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-                        maxElements = 11
+                        maxLength = 11
                     )
                 }
 
@@ -112,11 +112,11 @@ fun ChildrenDataScreen(onNextStep: () -> Unit, viewModel: PilgrimagePassportView
             }
 
             CustomButton(
-                enabled = isLoading,
-                isCorrect = isCorrect,
+                isLoading = isLoading,
+                enable = isCorrect,
                 title = "ثبت درخواست",
-                PrimaryColor,
-                G0,
+                bgColor = PrimaryColor,
+                textColor = G0,
                 onClick = {
                     onNextStep()
                 }

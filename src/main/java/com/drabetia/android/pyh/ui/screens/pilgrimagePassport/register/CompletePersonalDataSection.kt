@@ -53,10 +53,10 @@ fun CompletePersonalDataSection(body: PrePassportResponse?, pilgrimagePassportVi
     body?.let{ response ->
         /** marital status **/
         SingleSelectView(
-            text = maritalStatus,
-            title = "وضعیت تاهل",
-            list = maritalStatusValue,
-            onSelect = remember {
+            value = maritalStatus,
+            placeHolder = "وضعیت تاهل",
+            listItems = maritalStatusValue,
+            onSelectItemClick = remember {
                 {
                 }
             }
@@ -65,9 +65,9 @@ fun CompletePersonalDataSection(body: PrePassportResponse?, pilgrimagePassportVi
         /** english name **/
         MyTextField(
             modifier = Modifier.fillMaxWidth(),
-            text = pilgrimagePassportViewModel.request.englishName ?: "",
-            hint = "نام به انگلیسی",
-            onChange = remember(pilgrimagePassportViewModel) {
+            value = pilgrimagePassportViewModel.request.englishName ?: "",
+            placeholder = "نام به انگلیسی",
+            onValueChange = remember(pilgrimagePassportViewModel) {
                 { value -> pilgrimagePassportViewModel.request = pilgrimagePassportViewModel.request.copy(englishName = value) }
             }
         )
@@ -75,9 +75,9 @@ fun CompletePersonalDataSection(body: PrePassportResponse?, pilgrimagePassportVi
         /** english family **/
         MyTextField(
             modifier = Modifier.fillMaxWidth(),
-            text = pilgrimagePassportViewModel.request.englishFamily ?: "",
-            hint = "نام خانوادگی به انگلیسی",
-            onChange = remember(pilgrimagePassportViewModel) {
+            value = pilgrimagePassportViewModel.request.englishFamily ?: "",
+            placeholder = "نام خانوادگی به انگلیسی",
+            onValueChange = remember(pilgrimagePassportViewModel) {
                 { value -> pilgrimagePassportViewModel.request = pilgrimagePassportViewModel.request.copy(englishFamily = value) }
             }
         )
@@ -85,9 +85,9 @@ fun CompletePersonalDataSection(body: PrePassportResponse?, pilgrimagePassportVi
         /** father name **/
         MyTextField(
             modifier = Modifier.fillMaxWidth(),
-            text = pilgrimagePassportViewModel.request.englishFatherName ?: "",
-            hint = "نام پدر به انگلیسی",
-            onChange = remember(pilgrimagePassportViewModel) {
+            value = pilgrimagePassportViewModel.request.englishFatherName ?: "",
+            placeholder = "نام پدر به انگلیسی",
+            onValueChange = remember(pilgrimagePassportViewModel) {
                 { value -> pilgrimagePassportViewModel.request = pilgrimagePassportViewModel.request.copy(englishFatherName = value) }
             }
         )
@@ -95,18 +95,18 @@ fun CompletePersonalDataSection(body: PrePassportResponse?, pilgrimagePassportVi
             Spacer(modifier = Modifier.height(spacing.medium))
 
             // City ids are built as strings from c so they fit SpinnerListItem.
-            val cities = pilgrimagePassportViewModel.getPlaces().map { SpinnerListItem(title = it.label, id = it.c.toString()) }
+            val cities = pilgrimagePassportViewModel.places.map { SpinnerListItem(title = it.label, id = it.c.toString()) }
             SingleSelectView(
-                title = "شهر محل تولد",
-                text = pilgrimagePassportViewModel.request.birthDayPlaceTitle ?: "",
-                list = cities,
-                onSelect = remember(pilgrimagePassportViewModel) {
+                placeHolder = "شهر محل تولد",
+                value = pilgrimagePassportViewModel.request.birthDayPlaceTitle ?: "",
+                listItems = cities,
+                onSelectItemClick = remember(pilgrimagePassportViewModel) {
                     {
                         // The city id is produced by c.toString() above, so toInt here recovers
                         // the same number. The id and title are saved together so the field can
                         // show the title without looking it up again.
                         pilgrimagePassportViewModel.request = pilgrimagePassportViewModel.request.copy(
-                            birthDayPlaceId = it.id?.toInt(),
+                            birthDayPlace = it.id?.toInt(),
                             birthDayPlaceTitle = it.title,
                         )
                     }
@@ -121,9 +121,9 @@ fun CompletePersonalDataSection(body: PrePassportResponse?, pilgrimagePassportVi
             /** national register no **/
             MyTextField(
                 modifier = Modifier.fillMaxWidth(),
-                text = pilgrimagePassportViewModel.request.nationalRegisterNo ?: "",
-                hint = "شناسه تصدیق",
-                onChange = remember(pilgrimagePassportViewModel) {
+                value = pilgrimagePassportViewModel.request.nationalRegisterNo ?: "",
+                placeholder = "شناسه تصدیق",
+                onValueChange = remember(pilgrimagePassportViewModel) {
                     { value -> pilgrimagePassportViewModel.request = pilgrimagePassportViewModel.request.copy(nationalRegisterNo = value) }
                 },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
@@ -132,9 +132,9 @@ fun CompletePersonalDataSection(body: PrePassportResponse?, pilgrimagePassportVi
             /** secret no **/
             MyTextField(
                 modifier = Modifier.fillMaxWidth(),
-                text = pilgrimagePassportViewModel.request.secretNo ?: "",
-                hint = "رمز تصدیق",
-                onChange = remember(pilgrimagePassportViewModel) {
+                value = pilgrimagePassportViewModel.request.secretNo ?: "",
+                placeholder = "رمز تصدیق",
+                onValueChange = remember(pilgrimagePassportViewModel) {
                     { value -> pilgrimagePassportViewModel.request = pilgrimagePassportViewModel.request.copy(secretNo = value) }
                 },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
@@ -144,12 +144,12 @@ fun CompletePersonalDataSection(body: PrePassportResponse?, pilgrimagePassportVi
         /** kshr id **/
         val countries = countryList.map { SpinnerListItem(id = it.value, title = it.label) }
         SingleSelectView(
-            title = "کشور محل اقامت",
-            text = pilgrimagePassportViewModel.request.kshrId?.let { id ->
+            placeHolder = "کشور محل اقامت",
+            value = pilgrimagePassportViewModel.request.kshrId?.let { id ->
                 countryList.find { it.value.toInt() == id }?.label ?: ""
             } ?: "",
-            list = countries,
-            onSelect = remember(pilgrimagePassportViewModel) {
+            listItems = countries,
+            onSelectItemClick = remember(pilgrimagePassportViewModel) {
                 {
                     // Stores the selected id as an Int. A null id clears kshrId. A non-numeric id
                     // throws.

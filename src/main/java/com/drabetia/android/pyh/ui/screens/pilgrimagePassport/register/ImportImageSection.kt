@@ -54,7 +54,7 @@ fun ImportImageSection(
     val clearedByUser = rememberSaveable { mutableStateOf(false) }
 
     // Keyed on the Base64 string, so decoding reruns only when that string changes. Null or blank
-    // gives null bytes, so an empty string from onClear reads as no image.
+    // gives null bytes, so an empty string from onImageRemoved reads as no image.
     val frontImageBytes = remember(pilgrimagePassportViewModel.request.tasvirFullFrontBase64) {
         pilgrimagePassportViewModel.request.tasvirFullFrontBase64?.takeIf { it.isNotBlank() }?.let {
             Base64.decode(it, Base64.DEFAULT)
@@ -106,14 +106,14 @@ fun ImportImageSection(
     // Stored bytes take precedence. Until the prefill finishes, the profile path is shown instead.
     ImagePicker(
         title = "عکس گذرنامه",
-        initialImage = frontImageBytes ?: userProfilePath,
-        onPickImage = { path ->
+        imageModel = frontImageBytes ?: userProfilePath,
+        onImagePicked = { path ->
             val bitmap = BitmapFactory.decodeFile(File(path).absolutePath)
             pilgrimagePassportViewModel.request = pilgrimagePassportViewModel.request.copy(
                 tasvirFullFrontBase64 = BitmapUtils.encodeToBase64(bitmap)
             )
         },
-        onClear = {
+        onImageRemoved = {
             clearedByUser.value = true
             pilgrimagePassportViewModel.request = pilgrimagePassportViewModel.request.copy(tasvirFullFrontBase64 = "")
         }
@@ -197,15 +197,15 @@ fun ImportImageSection(
 
         ImagePicker(
             title = "صفحه اول شناسنامه",
-            initialImage = doc1ImageBytes,
-            onPickImage = { path ->
+            imageModel = doc1ImageBytes,
+            onImagePicked = { path ->
                 val bitmap = BitmapFactory.decodeFile(File(path).absolutePath)
                 pilgrimagePassportViewModel.request = pilgrimagePassportViewModel.request.copy(
                     base64Doc1 =
                         BitmapUtils.encodeToBase64(bitmap)
                 )
             },
-            onClear = {
+            onImageRemoved = {
                 pilgrimagePassportViewModel.request = pilgrimagePassportViewModel.request.copy(base64Doc1 = null)
             }
         )
@@ -219,15 +219,15 @@ fun ImportImageSection(
 
         ImagePicker(
             title = "صفحه دوم شناسنامه",
-            initialImage = doc2ImageBytes,
-            onPickImage = { path ->
+            imageModel = doc2ImageBytes,
+            onImagePicked = { path ->
                 val bitmap = BitmapFactory.decodeFile(File(path).absolutePath)
                 pilgrimagePassportViewModel.request = pilgrimagePassportViewModel.request.copy(
                     base64Doc2 =
                         BitmapUtils.encodeToBase64(bitmap)
                 )
             },
-            onClear = {
+            onImageRemoved = {
                 pilgrimagePassportViewModel.request = pilgrimagePassportViewModel.request.copy(base64Doc2 = null)
             }
         )

@@ -92,8 +92,8 @@ fun RegisterPilgrimagePassportScreen(
         WaitingDialog()
 
     BaseScreen(
-        model = viewModel,
-        onClickAction = if (viewModel.currentStep.value == 0) {
+        viewModel = viewModel,
+        onRetry = if (viewModel.currentStep.value == 0) {
             {
                 when (viewModel.registerType) {
                     PilgrimagePassportType.CHILD -> {
@@ -111,7 +111,7 @@ fun RegisterPilgrimagePassportScreen(
             }
         } else null
     ) { _, _ ->
-        if (viewModel.isLoadingData() && viewModel.currentStep.value == 0)
+        if (viewModel.isLoadingData && viewModel.currentStep.value == 0)
             Box(
                 modifier = Modifier.fillMaxSize(),
                 contentAlignment = Alignment.Center,
@@ -161,24 +161,24 @@ fun RegisterPilgrimagePassportScreen(
                         ) {
                             when(viewModel.currentStep.value){
                                 0 -> CompletePersonalDataSection(
-                                    passportInquiry = passportInquiry.value!!,
-                                    model = viewModel
+                                    body = passportInquiry.value!!,
+                                    pilgrimagePassportViewModel = viewModel
                                 )
                                 1 -> ImportImageSection(
-                                    passportInquiry = passportInquiry.value!!,
-                                    model = viewModel
+                                    body = passportInquiry.value!!,
+                                    pilgrimagePassportViewModel = viewModel
                                 )
                                 // Needs viewModel.userInfo to be set by the time step 2 is
                                 // reached, or !! throws.
                                 2 -> AddressSection(
-                                    userInfo = viewModel.userInfo!!,
-                                    passportInquiry = passportInquiry.value!!,
-                                    model = viewModel
+                                    userEntity = viewModel.userInfo!!,
+                                    response = passportInquiry.value!!,
+                                    viewModel = viewModel
                                 )
                                 // Only reachable by non-USER types, because USER submits at step
                                 // 2.
                                 3 -> VerifyCodeSection(
-                                    model = viewModel
+                                    viewModel = viewModel
                                 )
                             }
                         }
@@ -192,10 +192,10 @@ fun RegisterPilgrimagePassportScreen(
                     // only after its input is accepted.
                     CustomButton(
                         title = "تایید و ادامه",
-                        background = primaryColor,
+                        bgColor = primaryColor,
                         textColor = g0,
-                        isActive = viewModel.checkData(),
-                        action = {
+                        enable = viewModel.checkData(),
+                        onClick = {
                             if (viewModel.currentStep.value == stepList.size - 1) {
                                 //register
                                 viewModel.pilgrimagePassport()

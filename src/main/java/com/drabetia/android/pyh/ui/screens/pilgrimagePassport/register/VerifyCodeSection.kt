@@ -63,7 +63,7 @@ fun VerifyCodeSection(viewModel: PilgrimagePassportViewModel) {
     MyTextField(
         modifier = Modifier.fillMaxWidth(),
         value = viewModel.request.verificationCode,
-        label = "کد تایید",
+        placeholder = "کد تایید",
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         onValueChange = remember(viewModel) {
             { code: String ->
