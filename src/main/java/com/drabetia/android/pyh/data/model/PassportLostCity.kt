@@ -5,7 +5,7 @@ package com.drabetia.android.pyh.data.model
  * parentId is the city's province.
  */
 data class PassportLostCity(
-    val namVhdKeshvari: String? = null,
+    val namVhdKeshvari: String = "",
     val parentId: Int? = null,
     val tagsId: Int = 0
 )

@@ -65,7 +65,7 @@ import com.drabetia.android.pyh.ui.theme.G90
 import com.drabetia.android.pyh.ui.theme.NumberFont
 import com.drabetia.android.pyh.ui.theme.PrimaryColor
 import com.drabetia.android.pyh.ui.theme.Regular
-import com.drabetia.android.pyh.ui.theme.SemiBold
+import com.drabetia.android.pyh.ui.theme.semi_bold
 import com.drabetia.android.pyh.ui.theme.spacing
 import com.drabetia.android.pyh.util.DigitUtils
 import com.drabetia.android.pyh.util.ShowPlateNamePosition
@@ -202,7 +202,7 @@ fun HomeViolationSection(
                                             style = SpanStyle(
                                                 color = G800,
                                                 fontSize = 14.sp,
-                                                fontFamily = SemiBold
+                                                fontFamily = semi_bold
                                             )
                                         ) {
                                             // Formatting of plates[page].violation is left
@@ -289,7 +289,7 @@ fun HomeViolationSection(
                     Text(
                         text = "پلاک فعالی برای شما یافت نشد",
                         style = TextStyle(
-                            color = G700, fontSize = 13.sp, fontFamily = SemiBold
+                            color = G700, fontSize = 13.sp, fontFamily = semi_bold
                         )
                     )
                     Spacer(modifier = Modifier.height(spacing.medium))

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import com.drabetia.android.pyh.R
-import com.drabetia.android.pyh.ui.theme.getPrimaryColor
+import com.drabetia.android.pyh.ui.theme.primaryColor
 import kotlinx.coroutines.delay
 
 @Composable
@@ -42,7 +42,7 @@ fun CountdownTimerView(loginViewModel: LoginViewModel, sendAgain: () -> Unit) {
             }
         },
         color = if (loginViewModel.timer == 0) {
-            getPrimaryColor(scheme = MaterialTheme.colorScheme)
+            MaterialTheme.colorScheme.primaryColor
         } else {
             Color.Black
         },

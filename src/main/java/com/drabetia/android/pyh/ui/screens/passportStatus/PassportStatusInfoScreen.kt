@@ -37,7 +37,7 @@ import com.drabetia.android.pyh.ui.theme.g900
 import com.drabetia.android.pyh.ui.theme.infoBack
 import com.drabetia.android.pyh.ui.theme.primaryColor
 import com.drabetia.android.pyh.ui.theme.regular
-import com.drabetia.android.pyh.ui.theme.semiBold
+import com.drabetia.android.pyh.ui.theme.semi_bold
 import com.drabetia.android.pyh.ui.theme.spacing
 
 /**
@@ -76,7 +76,7 @@ fun PassportStatusInfoScreen(onInquiry: () -> Unit, passportViewModel: PassportV
                     Text(
                         text = "\u0627\u06cc\u0646 \u0633\u0631\u0648\u06cc\u0633 \u0628\u0647 \u0686\u0647 \u062f\u0631\u062f\u06cc \u0645\u06cc\u200c\u062e\u0648\u0631\u0647\u061f",
                         color = g900,
-                        fontFamily = semiBold,
+                        fontFamily = semi_bold,
                         fontSize = 14.sp
                     )
                 }

@@ -36,8 +36,8 @@ fun SettingScreen(navHostController: NavHostController) {
     // The dismiss lambda is remembered per context, so recompositions pass BaseScreen the same
     // instance.
     BaseScreen(
-        pushToast = context?.pushToast,
-        onDismissPushToast = remember(context) { { context?.let { context.clearPushToast() } } },
+        toastModel = context?.pushToast,
+        onToastDismiss = remember(context) { { context?.let { context.clearPushToast() } } },
     ) { _, _ ->
         Column(
             modifier = Modifier

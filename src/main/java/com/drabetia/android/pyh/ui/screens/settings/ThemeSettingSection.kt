@@ -35,7 +35,6 @@ import com.drabetia.android.pyh.ui.theme.g800
 import com.drabetia.android.pyh.ui.theme.primaryColor
 import com.drabetia.android.pyh.ui.theme.regular
 import com.drabetia.android.pyh.ui.theme.semi_bold
-import com.drabetia.android.pyh.ui.theme.small
 import com.drabetia.android.pyh.ui.theme.spacing
 
 @Composable

@@ -74,10 +74,9 @@ fun MobileVerification(viewModel : LoginViewModel) {
                     viewModel.clearError()
                     viewModel.clearLoginResponse()
                 },
-                modifier = Modifier.padding(vertical = 0.dp)
-            ) {
-                "تغییر شماره تماس".Bold14()
-            }
+                modifier = Modifier.padding(vertical = 0.dp),
+                content = editNumberButtonContent
+            )
         }
         Spacer(Modifier.size(spacing.large))
 
