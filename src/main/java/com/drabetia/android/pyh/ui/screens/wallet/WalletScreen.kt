@@ -183,13 +183,6 @@ fun WalletScreen(
                                         fontFamily = semi_bold
                                     )
                                 ) {
-                                    // A missing wallet or localResult is shown as a formatted 0
-                                    // rather than left blank.
-                                    append(
-                                        DigitUtils.numberSeparatorDisplay(
-                                            remainWallet?.localResult ?: 0
-                                        )
-                                    )
                                     remainWallet?.publicPrice?.let {
                                         // Assigned inside the string builder as a side effect. It
                                         // therefore runs only on the non-loading branch, and
@@ -197,6 +190,13 @@ fun WalletScreen(
                                         // further down.
                                         depositAmount = it.toInt()
                                     }
+                                    // A missing wallet or localResult is shown as a formatted 0
+                                    // rather than left blank.
+                                    append(
+                                        DigitUtils.numberSeparatorDisplay(
+                                            remainWallet?.localResult ?: 0
+                                        )
+                                    )
                                 }
                                 append(" ")
                                 withStyle(
