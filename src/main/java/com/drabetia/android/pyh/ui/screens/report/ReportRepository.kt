@@ -55,12 +55,12 @@ class ReportRepository @Inject constructor(
      * lambda receives what sendRequest passes on.
      */
     suspend fun editTransactionByUser(editTransactionRequest: EditTransactionRequest): NetworkResponse<String> =
-        sendRequest({
+        sendRequest(editTransactionRequest) {
             apiService.editTransactionByUser(it)
-        }, editTransactionRequest)
+        }
 
     suspend fun suggestion(request: SuggestionRequest): NetworkResponse<String> =
-        sendRequest({
+        sendRequest(request) {
             apiService.suggestion(it)
-        }, request)
+        }
 }
