@@ -76,7 +76,7 @@ fun LoginScreen(
         model.loginUi.value = LoginUi.VERIFICATION_CODE
         // loginResponse is read as whole minutes and turned into milliseconds for setTimer, so "2"
         // gives 2 * 60 * 1000 = 120000.
-        model.setTimer(loginResponse!!.toInt() * 60 * 1000)
+        model.timer = loginResponse!!.toInt() * 60 * 1000
     }
 
     // As above, loginUi is forced to SELECT_BIRTHDAY on each recomposition for as long as the flag

@@ -127,10 +127,6 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    fun setTimer(value: Int) {
-        timer = value
-    }
-
     fun cancelLoading() {
         _loading.value = false
     }
