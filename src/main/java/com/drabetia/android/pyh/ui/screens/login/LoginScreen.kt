@@ -74,7 +74,7 @@ fun LoginScreen(
     // loginUi back to VERIFICATION_CODE and restarts the timer.
     if (loginResponse != null) {
         model.loginUi.value = LoginUi.VERIFICATION_CODE
-        // loginResponse is read as whole minutes and turned into milliseconds for setTimer, so "2"
+        // loginResponse is read as whole minutes and turned into milliseconds for the timer, so "2"
         // gives 2 * 60 * 1000 = 120000.
         model.timer = loginResponse!!.toInt() * 60 * 1000
     }
