@@ -1,0 +1,95 @@
+package com.drabetia.android.pyh.ui.screens
+
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.drabetia.android.pyh.core.AuthManage
+import com.drabetia.android.pyh.data.model.request.SendSmsRequest
+import com.drabetia.android.pyh.data.network.FutureServiceInterceptor
+import com.drabetia.android.pyh.data.network.NetworkResponse
+import com.drabetia.android.pyh.data.network.NormalizeDigitsInterceptor
+import com.drabetia.android.pyh.di.AppUpdateApiModule
+import com.drabetia.android.pyh.di.AuthApiModule
+import com.drabetia.android.pyh.di.BaseInfoApiModule
+import com.drabetia.android.pyh.di.DataBaseModule
+import com.drabetia.android.pyh.di.DataStoreModule
+import com.drabetia.android.pyh.di.PassportApiServiceModule
+import com.drabetia.android.pyh.di.PayApiModule
+import com.drabetia.android.pyh.di.ProfileApiServiceModule
+import com.drabetia.android.pyh.di.ReportApiServiceModule
+import com.drabetia.android.pyh.di.WalletApiModule
+import com.drabetia.android.pyh.repository.AppUpdateRepository
+import com.drabetia.android.pyh.repository.AuthRepository
+import com.drabetia.android.pyh.repository.BaseInfoRepository
+import com.drabetia.android.pyh.repository.ExitCountryRepository
+import com.drabetia.android.pyh.repository.PayRepository
+import com.drabetia.android.pyh.repository.ProfileRepository
+import com.drabetia.android.pyh.repository.WalletRepository
+import com.drabetia.android.pyh.testing.AndroidKeyStoreShim
+import com.drabetia.android.pyh.testing.StubServer
+import com.drabetia.android.pyh.ui.screens.report.ReportRepository
+import com.drabetia.android.pyh.util.AesCryptoManager
+import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/** The objects the app's DI modules give the shell's view models, with Retrofit pointed at the stubs server. */
+internal class ShellTestGraph {
+    init {
+        AndroidKeyStoreShim.install()
+    }
+
+    val context: Context = ApplicationProvider.getApplicationContext()
+    val crypto = AesCryptoManager()
+    val dataStore = DataStoreModule.provideDataStore(context, crypto)
+    val authManage = AuthManage(dataStore)
+    private val db = DataBaseModule.provideDataBase(context)
+    private val retrofit: Retrofit = Retrofit.Builder()
+        .baseUrl(StubServer.baseUrl)
+        .client(
+            OkHttpClient.Builder().addInterceptor(NormalizeDigitsInterceptor(authManage))
+                .addInterceptor(FutureServiceInterceptor()).build()
+        )
+        .addConverterFactory(GsonConverterFactory.create(Gson()))
+        .build()
+
+    val authRepository = AuthRepository(AuthApiModule.provideAuthApiService(retrofit), dataStore)
+    val baseInfoRepository = BaseInfoRepository(
+        BaseInfoApiModule.provideBaseInfoApiService(retrofit), DataBaseModule.provideUserDao(db),
+        DataBaseModule.privateAppDao(db), DataBaseModule.privateMenuDao(db), DataBaseModule.privateCertificateDao(db),
+        DataBaseModule.privatePlateDao(db), crypto, dataStore, context
+    )
+    val appUpdateRepository = AppUpdateRepository(AppUpdateApiModule.provideAppUpdateApiService(retrofit), dataStore)
+    val exitCountryRepository = ExitCountryRepository(PassportApiServiceModule.providePassportApiService(retrofit), dataStore)
+    val reportRepository = ReportRepository(ReportApiServiceModule.provideMilitaryApiService(retrofit), dataStore)
+    val walletRepository = WalletRepository(WalletApiModule.provideBaseInfoApiService(retrofit), dataStore)
+    val payRepository = PayRepository(PayApiModule.provideAgahiApiService(retrofit), dataStore)
+    val profileRepository = ProfileRepository(ProfileApiServiceModule.provideProfileApiService(retrofit), dataStore)
+
+    /** Signs in with the app's own OTP calls and keeps the token where the app keeps it. */
+    fun signIn(nationalCode: String, phone: String) = runBlocking {
+        authRepository.sendSms(SendSmsRequest(nationalCode, phone))
+        val verified = authRepository.verifySms(SendSmsRequest(nationalCode, phone, null, StubServer.lastOtp(phone, nationalCode)))
+        dataStore.putString("USER_TOKEN", (verified as NetworkResponse.Success).data!!.token!!)
+    }
+
+    fun close() = db.close()
+}
+
+/** Runs the main looper until [read] gives a value; view models post their results there. */
+internal fun <T : Any> awaitValue(timeoutMs: Long = 20_000, read: () -> T?): T {
+    val deadline = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        read()?.let { return it }
+        check(System.currentTimeMillis() < deadline) { "timed out waiting for a value" }
+        Thread.sleep(10)
+    }
+}
+
+internal fun awaitTrue(read: () -> Boolean) {
+    awaitValue { read().takeIf { it } }
+}
