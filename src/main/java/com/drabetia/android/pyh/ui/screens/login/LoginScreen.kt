@@ -74,9 +74,9 @@ fun LoginScreen(
     // loginUi back to VERIFICATION_CODE and restarts the timer.
     if (loginResponse != null) {
         model.loginUi.value = LoginUi.VERIFICATION_CODE
-        // loginResponse is read as whole minutes and turned into milliseconds for setTimer, so "2"
+        // loginResponse is read as whole minutes and turned into milliseconds for the timer, so "2"
         // gives 2 * 60 * 1000 = 120000.
-        model.setTimer(loginResponse!!.toInt() * 60 * 1000)
+        model.timer = loginResponse!!.toInt() * 60 * 1000
     }
 
     // As above, loginUi is forced to SELECT_BIRTHDAY on each recomposition for as long as the flag
@@ -182,12 +182,12 @@ fun LoginScreen(
                         }
                 }
                 CustomButton(
-                    loading = loading,
+                    isLoading = loading,
                     enable = checkEnable(model),
-                    text = stringResource(R.string.continue_text),
+                    title = stringResource(R.string.continue_text),
                     textColor = MaterialTheme.colorScheme.primaryColor,
-                    startColor = Color.White,
-                    endColor = g90,
+                    bgColor = Color.White,
+                    disableBackgroundColor = g90,
                     onClick = {
                         when (model.loginUi.value) {
                             LoginUi.LOGIN -> model.sendSms()

@@ -74,22 +74,21 @@ fun MobileVerification(viewModel : LoginViewModel) {
                     viewModel.clearError()
                     viewModel.clearLoginResponse()
                 },
-                modifier = Modifier.padding(vertical = 0.dp)
-            ) {
-                "تغییر شماره تماس".Bold14()
-            }
+                modifier = Modifier.padding(vertical = 0.dp),
+                content = editNumberButtonContent
+            )
         }
         Spacer(Modifier.size(spacing.large))
 
         // The OTP boxes are forced left-to-right so digits fill in typing order even when the
         // surrounding layout is right-to-left.
         CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
-            // digitCount must stay equal to the digit count in extractOtp's pattern, or
+            // otpLength must stay equal to the digit count in extractOtp's pattern, or
             // auto-filled codes will not fit the boxes.
             OTPInput(
-                value = otp,
-                digitCount = 5,
-                onValueChange = { newOtp ->
+                otpValue = otp,
+                otpLength = 5,
+                onOtpEntered = { newOtp ->
                     viewModel.setOtp(newOtp)
                 }
             )
