@@ -47,8 +47,8 @@ class MilitaryViewModel @Inject constructor(
     fun getEducationInformation() {
         launchWithLoading {
             handleResult(
-                response = militaryRepository.getEducationInformation(),
-                successHandler = {
+                result = militaryRepository.getEducationInformation(),
+                onSuccess = {
                     _educationInformation.value = it
                 })
         }
@@ -57,8 +57,8 @@ class MilitaryViewModel @Inject constructor(
     fun getMilitaryCardInformation() {
         launchWithLoading {
             handleResult(
-                response = militaryRepository.getMilitaryCardInformation(),
-                successHandler = {
+                result = militaryRepository.getMilitaryCardInformation(),
+                onSuccess = {
                     _cardInformation.value = it
                 })
         }
@@ -67,8 +67,8 @@ class MilitaryViewModel @Inject constructor(
     fun getMilitarySms() {
         launchWithLoading {
             handleResult(
-                response = militaryRepository.getMilitarySms(),
-                successHandler = {
+                result = militaryRepository.getMilitarySms(),
+                onSuccess = {
                     _militarySms.value = it
                 })
         }
@@ -81,7 +81,7 @@ class MilitaryViewModel @Inject constructor(
     fun getUserInfo() {
         // Collection runs off the main thread; StateFlow accepts value writes from any thread.
         viewModelScope.launch(Dispatchers.IO) {
-            baseInfoRepository.userInfo.collect {
+            baseInfoRepository.getUserInfo().collect {
                 _userInfo.value = it
             }
         }

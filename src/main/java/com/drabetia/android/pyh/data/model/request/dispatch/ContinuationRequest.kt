@@ -18,7 +18,16 @@ data class ContinuationRequest(
     val documentName: String? = null,
     val documentType: String? = null,
     val info: String? = null,
-
+    val personInformationSsn: String? = null,
+    val insertUSSD: String? = null,
+    val personInformationBirthDate: String? = null,
+    val description: String? = null,
+    val personCode: Int? = null,
+    val requestId: Int? = null,
+    val attachmentRequest: String? = null,
+    val extension: String? = null,
+    val mimeType: String? = null,
+    val reason: String? = null,
 
     val personCivilRegistryData: PersonCivilRegistryData? = null,
     val dispatchingCalendar: DispatchingCalendar? = null,
@@ -37,11 +46,15 @@ data class ContinuationRequest(
 
         val jalaliBirthDate: String? = null,
         val cellPhone: String? = null,
-        val alive: Boolean? = null
+        val alive: Boolean? = null,
+        val birthDate: String? = null,
+        val mobileNo: String? = null,
+        val verify: Boolean? = null
     ) : Serializable
 
     data class PersonDispatchingCalendarSuggestion(
         val id: Long? = null,
+        val insertUSSD: String? = null,
         val request: RequestReference? = null,
         val dispatchingCalendar: DispatchingCalendar? = null,
         val info: String? = null

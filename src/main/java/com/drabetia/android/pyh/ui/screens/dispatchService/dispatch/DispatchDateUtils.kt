@@ -1,6 +1,6 @@
 package com.drabetia.android.pyh.ui.screens.dispatchService.dispatch
 
-import com.drabetia.android.pyh.util.DateConverter
+import com.drabetia.android.pyh.util.Roozh
 import java.util.Locale
 
 /** تاریخ شمسی مثل ۱۳۹۹/۰۵/۰۶ (ارقام فارسی، عربی یا لاتین) → تاریخ میلادی ISO */
@@ -17,7 +17,7 @@ fun String.toDispatchGregorianIsoDate(): String {
     val parts = asciiDigits.split('/')
     // Input not in year/month/day form is returned unchanged.
     if (parts.size != 3) return this
-    val dc = DateConverter()
+    val dc = Roozh()
     // A non-numeric part makes toInt throw, and the original string is returned.
     return runCatching {
         dc.persianToGregorian(parts[0].toInt(), parts[1].toInt(), parts[2].toInt())
@@ -34,7 +34,7 @@ fun String.toDispatchPersianDisplayDate(): String {
     val match = Regex("^(\\d{4})-(\\d{2})-(\\d{2})(?:[T ](\\d{2}:\\d{2}(?::\\d{2}(?:\\.\\d{1,3})?)?))?$")
         .matchEntire(trimmed) ?: return this
     return runCatching {
-        val dc = DateConverter()
+        val dc = Roozh()
         dc.gregorianToPersian(
             match.groupValues[1].toInt(),
             match.groupValues[2].toInt(),

@@ -41,12 +41,10 @@ import com.drabetia.android.pyh.data.model.response.dispatch.getSelfDeclSections
 import com.drabetia.android.pyh.data.model.response.dispatch.loadAllDiseases.LoadAllDiseasesResponse
 import com.drabetia.android.pyh.data.model.response.dispatch.searchVaccinationCenters.SearchVaccinationCentersResponse
 import com.drabetia.android.pyh.data.model.response.dispatch.searchVaccineTypes.SearchVaccineTypesResponse
-import com.drabetia.android.pyh.data.network.ClientError
 import com.drabetia.android.pyh.data.network.NetworkResponse
 import com.drabetia.android.pyh.repository.DispatchMilitaryGeneralRepository
 import com.drabetia.android.pyh.viewemodel.BaseViewModel
 
-import java.util.concurrent.ConcurrentHashMap
 
 import javax.inject.Inject
 
@@ -64,7 +62,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * so at most one call is started from here at a time.
  */
 class DispatchViewModel @Inject constructor(
-    private val repository: DispatchMilitaryGeneralRepository,
+    internal val repository: DispatchMilitaryGeneralRepository,
     authManage: AuthManage,
 ) : BaseViewModel(authManage) {
     companion object {
@@ -135,11 +133,11 @@ class DispatchViewModel @Inject constructor(
     val showExaminationResponse: StateFlow<ShowExaminationResponse?> = _showExaminationResponse.asStateFlow()
     private val _personRecordCompleted = MutableStateFlow(false)
     val personRecordCompleted: StateFlow<Boolean> = _personRecordCompleted.asStateFlow()
-    private val _vaccineExpiryDateResponse = MutableStateFlow<GetVaccineExpiryDateResponse?>(null)
+    internal val _vaccineExpiryDateResponse = MutableStateFlow<GetVaccineExpiryDateResponse?>(null)
     val vaccineExpiryDateResponse: StateFlow<GetVaccineExpiryDateResponse?> = _vaccineExpiryDateResponse.asStateFlow()
-    private val _vaccineExpiryDates = MutableStateFlow<Map<Int, String>>(emptyMap())
+    internal val _vaccineExpiryDates = MutableStateFlow<Map<Int, String>>(emptyMap())
     val vaccineExpiryDates: StateFlow<Map<Int, String>> = _vaccineExpiryDates.asStateFlow()
-    private val _vaccineExpiryLoadFailed = MutableStateFlow(false)
+    internal val _vaccineExpiryLoadFailed = MutableStateFlow(false)
     val vaccineExpiryLoadFailed: StateFlow<Boolean> = _vaccineExpiryLoadFailed.asStateFlow()
     private var pendingVaccineExpiryRequests: List<GetVaccineExpiryDateRequest> = emptyList()
     private var pendingVaccineExpiryRequest: GetVaccineExpiryDateRequest? = null
@@ -173,7 +171,7 @@ class DispatchViewModel @Inject constructor(
      * Starts as PERMISSION, so a retryStep1 before any step-1 call runs the step lookup again.
      */
     private var failedStep1Stage = Step1ServiceStage.PERMISSION
-    private val _loadingMessage = MutableStateFlow("در حال آماده‌سازی اطلاعات اعزام")
+    internal val _loadingMessage = MutableStateFlow("در حال آماده‌سازی اطلاعات اعزام")
     val loadingMessage: StateFlow<String> = _loadingMessage.asStateFlow()
     private var pendingPersonRecordRequest: PersonRecordRequest? = null
 
@@ -185,7 +183,7 @@ class DispatchViewModel @Inject constructor(
 
     /* ---- DispatchStatus ----*/
     fun callServiceGetDispatchStep() {
-        if (isLoading().value) return
+        if (isLoading.value) return
         clearError()
         // Both flags are cleared before the launch, so a stale step or a stale Next button is
         // never acted on while the lookup runs.
@@ -287,7 +285,7 @@ class DispatchViewModel @Inject constructor(
     ) {
         // A fresh save needs step1Ready, meaning the examination is loaded or the previous save
         // succeeded. A retry skips that check, because the failed attempt left step1Ready false.
-        if ((!_step1Ready.value && !isRetry) || isLoading().value) return
+        if ((!_step1Ready.value && !isRetry) || isLoading.value) return
         failedStep1Stage = Step1ServiceStage.PERSON_RECORD
         // The request is kept before the launch so retryStep1 can resend exactly this request
         // after a failure.
@@ -313,7 +311,7 @@ class DispatchViewModel @Inject constructor(
      * request, it does nothing.
      */
     fun retryStep1() {
-        if (isLoading().value) return
+        if (isLoading.value) return
         clearError()
         when (failedStep1Stage) {
             Step1ServiceStage.PERMISSION -> callServiceGetDispatchStep()
@@ -333,7 +331,7 @@ class DispatchViewModel @Inject constructor(
      * dates and flags are cleared so the results of different batches never mix.
      */
     fun callServiceGetVaccineExpiryDates(requests: List<GetVaccineExpiryDateRequest>) {
-        if (requests.isEmpty() || getAllVaccineTypesResponse.value == null || isLoading().value) return
+        if (requests.isEmpty() || getAllVaccineTypesResponse.value == null || isLoading.value) return
         clearError()
         _vaccineExpiryLoadFailed.value = false
         _vaccineExpiryDateResponse.value = null
@@ -342,60 +340,7 @@ class DispatchViewModel @Inject constructor(
         // The whole batch and its last request are kept for retryGetVaccineExpiryDate.
         pendingVaccineExpiryRequest = requests.last()
         launchWithLoading {
-            // All requests run in parallel async blocks, and each writes its result into this
-            // shared map.
-            val resultDates = ConcurrentHashMap<Int, String>()
-            var firstFailedDoseIndex: Int? = null
-            var firstClientError: ClientError? = null
-            coroutineScope {
-                requests.map { request ->
-                    async {
-                        when (val response = repository.getVaccineExpiryDate(request)) {
-                            is NetworkResponse.Success -> {
-                                val serverDateStr = response.data
-                                // The server date is shown converted to Jalali. If the conversion
-                                // gives a blank string, the raw server string is kept, and a null
-                                // one becomes empty.
-                                val displayDate = DateUtils.convertGregorianToJalali(serverDateStr)
-                                val targetDate = displayDate.ifBlank { serverDateStr.orEmpty() }
-                                // Results are keyed by vaccineType. Two requests with the same
-                                // type write to one entry, and the last one to finish wins.
-                                resultDates[request.vaccineType] = targetDate
-                            }
-                            is NetworkResponse.Failure -> {
-                                // The index recorded is the vaccineCount of the first request with
-                                // this vaccineType, which need not be the failing request's own.
-                                val firstIndex = requests.first { req ->
-                                    req.vaccineType == request.vaccineType
-                                }.vaccineCount
-                                // Only the first failure recorded is reported. Later failures in
-                                // the same batch are dropped.
-                                if (firstFailedDoseIndex == null) {
-                                    firstFailedDoseIndex = firstIndex
-                                    firstClientError = response.error
-                                }
-                            }
-                            is NetworkResponse.FatalFailure -> {
-                                val firstIndex = requests.first { req ->
-                                    req.vaccineType == request.vaccineType
-                                }.vaccineCount
-                                if (firstFailedDoseIndex == null) {
-                                    firstFailedDoseIndex = firstIndex
-                                    firstClientError = response.error
-                                }
-                            }
-                        }
-                    }
-                }.awaitAll()
-            }
-
-            // Dates are published in vaccineType order. Successful dates are shown even when other
-            // requests in the batch failed.
-            _vaccineExpiryDates.value = resultDates.toSortedMap()
-            if (firstFailedDoseIndex != null && firstClientError != null) {
-                _vaccineExpiryLoadFailed.value = true
-                setError(firstClientError!!.message)
-            }
+            callServiceGetVaccineExpiryDates(requests, this@DispatchViewModel)
         }
     }
 
@@ -403,7 +348,7 @@ class DispatchViewModel @Inject constructor(
      * Resends the last batch. The single stored request is used only when no batch is stored.
      */
     fun retryGetVaccineExpiryDate() {
-        if (isLoading().value) return
+        if (isLoading.value) return
         if (pendingVaccineExpiryRequests.isNotEmpty()) {
             callServiceGetVaccineExpiryDates(pendingVaccineExpiryRequests)
         } else {
@@ -413,7 +358,7 @@ class DispatchViewModel @Inject constructor(
 
     /* ---- ثبت واکسن‌های تزریق شده ---- */
     fun callServiceRegisterInjectedVaccines(request: RegisterInjectedVaccinesRequest) {
-        if (isLoading().value) return
+        if (isLoading.value) return
         clearError()
         // Kept before the launch so retryRegisterInjectedVaccines can resend it after a failure.
         pendingRegisterInjectedVaccinesRequest = request
@@ -439,7 +384,7 @@ class DispatchViewModel @Inject constructor(
     }
 
     fun retryRegisterInjectedVaccines() {
-        if (isLoading().value) return
+        if (isLoading.value) return
         pendingRegisterInjectedVaccinesRequest?.let(::callServiceRegisterInjectedVaccines)
     }
 
@@ -452,7 +397,7 @@ class DispatchViewModel @Inject constructor(
             .distinct()
             .take(3)
             .toList()
-        if (isLoading().value || requestedOptions.isEmpty()) return
+        if (isLoading.value || requestedOptions.isEmpty()) return
         val personalCalendarResponse = _Get_personalCalendarResponse.value
         val calendarContent = personalCalendarResponse?.personExclusiveDates?.content.orEmpty()
         // Submission needs a loaded personal calendar with content. Otherwise it is marked failed,
@@ -487,8 +432,8 @@ class DispatchViewModel @Inject constructor(
             requestedOptions.forEach { calendarId ->
                 val response = repository.registerCalendarSuggestion(
                     RegisterCalendarSuggestionRequest(
-                        calendarSuggestion = DispatchingCalendar(
-                            calendarId = calendarId,
+                        dispatchingCalendar = DispatchingCalendar(
+                            id = calendarId,
                         )
                     )
                 )
@@ -514,7 +459,7 @@ class DispatchViewModel @Inject constructor(
      */
     fun callServiceRegisterUnitLocationSuggestion(firstMilitarySection: Int, info: String) {
         val requestNumber = dispatchRequestNumber.value
-        if (isLoading().value) return
+        if (isLoading.value) return
         pendingUnitLocationFirstMilitarySection = firstMilitarySection
         pendingUnitLocationInfo = info
         clearError()
@@ -552,7 +497,7 @@ class DispatchViewModel @Inject constructor(
     }
 
     fun retryRegisterCalendarSuggestions() {
-        if (isLoading().value || pendingCalendarSuggestionIds.isEmpty()) return
+        if (isLoading.value || pendingCalendarSuggestionIds.isEmpty()) return
         callServiceRegisterCalendarSuggestions(pendingCalendarSuggestionIds)
     }
 
@@ -579,7 +524,7 @@ class DispatchViewModel @Inject constructor(
     }
 
     fun callServicePrintPaper() {
-        if (isLoading().value) return
+        if (isLoading.value) return
         clearError()
         _printPaperLoadFailed.value = false
         _printPaperCompleted.value = false
@@ -606,7 +551,7 @@ class DispatchViewModel @Inject constructor(
     fun callServiceGetPersonalCalendar() {
         // Loaded once: later calls do nothing while a response is held. retryGetPersonalCalendar
         // clears it to force a new fetch.
-        if (isLoading().value) return
+        if (isLoading.value) return
         if (_Get_personalCalendarResponse.value != null) return
         clearError()
         _personalCalendarLoadFailed.value = false
@@ -626,14 +571,14 @@ class DispatchViewModel @Inject constructor(
     }
 
     fun retryGetPersonalCalendar() {
-        if (isLoading().value) return
+        if (isLoading.value) return
         _Get_personalCalendarResponse.value = null
         callServiceGetPersonalCalendar()
     }
 
     /* ---- انواع واکسن ----*/
     fun callServiceGetAllVaccineTypes() {
-        if (isLoading().value) return
+        if (isLoading.value) return
         // Loaded once, like the personal calendar. Vaccine expiry lookups are refused until this
         // response is present.
         if (_Get_allVaccineTypesResponse.value != null) return
@@ -659,7 +604,7 @@ class DispatchViewModel @Inject constructor(
      * yet.
      */
     fun retryGetAllVaccineTypes() {
-        if (isLoading().value) return
+        if (isLoading.value) return
         callServiceGetAllVaccineTypes()
     }
 

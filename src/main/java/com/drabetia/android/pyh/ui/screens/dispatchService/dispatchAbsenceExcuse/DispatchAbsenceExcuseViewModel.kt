@@ -136,7 +136,7 @@ class DispatchAbsenceExcuseViewModel @Inject constructor(
             // check above still runs first, so a missing ID always reports an error.
             if (
                 _initialDataReady.value ||
-                isLoading().value
+                isLoading.value
             ) {
                 return@launch
             }
@@ -199,7 +199,7 @@ class DispatchAbsenceExcuseViewModel @Inject constructor(
         // is nothing to retry.
         if (
             serviceSsn.isBlank() ||
-            isLoading().value
+            isLoading.value
         ) {
             return
         }
@@ -301,9 +301,9 @@ class DispatchAbsenceExcuseViewModel @Inject constructor(
                 listOf(
                     JustificationBodyData.AttachmentWrapper(
                         attachmentFile = JustificationBodyData.AttachmentFile(
-                            fileName = attachmentFileName,
-                            fileType = attachmentFileType,
-                            fileData = attachmentBase64,
+                            attachmentFileName = attachmentFileName,
+                            attachmentFileType = attachmentFileType,
+                            attachmentFileContent = attachmentBase64,
                             attachmentType = data.attachmentType.firstOrNull()
                                 ?.attachmentType
                                 ?.let {
@@ -414,7 +414,7 @@ class DispatchAbsenceExcuseViewModel @Inject constructor(
             toDate = resolvedToDate,
             justifyingType = justifyingType,
             description = "",
-            excuseDescription = _selectedExcuse.value?.title,
+            excusesTitle = _selectedExcuse.value?.title,
             request = JustificationBodyData.RequestInfo(
                 id = requestTemplate?.id,
                 createdBy = requestTemplate?.createdBy,
@@ -450,11 +450,11 @@ class DispatchAbsenceExcuseViewModel @Inject constructor(
                             ?: person?.lastName
                     )
             ),
-            justificationAbsenceExcuses = listOf(
+            justificationExcusesAbsence = listOf(
                 JustificationBodyData.Excuse(
-                    excuseId = selectedId.toLong(),
-                    justificationTitle = _selectedExcuse.value?.title,
-                    numberOfCoveredDay = _selectedExcuse.value?.coverageDays,
+                    id = selectedId.toLong(),
+                    title = _selectedExcuse.value?.title,
+                    coverageDays = _selectedExcuse.value?.coverageDays,
                     justifyingType = justifyingType
                 )
             )
@@ -462,7 +462,7 @@ class DispatchAbsenceExcuseViewModel @Inject constructor(
         finalizeRequest(
             request = JustificationBodyData(
                 detailRequest = detailRequest,
-                justificationAttachmentInfoEntities = detailAttachments
+                attachments = detailAttachments
             )
         )
     }

@@ -180,7 +180,7 @@ class DispatchExtendViewModel @Inject constructor(
         return handleResultDispatch(
             repository.searchJustificationExcuses(SearchJustificationExcusesRequest())
         ) { response ->
-            _justificationExcuses.value = response.justificationExcusesAbsencePage?.content
+            _justificationExcuses.value = response?.justificationExcusesAbsencePage?.content
                 .orEmpty()
                 .map { SpinnerListItem(it.title, it.id.toString(), it.id) }
         }.also { ready ->
@@ -197,7 +197,7 @@ class DispatchExtendViewModel @Inject constructor(
         return handleResultDispatch(
             repository.searchCalendarForNewDate(SearchDispatchCalendarsRequest())
         ) { response ->
-            val calendars = response.content
+            val calendars = response?.content.orEmpty()
                 .map {
                     Content(
                         false,

@@ -102,7 +102,7 @@ class MilitaryBookingViewModel @Inject constructor(
      * choice. Reads false until first collected, and the upstream stops 1000 ms after the last
      * collector leaves.
      */
-    private val isValid: StateFlow<Boolean> = combine(
+    override val isValid: StateFlow<Boolean> = combine(
         _selectedDate,
         _selectedHourId
     ) { date, hour ->
@@ -112,8 +112,6 @@ class MilitaryBookingViewModel @Inject constructor(
         started = SharingStarted.WhileSubscribed(1000),
         initialValue = false
     )
-
-    override fun isValid(): StateFlow<Boolean> = isValid
 
     fun loadOrganizations(json: String) {
         viewModelScope.launch {
@@ -148,7 +146,7 @@ class MilitaryBookingViewModel @Inject constructor(
     fun loadContext() {
         // Both guards make this a no-op while any request is running or once a context is held.
         // refreshContext and refreshContextAfterMutation clear the context to force a reload.
-        if (isLoading().value) return
+        if (isLoading.value) return
         if (_militaryContext.value != null) return
 
         // The message is set before launchWithLoading so the loading UI shows the text for this
@@ -195,7 +193,7 @@ class MilitaryBookingViewModel @Inject constructor(
      * Has no effect while loading. Otherwise it forces loadContext past its already-loaded guard.
      */
     fun refreshContext() {
-        if (isLoading().value) return
+        if (isLoading.value) return
         _militaryContext.update { null }
 
         loadContext()
@@ -223,7 +221,7 @@ class MilitaryBookingViewModel @Inject constructor(
         // Clears the previous availability and every selection before the request. A failed call
         // therefore leaves an empty form rather than dates and hours from another organization or
         // service.
-        if (isLoading().value) return
+        if (isLoading.value) return
         _availability.update { null }
         _dateOptions.update { emptyList() }
         _hourOptions.update { emptyList() }
@@ -248,9 +246,9 @@ class MilitaryBookingViewModel @Inject constructor(
                     null
                 }
             }
-            handleResult(response) {
-                _availability.update { it }
-                _dateOptions.update { value -> value.dates }
+            handleResult(response) { value ->
+                _availability.update { value }
+                _dateOptions.update { value.dates }
             }
 
         }
@@ -262,7 +260,7 @@ class MilitaryBookingViewModel @Inject constructor(
         deputyTitle: String?,
         date: String
     ) {
-        if (isLoading().value) return
+        if (isLoading.value) return
         // The chosen date is recorded before the request, so it stays selected even if fetching
         // its hours fails. The hour and service chosen for the old date are dropped.
         _selectedDate.update { date }
@@ -289,9 +287,9 @@ class MilitaryBookingViewModel @Inject constructor(
                     null
                 }
             }
-            handleResult(response) {
-                _availability.update { it }
-                _hourOptions.update { value ->
+            handleResult(response) { value ->
+                _availability.update { value }
+                _hourOptions.update {
                     value.hourSlots.filter {
                         // Only slots whose status is "free", in any letter case, are offered. All
                         // other statuses are hidden from the hour picker.
@@ -315,7 +313,7 @@ class MilitaryBookingViewModel @Inject constructor(
     }
 
     fun previewBooking(request: MilitaryBookingPreviewRequest) {
-        if (isLoading().value) return
+        if (isLoading.value) return
         _preview.update { null }
 
         val errorService = "پیش‌نمایش نوبت"
@@ -330,15 +328,15 @@ class MilitaryBookingViewModel @Inject constructor(
                     null
                 }
             }
-            handleResult(response) {
-                _preview.update { it }
+            handleResult(response) { value ->
+                _preview.update { value }
             }
 
         }
     }
 
     fun book(request: MilitaryBookingSaveRequest) {
-        if (isLoading().value) return
+        if (isLoading.value) return
         // Clears the previous save result so observers only react to this request's outcome.
         _saved.update { null }
 
@@ -354,15 +352,15 @@ class MilitaryBookingViewModel @Inject constructor(
                     null
                 }
             }
-            handleResult(response){
-                _saved.update { it }
+            handleResult(response) { value ->
+                _saved.update { value }
             }
 
         }
     }
 
     fun cancel(request: MilitaryBookingSaveRequest) {
-        if (isLoading().value) return
+        if (isLoading.value) return
         // Clears the previous result, as book does, so a stale save is not read as this call's
         // outcome.
         _saved.update { null }
@@ -379,14 +377,14 @@ class MilitaryBookingViewModel @Inject constructor(
                     null
                 }
             }
-            handleResult(response){
-                _saved.update { it }
+            handleResult(response) { value ->
+                _saved.update { value }
             }
         }
     }
 
     fun changeProvince(geoUnitId: Int, provinceTitle: String?) {
-        if (isLoading().value) return
+        if (isLoading.value) return
         // Clearing the old province response first means observers see null until this change
         // succeeds.
         _province.update { null }
@@ -409,8 +407,8 @@ class MilitaryBookingViewModel @Inject constructor(
                 }
             }
 
-            handleResult(response) {
-                _province.update { it }
+            handleResult(response) { value ->
+                _province.update { value }
                 // A province change alters what the context returns, so the context and any saved
                 // result are dropped and reloaded.
                 refreshContextAfterMutation()
@@ -430,7 +428,7 @@ class MilitaryBookingViewModel @Inject constructor(
         _militaryContext.update { null }
         clearSaved()
         viewModelScope.launch {
-            while (isLoading().value) {
+            while (isLoading.value) {
                 delay(25)
             }
             loadContext()
@@ -462,7 +460,7 @@ class MilitaryBookingViewModel @Inject constructor(
             return@mapNotNull it.provinceTitle?.let { it1 ->
                 SpinnerListItem(
                     title = it1,
-                    id = it.geoUnitId
+                    id = it.geoUnitId?.toString()
                 )
             }
         }

@@ -213,7 +213,7 @@ class RequestInitialExaminationViewModel @Inject constructor(
                     response is NetworkResponse.Error &&
                         (response.resultCode == 1 || response.resultCode == -1001) -> {
                         handleResult(
-                            NetworkResponse.Error(
+                            NetworkResponse.Error<Any>(
                                 resultCode = -1001,
                                 message = response.message,
                                 httpStatus = response.httpStatus

@@ -3,7 +3,7 @@ package com.drabetia.android.pyh.ui.screens.dispatchService.userPanel
 /**
  * Pairs a failed request-history service with its message for the error display.
  */
-internal data class RequestHistoryServiceError(
+data class RequestHistoryServiceError(
     val service: RequestHistoryService,
     val message: String
 )

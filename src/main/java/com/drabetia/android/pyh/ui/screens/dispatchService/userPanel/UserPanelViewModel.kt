@@ -53,22 +53,22 @@ class UserPanelViewModel @Inject constructor(
     private val _loadingMessage = MutableStateFlow("در حال دریافت اطلاعات میز کار")
     val loadingMessage: StateFlow<String> = _loadingMessage.asStateFlow()
 
-    private val _initialServiceErrors = MutableStateFlow<List<InitialServiceError>>(emptyList())
+    internal val _initialServiceErrors = MutableStateFlow<List<InitialServiceError>>(emptyList())
     val initialServiceErrors: StateFlow<List<InitialServiceError>> =
         _initialServiceErrors.asStateFlow()
 
-    private val _showInitialServiceErrors = MutableStateFlow(false)
+    internal val _showInitialServiceErrors = MutableStateFlow(false)
     val showInitialServiceErrors: StateFlow<Boolean> = _showInitialServiceErrors.asStateFlow()
 
     private val _isRequestHistoryLoading = MutableStateFlow(false)
     val isRequestHistoryLoading: StateFlow<Boolean> = _isRequestHistoryLoading.asStateFlow()
 
-    private val _requestHistoryErrors =
+    internal val _requestHistoryErrors =
         MutableStateFlow<List<RequestHistoryServiceError>>(emptyList())
     val requestHistoryErrors: StateFlow<List<RequestHistoryServiceError>> =
         _requestHistoryErrors.asStateFlow()
 
-    private val _showRequestHistoryErrors = MutableStateFlow(false)
+    internal val _showRequestHistoryErrors = MutableStateFlow(false)
     val showRequestHistoryErrors: StateFlow<Boolean> = _showRequestHistoryErrors.asStateFlow()
 
     // Loading stays visible while at least one initial service is still running.
@@ -77,7 +77,7 @@ class UserPanelViewModel @Inject constructor(
         _isLoadingLocal.value = initialLoadingCounter > 0
     }
 
-    private fun stopInitialLoading() {
+    internal fun stopInitialLoading() {
         // Never lets the counter go below zero, so an extra stop cannot leave it negative and
         // stuck showing loading on the next start.
         if (initialLoadingCounter > 0) initialLoadingCounter -= 1
@@ -170,7 +170,7 @@ class UserPanelViewModel @Inject constructor(
         _isRequestHistoryLoading.value = requestHistoryLoadingCounter > 0
     }
 
-    private fun stopRequestHistoryLoading() {
+    internal fun stopRequestHistoryLoading() {
         if (requestHistoryLoadingCounter > 0) requestHistoryLoadingCounter -= 1
         _isRequestHistoryLoading.value = requestHistoryLoadingCounter > 0
     }

@@ -83,7 +83,7 @@ class StepViewModel1 @Inject constructor(
      * "0" and "7a" all fail. WhileSubscribed(5000L) keeps the combine running for 5 s after the
      * last collector leaves, and the value stays false until the first emission.
      */
-    private val isValid: StateFlow<Boolean> = combine(
+    override val isValid: StateFlow<Boolean> = combine(
         _selectedTypeFamilyStatus,
         _selectedTypeHairColor,
         _selectedTypeEysColor,
@@ -156,9 +156,5 @@ class StepViewModel1 @Inject constructor(
         savedStateHandle.remove<String>(KEY_EYE_COLOR_TITLE)
         savedStateHandle.remove<String>(KEY_WEIGHT)
         savedStateHandle.remove<String>(KEY_HEIGHT)
-    }
-
-    override fun isValid(): StateFlow<Boolean> {
-        return isValid
     }
 }

@@ -35,7 +35,7 @@ fun StepScreen2(
     onValidityChanged: (Boolean) -> Unit,
 ){
     val context = LocalContext.current
-    val isValid by viewModelStep2.isValid().collectAsState()
+    val isValid by viewModelStep2.isValid.collectAsState()
 
     val getAllVaccineTypesResponse by viewModelDispatch.getAllVaccineTypesResponse.collectAsState()
     val vaccineTypesLoadFailed by viewModelDispatch.vaccineTypesLoadFailed.collectAsState()

@@ -44,11 +44,9 @@ class StepViewModel2 @Inject constructor(
      * The step is valid once at least one vaccine is added. It starts false and stops collecting 5
      * seconds after the last subscriber leaves.
      */
-    private val isValid: StateFlow<Boolean> = _addedVaccinesCount
+    override val isValid: StateFlow<Boolean> = _addedVaccinesCount
         .map { it > 0 }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
-
-    override fun isValid(): StateFlow<Boolean> = isValid
 
     /**
      * Replaces the whole list, so afterwards it holds exactly values.

@@ -112,20 +112,20 @@ class StepViewModel3 @Inject constructor(
 
     private val _doctor = MutableStateFlow(
         Doctor(
-            name = "رحیم",
-            lastname = "کریمی",
-            expirationDate = "1400/01/15",
-            militaryServiceEndDate = "1405/12/29",
-            phoneNumber = "021-1234567",
-            address = "استان تهران - شهرستان تهران - بخش مرکزی - شهر تهران- محله تهران ویلا - خیابان ولی عصر - کوچه شهید - پلاک ۴۲ - طبقه ۲"
+            firstName = "رحیم",
+            lastName = "کریمی",
+            starDate = "1400/01/15",
+            endDate = "1405/12/29",
+            clinicPhone = "021-1234567",
+            clinicAddress = "استان تهران - شهرستان تهران - بخش مرکزی - شهر تهران- محله تهران ویلا - خیابان ولی عصر - کوچه شهید - پلاک ۴۲ - طبقه ۲"
         )
     )
     val doctor: StateFlow<Doctor> = _doctor.asStateFlow()
 
     private val _doctorSchedule = MutableStateFlow(
         DoctorSchedule(
-            working = "شنبه تا دوشنبه",
-            workHours = "۷:۰۰ تا ۱۴:۰۰"
+            workDays = "شنبه تا دوشنبه",
+            workingHours = "۷:۰۰ تا ۱۴:۰۰"
         )
     )
     val doctorSchedule: StateFlow<DoctorSchedule> = _doctorSchedule.asStateFlow()

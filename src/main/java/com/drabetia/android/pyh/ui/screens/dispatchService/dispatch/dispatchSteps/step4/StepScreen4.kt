@@ -32,7 +32,7 @@ fun StepScreen4(
     viewModelStep4: StepViewModel4 = hiltViewModel(),
     onValidityChanged: (Boolean) -> Unit,
 ) {
-    val isValid by viewModelStep4.isValid().collectAsState()
+    val isValid by viewModelStep4.isValid.collectAsState()
 
     val isLoading by viewModelDispatch.isLoading().collectAsState()
 

@@ -160,9 +160,7 @@ class Step1ViewModel @Inject constructor(
      * active for one second after the last collector leaves, so a quick resubscribe keeps the
      * computed value.
      */
-    override fun isValid(): StateFlow<Boolean> {
-        return isValidFlow
-    }
+    override val isValid: StateFlow<Boolean> get() = isValidFlow
 
     fun updateDrugType(value: String) {
         _drugType.value = value

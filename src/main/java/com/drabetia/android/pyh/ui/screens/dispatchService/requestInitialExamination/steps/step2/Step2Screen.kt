@@ -70,7 +70,7 @@ fun Step2Screen(
     onValidityChanged: (Boolean) -> Unit ,
     onExitRequest: ()-> Unit={}
 ) {
-    val isValid by viewModelStep.isValid().collectAsState()
+    val isValid by viewModelStep.isValid.collectAsState()
     val isLoadingLocal by viewModelStep.isLoadingLocal.collectAsStateWithLifecycle()
     val hasError by viewModelStep.hasError.collectAsStateWithLifecycle()
     val errorMessageLocal by viewModelStep.errorMessageLocal.collectAsStateWithLifecycle()

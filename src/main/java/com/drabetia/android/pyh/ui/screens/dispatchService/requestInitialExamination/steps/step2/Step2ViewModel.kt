@@ -266,7 +266,7 @@ class Step2ViewModel @Inject constructor(
                     response = _getSelfDeclSectionsResponse.value ?: memoryCache.sections
                 }
 
-                var networkFailureRaw: NetworkResponse? = null
+                var networkFailureRaw: NetworkResponse<*>? = null
                 if (response == null) {
                     val networkResponse =
                         repository.getSelfDeclSections(SelfDeclSectionsRequest())
@@ -321,7 +321,7 @@ class Step2ViewModel @Inject constructor(
     private fun restoreFromMemoryCache(): Boolean {
         // Restores only when the memory cache reports itself complete and holds sections. Its
         // items replace the local item cache.
-        if (!memoryCache.isComplete) return false
+        if (!memoryCache.isComplete()) return false
         val sections = memoryCache.sections ?: return false
         _getSelfDeclSectionsResponse.value = sections
         sectionItemsCache.clear()
@@ -485,12 +485,12 @@ class Step2ViewModel @Inject constructor(
     }
 
     /**
-     * Maps code to clauseCode, not to the clause id. saveSelectedChildValue converts it back.
+     * Maps intId to clauseCode, not to the clause id. saveSelectedChildValue converts it back.
      */
     fun CheckClauseDtos.toSpinnerListItem(): SpinnerListItem {
         return SpinnerListItem(
             title = this.clause,
-            code = this.clauseCode,
+            intId = this.clauseCode,
         )
     }
 

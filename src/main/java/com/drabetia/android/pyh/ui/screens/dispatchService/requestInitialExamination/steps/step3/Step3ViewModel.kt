@@ -35,7 +35,7 @@ class Step3ViewModel @Inject constructor(
      */
     private val valid = _doctor.map { it != null }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
 
-    override fun isValid(): StateFlow<Boolean> = valid
+    override val isValid: StateFlow<Boolean> get() = valid
 
     /**
      * A null allocation clears doctor and schedule together, so validity returns to false.
