@@ -11,36 +11,33 @@ fun NavGraphBuilder.militaryNavGraph(
     navHostController: NavHostController
 ) {
     // All three destinations take the service price as an Int path segment after the route, so
-    // callers must append one, such as route/5000. The screen composables are called without it,
-    // so it is not handed to them here.
+    // callers must append one, such as route/5000. Each content lambda hands it to the screen's
+    // view model.
     composable(
         route="${Screen.MilitarySms.route}/{servicePrice}",
         arguments = arrayListOf(navArgument("servicePrice") {
             type = NavType.IntType
             nullable=false
             defaultValue=0
-        })
-    ){
-        MilitarySmsScreen()
-    }
+        }),
+        content = ComposableSingletons_MiliteryNavGraphKt.lambda_1904291383
+    )
     composable(
         route="${Screen.EducationInformation.route}/{servicePrice}",
         arguments = arrayListOf(navArgument("servicePrice") {
             type = NavType.IntType
             nullable=false
             defaultValue=0
-        })
-    ){
-        EducationInformationScreen()
-    }
+        }),
+        content = ComposableSingletons_MiliteryNavGraphKt.lambda_1608540544
+    )
     composable(
         route="${Screen.MilitaryCardInformation.route}/{servicePrice}",
         arguments = arrayListOf(navArgument("servicePrice") {
             type = NavType.IntType
             nullable=false
             defaultValue=0
-        })
-    ){
-        MilitaryCardInformationScreen()
-    }
+        }),
+        content = ComposableSingletons_MiliteryNavGraphKt.lambda_1336104257
+    )
 }
