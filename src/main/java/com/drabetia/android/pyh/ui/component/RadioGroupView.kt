@@ -285,7 +285,7 @@ fun RadioGroupView(
 @Composable
 fun <T : Enum<T>> RadioGroupGeneric(
     titles: List<T>,
-    selectedItem: T,
+    selectedItem: T?,
     onItemSelected: (T) -> Unit,
     getItemLabel: (T) -> String,
     modifier: Modifier = Modifier,

@@ -117,18 +117,18 @@ fun DispatchAbsenceExcuseScreen(
                     ) {
                         SectionCardUiDispatch(title = "اطلاعات غیبت و توجیه", false) {
                             SectionTextRowUi(
-                                label = stringResource(R.string.date_of_entry_into_occultation),
-                                value = absenceEntity?.dateOfEntryAbsence ?: "-",
+                                value = stringResource(R.string.date_of_entry_into_occultation),
+                                valueResult = absenceEntity?.dateOfEntryAbsence ?: "-",
                                 true
                             )
                             SectionTextRowUi(
-                                label = stringResource(R.string.amount_of_delay),
-                                value = absenceEntity?.numberOfDayAbsence?.toString() ?: "-",
+                                value = stringResource(R.string.amount_of_delay),
+                                valueResult = absenceEntity?.numberOfDayAbsence?.toString() ?: "-",
                                 false
                             )
                             SectionTextRowUi(
-                                label = "بازه توجیه قبلی",
-                                value = "${justification?.fromDate ?: "-"} تا ${justification?.toDate ?: "-"}",
+                                value = "بازه توجیه قبلی",
+                                valueResult = "${justification?.fromDate ?: "-"} تا ${justification?.toDate ?: "-"}",
                                 false
                             )
                             SingleSelectView(

@@ -169,8 +169,7 @@ fun DispatchExtendScreen(
             ) {
                 item {
                     SectionCardUiDispatch(
-                        "اطلاعات تمدید یا تعجیل",
-                        loading = false
+                        "اطلاعات تمدید یا تعجیل"
                     ) {
                         Column(
                             verticalArrangement = Arrangement.spacedBy(10.dp),
@@ -383,11 +382,11 @@ fun DispatchExtendScreen(
             onDismiss = {
                 showPhotoPicker = false
             },
-            onPickFromGallery = {
+            onGallery = {
                 showPhotoPicker = false
                 galleryPicker.launch("image/*")
             },
-            onTakePhotoClick = {
+            onCamera = {
                 showPhotoPicker = false
                 val (uri, file) = ImageUtils.createImageCaptureUri(context)
                 cameraUri = uri

@@ -101,9 +101,7 @@ fun UserPanelScreen(
                         verticalArrangement = Arrangement.spacedBy(10.dp)
                     ) {
                             SectionCardUiDispatch(
-                                title = stringResource(R.string.personal_details),
-                                defaultExpanded = true,
-                                isCalendar = true
+                                title = stringResource(R.string.personal_details)
                             ) {
                                 // The third argument is the divider flag, named isDivider in the
                                 // sections below.
@@ -159,77 +157,73 @@ fun UserPanelScreen(
                                 ) // Last item
                             }
                             SectionCardUiDispatch(
-                                title = stringResource(R.string.educational_background),
-                                defaultExpanded = true,
-                                isCalendar = false
+                                title = stringResource(R.string.educational_background)
                             ) {
                                 SectionTextColumnUi(
                                     stringResource(R.string.academic_group),
                                     viewModel.academicGroupValue,
-                                    isDivider = true
+                                    isShowDivider = true
                                 )
                                 SectionTextColumnUi(
                                     stringResource(R.string.university),
                                     viewModel.universityValue,
-                                    isDivider = true
+                                    isShowDivider = true
                                 )
                                 SectionTextRowUi(
                                     stringResource(R.string.graduation_date),
                                     viewModel.graduationDateValue,
-                                    isDivider = true
+                                    isShowDivider = true
                                 )
                                 SectionTextRowUi(
                                     stringResource(R.string.latest_certificate),
                                     viewModel.latestCertificateValue,
-                                    isDivider = true
+                                    isShowDivider = true
                                 )
                             }
                             SectionCardUiDispatch(
-                                title = stringResource(R.string.residential_address_information),
-                                defaultExpanded = true,
-                                isCalendar = false
+                                title = stringResource(R.string.residential_address_information)
                             ) {
                                 SectionTextColumnUi(
                                     stringResource(R.string.full_address),
                                     viewModel.fullAddressValue,
-                                    isDivider = true
+                                    isShowDivider = true
                                 )
                                 SectionTextColumnUi(
                                     stringResource(R.string.mainStreet),
                                     viewModel.streetValue,
-                                    isDivider = true
+                                    isShowDivider = true
                                 )
                                 SectionTextRowUi(
                                     stringResource(R.string.postal_code),
                                     viewModel.postalCodeValue,
-                                    isDivider = true
+                                    isShowDivider = true
                                 )
                                 SectionTextRowUi(
                                     stringResource(R.string.license_plate),
                                     viewModel.licensePlateValue,
-                                    isDivider = true
+                                    isShowDivider = true
                                 )
                                 SectionTextRowUi(
                                     stringResource(R.string.floor),
                                     viewModel.floorValue,
-                                    isDivider = true
+                                    isShowDivider = true
                                 )
                                 SectionTextRowUi(
                                     stringResource(R.string.unit),
                                     viewModel.unitValue,
-                                    isDivider = true
+                                    isShowDivider = true
                                 )
                                 SectionTextRowUi(
                                     stringResource(R.string.province_of_residence),
                                     viewModel.provinceOfResidenceValue,
-                                    isDivider = true
+                                    isShowDivider = true
                                 )
                                 // This is the last row of the card, so it draws no divider under
                                 // itself.
                                 SectionTextRowUi(
                                     stringResource(R.string.city_of_residence),
                                     viewModel.cityOfResidenceValue,
-                                    isDivider = false
+                                    isShowDivider = false
                                 )
                             }
                         Card(

@@ -120,28 +120,27 @@ fun ShowResponseScreen(
                         ) {
                             SectionCardUiDispatch(
                                 stringResource(R.string.civil_registration_information),
-                                titleCheckVisible = true,
-                                titleCheckChecked = false,
+                                isShowIcon = true,
                             ) {
                                 SectionTextRowUi(
-                                    title = stringResource(R.string.full_name),
-                                    text = "${firstName.value} ${lastName.value}",
-                                    isLastItem = true
+                                    value = stringResource(R.string.full_name),
+                                    valueResult = "${firstName.value} ${lastName.value}",
+                                    isShowDivider = true
                                 )
                                 SectionTextRowUi(
-                                    title = stringResource(R.string.father_name),
-                                    text = fatherName.value,
-                                    isLastItem = true
+                                    value = stringResource(R.string.father_name),
+                                    valueResult = fatherName.value,
+                                    isShowDivider = true
                                 )
                                 SectionTextRowUi(
-                                    title = stringResource(R.string.national_code),
-                                    text = nationalCode.value,
-                                    isLastItem = true
+                                    value = stringResource(R.string.national_code),
+                                    valueResult = nationalCode.value,
+                                    isShowDivider = true
                                 )
                                 SectionTextRowUi(
-                                    title = stringResource(R.string.birth_date),
-                                    text = birthDate.value,
-                                    isLastItem = true
+                                    value = stringResource(R.string.birth_date),
+                                    valueResult = birthDate.value,
+                                    isShowDivider = true
                                 )
                                 // This divider separates the identity rows from the place-of-birth
                                 // subsection in the same card.
@@ -155,18 +154,17 @@ fun ShowResponseScreen(
                                 TitleUiDispatch(
                                     title = stringResource(R.string.place_of_birth),
                                     icon = painterResource(id = R.drawable.arrow_down),
-                                    showCheckBox = false,
-                                    showArrow = true
+                                    isShowIcon = true, expanded = true
                                 )
                                 SectionTextRowUi(
-                                    title = stringResource(R.string.province),
-                                    text = birthProvince.value,
-                                    isLastItem = true
+                                    value = stringResource(R.string.province),
+                                    valueResult = birthProvince.value,
+                                    isShowDivider = true
                                 )
                                 SectionTextRowUi(
-                                    title = stringResource(R.string.city),
-                                    text = birthCity.value,
-                                    isLastItem = false
+                                    value = stringResource(R.string.city),
+                                    valueResult = birthCity.value,
+                                    isShowDivider = false
                                 )
                                 // This divider separates place of birth from place of issue in the
                                 // same card.
@@ -180,110 +178,106 @@ fun ShowResponseScreen(
                                 TitleUiDispatch(
                                     title = stringResource(R.string.place_of_issue),
                                     icon = painterResource(id = R.drawable.arrow_down),
-                                    showCheckBox = false,
-                                    showArrow = true
+                                    isShowIcon = true, expanded = true
                                 )
                                 SectionTextRowUi(
-                                    title = stringResource(R.string.province_issue),
-                                    text = issueProvince.value,
-                                    isLastItem = true
+                                    value = stringResource(R.string.province_issue),
+                                    valueResult = issueProvince.value,
+                                    isShowDivider = true
                                 )
                                 SectionTextRowUi(
-                                    title = stringResource(R.string.city_issue),
-                                    text = issueCity.value,
-                                    isLastItem = false
+                                    value = stringResource(R.string.city_issue),
+                                    valueResult = issueCity.value,
+                                    isShowDivider = false
                                 )
                             }
                             // This card and the next one are both given
                             // residential_address_information as their title.
                             SectionCardUiDispatch(
                                 stringResource(R.string.residential_address_information),
-                                titleCheckVisible = true,
-                                titleCheckChecked = false,
+                                isShowIcon = true,
                             ) {
                                 VerticalDivider(
                                     modifier = Modifier
                                         .padding(bottom = 16.dp)
                                 )
                                 SectionTextRowUi(
-                                    title = stringResource(R.string.date_of_final_diagnosis),
-                                    text = dateOfFinalDiagnosis.value,
-                                    isLastItem = true
+                                    value = stringResource(R.string.date_of_final_diagnosis),
+                                    valueResult = dateOfFinalDiagnosis.value,
+                                    isShowDivider = true
                                 )
                                 SectionTextRowUi(
-                                    title = stringResource(R.string.request_number),
-                                    text = requestNumber.value,
-                                    isLastItem = true
+                                    value = stringResource(R.string.request_number),
+                                    valueResult = requestNumber.value,
+                                    isShowDivider = true
                                 )
                                 SectionTextRowUi(
-                                    title = stringResource(R.string.tracking_code),
-                                    text = trackingCode.value,
-                                    isLastItem = true
+                                    value = stringResource(R.string.tracking_code),
+                                    valueResult = trackingCode.value,
+                                    isShowDivider = true
                                 )
                                 SectionTextRowUi(
-                                    title = stringResource(R.string.height_cm),
-                                    text = heightCm.value,
-                                    isLastItem = false
+                                    value = stringResource(R.string.height_cm),
+                                    valueResult = heightCm.value,
+                                    isShowDivider = false
                                 )
                                 // Weight uses the column layout while the rows around it use the
                                 // row layout.
                                 SectionTextColumnUi(
-                                    title = stringResource(R.string.weight_kg),
-                                    text = weightKg.value,
-                                    isLastItem = true
+                                    value = stringResource(R.string.weight_kg),
+                                    valueResult = weightKg.value,
+                                    isShowDivider = true
                                 )
                                 SectionTextRowUi(
-                                    title = stringResource(R.string.blood_type),
-                                    text = bloodType.value,
-                                    isLastItem = true
+                                    value = stringResource(R.string.blood_type),
+                                    valueResult = bloodType.value,
+                                    isShowDivider = true
                                 )
                                 SectionTextRowUi(
-                                    title = stringResource(R.string.exempt_from_military_service),
-                                    text = militaryExempt.value,
-                                    isLastItem = true
+                                    value = stringResource(R.string.exempt_from_military_service),
+                                    valueResult = militaryExempt.value,
+                                    isShowDivider = true
                                 )
                             }
                             SectionCardUiDispatch(
                                 stringResource(R.string.residential_address_information),
-                                titleCheckVisible = true,
-                                titleCheckChecked = false,
+                                isShowIcon = true,
                             ) {
                                 VerticalDivider(
                                     modifier = Modifier
                                         .padding(bottom = 16.dp)
                                 )
                                 SectionTextRowUi(
-                                    title = stringResource(R.string.postal_code),
-                                    text = postalCode.value,
-                                    isLastItem = true
+                                    value = stringResource(R.string.postal_code),
+                                    valueResult = postalCode.value,
+                                    isShowDivider = true
                                 )
                                 SectionTextRowUi(
-                                    title = stringResource(R.string.phone_number),
-                                    text = phoneNumber.value,
-                                    isLastItem = true
+                                    value = stringResource(R.string.phone_number),
+                                    valueResult = phoneNumber.value,
+                                    isShowDivider = true
                                 )
                                 SectionTextRowUi(
-                                    title = stringResource(R.string.province_of_residence),
-                                    text = provinceOfResidence.value,
-                                    isLastItem = true
+                                    value = stringResource(R.string.province_of_residence),
+                                    valueResult = provinceOfResidence.value,
+                                    isShowDivider = true
                                 )
                                 SectionTextRowUi(
-                                    title = stringResource(R.string.city_of_residence),
-                                    text = cityOfResidence.value,
-                                    isLastItem = false
+                                    value = stringResource(R.string.city_of_residence),
+                                    valueResult = cityOfResidence.value,
+                                    isShowDivider = false
                                 )
                                 // The full address is long, so it uses the column layout rather
                                 // than the row layout used by the other fields in this card.
                                 SectionTextColumnUi(
-                                    title = stringResource(R.string.full_address),
-                                    text = fullAddress.value,
-                                    isLastItem = true
+                                    value = stringResource(R.string.full_address),
+                                    valueResult = fullAddress.value,
+                                    isShowDivider = true
                                 )
                             }
                             SectionCardUiDispatch(
                                 stringResource(R.string.educational_background),
-                                titleCheckVisible = true,
-                                titleCheckChecked = false,
+                                isShowIcon = true,
                             ) {
                                 VerticalDivider(
                                     modifier = Modifier
@@ -292,29 +286,29 @@ fun ShowResponseScreen(
                                 // The academic group and university values are long, so they use
                                 // the column layout.
                                 SectionTextColumnUi(
-                                    title = stringResource(R.string.academic_group),
-                                    text = academicGroup.value,
-                                    isLastItem = true
+                                    value = stringResource(R.string.academic_group),
+                                    valueResult = academicGroup.value,
+                                    isShowDivider = true
                                 )
                                 SectionTextColumnUi(
-                                    title = stringResource(R.string.university),
-                                    text = university.value,
-                                    isLastItem = true
+                                    value = stringResource(R.string.university),
+                                    valueResult = university.value,
+                                    isShowDivider = true
                                 )
                                 SectionTextRowUi(
-                                    title = stringResource(R.string.latest_certificate),
-                                    text = latestCertificate.value,
-                                    isLastItem = true
+                                    value = stringResource(R.string.latest_certificate),
+                                    valueResult = latestCertificate.value,
+                                    isShowDivider = true
                                 )
                                 SectionTextRowUi(
-                                    title = stringResource(R.string.country),
-                                    text = country.value,
-                                    isLastItem = true
+                                    value = stringResource(R.string.country),
+                                    valueResult = country.value,
+                                    isShowDivider = true
                                 )
                                 SectionTextRowUi(
-                                    title = stringResource(R.string.university_city),
-                                    text = universityCity.value,
-                                    isLastItem = false
+                                    value = stringResource(R.string.university_city),
+                                    valueResult = universityCity.value,
+                                    isShowDivider = false
                                 )
                             }
                             // The button is drawn over the list at the bottom. This 80dp of empty

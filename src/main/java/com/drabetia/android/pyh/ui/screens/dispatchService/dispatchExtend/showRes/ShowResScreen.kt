@@ -99,8 +99,8 @@ fun ShowResScreen(
             // The success view replaces the form entirely instead of overlaying it, so the form's
             // state is not on screen while this shows.
             SuccessDispatchServices(
-                message = "درخواست تمدید و تعجیل با موفقیت ثبت شد",
-                Redirect = {
+                title = "درخواست تمدید و تعجیل با موفقیت ثبت شد",
+                onBackToHome = {
                     navHostController.navigate(Screen.Home.route) {
                         // Everything down to and including this route is popped before Home is
                         // pushed. Pressing back from Home therefore cannot return to this screen
@@ -138,32 +138,31 @@ fun ShowResScreen(
                             // Every card on this screen passes isChecked = true and isEdit =
                             // false.
                             SectionCardUiDispatch(
-                                text = stringResource(R.string.civil_registration_information),
-                                isChecked = true,
-                                isEdit = false
+                                title = stringResource(R.string.civil_registration_information),
+                                isShowIcon = true
                             ) {
 
                                 // First and last name are joined with one space. An empty first
                                 // name would leave a leading space in the displayed value.
                                 SectionTextRowUi(
-                                    title = stringResource(R.string.full_name),
-                                    value = "${firstName.value} ${lastName.value}",
-                                    enable = true
+                                    value = stringResource(R.string.full_name),
+                                    valueResult = "${firstName.value} ${lastName.value}",
+                                    isShowDivider = true
                                 )
                                 SectionTextRowUi(
-                                    title = stringResource(R.string.father_name),
-                                    value = fatherName.value,
-                                    enable = true
+                                    value = stringResource(R.string.father_name),
+                                    valueResult = fatherName.value,
+                                    isShowDivider = true
                                 )
                                 SectionTextRowUi(
-                                    title = stringResource(R.string.national_code),
-                                    value = nationalCode.value,
-                                    enable = true
+                                    value = stringResource(R.string.national_code),
+                                    valueResult = nationalCode.value,
+                                    isShowDivider = true
                                 )
                                 SectionTextRowUi(
-                                    title = stringResource(R.string.birth_date),
-                                    value = birthDate.value,
-                                    enable = true
+                                    value = stringResource(R.string.birth_date),
+                                    valueResult = birthDate.value,
+                                    isShowDivider = true
                                 )
 
                                 // The 20 dp top padding separates the name and birth rows from the
@@ -180,24 +179,23 @@ fun ShowResScreen(
                                 )
 
                                 TitleUiDispatch(
-                                    value = stringResource(R.string.place_of_birth),
+                                    title = stringResource(R.string.place_of_birth),
                                     icon = painterResource(R.drawable.arrow_down),
-                                    isSwitch = false,
-                                    isIconVisible = true
+                                    isShowIcon = true, expanded = true
                                 )
 
 
                                 SectionTextRowUi(
-                                    title = stringResource(R.string.province),
-                                    value = birthProvince.value,
-                                    enable = true
+                                    value = stringResource(R.string.province),
+                                    valueResult = birthProvince.value,
+                                    isShowDivider = true
                                 )
                                 // In each province and city pair on this screen, the province row
                                 // passes enable = true and the city row passes false.
                                 SectionTextRowUi(
-                                    title = stringResource(R.string.city),
-                                    value = birthCity.value,
-                                    enable = false
+                                    value = stringResource(R.string.city),
+                                    valueResult = birthCity.value,
+                                    isShowDivider = false
                                 )
 
 
@@ -212,23 +210,22 @@ fun ShowResScreen(
                                 )
 
                                 TitleUiDispatch(
-                                    value = stringResource(R.string.place_of_issue),
+                                    title = stringResource(R.string.place_of_issue),
                                     icon = painterResource(R.drawable.arrow_down),
-                                    isSwitch = false,
-                                    isIconVisible = true
+                                    isShowIcon = true, expanded = true
 
                                 )
 
 
                                 SectionTextRowUi(
-                                    title = stringResource(R.string.province_issue),
-                                    value = issueProvince.value,
-                                    enable = true
+                                    value = stringResource(R.string.province_issue),
+                                    valueResult = issueProvince.value,
+                                    isShowDivider = true
                                 )
                                 SectionTextRowUi(
-                                    title = stringResource(R.string.city_issue),
-                                    value = issueCity.value,
-                                    enable = false
+                                    value = stringResource(R.string.city_issue),
+                                    valueResult = issueCity.value,
+                                    isShowDivider = false
                                 )
                             }
 
@@ -236,9 +233,7 @@ fun ShowResScreen(
                             // order must match SectionCardUiDispatch's parameter order.
                             SectionCardUiDispatch(
                                 stringResource(R.string.residential_address_information),
-                                true,
-                                isEdit = false
-                            )
+                                true)
                             {
 
 
@@ -291,9 +286,7 @@ fun ShowResScreen(
                             }
                             SectionCardUiDispatch(
                                 stringResource(R.string.residential_address_information),
-                                true,
-                                isEdit = false
-
+                                true
                             ) {
                                 VerticalDivider(
                                     modifier = Modifier.padding(bottom = 16.dp)
@@ -329,7 +322,7 @@ fun ShowResScreen(
 
                             }
 
-                            SectionCardUiDispatch(stringResource(R.string.educational_background), true, isEdit = false) {
+                            SectionCardUiDispatch(stringResource(R.string.educational_background), true) {
 
 
                                 VerticalDivider(

@@ -82,14 +82,14 @@ fun RequestHistoryScreen(
                         ) {
                             SectionCardUiDispatch(
                                 title = stringResource(id = R.string.request_information),
-                                pinned = false
+                                isShowIcon = false
                             ) {
                                 SectionTextRowUi(
                                     stringResource(
                                         id = R.string.title
                                     ),
                                     RequestStatusEnum.getTitle(response.requestType),
-                                    underline = true
+                                    isShowDivider = true
                                 )
                                 // Null and blank values both show "-" before the digit conversion
                                 // is applied.
@@ -101,7 +101,7 @@ fun RequestHistoryScreen(
                                         (response.creationTime ?: "").ifBlank {
                                             "-"
                                         }
-                                    ), underline = true
+                                    ), isShowDivider = true
                                 )
                                 SectionTextRowUi(
                                     stringResource(
@@ -111,7 +111,7 @@ fun RequestHistoryScreen(
                                         (response.endTimeRequest ?: "").ifBlank {
                                             "-"
                                         }
-                                    ), underline = true
+                                    ), isShowDivider = true
                                 )
                                 SectionTextRowUi(
                                     stringResource(
@@ -121,14 +121,14 @@ fun RequestHistoryScreen(
                                         (response.requestNumber ?: "").ifBlank {
                                             "-"
                                         }
-                                    ), underline = true
+                                    ), isShowDivider = true
                                 )
                                 SectionTextRowUi(
                                     stringResource(
                                         id = R.string.status
                                     ),
                                     RequestStatusEnum.getTitle(response.requestStatus),
-                                    underline = false
+                                    isShowDivider = false
                                 )
                             }
                         }
@@ -146,10 +146,9 @@ fun RequestHistoryScreen(
                     ) {
                         SectionCardUiDispatch(
                             title = stringResource(id = R.string.request_information),
-                            pinned = false,
-                            trailing = false
+                            isShowIcon = false
                         ) {
-                            SectionTextRowUi("", "لیست خالی است؛ درخواست فعالی وجود ندارد.")
+                            SectionTextRowUi("", "لیست خالی است؛ درخواست فعالی وجود ندارد.", false)
                         }
                     }
                 }
@@ -167,24 +166,24 @@ fun RequestHistoryScreen(
                                 vertical = 8.dp
                             ), verticalArrangement = Arrangement.spacedBy(10.dp)
                         ) {
-                            SectionCardUiDispatch(title = "سوابق غیبت", pinned = false) {
+                            SectionCardUiDispatch(title = "سوابق غیبت", isShowIcon = false) {
                                 SectionTextRowUi(
                                     "تاریخ شروع غیبت",
                                     DigitUtils.convertEnglishDigitToPersianDigit(
                                         (absenceInfo.absenceStartDate ?: "").ifBlank {
                                             "-"
                                         }
-                                    ), underline = true
+                                    ), isShowDivider = true
                                 )
                                 SectionTextRowUi(
                                     "غیبت فعال",
                                     (if (absenceInfo.activeAbsence) "دارد" else "ندارد"),
-                                    underline = true
+                                    isShowDivider = true
                                 )
                                 SectionTextRowUi(
                                     "توجیه غیبت",
                                     (if (!absenceInfo.activeAbsenceConsequence) "ندارد" else "دارد"),
-                                    underline = true
+                                    isShowDivider = true
                                 )
                             }
                         }

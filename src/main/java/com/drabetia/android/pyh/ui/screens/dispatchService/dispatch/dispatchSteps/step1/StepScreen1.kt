@@ -80,7 +80,7 @@ fun StepScreen1(
                 Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
                     SectionCardUiDispatch(
                         title = stringResource(R.string.personal_details),
-                        isVisible = false,
+                        isShowIcon = false,
                         content = {
                             Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
                                 // Family status - disabled until the form is enabled.

@@ -91,7 +91,7 @@ fun AddedVaccineItemsListTest(
 
     SectionCardUiDispatch(
         title = "واکسن‌های افزوده‌شده",
-        showHeader = false
+        isShowIcon = false
     ) {
         Column(
             verticalArrangement = Arrangement.spacedBy(12.dp)
@@ -262,7 +262,7 @@ fun AddedVaccineItemsList(
 
     SectionCardUiDispatch(
         title = "واکسن‌های افزوده‌شده",
-        showHeader = false
+        isShowIcon = false
     ) {
         Column(
             verticalArrangement = Arrangement.spacedBy(12.dp)

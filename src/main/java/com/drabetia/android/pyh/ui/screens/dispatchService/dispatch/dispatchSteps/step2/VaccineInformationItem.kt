@@ -74,7 +74,6 @@ fun VaccineInformationItem(
 ) {
     SectionCardUiDispatch(
         title = "اطلاعات واکسن",
-        isRtl = false,
     ) {
         Column(
             verticalArrangement = Arrangement.spacedBy(10.dp),

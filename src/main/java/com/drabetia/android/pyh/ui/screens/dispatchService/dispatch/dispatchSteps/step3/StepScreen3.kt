@@ -182,7 +182,6 @@ fun StepScreen3(
                 Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
                     SectionCardUiDispatch(
                         title = "اولویت ها",
-                        error = false,
                     ) {
                         Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
                             if (restrictedCalendarItems.isNotEmpty()) {

@@ -261,15 +261,13 @@ fun Step1Screen(
                         // The label lambda is remembered with no keys, so it is created once for
                         // the life of this composition.
                         RadioGroupGeneric(
-                            items = items,
-                            selected = hasDrugHistory,
-                            onSelected = remember(viewModelStep) {
+                            titles = items,
+                            selectedItem = hasDrugHistory,
+                            onItemSelected = remember(viewModelStep) {
                                 { viewModelStep.updateHasDrugHistory(it) }
                             },
-                            label = remember { { it.displayText } },
-                            isHorizontal = true,
-                            isRtl = true
-                        )
+                            getItemLabel = remember { { it.displayText } },
+                            horizontal = true)
                         Spacer(Modifier.height(spacing.small))
                         // Driven by shouldShowTextFieldDrugUse rather than hasDrugHistory
                         // directly, so the view model decides when the fields appear. Hiding
@@ -370,15 +368,13 @@ fun Step1Screen(
                         // Uses the same yes/no enum as the drug section, built inline here instead
                         // of through a local list.
                         RadioGroupGeneric(
-                            items = Step1ViewModel.EnumYesNo.values().toList(),
-                            selected = hasLongTermSmokingHistory,
-                            onSelected = remember(viewModelStep) {
+                            titles = Step1ViewModel.EnumYesNo.values().toList(),
+                            selectedItem = hasLongTermSmokingHistory,
+                            onItemSelected = remember(viewModelStep) {
                                 { viewModelStep.updateHasLongTermSmokingHistory(it) }
                             },
-                            label = remember { { it.displayText } },
-                            isHorizontal = true,
-                            isRtl = true
-                        )
+                            getItemLabel = remember { { it.displayText } },
+                            horizontal = true)
                         Spacer(Modifier.height(spacing.small))
                         // Same visibility rules and timings as the drug section, controlled by
                         // shouldShowTextFieldSmokingHistory. Hiding leaves smokingName,

@@ -137,12 +137,11 @@ fun Step2Screen(
                             textAlign = TextAlign.Justify
                         )
                         RadioGroupGeneric(
-                            options = Step1ViewModel.EnumYesNo.values().toList(),
-                            selectedOption = hasSpecificDiseases,
-                            onOptionSelected = viewModelStep::updateHasSpecificDiseases,
-                            itemLabel = { it.displayText },
-                            showBorder = true,
-                            isHorizontal = true
+                            titles = Step1ViewModel.EnumYesNo.values().toList(),
+                            selectedItem = hasSpecificDiseases,
+                            onItemSelected = viewModelStep::updateHasSpecificDiseases,
+                            getItemLabel = { it.displayText },
+                            horizontal = true
                         )
                         Spacer(modifier = Modifier.height(spacing.small))
                     }
