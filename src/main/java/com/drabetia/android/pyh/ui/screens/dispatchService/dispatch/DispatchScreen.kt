@@ -369,8 +369,8 @@ fun DispatchScreen(
                     0 -> {
 
                         StepScreen1(
-                            viewModel = viewModel,
-                            onNextStateChange = { isReady ->
+                            viewModelDispatch = viewModel,
+                            onValidityChanged = { isReady ->
                                 viewModel.updateNextEnabled(isReady)
                             }
                         )
@@ -378,8 +378,8 @@ fun DispatchScreen(
                     /*show step 2*/
                     1 -> {
                         StepScreen2(
-                            viewModel = viewModel,
-                            onNextStateChange = { isReady ->
+                            viewModelDispatch = viewModel,
+                            onValidityChanged = { isReady ->
                                 viewModel.updateNextEnabled(isReady)
                             }
                         )
@@ -387,9 +387,9 @@ fun DispatchScreen(
                     /*show step 3*/
                     2 -> {
                         StepScreen3(
-                            viewModel = viewModel,
-                            viewModelSteps = step3ViewModel,
-                            onNextStateChange = { isReady ->
+                            viewModelDispatch = viewModel,
+                            viewModelStep3 = step3ViewModel,
+                            onValidityChanged = { isReady ->
                                 viewModel.updateNextEnabled(isReady)
                             }
                         )
@@ -397,9 +397,9 @@ fun DispatchScreen(
                     /*show step 4*/
                     3 -> {
                         StepScreen4(
-                            viewModel = viewModel,
-                            viewModelSteps = step4ViewModel,
-                            onNextStateChange = { isReady ->
+                            viewModelDispatch = viewModel,
+                            viewModelStep4 = step4ViewModel,
+                            onValidityChanged = { isReady ->
                                 viewModel.updateNextEnabled(isReady)
                             }
                         )
@@ -408,11 +408,11 @@ fun DispatchScreen(
                     /*show step 5*/
                     4 -> {
                         StepScreen5(
-                            printPaperResponse = printPaperResponse,
-                            onNextStateChange = { isReady ->
+                            response = printPaperResponse,
+                            onValidityChanged = { isReady ->
                                 viewModel.updateNextEnabled(isReady)
                             },
-                            onPdfGenerated = { path ->
+                            onPdfReady = { path ->
                                 pdfPath.value = path
                             }
                         )
@@ -438,11 +438,11 @@ fun DispatchScreen(
             // ---------Navigation Buttons---------
             NavigationButtons(
                 isNextEnabled = canGoNext,
-                step1PrimaryLayoutReady = canGoBack,
-                currentStep = currentStep,
+                isPreviousEnabled = canGoBack,
+                currentPage = currentStep,
                 totalSteps = 5,
-                enableNextStep = 5,
-                onBack = { viewModel.previousPage() },
+                totalStepsShow = 5,
+                onPrevious = { viewModel.previousPage() },
                 onNext = {
                     if (currentStep == 0 && step1PrimaryLayoutReady && !isLoading) {
                         // A missing or non-numeric colour id is sent as 0.

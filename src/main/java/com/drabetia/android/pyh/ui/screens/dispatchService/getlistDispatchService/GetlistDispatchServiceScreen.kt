@@ -164,7 +164,7 @@ fun GetListDispatchServiceScreen(
                             "",
                             "نحوه نمایش رو انتخاب کنید"
                         ),
-                        onClick = {
+                        onFileClick = {
                             rmCount = if (rmCount == 1) 2 else 1
                         }
                     )
@@ -189,9 +189,9 @@ fun GetListDispatchServiceScreen(
                             }
                         }
                         ServiceItemCard(
-                            dispatchService = rowItems,
-                            isList = isList,
-                            onNavTo = onNavToRem
+                            item = rowItems,
+                            isGridMode = isList,
+                            onFileClick = onNavToRem
                         )
                     })
             } else {

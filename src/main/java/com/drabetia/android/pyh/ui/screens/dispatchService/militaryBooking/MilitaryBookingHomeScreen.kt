@@ -106,13 +106,13 @@ fun MilitaryBookingHomeScreen(
         Box(modifier = Modifier.weight(1f)) {
             if (state.intValue == 0) {
                 MilitaryBookingScreen(
-                    toolbarTitle = "نوبت دهی وظیفه عمومی",
-                    model = model,
+                    title = "نوبت دهی وظیفه عمومی",
+                    viewModel = model,
                     onBack = onBack,
-                    onShowSnackbar = { _ -> }
+                    onValidityChanged = {}
                 )
             } else {
-                MilitaryMyBookingsScreen(model = model)
+                MilitaryMyBookingsScreen(viewModel = model)
             }
         }
     }

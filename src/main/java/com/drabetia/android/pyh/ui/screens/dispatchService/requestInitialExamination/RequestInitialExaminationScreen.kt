@@ -195,7 +195,7 @@ fun RequestInitialExaminationScreen(
                     } else {
                         "درخواست معاینه اولیه پزشکی با موفقیت ثبت شد."
                     },
-                onBack = onBack
+                onAction = onBack
             )
         } else {
             Box(
@@ -246,7 +246,7 @@ fun RequestInitialExaminationScreen(
                                 }
 
                                 1 -> Step2Screen(viewModel, step2ViewModel,
-                                    onValidityChange = { isValid ->
+                                    onValidityChanged = { isValid ->
                                         viewModel.setStepValidity(1, isValid)
 
                                     },
@@ -258,7 +258,7 @@ fun RequestInitialExaminationScreen(
                                 2 -> Step3Screen(
                                     doctorAllocation.value,
                                     step3ViewModel,
-                                    onValidityChange = { isValid ->
+                                    onValidityChanged = { isValid ->
                                         viewModel.setStepValidity(2, isValid)
 
                                     }

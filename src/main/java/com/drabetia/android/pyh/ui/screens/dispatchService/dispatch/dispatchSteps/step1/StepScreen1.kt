@@ -155,32 +155,32 @@ fun listFamilyStatuses():List<ItemPersonInfoFamilyStatus>{
   // Only enumPage and title reach the select: the option value comes from enumPage.code, not the
   // trailing code argument, so the repeated 2s there do not decide which option is saved.
   return listOf(
-    ItemPersonInfoFamilyStatus(enumPage = null, title = "نامشخص", description = "", code = 0),
+    ItemPersonInfoFamilyStatus(enumPage = null, title = "نامشخص", subTitle = "", selectedIcon = 0),
     ItemPersonInfoFamilyStatus(
         enumPage = PersonInfoFamilyStatusEnum.MILITARY_FATHER,
         title = "پدر نظامی",
-        description = "ویژه خانواده پدر نظامی",
-        code = 1
+        subTitle = "ویژه خانواده پدر نظامی",
+        selectedIcon = 1
     ),
     ItemPersonInfoFamilyStatus(
         enumPage = PersonInfoFamilyStatusEnum.UNDER_WELFARE,
         title = "تحت پوشش بهزیستی",
-        description = "ویژه افراد تحت پوشش بهزیستی",
-        code = 2
+        subTitle = "ویژه افراد تحت پوشش بهزیستی",
+        selectedIcon = 2
     ),ItemPersonInfoFamilyStatus(
         enumPage = PersonInfoFamilyStatusEnum.MARTYR_FAMILY,
         title = "خانواده شهید",
-        description = "ویژه خانواده شهدا",
+        subTitle = "ویژه خانواده شهدا",
         2
     ),ItemPersonInfoFamilyStatus(
         enumPage = PersonInfoFamilyStatusEnum.SELF_ESAMTY_FAMILY,
         title = "خانواده ایثارگر",
-        description = "ویژه خانواده ایثارگران",
+        subTitle = "ویژه خانواده ایثارگران",
         2
     ),ItemPersonInfoFamilyStatus(
         enumPage = PersonInfoFamilyStatusEnum.NATURAL_DISASTERS_FAMILY,
         title = "بلایای طبیعی",
-        description = "ویژه خانواده\u200cهای آسیب\u200cدیده از بلایای طبیعی",
+        subTitle = "ویژه خانواده\u200cهای آسیب\u200cدیده از بلایای طبیعی",
         2
     )
 )
@@ -195,43 +195,43 @@ fun listEyeColors():List<ItemPersonInfoEyeColor>{
         ItemPersonInfoEyeColor(
             enumPage = PersonInfoEyeColorEnum.BROWN,
             title = "قهوه\u200cای",
-            description = "رنگ چشم قهوه\u200cای",
+            subTitle = "رنگ چشم قهوه\u200cای",
             1),
 
         ItemPersonInfoEyeColor(
             enumPage = PersonInfoEyeColorEnum.GREEN,
             title = "سبز",
-            description = "رنگ چشم سبز",
+            subTitle = "رنگ چشم سبز",
             2),
         ItemPersonInfoEyeColor(
             enumPage = PersonInfoEyeColorEnum.BLUE,
             title = "آبی",
-            description = "رنگ چشم آبی",
+            subTitle = "رنگ چشم آبی",
             2),
         ItemPersonInfoEyeColor(
             enumPage = PersonInfoEyeColorEnum.BLACK,
             title = "مشکی",
-            description = "رنگ چشم مشکی",
+            subTitle = "رنگ چشم مشکی",
             2),
         ItemPersonInfoEyeColor(
             enumPage = PersonInfoEyeColorEnum.MISHI,
             title = "میشی",
-            description = "رنگ چشم میشی",
+            subTitle = "رنگ چشم میشی",
             2),
         ItemPersonInfoEyeColor(
             enumPage = PersonInfoEyeColorEnum.ZAGH,
             title = "زاغ",
-            description = "رنگ چشم زاغ",
+            subTitle = "رنگ چشم زاغ",
             2),
         ItemPersonInfoEyeColor(
             enumPage = PersonInfoEyeColorEnum.GRAY,
             title = "خاکستری",
-            description = "رنگ چشم خاکستری",
+            subTitle = "رنگ چشم خاکستری",
             2),
         ItemPersonInfoEyeColor(
             enumPage = PersonInfoEyeColorEnum.HAZEL,
             title = "عسلی",
-            description = "رنگ چشم عسلی",
+            subTitle = "رنگ چشم عسلی",
             2))
 }
 /**
@@ -244,42 +244,42 @@ fun listHairColors():List<ItemPersonInfoHairColor>{
         ItemPersonInfoHairColor(
             enumPage = PersonInfoHairColorEnum.BROWN,
             title = "قهوه\u200cای",
-            description = "رنگ مو قهوه\u200cای",
+            subTitle = "رنگ مو قهوه\u200cای",
             1),
 
         ItemPersonInfoHairColor(
             enumPage = PersonInfoHairColorEnum.GREEN,
             title = "سبز",
-            description = "رنگ مو سبز",
+            subTitle = "رنگ مو سبز",
             2),
         ItemPersonInfoHairColor(
             enumPage = PersonInfoHairColorEnum.BLUE,
             title = "آبی",
-            description = "رنگ مو آبی",
+            subTitle = "رنگ مو آبی",
             2),
         ItemPersonInfoHairColor(
             enumPage = PersonInfoHairColorEnum.BLACK,
             title = "مشکی",
-            description = "رنگ مو مشکی",
+            subTitle = "رنگ مو مشکی",
             2),
         ItemPersonInfoHairColor(
             enumPage = PersonInfoHairColorEnum.MISHI,
             title = "میشی",
-            description = "رنگ مو میشی",
+            subTitle = "رنگ مو میشی",
             2),
         ItemPersonInfoHairColor(
             enumPage = PersonInfoHairColorEnum.ZAGH,
             title = "زاغ",
-            description = "رنگ مو زاغ",
+            subTitle = "رنگ مو زاغ",
             2),
         ItemPersonInfoHairColor(
             enumPage = PersonInfoHairColorEnum.GRAY,
             title = "خاکستری",
-            description = "رنگ مو خاکستری",
+            subTitle = "رنگ مو خاکستری",
             2),
         ItemPersonInfoHairColor(
             enumPage = PersonInfoHairColorEnum.HAZEL,
             title = "عسلی",
-            description = "رنگ مو عسلی",
+            subTitle = "رنگ مو عسلی",
             2))
 }

@@ -158,28 +158,28 @@ fun StepScreen2(
                 .fillMaxSize()){
                 item{
                     VaccineInformationItem(
-                        vaccineImagePath = viewModelStep2.imagePathStep2,
-                        vaccineItems = vaccineItems,
-                        selectedVaccineItems = viewModelStep2.vehicleState,
-                        vaccineInjectionDate = viewModelStep2.vaccineInjectionDate,
-                        vaccineExpiryDate = expiryDateForFirst,
-                        vaccineExpiryDates = vaccineExpiryDates,
-                        vaccineDescription =viewModelStep2.description,
-                        imagePathStep2 = viewModelStep2.imagePathStep2,
-                        fieldsEnabled = controlsEnabled,
-                        onVaccineSelected = viewModelStep2::updateVaccines,
-                        onVaccineInjectionDateChanged = viewModelStep2::updateVaccineInjectionDate,
+                        model = viewModelStep2.imagePathStep2,
+                        vaccineOptions = vaccineItems,
+                        selectedVaccines = viewModelStep2.vehicleState,
+                        injectionDate = viewModelStep2.vaccineInjectionDate,
+                        selectedExpiryDate = expiryDateForFirst,
+                        expiryDates = vaccineExpiryDates,
+                        description =viewModelStep2.description,
+                        imagePath = viewModelStep2.imagePathStep2,
+                        enabled = controlsEnabled,
+                        onVaccinesChanged = viewModelStep2::updateVaccines,
+                        onInjectionDateChanged = viewModelStep2::updateVaccineInjectionDate,
                         onDescriptionChanged = viewModelStep2::updateDescription,
-                        addVaccine = { viewModelStep2.addVaccineItem(expiryDateForFirst) },
-                        openImageOptions = { showPicker.value = it },
-                        removeImage = {
+                        onAddVaccine = { viewModelStep2.addVaccineItem(expiryDateForFirst) },
+                        onShowPhotoPicker = { showPicker.value = it },
+                        onRemoveImage = {
                             viewModelStep2.removeImage()
                             showPicker.value = false
                         }
                     )
                     AddedVaccineItemsList(
-                        added = viewModelStep2.addedVaccineItems,
-                        fieldsEnabled = controlsEnabled,
+                        items = viewModelStep2.addedVaccineItems,
+                        enabled = controlsEnabled,
                         onRemove = viewModelStep2::removeVaccineItem
                     )
                     Spacer(modifier = Modifier.height(50.dp))
