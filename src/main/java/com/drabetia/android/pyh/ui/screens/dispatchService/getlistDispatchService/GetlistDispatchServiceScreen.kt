@@ -93,51 +93,39 @@ fun GetListDispatchServiceScreen(
                 EnumDispatchService.USER_PANEL,
                 Color.Yellow,
                 "میزکار کاربر",
-                Icons.Filled.DateRange,
-                null
-            ),
+                Icons.Filled.DateRange),
 
             ItemDispatchService(
                 EnumDispatchService.DISPATCH_REQUEST_INITIAL_EXAMINATION,
                 Color.Green,
                 "درخواست معاینه اولیه پزشکی",
-                Icons.Filled.Home,
-                null
-            ),
+                Icons.Filled.Home),
 
 
             ItemDispatchService(
                 EnumDispatchService.DISPATCH,
                 Color.Red,
                 "درخواست اعزام",
-                Icons.Filled.Info,
-                null
-            ),
+                Icons.Filled.Info),
 
             ItemDispatchService(
                 EnumDispatchService.DISPATCH_EXTEND,
                 Color.Yellow,
                 "درخواست تمدید و تعجیل",
-                Icons.Filled.Settings,
-                null
-            ),
+                Icons.Filled.Settings),
 
             ItemDispatchService(
                 EnumDispatchService.DISPATCH_ABSENCE_EXCUSE,
                 Color.Green,
 
                 "درخواست توجیه غیبت",
-                Icons.Filled.Star,
-                null
-            ),
+                Icons.Filled.Star),
 
             ItemDispatchService(
                 EnumDispatchService.DISPATCH_PRINT_FORM,
                 Color.Yellow,
                 "چاپ برگه اعزام",
-                Icons.Filled.Favorite,
-                null
-            )
+                Icons.Filled.Favorite)
         )
 
         LazyVerticalGrid(

@@ -284,11 +284,11 @@ fun RequestInitialExaminationScreen(
                                         section?.let {
                                             DiseaseItemRequest(
                                                 checkClauseId = check.checkClauseId,
-                                                id = section.id,
-                                                checkSentenceValueId = check.id ,
-                                                startValue = check.titel ,
-                                                sectionMasterCode = section.sectionCode ,
-                                                section = section.section,
+                                                checkSectionId = section.id,
+                                                clauseCode = check.id ,
+                                                clauseName = check.titel ,
+                                                sectionCode = section.sectionCode ,
+                                                sectionName = section.section,
                                                 titleDiseases = section.titleDiseases
                                             )
                                         }
@@ -311,16 +311,13 @@ fun RequestInitialExaminationScreen(
 
                                     val savePersonSelfDeclDto = SavePersonSelfDeclDto(
                                         requestNumber = requestNumber.value,
-                                        doctorCode = "",
-                                        drugUseNumber = drugUseNumber,
-                                        drugUse = drugUse,
-                                        drugUseTimeInterval = drugUseTimeInterval,
-                                        drugUseHistory = drugUseHistory,
-                                        diseaseSpecial = diseaseSpecial,
-                                        diseaseSpecialText = diseaseSpecialText,
-                                        mentalNote = mentalNote ,
-                                        mentalNoteText = mentalNoteText,
-                                        bloodGroupId = bloodGroupId,
+                                        drugUsageHistory = drugUseNumber,
+                                        haveDrugUsageHistory = drugUse,
+                                        durationOfUse = drugUseTimeInterval,
+                                        drugType = drugUseHistory,
+                                        haveMedicalUsageHistory = diseaseSpecial,
+                                        medicineUsageHistory = diseaseSpecialText,
+                                        bloodType = bloodGroupId,
                                         diseaseItems = diseaseItems
                                     )
 

@@ -73,14 +73,14 @@ fun StepScreen2(
 
             val vaccineToSend = VaccineExpiryTypeRequest(
                 id = intId,
-                code = vehicle.title,
-                title = vehicle.title
+                info = vehicle.title,
+                vaccineName = vehicle.title
             )
 
             GetVaccineExpiryDateRequest(
-                expireVaccineRequest = ExpireVaccineDto(
-                    date = vaccineInjectionDate.toDispatchGregorianIsoDate(),
-                    vaccineType = vaccineToSend
+                expireVaccineDto = ExpireVaccineDto(
+                    vaccineInjectionDate = vaccineInjectionDate.toDispatchGregorianIsoDate(),
+                    vaccineTypes = vaccineToSend
                 )
             )
         }

@@ -75,9 +75,9 @@ class Step2ItemContent(
                         // The title is stored under the parent id and read back above as this
                         // row's selected label.
                         viewModelStep.saveSelectedChildValue(
-                            parentId = checkSectionDto.id,
+                            sectionId = checkSectionDto.id,
                             childId = safeId,
-                            title = item.title
+                            childTitle = item.title
                         )
                     }
                 }
