@@ -273,10 +273,6 @@ fun DispatchScreen(
     )
     BaseScreen(
         viewModel = viewModel,
-        onErrorDismiss = null,
-        onBackClick = {
-            showExitConfirmation.value = true
-        },
     ) { _, _ ->  // محتوای خاص
 
         Column(modifier = Modifier.fillMaxSize()) {
@@ -620,12 +616,12 @@ fun DispatchScreen(
         servicePrice,
         true,
         true,
-        onDismissRequest = {},
-        onCancel = {
+        onDismiss = {},
+        onExit = {
             showPrintPaymentDialog.value = false
             showExitConfirmation.value = true
         },
-        onConfirm = {
+        payClick = {
             showPrintPaymentDialog.value = false
             viewModel.callServicePrintPaper()
         }
@@ -645,7 +641,7 @@ fun DispatchScreen(
                     Spacer(modifier = Modifier.size(spacing.small))
                     //--------------------copy path--------------------
                     CustomButton(
-                        text = "کپی مسیر",
+                        title = "کپی مسیر",
                         onClick = {
                             val path = pdfPath.value
                             if (path != null) {
@@ -656,13 +652,13 @@ fun DispatchScreen(
                                 Toast.makeText(context, "مسیر فایل کپی شد", Toast.LENGTH_SHORT).show()
                             }
                         },
-                        background = PrimaryColor,
+                        bgColor = PrimaryColor,
                         textColor = G0
                     )
                     Spacer(modifier = Modifier.size(spacing.small))
                     //--------------------open file--------------------
                     CustomButton(
-                        text = "باز کردن فایل",
+                        title = "باز کردن فایل",
                         onClick = {
                             val path = pdfPath.value
                             if (path != null) {
@@ -707,7 +703,7 @@ fun DispatchScreen(
                                 }
                             }
                         },
-                        background = PrimaryColor,
+                        bgColor = PrimaryColor,
                         textColor = G0
                     )
                 }
@@ -716,16 +712,16 @@ fun DispatchScreen(
             {
                 // Acknowledging also leaves the whole dispatch flow.
                 CustomButton(
-                    text = "متوجه شدم",
+                    title = "متوجه شدم",
                     onClick = {
                         showDialogPdf.value = false
                         onBack()
                     },
-                    background = PrimaryColor,
+                    bgColor = PrimaryColor,
                     textColor = G0
                 )
             },
-            onDismissRequest = {}
+            onDismiss = {}
         )
     }
     if (showExitConfirmation.value) {

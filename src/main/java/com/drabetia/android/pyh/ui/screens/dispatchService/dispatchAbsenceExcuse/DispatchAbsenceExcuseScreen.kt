@@ -132,19 +132,19 @@ fun DispatchAbsenceExcuseScreen(
                                 false
                             )
                             SingleSelectView(
-                                onItemSelected = { item -> viewModel.selectExcuse(excuses.firstOrNull { it.id.toString() == item.id }) },
-                                items = excuses.map { SpinnerListItem(it.title ?: "", it.id.toString()) },
+                                onSelectItemClick = { item -> viewModel.selectExcuse(excuses.firstOrNull { it.id.toString() == item.id }) },
+                                listItems = excuses.map { SpinnerListItem(it.title ?: "", it.id.toString()) },
                                 value = selectedExcuse?.title ?: "",
-                                hint = "معذر توجیه غیبت را انتخاب کنید",
-                                enable = initialDataReady && !isLoading
+                                placeHolder = "معذر توجیه غیبت را انتخاب کنید",
+                                enabled = initialDataReady && !isLoading
                             )
                         }
 
                         FilePickerView(
                             title = "تصویر مدرک توجیه غیبت",
                             "انتخاب تصویر مدرک",
-                            filePickerType = FilePickerType.Image,
-                            onFileSelected = { uri ->
+                            fileType = FilePickerType.Image,
+                            onSelectedFile = { uri ->
                                 if (uri != null) {
                                     // A failed conversion yields null and the pick is dropped, so
                                     // the previous attachment stays as it was.
@@ -163,7 +163,7 @@ fun DispatchAbsenceExcuseScreen(
                                 }
                             },
                             onRemove = viewModel::clearAttachment,
-                            uriProvider = viewModel.attachmentUri
+                            initialUri = viewModel.attachmentUri
                         )
 
                         // Leaves room so the last content can scroll clear of the button pinned at
@@ -181,11 +181,11 @@ fun DispatchAbsenceExcuseScreen(
                 contentAlignment = Alignment.BottomCenter
             ) {
                 CustomButton(
-                    text = "ثبت درخواست",
-                    enabled = payEnabled,
+                    title = "ثبت درخواست",
+                    enable = payEnabled,
                     onClick = { showPayModal = true },
-                    containerColor = if (payEnabled) primaryColor else g50,
-                    contentColor = if (payEnabled) g0 else g800
+                    bgColor = if (payEnabled) primaryColor else g50,
+                    textColor = if (payEnabled) g0 else g800
                 )
             }
 
@@ -218,10 +218,10 @@ fun DispatchAbsenceExcuseScreen(
         show = errorMessage.isNullOrBlank().not(),
         message = errorMessage ?: "",
         onDismiss = { },
-        positiveText = if (requestPermissionDenied) null else "تلاش مجدد",
-        onPositiveClick = if (requestPermissionDenied) null else { { viewModel.retryFailedService() } },
-        negativeText = "خروج",
-        onNegativeClick = {
+        retryButtonTitle = if (requestPermissionDenied) null else "تلاش مجدد",
+        onRetry = if (requestPermissionDenied) null else { { viewModel.retryFailedService() } },
+        exitButtonTitle = "خروج",
+        onExit = {
             exitConfirmationFromLoading = false
             showExitConfirmation = true
         },
@@ -231,15 +231,15 @@ fun DispatchAbsenceExcuseScreen(
         // screen.
         ConfirmServiceDialog(
             message = "آیا برای خروج از این فرایند اطمینان دارید؟ اطلاعات واردشده ذخیره نخواهد شد.",
-            onCancel = {
+            onDismiss = {
                 showExitConfirmation = false
                 exitConfirmationFromLoading = false
             },
-            onConfirm = {
+            onCancelClickListener = {
                 showExitConfirmation = false
                 exitConfirmationFromLoading = false
             },
-            onExit = {
+            onAcceptClickListener = {
                 showExitConfirmation = false
                 exitConfirmationFromLoading = false
                 viewModel.clearError()
@@ -251,16 +251,16 @@ fun DispatchAbsenceExcuseScreen(
     // payment is the path that submits. With no justification, both dates fall back to the absence
     // entry date, or to "" if that is also missing.
     PayModal(
-        visible = showPayModal,
-        price = servicePrice,
+        isShow = showPayModal,
+        payAmount = servicePrice,
         true,
         true,
         onDismiss = { },
-        onPayNow = {
+        onExit = {
             showPayModal = false
             onBack()
         },
-        onQueuePayment = {
+        payClick = {
             showPayModal = false
             val from = justification?.fromDate ?: absenceEntity?.dateOfEntryAbsence.orEmpty()
             val to = justification?.toDate ?: absenceEntity?.dateOfEntryAbsence.orEmpty()

@@ -160,7 +160,7 @@ fun DispatchExtendScreen(
     val formEnabled = initialDataReady && !isLoading
 
     BaseScreen(
-        viewModelBase = viewModel
+        viewModel = viewModel
     ) { _, _ ->
         Box(modifier = Modifier.fillMaxSize()) {
             LazyColumn(
@@ -176,29 +176,29 @@ fun DispatchExtendScreen(
                             horizontalAlignment = Alignment.Start
                         ) {
                             SingleSelectView(
-                                initData = viewModel.selectedTypeRequestType.title,
-                                placeholder = "نوع درخواست",
-                                allData = typeRequestList,
-                                enable = formEnabled,
-                                onSelectedItem = { viewModel.selectedTypeRequestType = it }
+                                value = viewModel.selectedTypeRequestType.title,
+                                placeHolder = "نوع درخواست",
+                                listItems = typeRequestList,
+                                enabled = formEnabled,
+                                onSelectItemClick = { viewModel.selectedTypeRequestType = it }
                             )
                             SingleSelectView(
-                                initData = viewModel.selectedTypeJustifyingReasonsForThisService.title,
-                                placeholder = "معذر توجیه غیبت",
-                                allData = justificationExcuses,
-                                enable = formEnabled,
-                                onSelectedItem = {
+                                value = viewModel.selectedTypeJustifyingReasonsForThisService.title,
+                                placeHolder = "معذر توجیه غیبت",
+                                listItems = justificationExcuses,
+                                enabled = formEnabled,
+                                onSelectItemClick = {
                                     viewModel.selectedTypeJustifyingReasonsForThisService = it
                                 }
                             )
                             // Unlike the other fields, this one is gated on having at least one
                             // calendar entry, not on initialDataReady.
                             DispatchCalendarSingleSelectView(
-                                initData = viewModel.selectedTypeNewDeploymentDates.title,
-                                placeholder = "تاریخ اعزام جدید",
-                                allData = dispatchCalendars,
-                                enable = dispatchCalendars.isNotEmpty() && !isLoading,
-                                onSelectedItem = {
+                                value = viewModel.selectedTypeNewDeploymentDates.title,
+                                placeHolder = "تاریخ اعزام جدید",
+                                listItems = dispatchCalendars,
+                                enabled = dispatchCalendars.isNotEmpty() && !isLoading,
+                                onSelectItemClick = {
                                     viewModel.selectedTypeNewDeploymentDates = it
                                 }
                             )
@@ -240,10 +240,10 @@ fun DispatchExtendScreen(
                             Spacer(modifier = Modifier.height(8.dp))
 
                             CustomButton(
-                                text = "انتخاب تصویر مدرک",
-                                backgroundColor = primaryColor1,
+                                title = "انتخاب تصویر مدرک",
+                                bgColor = primaryColor1,
                                 textColor = primaryColor10,
-                                enabled = formEnabled
+                                enable = formEnabled
                             ) {
                                 showPhotoPicker = true
                             }
@@ -286,10 +286,10 @@ fun DispatchExtendScreen(
                 // The colour follows canSubmit alone, but the click also needs no request in
                 // progress.
                 CustomButton(
-                    text = "ثبت درخواست",
-                    backgroundColor = if (canSubmit) primaryColor else G50,
+                    title = "ثبت درخواست",
+                    bgColor = if (canSubmit) primaryColor else G50,
                     textColor = if (canSubmit) G0 else G800,
-                    enabled = canSubmit && !isLoading
+                    enable = canSubmit && !isLoading
                 ) {
                     // Submitting only opens the payment modal. The request is finalized from that
                     // modal's confirm action.
@@ -315,18 +315,17 @@ fun DispatchExtendScreen(
     // suppressed. Back press and outside taps are disabled, so the user must pick a button.
     NoticeModal(
         show = !error.isNullOrBlank(),
-        title = error ?: "",
-        dismissButton = "خروج",
-        onDismissClick = {
+        message = error ?: "",
+        exitButtonTitle = "خروج",
+        onDismiss = {
             if (requestPermissionDenied) viewModel.clearRequestPermissionDenied() else viewModel.clearError()
         },
-        confirmButton = if (!requestPermissionDenied && !finalizeRetrySuppressed) "تلاش مجدد" else null,
-        onConfirmClick = if (!requestPermissionDenied && !finalizeRetrySuppressed) {
+        retryButtonTitle = if (!requestPermissionDenied && !finalizeRetrySuppressed) "تلاش مجدد" else null,
+        onRetry = if (!requestPermissionDenied && !finalizeRetrySuppressed) {
             { viewModel.retryFailedService() }
         } else null,
-        dismissOnBackPress = false,
-        dismissOnClickOutside = false,
-        onDismissButtonClick = {
+        dismissible = false,
+        onExit = {
             exitConfirmationFromLoading = false
             showExitConfirmation = true
         }
@@ -340,11 +339,11 @@ fun DispatchExtendScreen(
                 showExitConfirmation = false
                 exitConfirmationFromLoading = false
             },
-            onDismissClick = {
+            onCancelClickListener = {
                 showExitConfirmation = false
                 exitConfirmationFromLoading = false
             },
-            onConfirmClick = {
+            onAcceptClickListener = {
                 showExitConfirmation = false
                 exitConfirmationFromLoading = false
                 viewModel.clearError()
@@ -357,16 +356,16 @@ fun DispatchExtendScreen(
     // Exiting from the payment modal leaves the screen straight away, without the exit
     // confirmation.
     PayModal(
-        show = showPayModal,
-        servicePrice = servicePrice,
+        isShow = showPayModal,
+        payAmount = servicePrice,
         showExitButton = true,
-        cancelable = true,
+        isPaymentRequired = true,
         onDismiss = { showPayModal = false },
         onExit = {
             showPayModal = false
             navHostController.popBackStack()
         },
-        onConfirm = {
+        payClick = {
             showPayModal = false
             viewModel.finalizeRequest()
         }

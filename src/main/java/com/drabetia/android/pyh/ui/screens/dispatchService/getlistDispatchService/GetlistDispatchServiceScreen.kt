@@ -202,14 +202,14 @@ fun GetListDispatchServiceScreen(
     if (showExitConfirmation) {
         ConfirmServiceDialog(
             message = "آیا برای خروج از این فرایند اطمینان دارید؟ اطلاعات واردشده ذخیره نخواهد شد.",
-            doDismissOnConfirm = {
+            onCancelClickListener = {
                 showExitConfirmation = false
                 exitConfirmationFromLoading = false
             },
-            onDismissRequest = {
+            onDismiss = {
                 showExitConfirmation = false
                 exitConfirmationFromLoading = false
-            }, onConfirm = {
+            }, onAcceptClickListener = {
                 showExitConfirmation = false
                 exitConfirmationFromLoading = false
                 onGoHomeClick()

@@ -124,15 +124,15 @@ fun MilitaryBookingHomeScreen(
         val message = error.message?.takeIf { it.isNotBlank() }
             ?: "در انجام درخواست مشکلی پیش آمد."
         NoticeModal(
-            modalVisibility = true,
-            showCancelButton = false,
-            onCancel = {},
-            text = "خطا در ${error.serviceName}\n\n${DigitUtils.convertEnglishDigitToPersianDigit(message)}",
-            onConfirm = {
+            show = true,
+            showDismissButton = false,
+            onDismiss = {},
+            message = "خطا در ${error.serviceName}\n\n${DigitUtils.convertEnglishDigitToPersianDigit(message)}",
+            onExit = {
                 model.dismissServiceError()
                 onBack()
             },
-            closeBtnText = "خروج"
+            exitButtonTitle = "خروج"
         )
     }
 

@@ -333,8 +333,8 @@ fun MilitaryBookingScreen(
                             SingleSelectView(
                                 selectedProvince.value?.title ?: "",
                                 "استان محل سکونت خود ",
-                                isEnable = !isLoading.value,
-                                items = provinces,
+                                enabled = !isLoading.value,
+                                listItems = provinces,
                             ) { itSpinnerItem ->
                                 selectedProvince.value = itSpinnerItem
                                 // A province with a null intId is still shown as selected, but the
@@ -351,8 +351,8 @@ fun MilitaryBookingScreen(
                         SingleSelectView(
                             selectedOrganization.value?.title ?: "",
                             "استان محل دریافت نوبت ",
-                            isEnable = !isLoading.value,
-                            items = items,
+                            enabled = !isLoading.value,
+                            listItems = items,
                         ) { option ->
                             selectedOrganization.value = option
                             // Deputy and service lists depend on the organization, so a new
@@ -364,8 +364,8 @@ fun MilitaryBookingScreen(
                             SingleSelectView(
                                 selectedDeputy.value?.title ?: "",
                                 "مرکز دریافت نوبت ",
-                                isEnable = !isLoading.value,
-                                items = items2,
+                                enabled = !isLoading.value,
+                                listItems = items2,
                             ) { option ->
                                 selectedDeputy.value = option
                                 // The service list depends on the deputy, so a new deputy clears
@@ -377,8 +377,8 @@ fun MilitaryBookingScreen(
                             SingleSelectView(
                                 selectedService.value?.title ?: "",
                                 "نوع خدمت ",
-                                isEnable = !isLoading.value,
-                                items = items3,
+                                enabled = !isLoading.value,
+                                listItems = items3,
                             ) { option ->
                                 selectedService.value = option
                                 // Dates load only once an organization is chosen. The service
@@ -398,8 +398,8 @@ fun MilitaryBookingScreen(
                             SingleSelectView(
                                 selectedDate.value?.let { DigitUtils.convertEnglishDigitToPersianDigit(it) } ?: "",
                                 "تاریخ مراجعه حضوری ",
-                                isEnable = !isLoading.value,
-                                items = dateOptions.value.map {
+                                enabled = !isLoading.value,
+                                listItems = dateOptions.value.map {
                                     // The id keeps the unconverted date string that is sent back
                                     // to the view model. The title is only the Persian-digit form.
                                     SpinnerListItem(DigitUtils.convertEnglishDigitToPersianDigit(it), it)
@@ -430,8 +430,8 @@ fun MilitaryBookingScreen(
                                 hourOptions.value.firstOrNull { it.hourId == selectedHourId.value }
                                     ?.time?.let { DigitUtils.convertEnglishDigitToPersianDigit(it) } ?: "",
                                 "ساعت مراجعه حضوری ",
-                                isEnable = !isLoading.value,
-                                items = hourOptions.value.map {
+                                enabled = !isLoading.value,
+                                listItems = hourOptions.value.map {
                                     SpinnerListItem(DigitUtils.convertEnglishDigitToPersianDigit(it.time), it.hourId)
                                 },
                             ) { option ->
@@ -501,8 +501,8 @@ fun MilitaryBookingScreen(
             false,
             {
                 CustomButton(
-                    text = if (isLoading.value) "در حال ثبت..." else "ثبت نهایی نوبت",
-                    backgroundColor = PrimaryColor,
+                    title = if (isLoading.value) "در حال ثبت..." else "ثبت نهایی نوبت",
+                    bgColor = PrimaryColor,
                     textColor = G0,
                 ) {
                     // The save request reuses the previewed fields unchanged, with "book" as the
@@ -527,8 +527,8 @@ fun MilitaryBookingScreen(
             },
             {
                 CustomButton(
-                    text = "بازگشت",
-                    backgroundColor = Red1,
+                    title = "بازگشت",
+                    bgColor = Red1,
                     textColor = Red6,
                 ) {
                     pendingBooking.value = null
@@ -552,8 +552,8 @@ fun MilitaryBookingScreen(
             false,
             {
                 CustomButton(
-                    text = "متوجه شدم",
-                    backgroundColor = PrimaryColor,
+                    title = "متوجه شدم",
+                    bgColor = PrimaryColor,
                     textColor = G0,
                 ) {
                     viewModel.refreshContextAfterMutation()

@@ -29,10 +29,10 @@ class MilitaryItemsContent(
     private val items: List<MilitaryBookingTurn>,
     private val isLoading: State<Boolean>,
     private val cancellationRecordId: MutableState<String>,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    fun invoke(
         scope: LazyItemScope,
         index: Int,
     ) {
@@ -45,54 +45,54 @@ class MilitaryItemsContent(
                 // fewer rows rather than empty values.
                 serviceTitle?.let {
                     ServerResponseRow(
-                        keyText = "خدمت",
-                        valueText = it
+                        label = "خدمت",
+                        value = it
                     )
                 }
                 organizationName?.let {
                     ServerResponseRow(
-                        keyText = "مرکز",
-                        valueText = it
+                        label = "مرکز",
+                        value = it
                     )
                 }
                 statusLabel?.let {
                     // The status row's message is shown only for turns that can be cancelled.
                     statusBook(
-                        keyText = "وضعیت",
-                        valueText = it,
-                        shouldShowMessage = canCancel
+                        label = "وضعیت",
+                        statusLabel = it,
+                        canCancel = canCancel
                     )
                 }
 
                 date?.let {
                     ServerResponseRow(
-                        keyText = "تاریخ نوبت",
-                        valueText = it
+                        label = "تاریخ نوبت",
+                        value = it
                     )
                 }
                 time?.let {
                     ServerResponseRow(
-                        keyText = "ساعت نوبت",
-                        valueText = it
+                        label = "ساعت نوبت",
+                        value = it
                     )
                 }
                 trackingCode?.let {
                     ServerResponseRow(
-                        keyText = "کد پیگیری",
-                        valueText = it
+                        label = "کد پیگیری",
+                        value = it
                     )
                 }
 
                 provinceTitle?.let {
                     ServerResponseRow(
-                        keyText = "استان",
-                        valueText = it
+                        label = "استان",
+                        value = it
                     )
                 }
 
                 // The cancel button needs both canCancel and a booking not already cancelled.
-                // isCancelledBooking receives the turn through with(turn).
-                if (canCancel && !isCancelledBooking(this))
+                // isCancelledBooking is read on the turn through with(turn).
+                if (canCancel && !isCancelledBooking)
                     Row(
                         modifier = Modifier.wrapContentWidth(),
                         horizontalArrangement = Arrangement.End,
@@ -107,12 +107,11 @@ class MilitaryItemsContent(
                             // isLoading is true. The click lambda is remembered per turn so it
                             // stays the same across recompositions of the same turn.
                             CustomButton(
-                                isEnabled = !isLoading.value,
-                                text = "لغو نوبت",
-                                containerColor = primaryColor,
-                                contentColor = g0,
-                                borderColor = g800,
-                                disableContainerColor = g30,
+                                enable = !isLoading.value,
+                                title = "لغو نوبت",
+                                bgColor = primaryColor,
+                                textColor = g0,
+                                disableBackgroundColor = g30,
                                 onClick = remember(turn) {
                                     { cancellationRecordId.value = id }
                                 },

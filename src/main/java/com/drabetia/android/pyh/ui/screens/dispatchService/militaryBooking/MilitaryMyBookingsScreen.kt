@@ -87,7 +87,7 @@ fun MilitaryMyBookingsScreen(viewModel: MilitaryBookingViewModel) {
             val dialogText = result.message?.takeIf { it.isNotBlank() } ?: "نوبت با موفقیت لغو شد"
             CustomAlertDialog(
                 title = "عملیات انجام شد",
-                content = {
+                message = {
                     Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
                         Text(
                             dialogText,
@@ -103,15 +103,15 @@ fun MilitaryMyBookingsScreen(viewModel: MilitaryBookingViewModel) {
                     }
                 },
                 false,
-                positiveButtonContent = {
+                confirmButton = {
                     CustomButton(
-                        text = "متوجه شدم",
-                        containerColor = primaryColor,
-                        contentColor = g0,
+                        title = "متوجه شدم",
+                        bgColor = primaryColor,
+                        textColor = g0,
                         onClick = { viewModel.refreshContextAfterMutation() }
                     )
                 },
-                onDismissRequest = {}
+                onDismiss = {}
             )
         }
 
@@ -170,10 +170,10 @@ fun MilitaryMyBookingsScreen(viewModel: MilitaryBookingViewModel) {
                         // the id is what gets sent as the cancel target.
                         if (item.canCancel == true && item.id.isNotBlank()) {
                             CustomButton(
-                                text = "لغو نوبت",
-                                containerColor = red1,
-                                contentColor = red6,
-                                enabled = !isLoading,
+                                title = "لغو نوبت",
+                                bgColor = red1,
+                                textColor = red6,
+                                enable = !isLoading,
                                 onClick = { cancelTarget.value = item.id }
                             )
                         } else {
@@ -193,7 +193,7 @@ fun MilitaryMyBookingsScreen(viewModel: MilitaryBookingViewModel) {
     if (cancelTarget.value != null) {
         CustomAlertDialog(
             title = "لغو نوبت",
-            content = {
+            message = {
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -238,14 +238,14 @@ fun MilitaryMyBookingsScreen(viewModel: MilitaryBookingViewModel) {
                 }
             },
             false,
-            positiveButtonContent = {
+            confirmButton = {
                 CustomButton(
-                    text = "تأیید لغو",
-                    containerColor = primaryColor,
-                    contentColor = g0,
-                    disabledContainerColor = g800,
-                    disabledContentColor = g30,
-                    enabled = !isLoading && canConfirmCancel,
+                    title = "تأیید لغو",
+                    bgColor = primaryColor,
+                    textColor = g0,
+                    disableBackgroundColor = g800,
+                    disableColor = g30,
+                    enable = !isLoading && canConfirmCancel,
                     onClick = {
                         if (canConfirmCancel) {
                             // onClick re-checks canConfirmCancel even though the button is
@@ -265,18 +265,18 @@ fun MilitaryMyBookingsScreen(viewModel: MilitaryBookingViewModel) {
                     }
                 )
             },
-            negativeButtonContent = {
+            dismissButton = {
                 CustomButton(
-                    text = "بازگشت",
-                    containerColor = red1,
-                    contentColor = red6,
+                    title = "بازگشت",
+                    bgColor = red1,
+                    textColor = red6,
                     onClick = {
                         cancelTarget.value = null
                         cancelReason.value = ""
                     }
                 )
             },
-            onDismissRequest = {
+            onDismiss = {
                 cancelTarget.value = null
                 cancelReason.value = ""
             }
@@ -330,13 +330,13 @@ private fun isValidCancellationReason(value: String): Boolean {
  * A turn counts as cancelled if status matches either spelling, ignoring case, or if the label
  * contains "لغو". A null status matches neither spelling.
  */
-private val MilitaryBookingTurn.isCancelledBooking: Boolean
+internal val MilitaryBookingTurn.isCancelledBooking: Boolean
     get() = status.equals("cancelled", ignoreCase = true) ||
         status.equals("canceled", ignoreCase = true) ||
         statusLabel?.contains("لغو") == true
 
 @Composable
-private fun ServerResponseRow(
+internal fun ServerResponseRow(
     label: String,
     value: String
 ) {
@@ -364,7 +364,7 @@ private fun ServerResponseRow(
  * When canCancel is null or false, the red container, red text and cancel icon are used.
  */
 @Composable
-private fun statusBook(
+internal fun statusBook(
     label: String,
     statusLabel: String?,
     canCancel: Boolean? = null

@@ -67,7 +67,7 @@ fun ProcessCompletionScreen(
         CustomButton(
             title = actionTitle,
             textColor = g0,
-            backgroundColor = primaryColor,
+            bgColor = primaryColor,
             onClick = onAction,
         )
     }

@@ -182,7 +182,7 @@ fun RequestInitialExaminationScreen(
             errorMessageLocal.orEmpty()
         }
 
-    BaseScreen(viewModel = viewModel, isScrollable = false) { _, _ ->
+    BaseScreen(viewModel = viewModel) { _, _ ->
 
         if (showProcessCompletion) // اگر فرایند تکمیل شد
         {
@@ -372,9 +372,9 @@ fun RequestInitialExaminationScreen(
     // When only the step 2 error is showing, tapping the modal clears nothing, so the message
     // stays until a retry or an exit.
     NoticeModal(
-        isShow = showError,
-        description = errorText,
-        onClick = {
+        show = showError,
+        message = errorText,
+        onDismiss = {
             if (requestPermissionDenied) {
                 // A permission denial is cleared through its own flag rather than through
                 // clearError.
@@ -385,11 +385,9 @@ fun RequestInitialExaminationScreen(
                 viewModel.clearError()
             }
         },
-        retryText = if (permissionOtpRetryAvailable || registerSelfDeclarationRetryAvailable || showLocalError) "تلاش مجدد" else null,
+        retryButtonTitle = if (permissionOtpRetryAvailable || registerSelfDeclarationRetryAvailable || showLocalError) "تلاش مجدد" else null,
         onRetry = onRetry,
-        isError = false,
-        isSuccess = false,
-        exitText = "خروج",
+        exitButtonTitle = "خروج",
         onExit = {
             exitConfirmationFromLoading = false
             showExitConfirmation = true
@@ -401,7 +399,7 @@ fun RequestInitialExaminationScreen(
     if (showExitConfirmation) {
         ConfirmServiceDialog(
             message = "آیا برای خروج از این فرایند اطمینان دارید؟ اطلاعات واردشده ذخیره نخواهد شد.",
-            onConfirm = {
+            onCancelClickListener = {
                 showExitConfirmation = false
                 exitConfirmationFromLoading = false
             },
@@ -409,7 +407,7 @@ fun RequestInitialExaminationScreen(
                 showExitConfirmation = false
                 exitConfirmationFromLoading = false
             },
-            onFinish = {
+            onAcceptClickListener = {
                 showExitConfirmation = false
                 exitConfirmationFromLoading = false
                 viewModel.clearError()

@@ -284,10 +284,10 @@ fun UserPanelScreen(
                 contentAlignment = Alignment.BottomCenter
             ) {
                 CustomButton(
-                    buttonText = "تاریخچه درخواست ها",
-                    backgroundColor = primaryColor,
-                    contentColor = g0,
-                    onButtonClick = { navHostController.navigate(Screen.RequestHistoryScreen.route) }
+                    title = "تاریخچه درخواست ها",
+                    bgColor = primaryColor,
+                    textColor = g0,
+                    onClick = { navHostController.navigate(Screen.RequestHistoryScreen.route) }
                 )
             }
         }
@@ -306,15 +306,12 @@ fun UserPanelScreen(
         // Both dismiss paths hide the modal through the same view model call. Retry reruns the
         // initial load as a whole, not one failed service.
         NoticeModal(
-            isVisible = showInitialServiceErrors && initialServiceErrors.isNotEmpty(),
+            show = showInitialServiceErrors && initialServiceErrors.isNotEmpty(),
             message = initialErrorMessageAsString,
-            isCancelable = false,
-            onDismissRequest = viewModel::dismissInitialServiceErrors,
+            dismissible = false,
             onDismiss = viewModel::dismissInitialServiceErrors,
-            dismissText = "انصراف",
             onRetry = viewModel::retryInitialData,
-            retryText = "تلاش مجدد",
-            isFullScreen = false,
+            retryButtonTitle = "تلاش مجدد",
         )
 
         // This modal shows for any non-blank error; a null error counts as blank. A dismiss
@@ -322,18 +319,15 @@ fun UserPanelScreen(
         // clears the error first and then calls onBack. Retry hands the last failed call back to
         // the view model.
         NoticeModal(
-            isVisible = !errorMessage.isNullOrBlank(),
+            show = !errorMessage.isNullOrBlank(),
             message = errorMessage.orEmpty(),
-            isCancelable = false,
-            onDismissRequest = viewModel::clearError,
+            dismissible = false,
             onDismiss = {
                 viewModel.clearError()
                 onBack()
             },
-            dismissText = "خروج",
             onRetry = viewModel::retryLastFailedService,
-            retryText = "تلاش مجدد",
-            isFullScreen = false,
+            retryButtonTitle = "تلاش مجدد",
         )
 
 
@@ -343,8 +337,8 @@ fun UserPanelScreen(
             ConfirmServiceDialog(
                 message = "آیا برای خروج از فرایند میز کار اطمینان دارید؟",
                 onDismiss = { confirmVisible = false },
-                onConfirm = { confirmVisible = false },
-                onQuit = {
+                onCancelClickListener = { confirmVisible = false },
+                onAcceptClickListener = {
                     confirmVisible = false
                     onBack()
                 }

@@ -332,9 +332,9 @@ fun ShowResponseScreen(
                     // Setting isSubmitted recomposes the screen into the success view. The Toast
                     // is shown in the same click and stays up after the summary is gone.
                     CustomButton(
-                        text = "چاپ و ذخیره اطلاعات",
-                        containerColor = primaryColor,
-                        contentColor = g0,
+                        title = "چاپ و ذخیره اطلاعات",
+                        bgColor = primaryColor,
+                        textColor = g0,
                         onClick = {
                             isSubmitted.value = true
                             Toast.makeText(

@@ -380,8 +380,8 @@ fun ShowResScreen(
                     // triggers recomposition into the success view; the toast is shown
                     // independently of that.
                     CustomButton(
-                        text = "چاپ و ذخیره اطلاعات",
-                        bg = primaryColor,
+                        title = "چاپ و ذخیره اطلاعات",
+                        bgColor = primaryColor,
                         onClick = {
                             showSuccess.value = true
                             Toast.makeText(context, "call service", Toast.LENGTH_LONG).show()

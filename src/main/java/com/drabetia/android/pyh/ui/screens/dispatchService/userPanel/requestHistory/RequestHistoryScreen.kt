@@ -217,8 +217,8 @@ fun RequestHistoryScreen(
             ConfirmServiceDialog(
                 message = "آیا برای خروج از فرایند تاریخچه درخواست‌ها اطمینان دارید؟",
                 onDismiss = { isExitDialogVisible = false },
-                onCancel = { isExitDialogVisible = false },
-                onOk = {
+                onCancelClickListener = { isExitDialogVisible = false },
+                onAcceptClickListener = {
                     isExitDialogVisible = false
                     onBack()
                 },
@@ -227,13 +227,11 @@ fun RequestHistoryScreen(
         // The modal needs both the show flag and at least one error. Dismiss and cancel share one
         // handler, and retry goes through the view model.
         NoticeModal(
-            visible = showRequestHistoryErrors && requestHistoryErrors.isNotEmpty(),
+            show = showRequestHistoryErrors && requestHistoryErrors.isNotEmpty(),
             message = errorMessage,
             onDismiss = { viewModel.dismissRequestHistoryErrors() },
-            confirmText = "تلاش مجدد",
-            onConfirm = { viewModel.retryRequestHistoryErrors() },
-            cancelText = "انصراف",
-            onCancel = { viewModel.dismissRequestHistoryErrors() }
+            retryButtonTitle = "تلاش مجدد",
+            onRetry = { viewModel.retryRequestHistoryErrors() }
         )
 
     }

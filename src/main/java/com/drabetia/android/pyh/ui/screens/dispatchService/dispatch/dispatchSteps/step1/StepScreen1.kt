@@ -85,52 +85,52 @@ fun StepScreen1(
                             Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
                                 // Family status - disabled until the form is enabled.
                                 SingleSelectView(
-                                    title = typeFamilyStatus.title,
-                                    hint = "وضعیت خانوادگی",
-                                    isEnabled = isFormEnabled,
-                                    inputs = ArrayList(listFamilyStatuses().map {
+                                    value = typeFamilyStatus.title,
+                                    placeHolder = "وضعیت خانوادگی",
+                                    enabled = isFormEnabled,
+                                    listItems = ArrayList(listFamilyStatuses().map {
                                         // The "نامشخص" entry has no enumPage, so its option value
                                         // falls back to "0"; every other option's value is its
                                         // enumPage code as text.
                                         SpinnerListItem(it.title, (it.enumPage?.code ?: 0).toString())
                                     }),
-                                    onSave = { viewModelStep1.updateFamilyStatus(it) }
+                                    onSelectItemClick = { viewModelStep1.updateFamilyStatus(it) }
                                 )
                                 SingleSelectView(
-                                    title = typeHairColor.title,
-                                    hint = "رنگ مو",
-                                    isEnabled = isFormEnabled,
-                                    inputs = ArrayList(listHairColors().map { SpinnerListItem(it.title, it.enumPage.code.toString()) }),
-                                    onSave = { viewModelStep1.updateHairColor(it) }
+                                    value = typeHairColor.title,
+                                    placeHolder = "رنگ مو",
+                                    enabled = isFormEnabled,
+                                    listItems = ArrayList(listHairColors().map { SpinnerListItem(it.title, it.enumPage.code.toString()) }),
+                                    onSelectItemClick = { viewModelStep1.updateHairColor(it) }
                                 )
 
                                 SingleSelectView(
-                                    title = typeEysColor.title,
-                                    hint = "رنگ چشم",
-                                    isEnabled = isFormEnabled,
-                                    inputs = ArrayList(listEyeColors().map { SpinnerListItem(it.title, it.enumPage.code.toString()) }),
-                                    onSave = { viewModelStep1.updateEyeColor(it) }
+                                    value = typeEysColor.title,
+                                    placeHolder = "رنگ چشم",
+                                    enabled = isFormEnabled,
+                                    listItems = ArrayList(listEyeColors().map { SpinnerListItem(it.title, it.enumPage.code.toString()) }),
+                                    onSelectItemClick = { viewModelStep1.updateEyeColor(it) }
                                 )
 
                                 // These fields take no enabled flag; while the form is disabled
                                 // they show as errors. Typing still goes to the view model, which
                                 // keeps the value.
                                 MyTextField(
-                                    isError = !isFormEnabled,
+                                    readOnly = !isFormEnabled,
                                     modifier = Modifier.fillMaxWidth(),
                                     value = weightInKilograms,
-                                    label = "وزن (کیلوگرم)",
-                                    keyboardType = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Next),
+                                    placeholder = "وزن (کیلوگرم)",
+                                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Next),
                                     maxLength = 3,
                                     onValueChange = { viewModelStep1.updateWeight(it) }
                                 )
 
                                 MyTextField(
-                                    isError = !isFormEnabled,
+                                    readOnly = !isFormEnabled,
                                     modifier = Modifier.fillMaxWidth(),
                                     value = cmTall,
-                                    label = "قد (سانتی متر)",
-                                    keyboardType = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
+                                    placeholder = "قد (سانتی متر)",
+                                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
                                     maxLength = 3,
                                     onValueChange = { viewModelStep1.updateHeight(it) }
                                 )

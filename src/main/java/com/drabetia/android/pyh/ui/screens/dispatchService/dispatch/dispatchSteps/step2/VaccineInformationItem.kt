@@ -83,20 +83,20 @@ fun VaccineInformationItem(
             // entries are ignored here.
             val selectedVaccine = selectedVaccines.firstOrNull()
             SingleSelectView(
-                mainTitle = selectedVaccine?.title.orEmpty(),
-                subTitle = "واکسن",
+                value = selectedVaccine?.title.orEmpty(),
+                placeHolder = "واکسن",
                 enabled = enabled,
-                listData = vaccineOptions,
+                listItems = vaccineOptions,
                 modifier = Modifier.fillMaxWidth(),
-                onItemSelected = { selected -> onVaccinesChanged(listOf(selected)) }
+                onSelectItemClick = { selected -> onVaccinesChanged(listOf(selected)) }
             )
             DatePickerView(
-                date = injectionDate,
+                value = injectionDate,
                 enabled = enabled,
-                backgroundColor = g0,
-                hint = "تاریخ تزریق واکسن",
-                prefix = {},
-                onDateSelected = onInjectionDateChanged
+                background = g0,
+                placeHolder = "تاریخ تزریق واکسن",
+                icon = {},
+                onDateSelect = onInjectionDateChanged
             )
             // Unlike the picker title, this loop covers every entry in selectedVaccines, so a
             // caller passing several gets one expiry line each.
@@ -117,7 +117,7 @@ fun VaccineInformationItem(
             }
             MyTextField(
                 value = description,
-                hint = "توضیحات",
+                placeholder = "توضیحات",
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
                 enabled = enabled,
                 modifier = Modifier.fillMaxWidth(),
@@ -218,11 +218,11 @@ fun VaccineInformationItem(
             val addEnabled =
                 enabled && selectedVaccines.isNotEmpty() && injectionDate.isNotBlank() && selectedExpiryDate.isNotBlank() && imagePath.isNotBlank()
             CustomButton(
-                enabled = addEnabled,
-                text = "افزودن واکسن",
+                enable = addEnabled,
+                title = "افزودن واکسن",
                 textColor = primaryColor10,
-                backgroundColor = g0,
-                onButtonClick = onAddVaccine
+                bgColor = g0,
+                onClick = onAddVaccine
             )
         }
     }

@@ -222,25 +222,25 @@ fun StepScreen3(
                             // shows the warning above. The picker stays disabled until data is
                             // ready and at least one entry is selectable.
                             DispatchCalendarSingleSelectView(
-                                label = viewModelStep3.selectedTypeThatPersonTopPriority.title,
-                                title = "اولویت اول شخص",
-                                items = calendarItems,
+                                value = viewModelStep3.selectedTypeThatPersonTopPriority.title,
+                                placeHolder = "اولویت اول شخص",
+                                listItems = calendarItems,
                                 enabled = isDataAvailable && calendarItems.isNotEmpty(),
-                                onValueSelected = { viewModelStep3.updateTopPriority(it) }
+                                onSelectItemClick = { viewModelStep3.updateTopPriority(it) }
                             )
                             DispatchCalendarSingleSelectView(
-                                label = viewModelStep3.selectedTypeThatPersonSecondPriority.title,
-                                title = "اولویت دوم شخص",
-                                items = calendarItems,
+                                value = viewModelStep3.selectedTypeThatPersonSecondPriority.title,
+                                placeHolder = "اولویت دوم شخص",
+                                listItems = calendarItems,
                                 enabled = isDataAvailable && calendarItems.isNotEmpty(),
-                                onValueSelected = { viewModelStep3.updateSecondPriority(it) }
+                                onSelectItemClick = { viewModelStep3.updateSecondPriority(it) }
                             )
                             DispatchCalendarSingleSelectView(
-                                label = viewModelStep3.selectedTypeThatPersonThirdPriority.title,
-                                title = "اولویت سوم شخص",
-                                items = calendarItems,
+                                value = viewModelStep3.selectedTypeThatPersonThirdPriority.title,
+                                placeHolder = "اولویت سوم شخص",
+                                listItems = calendarItems,
                                 enabled = isDataAvailable && calendarItems.isNotEmpty(),
-                                onValueSelected = { viewModelStep3.updateThirdPriority(it) }
+                                onSelectItemClick = { viewModelStep3.updateThirdPriority(it) }
                             )
                             // Edits go straight to the view model, which also receives the number
                             // pushed from the dispatch model above.

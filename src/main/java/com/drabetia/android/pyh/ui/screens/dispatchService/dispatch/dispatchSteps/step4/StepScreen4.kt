@@ -65,14 +65,14 @@ fun StepScreen4(
                 textAlign = TextAlign.Right
             )
             SingleSelectView(
-                selectedText = MilitarySectionType.values()
+                value = MilitarySectionType.values()
                     .firstOrNull {
                         // If no entry's code equals firstMilitarySection, the field shows no text.
                         it.code == viewModelStep4.firstMilitarySection
                     }?.info ?: "",
-                hint = "یگان موردنظر",
-                list = options,
-                enable = !isLoading,
+                placeHolder = "یگان موردنظر",
+                listItems = options,
+                enabled = !isLoading,
                 modifier = Modifier.fillMaxWidth(),
             ) { item ->
                 // Match by the numeric id, falling back to parsing the string id

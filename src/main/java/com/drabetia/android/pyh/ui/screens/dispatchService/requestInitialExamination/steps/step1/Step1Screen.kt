@@ -163,13 +163,13 @@ fun Step1Screen(
                         // be read as true/false.
                         SingleSelectView(
                             modifier = Modifier.padding(spacing.mediumSpace2),
-                            title = hospitalizationHistory?.title ?: "",
-                            hint = "سابقه بستری در بیمارستان و مراکز درمانی (اجباری)",
-                            listOfItem = listOf(
+                            value = hospitalizationHistory?.title ?: "",
+                            placeHolder = "سابقه بستری در بیمارستان و مراکز درمانی (اجباری)",
+                            listItems = listOf(
                                 SpinnerListItem("بله", "0"),
                                 SpinnerListItem("خیر", "1")
                             ),
-                            onSelectedItem = remember(viewModelStep) {
+                            onSelectItemClick = remember(viewModelStep) {
                                 { viewModelStep.updateHospitalization(it) }
                             }
                         )
@@ -177,9 +177,9 @@ fun Step1Screen(
                         // value text with its code converted to a string.
                         SingleSelectView(
                             modifier = Modifier.padding(spacing.mediumSpace2),
-                            title = bloodType?.title ?: "",
-                            hint = "گروه خونی (اجباری)",
-                            listOfItem = listOf(
+                            value = bloodType?.title ?: "",
+                            placeHolder = "گروه خونی (اجباری)",
+                            listItems = listOf(
                                 SpinnerListItem(
                                     PersonMedicalResultBloodType.A_POSITIVE.value,
                                     PersonMedicalResultBloodType.A_POSITIVE.code.toString()
@@ -213,7 +213,7 @@ fun Step1Screen(
                                     PersonMedicalResultBloodType.O_NEGATIVE.code.toString()
                                 ),
                             ),
-                            onSelectedItem = remember(viewModelStep) {
+                            onSelectItemClick = remember(viewModelStep) {
                                 { viewModelStep.updateBloodType(it) }
                             }
                         )
@@ -298,9 +298,9 @@ fun Step1Screen(
                                 MyTextField(
                                     modifier = Modifier.fillMaxWidth(),
                                     value = drugType,
-                                    labelTitle = "نوع ماده مخدر (اجباری)",
+                                    placeholder = "نوع ماده مخدر (اجباری)",
                                     maxLines = 2,
-                                    numberOfLines = true,
+                                    hasApplyMaxLine = true,
                                     onValueChange = remember(viewModelStep) {
                                         { viewModelStep.updateDrugType(it) }
                                     }
@@ -313,7 +313,7 @@ fun Step1Screen(
                                 MyTextField(
                                     modifier = Modifier.fillMaxWidth(),
                                     value = drugUseDuration,
-                                    labelTitle = "مدت مصرف (ماه یا سال) (اجباری)",
+                                    placeholder = "مدت مصرف (ماه یا سال) (اجباری)",
                                     singleLine = true,
                                     keyboardOptions = KeyboardOptions(
                                         keyboardType = KeyboardType.Number,
@@ -401,9 +401,9 @@ fun Step1Screen(
                                 MyTextField(
                                     modifier = Modifier.fillMaxWidth(),
                                     value = smokingName,
-                                    labelTitle = "نام دارو یا ماده (اجباری)",
+                                    placeholder = "نام دارو یا ماده (اجباری)",
                                     maxLines = 2,
-                                    numberOfLines = true,
+                                    hasApplyMaxLine = true,
                                     onValueChange = remember(viewModelStep) {
                                         { viewModelStep.updateSmokingName(it) }
                                     }
@@ -415,7 +415,7 @@ fun Step1Screen(
                                 MyTextField(
                                     modifier = Modifier.fillMaxWidth(),
                                     value = smokingDuration,
-                                    labelTitle = "مدت مصرف دارو (ماه یا سال) (اجباری)",
+                                    placeholder = "مدت مصرف دارو (ماه یا سال) (اجباری)",
                                     singleLine = true,
                                     keyboardOptions = KeyboardOptions(
                                         keyboardType = KeyboardType.Number,
@@ -434,9 +434,9 @@ fun Step1Screen(
                                 MyTextField(
                                     modifier = Modifier.fillMaxWidth(),
                                     value = smokingType,
-                                    labelTitle = "نوع دارو و ماده (اجباری)",
+                                    placeholder = "نوع دارو و ماده (اجباری)",
                                     maxLines = 2,
-                                    numberOfLines = true,
+                                    hasApplyMaxLine = true,
                                     onValueChange = remember(viewModelStep) {
                                         { viewModelStep.updateSmokingType(it) }
                                     }

@@ -25,10 +25,10 @@ class Step2ItemContent(
     private val selectedChildValueMap: State<Map<Int, Step2ViewModel.SelectedChildValue>>,
     private val isLoadingLocalChild: State<Boolean>,
     private val shouldOpenChildDialog: MutableState<Boolean>
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(p1: LazyItemScope, index: Int) {
+    fun invoke(p1: LazyItemScope, index: Int) {
         // Assumes every entry in items is a CheckSectionDto; any other type throws
         // ClassCastException.
         val itemCheckSectionDto = items[index] as CheckSectionDto

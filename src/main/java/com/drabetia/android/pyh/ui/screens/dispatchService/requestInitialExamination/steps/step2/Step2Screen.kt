@@ -327,10 +327,10 @@ fun Step2Screen(
 
                    SingleSelectItemDialogA(
                        title = titleDiseases,
-                       items = listSpinnerListItem,
-                       selectedId = selectedChildId,
-                       onDismissRequest = { showDialog.value = false },
-                       onSingleSelectedAccepted = { selectedItem: SpinnerListItem ->
+                       listItems = listSpinnerListItem,
+                       defaultSelectedItemId = selectedChildId,
+                       onDismissListener = { showDialog.value = false },
+                       onSelectItemClick = { selectedItem: SpinnerListItem ->
                            Log.i("TAG_485261", "singleSelect title:${selectedItem.title} ")
                            selectedItem.intId?.let { id ->
                                viewModelStep.saveSelectedChildValue(selectedParentId, id , selectedItem.title)
@@ -367,10 +367,10 @@ fun CheckSectionDtoItem(
         // children are being fetched. Items are left empty here because choices are made in the
         // screen-level dialog.
         SingleSelectViewA(
-            selectedTitle = strValueItem ?: "",
-            hint = itemCheckSectionDto.titleDiseases ?: "",
+            value = strValueItem ?: "",
+            placeHolder = itemCheckSectionDto.titleDiseases ?: "",
             isLoading = (isLoadingLocalChild && selectedChildIdParent > -1 && selectedChildIdParent == itemCheckSectionDto.id),
-            items = emptyList(),
+            listItems = emptyList(),
             modifier = Modifier.padding(spacing.mediumSpace2),
             onClick = {
                 onClick(itemCheckSectionDto?.id)
