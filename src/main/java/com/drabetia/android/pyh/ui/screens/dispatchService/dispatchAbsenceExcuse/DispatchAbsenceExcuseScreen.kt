@@ -87,7 +87,7 @@ fun DispatchAbsenceExcuseScreen(
     LaunchedEffect(Unit) { viewModel.startServiceFlow() }
     // Passes the current validity both to the view model and to the caller each time it changes.
     LaunchedEffect(isValid) {
-        viewModel.setValidation(isValid)
+        viewModel.isValidation = isValid
         onValidityChanged(isValid)
     }
     // Keyed on the result, so it navigates once for each new non-null result and not on every

@@ -18,5 +18,5 @@ fun DispatchPrintFormScreen(
     LaunchedEffect(Unit) {
         toolbarTitle.value = title
     }
-    BaseScreen(viewModel) {}
+    BaseScreen(viewModel) { _, _ -> }
 }

@@ -164,7 +164,7 @@ private fun MilitaryBookingTab(
         Text(
             text = title,
             color = if (selected) primaryColor else G300,
-            style = regular2
+            fontFamily = regular2
         )
     }
 }

@@ -10,5 +10,5 @@ object RequestInitialExaminationTestConfig {
     const val TEST_SSN = ""
 
     // SSN resolution is delegated to the shared dispatch service test configuration
-    fun resolveSsn(actualSsn: String): String = DispatchServiceTestConfig.resolveSsn(actualSsn)
+    fun resolveSsn(actualSsn: String?): String = DispatchServiceTestConfig.resolveSsn(actualSsn)
 }

@@ -44,7 +44,7 @@ import com.drabetia.android.pyh.ui.dialog.WaitingDialog
 import com.drabetia.android.pyh.ui.screens.BaseScreen
 import com.drabetia.android.pyh.ui.theme.g0
 import com.drabetia.android.pyh.ui.theme.primaryColor
-import com.drabetia.android.pyh.ui.theme.red
+import com.drabetia.android.pyh.ui.theme.red6
 import com.drabetia.android.pyh.ui.theme.yel
 
 @Composable
@@ -246,7 +246,7 @@ fun UserPanelScreen(
                             ) {
                                 Text(
                                     "برای تکمیل این بخش لطفا در برنامه بمان به پرداخت هوشمند مراجعه نمایید.",
-                                    color = red,
+                                    color = red6,
                                     style = MaterialTheme.typography.labelMedium
                                 )
 

@@ -61,7 +61,7 @@ fun Tessssssssss() {
         AddedVaccineItem(
             vaccine = SpinnerListItem(
                 title = "sdddddd",
-                id = 0,
+                intId = 0,
             ),
             imagePath = "imagePath",
             description = "description",

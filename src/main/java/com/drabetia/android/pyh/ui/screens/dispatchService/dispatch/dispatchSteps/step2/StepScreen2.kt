@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -28,6 +29,7 @@ import com.drabetia.android.pyh.ui.screens.dispatchService.dispatch.DispatchView
 import com.drabetia.android.pyh.ui.screens.dispatchService.dispatch.toDispatchGregorianIsoDate
 import com.drabetia.android.pyh.util.ImageUtils
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun StepScreen2(
     viewModelDispatch: DispatchViewModel = hiltViewModel(),

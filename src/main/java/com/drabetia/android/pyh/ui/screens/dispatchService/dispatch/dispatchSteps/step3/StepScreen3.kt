@@ -28,6 +28,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Card
 import androidx.compose.material3.Divider
 import androidx.compose.material3.Icon
@@ -77,6 +78,7 @@ import com.drabetia.android.pyh.util.ImageUtils
  * number, and reports through onValidityChanged whether the step may be completed. Calendar data
  * comes from the shared dispatch view model; the user's choices live in StepViewModel3.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun StepScreen3(
     viewModelDispatch: DispatchViewModel = hiltViewModel(),

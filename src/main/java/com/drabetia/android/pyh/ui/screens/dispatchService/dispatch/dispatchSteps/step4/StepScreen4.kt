@@ -34,7 +34,7 @@ fun StepScreen4(
 ) {
     val isValid by viewModelStep4.isValid.collectAsState()
 
-    val isLoading by viewModelDispatch.isLoading().collectAsState()
+    val isLoading by viewModelDispatch.isLoading.collectAsState()
 
     val options = MilitarySectionType.values().map {
         // The string id and intId both carry the same code, so the selection handler can match on

@@ -62,7 +62,7 @@ class Step2ItemContent(
                     // The dialog flag is raised before the view model is told which parent was
                     // clicked.
                     shouldOpenChildDialog.value = true
-                    viewModelStep.onParentItemClicked(parentId)
+                    parentId?.let(viewModelStep::onParentItemClicked)
                 },
                 { item, checkSectionDto ->
                     val safeId = item.intId

@@ -243,7 +243,7 @@ fun Step2Screen(
                    key = { "parent_${it.id} " }
                 ) { itemCheckSectionDto ->
 
-                    val strValueItem = viewModelStep.getChildTextById(itemCheckSectionDto.id)
+                    val strValueItem = viewModelStep.getSelectedChildValue(itemCheckSectionDto.id)?.titel
 
                      // Tapping a row first records its id as the selected parent, then raises
                      // showDialog. The dialog below waits for that parent's child list before it
@@ -254,7 +254,7 @@ fun Step2Screen(
                          isLoadingLocalChild,
                          itemCheckSectionDto,
                          onClick = {
-                             viewModelStep.setSelectedParentId(it)
+                             it?.let(viewModelStep::onParentItemClicked)
                              showDialog.value = true
                          },
                          onSelectItemClick = { selectedItem,itemCheckSectionDto ->
