@@ -69,6 +69,19 @@ def jadd_months(jd, months):
     return '%04d/%02d/%02d' % (y, m, min(d, 30 if m > 6 else 31))
 
 
+def iso_date(s):
+    return datetime.strptime(str(s)[:10], '%Y-%m-%d').date()
+
+
+def add_months(d, months):
+    y, m = d.year + (d.month - 1 + months) // 12, (d.month - 1 + months) % 12 + 1
+    for day in (d.day, 30, 29, 28):
+        try:
+            return date(y, m, day)
+        except ValueError:
+            pass
+
+
 MONTHS = ['فروردین', 'اردیبهشت', 'خرداد', 'تیر', 'مرداد', 'شهریور', 'مهر', 'آبان', 'آذر', 'دی', 'بهمن', 'اسفند']
 
 
@@ -78,7 +91,8 @@ def calendars():
     out = []
     for i, cal in enumerate(D['military']['calendars'], 1):
         yy, mm = y + (m - 1 + i) // 12, (m - 1 + i) % 12 + 1
-        out.append(dict(cal, dispatchingCalendarName='اعزام %s %d' % (MONTHS[mm - 1], yy), dispatchingCalendarDate='%04d/%02d/01' % (yy, mm),
+        day = '%04d/%02d/01' % (yy, mm)
+        out.append(dict(cal, dispatchingCalendarName='اعزام %s %d' % (MONTHS[mm - 1], yy), dispatchingCalendarDate=day, info=day,
                         dispatchingCalendarCode='D-%02d%02d' % (yy % 100, mm), deadLock=False, isActive=True))
     return out
 
@@ -1216,8 +1230,9 @@ def conscript_request(r):
 
 
 def dispatch_step(r):
+    """1..5: person record, vaccines, calendar priorities, unit suggestion, print."""
     d = r['data']
-    return 1 + ('personRecord' in d) + ('vaccines' in d) + ('calendar' in d and 'unit' in d)
+    return 1 + ('personRecord' in d) + ('vaccines' in d) + bool(d.get('calendars')) + ('unit' in d)
 
 
 @route('military/checkActiveDispatchData')
@@ -1250,7 +1265,9 @@ def educational_info(c):
 
 @route('military/loadResidenceInfo')
 def residence_info(c):
-    return dict(mil(c, True)['residence'], personCivilRegistryData={'id': int(c.u['sid'])})
+    place = {'provinceName': c.u['birthPlace']}, {'cityName': c.u['birthPlace']}
+    return dict(mil(c, True)['residence'], personCivilRegistryData={'id': int(c.u['sid']), 'ssn': c.nc, 'birthProvince': place[0], 'birthCity': place[1],
+                                                                    'issueProvince': place[0], 'issueCity': place[1]})
 
 
 @route('military/loadAbsenceInfo')
@@ -1300,7 +1317,10 @@ def vaccine_expiry(c):
     vt = next((v for v in D['military']['vaccineTypes'] if v['id'] == (dto_.get('vaccineTypes') or {}).get('id')), None)
     if not vt or not dto_.get('vaccineInjectionDate'):
         raise Fail('نوع واکسن و تاریخ تزریق را وارد کنید')
-    return {'expireVaccineDate': jadd_months(dto_['vaccineInjectionDate'], vt['months'])}
+    day = ascii_digits(dto_['vaccineInjectionDate'])
+    if '-' in day:
+        return {'expireVaccineDate': add_months(iso_date(day), vt['months']).isoformat() + 'T00:00:00.000'}
+    return {'expireVaccineDate': jadd_months(day, vt['months'])}
 
 
 @route('military/registerInjectedVaccines')
@@ -1315,8 +1335,11 @@ def register_vaccines(c):
 
 @route('military/getPersonalCalendar')
 def personal_calendar(c):
-    mil(c, True)
-    return {'personExclusiveDates': {'content': calendars()}}
+    graduated = ascii_digits((mil(c, True).get('educationalInfo') or {}).get('graduatedDate', ''))
+    # a dispatch date before the end of the conscript's studies cannot be chosen
+    return {'personExclusiveDates': {'content': [dict(x, selectableForPerson=x['dispatchingCalendarDate'] > graduated,
+                                                      notSelectableReason=None if x['dispatchingCalendarDate'] > graduated else
+                                                      'تاریخ اعزام پیش از پایان تحصیل شما (%s) است' % graduated) for x in calendars()]}}
 
 
 @route('military/searchDispatchCalendars')
@@ -1332,16 +1355,23 @@ def new_date_calendars(c):
 @route('military/registerCalendarSuggestion')
 def register_calendar(c):
     r = mil_request(c)
-    cal = next((x for x in calendars() if x['id'] == (c.p.get('dispatchingCalendar') or {}).get('id')), None)
-    if not cal:
-        raise Fail('تاریخ اعزام را انتخاب کنید')
-    r['data']['calendar'] = cal
+    cal = next((x for x in personal_calendar(c)['personExclusiveDates']['content'] if x['id'] == (c.p.get('dispatchingCalendar') or {}).get('id')), None)
+    if not cal or not cal['selectableForPerson']:
+        raise Fail(cal['notSelectableReason'] if cal else 'تاریخ اعزام را انتخاب کنید')
+    # priorities arrive one per call, first to third; a fourth id starts a new choice
+    chosen = r['data'].setdefault('calendars', [])
+    if cal['id'] not in [x['id'] for x in chosen]:
+        if len(chosen) == 3:
+            chosen.clear()
+        chosen.append(cal)
     return r['id']
 
 
 @route('military/registerUnitLocationSuggestion')
 def register_unit(c):
     r = mil_request(c)
+    if (mil(c).get('medical') or {}).get('result') != 'سالم':
+        raise Fail('پیشنهاد یگان تنها پس از معاینه با نتیجه سالم ثبت می‌شود', -1, 400)
     r['data']['unit'] = c.p
     return r['id']
 
@@ -1349,7 +1379,7 @@ def register_unit(c):
 @route('military/printPaper')
 def print_paper(c):
     r = mil_request(c)
-    if dispatch_step(r) < 4:
+    if dispatch_step(r) < 5:
         raise Fail('مراحل درخواست اعزام کامل نشده است')
     u, m, d = c.u, mil(c), r['data']
     stamp = {'creationTime': r['date'], 'lastUpdateTime': jdate()}
@@ -1359,7 +1389,7 @@ def print_paper(c):
             'personDispatchingCalendarSuggestionEntity': stamp, 'medicalPersonInfo': {'requestNumber': r['requestNumber']},
             'personResidentialInfoEntity': dict(stamp, mainStreet=m['residence']['mainStreet'], zipCode=m['residence']['zipCode']),
             'dispatchRequest': {'creationTime': r['date'], 'requestNumber': int(r['requestNumber']), 'endTimeRequest': r['endTimeRequest']},
-            'dispatchingDate': d['calendar']['dispatchingCalendarDate'], 'vaccineDate': d['vaccines'][0].get('vaccineInjectionDate'),
+            'dispatchingDate': d['calendars'][0]['dispatchingCalendarDate'], 'vaccineDate': d['vaccines'][0].get('vaccineInjectionDate'),
             'barcode': r['requestNumber']}
 
 
@@ -1402,8 +1432,20 @@ def justification_excuses(c):
 
 @route('military/finalizeExtensionAcceleration')
 def finalize_extension(c):
+    """requestId 1 extends (a later dispatch date), 2 brings it forward (an earlier one)."""
+    dispatch = find('milRequest', nc=c.nc, requestType='2')
+    if not dispatch:
+        raise Fail('درخواست اعزام برای فرد یافت نشد', -1, 400)
+    kind = c.p.get('requestId')
+    cal = next((x for x in calendars() if x['id'] == (c.p.get('dispatchingCalendar') or {}).get('id')), None)
+    if kind not in (1, 2) or not cal or not c.p.get('reason') or not c.p.get('attachmentRequest'):
+        raise Fail('نوع درخواست، تاریخ جدید، معذر و مدرک را کامل کنید')
+    current = (dispatch['data'].get('calendars') or [{}])[0].get('dispatchingCalendarDate')
+    if current and (cal['dispatchingCalendarDate'] <= current if kind == 1 else cal['dispatchingCalendarDate'] >= current):
+        raise Fail('تاریخ جدید باید %s از تاریخ اعزام فعلی (%s) باشد' % ('پس' if kind == 1 else 'پیش', current))
     r = mil_request(c, '12', create=True)
-    r['data']['continuation'] = {k: v for k, v in c.p.items() if k != 'documentContent'}
+    r['endTimeRequest'] = cal['dispatchingCalendarDate']
+    r['data']['continuation'] = {k: v for k, v in c.p.items() if k != 'attachmentRequest'}
     return r['id']
 
 
@@ -1428,7 +1470,13 @@ def finalize_justification(c):
     d = c.p.get('detailRequestJustificationAbsenceEntity') or {}
     if not d.get('fromDate') or not d.get('toDate'):
         raise Fail('بازه غیبت را وارد کنید')
-    absence = {'fromDate': d['fromDate'], 'toDate': d['toDate'], 'request': conscript_request(r)}
+    days = (iso_date(d['toDate']) - iso_date(d['fromDate'])).days + 1
+    excuse = next((e for e in D['military']['excuses'] if e['id'] in [x.get('id') for x in d.get('justificationExcusesAbsence') or []]), None)
+    if not excuse or days < 1:
+        raise Fail('معذر و بازه غیبت معتبر نیست')
+    if days > excuse['coverageDays']:
+        raise Fail('بازه %d روزه بیش از سقف معذر «%s» (%d روز) است' % (days, excuse['title'], excuse['coverageDays']))
+    absence = {'fromDate': d['fromDate'], 'toDate': d['toDate'], 'request': dict(conscript_request(r), numberOfDay=days)}
     add('justification', c, absence=absence, excuses=d.get('justificationExcusesAbsence'),
         attachments=len(c.p.get('attachmentFileJustificationAbsenceEntities') or []))
     return [absence]
@@ -1513,6 +1561,8 @@ def booking_save(c):
         return {'recordId': str(b['id']), 'trackingCode': b['tracking'], 'message': 'نوبت لغو شد'}
     if not c.u.get('military'):
         raise Fail('سابقه نظام وظیفه ندارید')
+    if any(b['status'] == 'reserved' for b in bookings(c)):
+        raise Fail('شما یک نوبت فعال دارید؛ برای نوبت تازه ابتدا آن را لغو کنید')
     org, day, hour = checked_slot(c)
     b = add('booking', c, organizationId=org, serviceTitle=c.p.get('serviceTitle'), deputyTitle=c.p.get('deputyTitle'), day=day, hour=hour, status='reserved')
     return {'recordId': str(b['id']), 'trackingCode': b['tracking'], 'message': 'نوبت شما برای %s ساعت %s ثبت شد' % (day, hour)}
