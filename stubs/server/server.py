@@ -204,6 +204,17 @@ def captcha_png(code, scale=4):
     return png((len(code) * 4 + 1) * scale, 7 * scale, pixel)
 
 
+TWO_OF_FIVE = ['00110', '10001', '01001', '11000', '00101', '10100', '01100', '00011', '10010', '01010']
+
+
+def barcode_png(digits, height=60):
+    """Industrial 2-of-5 bars of the digits (wide 3px, narrow 1px, 1px gaps), between start and stop marks."""
+    widths = [3, 3, 1] + [3 if b == '1' else 1 for d in only_digits(digits) for b in TWO_OF_FIVE[int(d)]] + [3, 1, 3]
+    stripes = ''.join('1' * w + '0' for w in widths)
+    stripes = '0' * 10 + stripes + '0' * 10
+    return png(len(stripes), height, lambda x, y: (0, 0, 0) if stripes[x] == '1' else (255, 255, 255))
+
+
 def pdf(text):
     stream = 'BT /F1 14 Tf 40 780 Td (%s) Tj ET' % text
     objs = ['<</Type/Catalog/Pages 2 0 R>>', '<</Type/Pages/Kids[3 0 R]/Count 1>>',
@@ -1390,7 +1401,7 @@ def print_paper(c):
             'personResidentialInfoEntity': dict(stamp, mainStreet=m['residence']['mainStreet'], zipCode=m['residence']['zipCode']),
             'dispatchRequest': {'creationTime': r['date'], 'requestNumber': int(r['requestNumber']), 'endTimeRequest': r['endTimeRequest']},
             'dispatchingDate': d['calendars'][0]['dispatchingCalendarDate'], 'vaccineDate': d['vaccines'][0].get('vaccineInjectionDate'),
-            'barcode': r['requestNumber']}
+            'barcode': barcode_png(r['requestNumber'])}
 
 
 @route('military/getSelfDeclSections')

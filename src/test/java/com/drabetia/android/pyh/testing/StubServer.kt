@@ -1,0 +1,50 @@
+package com.drabetia.android.pyh.testing
+
+import java.io.File
+import java.net.ServerSocket
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
+
+/**
+ * The stubs server (stubs/server/server.py), started once per test JVM on a free port and stopped
+ * when the JVM ends. Tests point the app's Retrofit at [baseUrl] and read the codes the server
+ * "sends by SMS" from its output with [lastOtp].
+ */
+object StubServer {
+    private val lines = CopyOnWriteArrayList<String>()
+    private val otp = Regex("""OTP nationalCode=(\S*) phoneNumber=(\S*) code=(\d+)""")
+
+    private val port: Int by lazy {
+        val port = ServerSocket(0).use { it.localPort }
+        val root = File(System.getProperty("user.dir"))
+        val process = ProcessBuilder("python3", "stubs/server/server.py", "--port", "$port", "--data", "stubs/data")
+            .directory(root).redirectErrorStream(true).start()
+        val ready = CountDownLatch(1)
+        thread(isDaemon = true, name = "stub-server") {
+            process.inputStream.bufferedReader().forEachLine {
+                lines += it
+                if (it.startsWith("LISTENING")) ready.countDown()
+            }
+        }
+        Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
+        check(ready.await(30, TimeUnit.SECONDS)) { "stubs server did not start: $lines" }
+        port
+    }
+
+    /** Root URL of the server, ending in '/'. */
+    val baseUrl: String get() = "http://127.0.0.1:$port/"
+
+    /** The last code the server sent to [phoneNumber] (optionally for [nationalCode]); waits up to 5 s for it. */
+    fun lastOtp(phoneNumber: String, nationalCode: String? = null): String {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (true) {
+            lines.mapNotNull { otp.find(it) }
+                .lastOrNull { it.groupValues[2] == phoneNumber && (nationalCode == null || it.groupValues[1] == nationalCode) }
+                ?.let { return it.groupValues[3] }
+            check(System.currentTimeMillis() < deadline) { "no code sent to $phoneNumber" }
+            Thread.sleep(20)
+        }
+    }
+}
