@@ -3,7 +3,7 @@ package com.drabetia.android.pyh.ui.component
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.animateColorAsState
-import androidx.compose.animation.animateFloatAsState
+import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.scaleOut
@@ -46,7 +46,7 @@ import androidx.compose.ui.unit.sp
 
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.ui.theme.g700
-import com.drabetia.android.pyh.ui.theme.getPrimaryColor
+import com.drabetia.android.pyh.ui.theme.primaryColor
 import com.drabetia.android.pyh.ui.theme.semi_bold
 import com.drabetia.android.pyh.ui.theme.spacing
 import com.drabetia.android.pyh.util.DigitUtils
@@ -60,7 +60,7 @@ fun CheckBoxView(
     checkState: Boolean,
     title: String,
     size: Dp = 24.dp,
-    checkedColor: Color = getPrimaryColor(MaterialTheme.colorScheme),
+    checkedColor: Color = MaterialTheme.colorScheme.primaryColor,
     uncheckedColor: Color = Color(0xFFECECEC),
     animationDuration: Int = 300,
     onCheckedChange: (Boolean) -> Unit
@@ -161,7 +161,7 @@ fun DigitalClockView() {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // Every edit replaces otp, which gates the login button below.
-        OTPInput(length = 4, onValueChange = {
+        OTPInput(otpLength = 4, onOtpEntered = {
             otp = it
         })
         Spacer(Modifier.height(16.dp))
@@ -181,7 +181,7 @@ fun DigitalClockView() {
         Spacer(Modifier.height(50.dp))
 
         val texts = stringResource(R.string.login)
-        val primaryFunc = getPrimaryColor(MaterialTheme.colorScheme)
+        val primaryFunc = MaterialTheme.colorScheme.primaryColor
         val White = Color.White
         // The button enables only when the OTP holds exactly four characters, matching the
         // OTPInput length above.
