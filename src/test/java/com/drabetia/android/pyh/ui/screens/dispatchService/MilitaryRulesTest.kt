@@ -19,6 +19,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -127,11 +128,11 @@ class MilitaryRulesTest {
             return value
         }
 
-        // personal record: every choice made, and weight and height up to three digits (Persian digits too)
+        // personal record: every choice made, and a positive weight and height (Persian digits too)
         val record = StepViewModel1(me.dispatch, me.authManage, SavedStateHandle())
         listOf(record::updateFamilyStatus, record::updateHairColor, record::updateEyeColor).forEach { it(SpinnerListItem("x", "1")) }
         record.updateWeight("۷۵")
-        record.updateHeight("1800")
+        record.updateHeight("0")
         assertFalse(record.isValid.now())
         record.updateHeight("180")
         assertTrue(record.isValid.now())
