@@ -273,10 +273,6 @@ fun DispatchScreen(
     )
     BaseScreen(
         viewModel = viewModel,
-        onErrorDismiss = null,
-        onBackClick = {
-            showExitConfirmation.value = true
-        },
     ) { _, _ ->  // محتوای خاص
 
         Column(modifier = Modifier.fillMaxSize()) {
@@ -369,8 +365,8 @@ fun DispatchScreen(
                     0 -> {
 
                         StepScreen1(
-                            viewModel = viewModel,
-                            onNextStateChange = { isReady ->
+                            viewModelDispatch = viewModel,
+                            onValidityChanged = { isReady ->
                                 viewModel.updateNextEnabled(isReady)
                             }
                         )
@@ -378,8 +374,8 @@ fun DispatchScreen(
                     /*show step 2*/
                     1 -> {
                         StepScreen2(
-                            viewModel = viewModel,
-                            onNextStateChange = { isReady ->
+                            viewModelDispatch = viewModel,
+                            onValidityChanged = { isReady ->
                                 viewModel.updateNextEnabled(isReady)
                             }
                         )
@@ -387,9 +383,9 @@ fun DispatchScreen(
                     /*show step 3*/
                     2 -> {
                         StepScreen3(
-                            viewModel = viewModel,
-                            viewModelSteps = step3ViewModel,
-                            onNextStateChange = { isReady ->
+                            viewModelDispatch = viewModel,
+                            viewModelStep3 = step3ViewModel,
+                            onValidityChanged = { isReady ->
                                 viewModel.updateNextEnabled(isReady)
                             }
                         )
@@ -397,9 +393,9 @@ fun DispatchScreen(
                     /*show step 4*/
                     3 -> {
                         StepScreen4(
-                            viewModel = viewModel,
-                            viewModelSteps = step4ViewModel,
-                            onNextStateChange = { isReady ->
+                            viewModelDispatch = viewModel,
+                            viewModelStep4 = step4ViewModel,
+                            onValidityChanged = { isReady ->
                                 viewModel.updateNextEnabled(isReady)
                             }
                         )
@@ -408,11 +404,11 @@ fun DispatchScreen(
                     /*show step 5*/
                     4 -> {
                         StepScreen5(
-                            printPaperResponse = printPaperResponse,
-                            onNextStateChange = { isReady ->
+                            response = printPaperResponse,
+                            onValidityChanged = { isReady ->
                                 viewModel.updateNextEnabled(isReady)
                             },
-                            onPdfGenerated = { path ->
+                            onPdfReady = { path ->
                                 pdfPath.value = path
                             }
                         )
@@ -438,11 +434,11 @@ fun DispatchScreen(
             // ---------Navigation Buttons---------
             NavigationButtons(
                 isNextEnabled = canGoNext,
-                step1PrimaryLayoutReady = canGoBack,
-                currentStep = currentStep,
+                isPreviousEnabled = canGoBack,
+                currentPage = currentStep,
                 totalSteps = 5,
-                enableNextStep = 5,
-                onBack = { viewModel.previousPage() },
+                totalStepsShow = 5,
+                onPrevious = { viewModel.previousPage() },
                 onNext = {
                     if (currentStep == 0 && step1PrimaryLayoutReady && !isLoading) {
                         // A missing or non-numeric colour id is sent as 0.
@@ -620,12 +616,12 @@ fun DispatchScreen(
         servicePrice,
         true,
         true,
-        onDismissRequest = {},
-        onCancel = {
+        onDismiss = {},
+        onExit = {
             showPrintPaymentDialog.value = false
             showExitConfirmation.value = true
         },
-        onConfirm = {
+        payClick = {
             showPrintPaymentDialog.value = false
             viewModel.callServicePrintPaper()
         }
@@ -645,7 +641,7 @@ fun DispatchScreen(
                     Spacer(modifier = Modifier.size(spacing.small))
                     //--------------------copy path--------------------
                     CustomButton(
-                        text = "کپی مسیر",
+                        title = "کپی مسیر",
                         onClick = {
                             val path = pdfPath.value
                             if (path != null) {
@@ -656,13 +652,13 @@ fun DispatchScreen(
                                 Toast.makeText(context, "مسیر فایل کپی شد", Toast.LENGTH_SHORT).show()
                             }
                         },
-                        background = PrimaryColor,
+                        bgColor = PrimaryColor,
                         textColor = G0
                     )
                     Spacer(modifier = Modifier.size(spacing.small))
                     //--------------------open file--------------------
                     CustomButton(
-                        text = "باز کردن فایل",
+                        title = "باز کردن فایل",
                         onClick = {
                             val path = pdfPath.value
                             if (path != null) {
@@ -707,7 +703,7 @@ fun DispatchScreen(
                                 }
                             }
                         },
-                        background = PrimaryColor,
+                        bgColor = PrimaryColor,
                         textColor = G0
                     )
                 }
@@ -716,16 +712,16 @@ fun DispatchScreen(
             {
                 // Acknowledging also leaves the whole dispatch flow.
                 CustomButton(
-                    text = "متوجه شدم",
+                    title = "متوجه شدم",
                     onClick = {
                         showDialogPdf.value = false
                         onBack()
                     },
-                    background = PrimaryColor,
+                    bgColor = PrimaryColor,
                     textColor = G0
                 )
             },
-            onDismissRequest = {}
+            onDismiss = {}
         )
     }
     if (showExitConfirmation.value) {

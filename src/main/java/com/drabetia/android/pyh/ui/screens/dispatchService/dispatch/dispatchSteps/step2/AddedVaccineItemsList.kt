@@ -61,7 +61,7 @@ fun Tessssssssss() {
         AddedVaccineItem(
             vaccine = SpinnerListItem(
                 title = "sdddddd",
-                id = 0,
+                intId = 0,
             ),
             imagePath = "imagePath",
             description = "description",
@@ -91,7 +91,7 @@ fun AddedVaccineItemsListTest(
 
     SectionCardUiDispatch(
         title = "واکسن‌های افزوده‌شده",
-        showHeader = false
+        isShowIcon = false
     ) {
         Column(
             verticalArrangement = Arrangement.spacedBy(12.dp)
@@ -262,7 +262,7 @@ fun AddedVaccineItemsList(
 
     SectionCardUiDispatch(
         title = "واکسن‌های افزوده‌شده",
-        showHeader = false
+        isShowIcon = false
     ) {
         Column(
             verticalArrangement = Arrangement.spacedBy(12.dp)
