@@ -97,9 +97,9 @@ fun ProfileScreen(
                 Spacer(modifier = Modifier.size(spacing.medium))
                 ProfileAddressSection(userInfo = userInfo!!)
                 Spacer(modifier = Modifier.size(spacing.medium))
-                ProfilePlateSection(model = profileViewModel)
+                ProfilePlateSection(profileViewModel = profileViewModel)
                 Spacer(modifier = Modifier.size(spacing.medium))
-                ProfileLicenseSection(model = profileViewModel)
+                ProfileLicenseSection(profileViewModel = profileViewModel)
                 Spacer(modifier = Modifier.size(100.dp))
             }
         }

@@ -18,6 +18,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.drabetia.android.pyh.core.AuthManage
+import com.drabetia.android.pyh.data.model.ToastModel
+import com.drabetia.android.pyh.util.ToastType
 import com.drabetia.android.pyh.data.datastore.DataStoreRepository
 import com.drabetia.android.pyh.navigation.BottomAppBarView
 import com.drabetia.android.pyh.navigation.Screen
@@ -120,9 +122,9 @@ internal fun RootedDeviceNotice(onClose: () -> Unit) {
                     Spacer(Modifier.height(24.dp))
 
                     CustomButton(
-                        text = "\u0628\u0633\u062a\u0646 \u0628\u0631\u0646\u0627\u0645\u0647",
-                        background = primaryColor,
-                        contentColor = g0,
+                        title = "\u0628\u0633\u062a\u0646 \u0628\u0631\u0646\u0627\u0645\u0647",
+                        bgColor = primaryColor,
+                        textColor = g0,
                         onClick = onClose
                     )
                 }
@@ -199,7 +201,7 @@ class MainActivity : Hilt_MainActivity(), NajiPushCallBack {
     var pushActivationAttempt: Long = 0
 
     /** The message the settings screen shows after a push activation ends. */
-    var pushToast by mutableStateOf<String?>(null)
+    var pushToast by mutableStateOf<ToastModel?>(null)
         private set
 
     private var browserReturnEvent by mutableStateOf<BrowserReturnEvent?>(null)
@@ -293,11 +295,11 @@ class MainActivity : Hilt_MainActivity(), NajiPushCallBack {
     }
 
     override fun connected(serverUri: String) {
-        pushToast = getString(R.string.push_activation_succeeded)
+        pushToast = ToastModel(ToastType.SUCCESS, getString(R.string.push_activation_succeeded))
     }
 
     override fun connectFailed(serverUri: String) {
-        pushToast = getString(R.string.push_activation_failed)
+        pushToast = ToastModel(ToastType.ERROR, getString(R.string.push_activation_failed))
         lifecycleScope.launch { FailedPushActivationCleanup(application as MyApplication).cleanUp() }
     }
 

@@ -37,7 +37,7 @@ import com.drabetia.android.pyh.ui.component.carPlate.AddCarPlateView
 import com.drabetia.android.pyh.ui.component.singleSelect.SingleSelectView
 import com.drabetia.android.pyh.ui.screens.carDebts.components.SelectedPlateView
 import com.drabetia.android.pyh.ui.screens.concert.model.GroupMember
-import com.drabetia.android.pyh.ui.screens.concert.nazm.ceremonyType
+import com.drabetia.android.pyh.ui.screens.concert.nazm.getCeremonyType
 import com.drabetia.android.pyh.ui.theme.spacing
 import com.drabetia.android.pyh.util.PlateUtilities
 
@@ -105,10 +105,10 @@ fun PreviewScreen() {
                 // Shows empty text when no ceremonyType entry has an id equal to the selected id.
                 SingleSelectView(
                     placeHolder = "نوع مراسم",
-                    listItems = ceremonyType,
-                    value = ceremonyType.find { it.id == readSelectedId(selectedId)  }?.title ?: "",
+                    listItems = getCeremonyType(),
+                    value = getCeremonyType().find { it.id == readSelectedId(selectedId)  }?.title ?: "",
                     onSelectItemClick = {
-                        writeSelectedId(selectedId,it.id)
+                        writeSelectedId(selectedId, it.id.orEmpty())
                     }
                 )
 
