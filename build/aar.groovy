@@ -30,3 +30,7 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
 def proc = new ProcessBuilder('python3', new File(project.basedir, 'build/android.py').path, target.path)
         .inheritIO().start()
 if (proc.waitFor() != 0) throw new RuntimeException('build/android.py failed')
+// The test class path, for the start command (build/start) that runs the app in its host.
+def cp = [new File(target, 'test-classes').path, new File(target, 'classes').path] +
+        project.artifacts.findAll { it.artifactHandler.addedToClasspath }.collect { it.file.path }
+new File(target, 'test-classpath.txt').text = cp.join(File.pathSeparator)

@@ -1,0 +1,85 @@
+package com.drabetia.android.pyh
+
+import android.app.Application
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.drabetia.android.pyh.testing.StubServer
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.AndroidKeyStoreStandIn
+
+/**
+ * The app as Android starts it: MyApplication, then the launcher intent of MainActivity, against
+ * the server in stubs/ (the app's settings point at it).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class AppStartTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreStandIn.install()
+        StubServer.baseUrl
+    }
+
+    private fun launch(): ActivityScenario<MainActivity> =
+        ActivityScenario.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    private fun ComposeTestRule.waitForText(text: String, substring: Boolean = false) =
+        waitUntil(30_000) { onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun ComposeTestRule.field(index: Int) = onAllNodes(hasSetTextAction())[index]
+
+    @Test
+    fun splashThenOtpLoginThenHomeWithThePersonsPlatesAndViolations() {
+        launch().use {
+            // Splash loads the catalogue, finds no token and shows the login form.
+            compose.waitForText(app.getString(R.string.mobile_number))
+            compose.field(0).performTextInput("09120000000")
+            compose.field(1).performTextInput("0012345678")
+            compose.onNode(hasText(app.getString(R.string.continue_text))).performClick()
+
+            val code = StubServer.lastOtp("09120000000", "0012345678")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 1 }
+            compose.field(0).performTextInput(code)
+            compose.onNode(hasText(app.getString(R.string.continue_text))).performClick()
+
+            // Home shows the plates and the unpaid violations that the server holds for him.
+            compose.waitForText("12ب345-11", substring = true)
+            compose.waitForText("unpaid", substring = true)
+        }
+    }
+
+    @Test
+    fun anExpiredSessionBringsTheUserBackToSplash() {
+        launch().use { scenario ->
+            scenario.onActivity { activity ->
+                runBlocking { activity.dataStoreRepository.putString("USER_TOKEN", "expired-session") }
+            }
+        }
+        launch().use { scenario ->
+            // api/authentication answers 401: the token is wiped and Splash offers the login again.
+            compose.waitForText(app.getString(R.string.mobile_number))
+            scenario.onActivity { activity ->
+                assertTrue(runBlocking { activity.dataStoreRepository.getString("USER_TOKEN") }.isNullOrEmpty())
+            }
+        }
+    }
+}
