@@ -9,7 +9,7 @@ import com.drabetia.android.pyh.ui.screens.activePlate.ActivePlateViewModel
 import com.drabetia.android.pyh.ui.screens.dispatchService.dispatchPrintForm.DispatchPrintFormScreen
 import com.drabetia.android.pyh.ui.screens.events.JudicialListScreen
 import com.drabetia.android.pyh.ui.screens.login.LoginScreen
-import com.drabetia.android.pyh.ui.screens.news.TrackingNewScreen
+import com.drabetia.android.pyh.ui.screens.news.TrackingNewsScreen
 import com.drabetia.android.pyh.ui.screens.places.finePayment.PlacesFineScreen
 import com.drabetia.android.pyh.util.MyNaveArg
 
@@ -17,13 +17,13 @@ import com.drabetia.android.pyh.util.MyNaveArg
 internal object ComposableSingletonsNavGraphKt {
     internal val lambda_1219504073: @Composable() (AnimatedContentScope.(NavBackStackEntry) -> Unit) =
         { it: NavBackStackEntry ->
-            LoginScreen(navigateHome = { })
+            LoginScreen(onGoToHome = { })
         }
 
 
     internal val lambda_1797563110: @Composable() (AnimatedContentScope.(NavBackStackEntry) -> Unit) =
         { it: NavBackStackEntry ->
-            TrackingNewScreen()
+            TrackingNewsScreen()
         }
 
     internal val lambda_1189713924: @Composable() (AnimatedContentScope.(NavBackStackEntry) -> Unit) =
@@ -41,7 +41,7 @@ internal object ComposableSingletonsNavGraphKt {
             val servicePrice = it.arguments?.getInt("servicePrice")
             val activePlateViewModel = hiltViewModel<ActivePlateViewModel>()
             activePlateViewModel.clearError()
-            activePlateViewModel.servicePrice = servicePrice ?: 0
+            activePlateViewModel.setServicePrice(servicePrice ?: 0)
             ActivePlateScreen(activePlateViewModel)
         }
 

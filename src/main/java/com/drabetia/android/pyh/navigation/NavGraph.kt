@@ -12,6 +12,8 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 
 import com.drabetia.android.pyh.ui.screens.abandonedVehicle.AbandonedVehicleScreen
+import com.drabetia.android.pyh.ui.screens.activePlate.ActivePlateScreen
+import com.drabetia.android.pyh.ui.screens.activePlate.ActivePlateViewModel
 import com.drabetia.android.pyh.ui.screens.accident.accidentNavGraph
 import com.drabetia.android.pyh.ui.screens.addPassword.AddPasswordToAppScreen
 import com.drabetia.android.pyh.ui.screens.carDebts.plateDebtNavGraph
@@ -35,8 +37,11 @@ import com.drabetia.android.pyh.ui.screens.discoveredVehicle.DiscoveredVehicleVi
 import com.drabetia.android.pyh.ui.screens.dispatchService.dispatch.DispatchScreen
 import com.drabetia.android.pyh.ui.screens.dispatchService.dispatch.DispatchViewModel
 import com.drabetia.android.pyh.ui.screens.dispatchService.dispatchAbsenceExcuse.DispatchAbsenceExcuseScreen
+import com.drabetia.android.pyh.ui.screens.dispatchService.dispatchAbsenceExcuse.showResponse.ShowResponseScreen
 import com.drabetia.android.pyh.ui.screens.dispatchService.dispatchExtend.DispatchExtendScreen
 import com.drabetia.android.pyh.ui.screens.dispatchService.dispatchExtend.DispatchExtendViewModel
+import com.drabetia.android.pyh.ui.screens.dispatchService.dispatchExtend.showRes.ShowResScreen
+import com.drabetia.android.pyh.ui.screens.dispatchService.dispatchPrintForm.DispatchPrintFormScreen
 import com.drabetia.android.pyh.ui.screens.dispatchService.getlistDispatchService.EnumDispatchService
 import com.drabetia.android.pyh.ui.screens.dispatchService.getlistDispatchService.GetListDispatchServiceScreen
 import com.drabetia.android.pyh.ui.screens.dispatchService.militaryBooking.MilitaryBookingHomeScreen
@@ -44,6 +49,7 @@ import com.drabetia.android.pyh.ui.screens.dispatchService.militaryBooking.Milit
 import com.drabetia.android.pyh.ui.screens.dispatchService.requestInitialExamination.RequestInitialExaminationScreen
 import com.drabetia.android.pyh.ui.screens.dispatchService.userPanel.UserPanelScreen
 import com.drabetia.android.pyh.ui.screens.dispatchService.userPanel.requestHistory.RequestHistoryScreen
+import com.drabetia.android.pyh.ui.screens.events.JudicialListScreen
 import com.drabetia.android.pyh.ui.screens.events.JudicialOrderScreen
 import com.drabetia.android.pyh.ui.screens.events.RokhdadNewsScreen
 import com.drabetia.android.pyh.ui.screens.hijab.HijabScreen
@@ -58,10 +64,12 @@ import com.drabetia.android.pyh.ui.screens.koroki.KorokiScreen
 import com.drabetia.android.pyh.ui.screens.koroki.KorokiViewModel
 import com.drabetia.android.pyh.ui.screens.lostPassport.lostPassportNavGraph
 import com.drabetia.android.pyh.ui.screens.lostPlate.LostPlateInfoScreen
+import com.drabetia.android.pyh.ui.screens.login.LoginScreen
 import com.drabetia.android.pyh.ui.screens.lostPlate.MissingPlateScreen
 import com.drabetia.android.pyh.ui.screens.military.militaryNavGraph
 import com.drabetia.android.pyh.ui.screens.news.NewsScreen
 import com.drabetia.android.pyh.ui.screens.news.NewsTypes
+import com.drabetia.android.pyh.ui.screens.news.TrackingNewsScreen
 import com.drabetia.android.pyh.ui.screens.news.registerNews.RegisterNewsScreen
 import com.drabetia.android.pyh.ui.screens.passportImage.PassportImageScreen
 import com.drabetia.android.pyh.ui.screens.passportStatus.PassportStatusInfoScreen
@@ -72,6 +80,7 @@ import com.drabetia.android.pyh.ui.screens.pilgrimagePassport.PilgrimagePassport
 import com.drabetia.android.pyh.ui.screens.pilgrimagePassport.PilgrimagePassportViewModel
 import com.drabetia.android.pyh.ui.screens.pilgrimagePassport.register.ChildrenDataScreen
 import com.drabetia.android.pyh.ui.screens.pilgrimagePassport.register.RegisterPilgrimagePassportScreen
+import com.drabetia.android.pyh.ui.screens.places.finePayment.PlacesFineScreen
 import com.drabetia.android.pyh.ui.screens.places.inquery.InquiryRegisterPlacesScreen
 import com.drabetia.android.pyh.ui.screens.places.protest.InquiryProtestScreen
 import com.drabetia.android.pyh.ui.screens.places.protest.InquiryProtestViewModel
@@ -98,20 +107,32 @@ import com.drabetia.android.pyh.util.MyNaveArg
 
 import unnamed.ProfileScreen
 
+// Registers every destination of the app's NavHost, through addNavGraphRoutes.
+fun setUpNavGraphContent(
+    controller: NavHostController,
+    onChildNavHostControllerReady: (NavHostController?) -> Unit,
+    onHomeContentReady: () -> Unit,
+    browserReturnEvent: BrowserReturnEvent?,
+    onBrowserReturnHandled: (Long) -> Unit,
+    builder: NavGraphBuilder
+) = builder.addNavGraphRoutes(
+    controller, onChildNavHostControllerReady, onHomeContentReady, browserReturnEvent, onBrowserReturnHandled
+)
+
 // Registers every destination of the app's NavHost.
 private fun NavGraphBuilder.addNavGraphRoutes(
     controller: NavHostController,
-    handleLogout: (Any?) -> Unit,
-    onLogin: () -> Unit,
-    event: BrowserReturnEvent,
-    onLogout: (Any?) -> Unit
+    onChildNavHostControllerReady: (NavHostController?) -> Unit,
+    onHomeContentReady: () -> Unit,
+    browserReturnEvent: BrowserReturnEvent?,
+    onBrowserReturnHandled: (Long) -> Unit
 ) {
     composable(Screen.PilgrimagePassport.route) {
         // This entry owns the view model shared by ChildrenData and
         // RegisterPilgrimagePassportScreen.
         val viewModel = hiltViewModel<PilgrimagePassportViewModel>()
         PilgrimagePassportScreen(
-            onRegisterType = { type ->
+            onClickItem = { type ->
                 viewModel.registerType = type
                 viewModel.clearResponse()
                 if (type == PilgrimagePassportType.USER) {
@@ -133,7 +154,7 @@ private fun NavGraphBuilder.addNavGraphRoutes(
         }
         val viewModel: PilgrimagePassportViewModel = hiltViewModel(parentEntry)
         ChildrenDataScreen(
-            onBack = {
+            onNextStep = {
                 controller.navigate(Screen.RegisterPilgrimagePassportScreen.route)
             },
             viewModel = viewModel
@@ -148,21 +169,21 @@ private fun NavGraphBuilder.addNavGraphRoutes(
         }
         val viewModel = hiltViewModel<PilgrimagePassportViewModel>(parentEntry)
         RegisterPilgrimagePassportScreen(
-            controller = controller,
+            navHostController = controller,
             viewModel = viewModel
         )
     }
 
     composable(Screen.Splash.route) {
         SplashScreen(
-            onHome = {
+            onGoToHome = {
                 controller.navigate(Screen.Home.route) {
                     // Splash is removed from the back stack, so Back from Home or Login cannot
                     // return to it. The same applies to the onLogin branch below.
                     popUpTo(Screen.Splash.route) { inclusive = true }
                 }
             },
-            onLogin = {
+            onGOToLogin = {
                 controller.navigate(Screen.Login.route) {
                     popUpTo(Screen.Splash.route) { inclusive = true }
                 }
@@ -172,7 +193,7 @@ private fun NavGraphBuilder.addNavGraphRoutes(
 
     composable(Screen.Home.route) {
         HomeScreen(
-            onPlate = { plateModel, mode ->
+            onShowViolationDetail = { plateModel, mode ->
                 controller.currentBackStackEntry?.savedStateHandle?.set(
                     "plateModel",
                     plateModel
@@ -184,19 +205,19 @@ private fun NavGraphBuilder.addNavGraphRoutes(
                     )
                 )
             },
-            onSubServices = {
+            onSubMenuClick = {
                 controller.navigate(Screen.SubServices.withArgs(it))
             },
-            onSubMenuClick = {
-                it.navigateToScreen(controller)
+            onQuickAccessClick = {
+                navigateToScreen(it, controller)
             },
-            onLogin,
-            event,
-            onLogout
+            onContentReady = onHomeContentReady,
+            browserReturnEvent = browserReturnEvent,
+            onBrowserReturnHandled = onBrowserReturnHandled
         )
     }
     composable(Screen.Login.route) {
-        LoginScreen()
+        LoginScreen(onGoToHome = { })
     }
 
     composable(Screen.Settings.route) {
@@ -224,9 +245,9 @@ private fun NavGraphBuilder.addNavGraphRoutes(
     }
 
     composable(Screen.Ticket.route) {
-        TicketScreen(controller) { ticketId, numberofNewMsg ->
+        TicketScreen(controller, { ticketId, numberofNewMsg ->
             controller.navigate(Screen.TicketChats.route + "/" + ticketId + "/" + numberofNewMsg)
-        }
+        })
     }
 
     composable(
@@ -381,7 +402,7 @@ private fun NavGraphBuilder.addNavGraphRoutes(
 
         HijabScreen(
             viewModel = hijabViewModel,
-            onInquiryDetail = {
+            onInquiryClick = {
                 controller.navigate(Screen.HijabInquiryDetail.route)
             }
         )
@@ -397,7 +418,11 @@ private fun NavGraphBuilder.addNavGraphRoutes(
             }
         )
     ) {
-        ActivePlateScreen()
+        val servicePrice = it.arguments?.getInt("servicePrice")
+        val activePlateViewModel = hiltViewModel<ActivePlateViewModel>()
+        activePlateViewModel.clearError()
+        activePlateViewModel.setServicePrice(servicePrice ?: 0)
+        ActivePlateScreen(activePlateViewModel)
     }
 
     composable(
@@ -422,12 +447,12 @@ private fun NavGraphBuilder.addNavGraphRoutes(
         // Both calls run on every recomposition, so the error is cleared and the price rewritten
         // each time this destination recomposes. A missing price becomes 0.
         passportViewModel.clearError()
-        passportViewModel.servicePrice = servicePrice ?: 0
+        passportViewModel.setServicePrice(servicePrice ?: 0)
         PassportStatusInfoScreen(
-            onPassportStatus = {
+            onInquiry = {
                 controller.navigate(Screen.PassportStatus.route)
             },
-            viewModel = passportViewModel
+            passportViewModel = passportViewModel
         )
     }
 
@@ -442,9 +467,9 @@ private fun NavGraphBuilder.addNavGraphRoutes(
         }
         val passportViewModel = hiltViewModel<PassportViewModel>(parentEntry)
         PassportStatusScreen(
-            navController = controller,
-            viewModel = passportViewModel,
-            onHome = {
+            navHostController = controller,
+            passportViewModel = passportViewModel,
+            onGoHomeClick = {
                 controller.navigate(Screen.Home.route) {
                     // popUpTo(0) pops the whole back stack before Home is pushed, so Back from
                     // Home does not return into the finished flow.
@@ -467,7 +492,7 @@ private fun NavGraphBuilder.addNavGraphRoutes(
 
     composable(Screen.AbandonedVehicle.route) {
         AbandonedVehicleScreen(
-            onHome = {
+            onGoHomeClick = {
                 controller.navigate(Screen.Home.route) {
                     popUpTo(0)
                     launchSingleTop
@@ -506,10 +531,10 @@ private fun NavGraphBuilder.addNavGraphRoutes(
         val types = remember { NewsTypes.valueOf(newsType!!) }
         key(types) {
             RegisterNewsScreen(
-                navController = controller,
+                navHostController = controller,
                 newsType = types,
                 newsId = newsId,
-                onHome = {
+                onGoHomeClick = {
                     controller.navigate(Screen.Home.route) {
                         popUpTo(0)
                         launchSingleTop
@@ -524,9 +549,9 @@ private fun NavGraphBuilder.addNavGraphRoutes(
     }
 
     composable(Screen.News.route) {
-        NewsScreen(controller) { newsType ->
+        NewsScreen(controller, { newsType ->
             controller.navigate(Screen.RegisterNews.route + "/" + newsType)
-        }
+        })
     }
 
     composable(
@@ -541,10 +566,10 @@ private fun NavGraphBuilder.addNavGraphRoutes(
         val crossingBarrierViewModel = hiltViewModel<CrossingBarrierViewModel>()
         val servicePrice = it.arguments?.getInt("servicePrice")
         // An absent price is stored as 0. The assignment repeats on every recomposition.
-        crossingBarrierViewModel.servicePrice = servicePrice ?: 0
+        crossingBarrierViewModel.setServicePrice(servicePrice ?: 0)
         CrossingBarrierScreen(
             viewModel = crossingBarrierViewModel,
-            onHome = {
+            onGoHomeClick = {
                 controller.navigate(Screen.Home.route) {
                     popUpTo(0)
                     launchSingleTop
@@ -556,7 +581,7 @@ private fun NavGraphBuilder.addNavGraphRoutes(
     composable(
         Screen.MissingPlate.route
     ) {
-        MissingPlateScreen(controller, onHome = {
+        MissingPlateScreen(controller, onGoHomeClick = {
             controller.navigate(Screen.Home.route) {
                 popUpTo(0)
                 launchSingleTop
@@ -579,7 +604,7 @@ private fun NavGraphBuilder.addNavGraphRoutes(
         val servicePrice = it.arguments?.getString("servicePrice")
 
         LostPlateInfoScreen(
-            onMissingPlate = {
+            onRegisterNew = {
                 controller.navigate(Screen.MissingPlate.route)
             },
             servicePrice = servicePrice
@@ -599,7 +624,7 @@ private fun NavGraphBuilder.addNavGraphRoutes(
     ) { navBackStackEntry ->
         val registerType = navBackStackEntry.arguments?.getInt("registerType")
         RegisterPlaceScreen(
-            navController = controller,
+            navHostController = controller,
             registerType = registerType
         )
     }
@@ -619,7 +644,7 @@ private fun NavGraphBuilder.addNavGraphRoutes(
         val viewModel = hiltViewModel<RegisterEventOrganizerViewModel>()
 
         EventOrganizerRequestsScreen(
-            onRegister = { controller.navigate(Screen.RegisterEventOrganizer.route) },
+            onRegisterNewRequest = { controller.navigate(Screen.RegisterEventOrganizer.route) },
             onBack = { controller.popBackStack() },
             viewModel = viewModel
         )
@@ -649,7 +674,7 @@ private fun NavGraphBuilder.addNavGraphRoutes(
         RegisterEventOrganizerScreen(
             viewModel = viewModel,
             onBack = { controller.popBackStack() },
-            onRegister = {
+            onGoHome = {
                 controller.navigate(Screen.Home.route) {
                     popUpTo(0)
                     launchSingleTop
@@ -666,12 +691,12 @@ private fun NavGraphBuilder.addNavGraphRoutes(
                 // stepTitles and phases are paired by index and must stay the same length. Here
                 // there are four titles for the four phases, ending in REQUEST. apply reassigns
                 // all three on every recomposition.
-                arranging = true
+                isArranging = true
                 stepTitles = listOf("اطلاعات شرکت", "اطلاعات مدیر شرکت", "اطلاعات مکان دفتر شرکت", "اطلاعات درخواست")
                 phases = listOf(CompanyPhase.COMPANY, CompanyPhase.MANAGER, CompanyPhase.LOCATION, CompanyPhase.REQUEST)
             },
             onBack = { controller.popBackStack() },
-            onRegister = {
+            onGoHome = {
                 controller.navigate(Screen.Home.route) {
                     popUpTo(0)
                     launchSingleTop
@@ -688,12 +713,12 @@ private fun NavGraphBuilder.addNavGraphRoutes(
                 // This screen uses the same view model type as RegisterCompany, but with arranging
                 // off and only three steps. The REQUEST phase and its title are both dropped so
                 // the two lists still line up.
-                arranging = false
+                isArranging = false
                 stepTitles = listOf("اطلاعات شرکت", "اطلاعات مدیر شرکت", "اطلاعات مکان دفتر شرکت")
                 phases = listOf(CompanyPhase.COMPANY, CompanyPhase.MANAGER, CompanyPhase.LOCATION)
             },
             onBack = { controller.popBackStack() },
-            onRegister = {
+            onGoHome = {
                 controller.navigate(Screen.Home.route) {
                     popUpTo(0)
                     launchSingleTop
@@ -703,7 +728,7 @@ private fun NavGraphBuilder.addNavGraphRoutes(
     }
 
     composable(Screen.InquiryRegisterPlaces.route) {
-        InquiryRegisterPlacesScreen(navController = controller, onProtest = {
+        InquiryRegisterPlacesScreen(navHostController = controller, onProtestClick = {
             controller.navigate(Screen.InquiryProtest.withArgs(it!!))
         })
     }
@@ -724,9 +749,10 @@ private fun NavGraphBuilder.addNavGraphRoutes(
         // toLongOrNull turns the default "" or any non-numeric id into null instead of throwing.
         // Only licenseId is replaced; the rest of the request is kept.
         vm.request = vm.request.copy(licenseId = licenseId?.toLongOrNull())
-        InquiryProtestScreen(viewModel = vm, onDone = {
-            controller.navigate(Screen.ScamResult.route + "/" + navBackStackEntry) {
-                popUpTo(Screen.CardToCardFraud.route) { inclusive = true }
+        InquiryProtestScreen(viewModel = vm, onGoHomeClick = {
+            controller.navigate(Screen.Home.route) {
+                popUpTo(0)
+                launchSingleTop
             }
         })
     }
@@ -742,7 +768,7 @@ private fun NavGraphBuilder.addNavGraphRoutes(
             controller.getBackStackEntry(Screen.DiscoveredVehicle.route)
         }
         val viewModel = hiltViewModel<DiscoveredVehicleViewModel>(parentEntry)
-        DiscoveredVehicleResultScreen(navController = controller, viewModel = viewModel)
+        DiscoveredVehicleResultScreen(navHostController = controller, viewModel = viewModel)
 
     }
 
@@ -756,23 +782,23 @@ private fun NavGraphBuilder.addNavGraphRoutes(
 
     composable(
         route = buildRouteWithArgs(Screen.UserPanelScreen.route, MyNaveArg.TITLE),
-        arguments = listOf(MyNaveArg.TITLE.navArgumentWithType())
+        arguments = listOf(navArgumentWithType<String>(MyNaveArg.TITLE))
     ) {
         // A missing title becomes an empty string, never null. The same holds for the other
         // MyNaveArg.TITLE routes below.
         val title = it.arguments?.getString(MyNaveArg.TITLE.key) ?: ""
-        UserPanelScreen(navTitle = title, navController = controller) {
+        UserPanelScreen(title = title, navHostController = controller) {
             controller.popBackStack()
         }
     }
     composable(
         route = buildRouteWithArgs(Screen.RequestInitialExaminationScreen.route, MyNaveArg.TITLE),
-        arguments = listOf(MyNaveArg.TITLE.navArgumentWithType())
+        arguments = listOf(navArgumentWithType<String>(MyNaveArg.TITLE))
     ) {
         val title = it.arguments?.getString(MyNaveArg.TITLE.key) ?: ""
         RequestInitialExaminationScreen(
             title = title,
-            onCheckIn = { }
+            onItemClick = { }
         ) {
             controller.popBackStack()
         }
@@ -781,20 +807,20 @@ private fun NavGraphBuilder.addNavGraphRoutes(
     composable(
         route = buildRouteWithArgs(Screen.DispatchScreen.route, MyNaveArg.TITLE, MyNaveArg.PRICE),
         arguments = listOf(
-            MyNaveArg.TITLE.navArgumentWithType(),
-            MyNaveArg.PRICE.navArgumentWithType()
+            navArgumentWithType<String>(MyNaveArg.TITLE),
+            navArgumentWithType<String>(MyNaveArg.PRICE)
         )
     ) {
         val title = it.arguments?.getString(MyNaveArg.TITLE.key) ?: ""
         val price = it.arguments?.getString(MyNaveArg.PRICE.key)
         DispatchScreen(
-            navBarTitle = title,
+            title = title,
             viewModel = hiltViewModel<DispatchViewModel>().apply {
                 // null becomes 0, but a non-numeric string throws NumberFormatException from
                 // toInt.
-                servicePrice = price?.toInt() ?: 0
+                setServicePrice(price?.toInt() ?: 0)
             },
-            gotoInitialExam = { }
+            onItemClick = { }
         ) {
             controller.popBackStack()
         }
@@ -802,50 +828,56 @@ private fun NavGraphBuilder.addNavGraphRoutes(
     composable(
         route = buildRouteWithArgs(Screen.DispatchExtendScreen.route, MyNaveArg.TITLE, MyNaveArg.PRICE),
         arguments = listOf(
-            MyNaveArg.TITLE.navArgumentWithType(),
-            MyNaveArg.PRICE.navArgumentWithType()
+            navArgumentWithType<String>(MyNaveArg.TITLE),
+            navArgumentWithType<String>(MyNaveArg.PRICE)
         )
     ) { navBackStackEntry ->
         val price = navBackStackEntry.arguments?.getString(MyNaveArg.PRICE.key)
         val title = navBackStackEntry.arguments?.getString(MyNaveArg.TITLE.key) ?: ""
         DispatchExtendScreen(
-            navBarTitle = title,
+            title = title,
             viewModel = hiltViewModel<DispatchExtendViewModel>().apply {
                 // Same conversion as DispatchScreen: an absent price gives 0, and a non-numeric
                 // one throws.
-                servicePrice = price?.toInt() ?: 0
+                setServicePrice(price?.toInt() ?: 0)
             },
             navHostController = controller
         )
     }
+    composable(Screen.ShowResScreen.route) {
+        ShowResScreen(navHostController = controller)
+    }
 
     composable(
         route = buildRouteWithArgs(Screen.DispatchAbsenceExcuseScreen.route, MyNaveArg.TITLE),
-        arguments = listOf(MyNaveArg.TITLE.navArgumentWithType())
+        arguments = listOf(navArgumentWithType<String>(MyNaveArg.TITLE))
     ) {
         val title = it.arguments?.getString(MyNaveArg.TITLE.key) ?: ""
         DispatchAbsenceExcuseScreen(
-            navBarTitle = title,
+            title = title,
             onBack = { controller.popBackStack() },
             navHostController = controller
         ) { isSuccess ->
 
         }
     }
+    composable(Screen.ShowResponseScreen.route) {
+        ShowResponseScreen(navHostController = controller)
+    }
 
     composable(
         route = buildRouteWithArgs(Screen.MilitaryBookingScreen.route, MyNaveArg.TITLE),
-        arguments = listOf(MyNaveArg.TITLE.navArgumentWithType())
+        arguments = listOf(navArgumentWithType<String>(MyNaveArg.TITLE))
     ) {
         MilitaryBookingHomeScreen(
-            viewModel = hiltViewModel<MilitaryBookingViewModel>(),
+            model = hiltViewModel<MilitaryBookingViewModel>(),
             onBack = { controller.popBackStack() }
         )
     }
 
     composable(
         route = buildRouteWithArgs(Screen.DispatchPrintFormScreen.route, MyNaveArg.TITLE),
-        arguments = listOf(MyNaveArg.TITLE.navArgumentWithType())
+        arguments = listOf(navArgumentWithType<String>(MyNaveArg.TITLE))
     ) {
         val title = it.arguments?.getString(MyNaveArg.TITLE.key) ?: ""
         DispatchPrintFormScreen(title) {
@@ -873,7 +905,7 @@ private fun NavGraphBuilder.addNavGraphRoutes(
     }
 
     composable(Screen.StolenVehicle.route) {
-        StolenVehicleScreen(onHome = {
+        StolenVehicleScreen(onGoHome = {
             controller.navigate(Screen.Home.route) {
                 popUpTo(0)
                 launchSingleTop
@@ -917,7 +949,7 @@ private fun NavGraphBuilder.addNavGraphRoutes(
     }
     composable(Screen.GetListDispatchServiceScreen.route) {
         GetListDispatchServiceScreen(
-            onItemClicked = { item ->
+            onNavTo = { item ->
                 Log.i("TAG_557849A", "SetUpNavGraph: ${item.enumPage}" )
                 when(item.enumPage){
                     EnumDispatchService.USER_PANEL -> {
@@ -940,13 +972,13 @@ private fun NavGraphBuilder.addNavGraphRoutes(
                     }
                 }
             },
-            onBack = {
+            onGoHomeClick = {
 
             }
         )
     }
 
-    // Only the accident graph receives handleLogout.
-    accidentNavGraph(controller, handleLogout)
+    // Only the accident graph receives onChildNavHostControllerReady.
+    accidentNavGraph(controller, onChildNavHostControllerReady)
 
 }

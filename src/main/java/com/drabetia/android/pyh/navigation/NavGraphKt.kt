@@ -17,7 +17,7 @@ import com.drabetia.android.pyh.ui.screens.home.BrowserReturnEvent
 @Composable
 fun SetUpNavGraph(
     authManage: AuthManage,
-    onChildNavHostControllerReady: (NavHostController) -> Unit,
+    onChildNavHostControllerReady: (NavHostController?) -> Unit,
     navHostController: NavHostController,
     onHomeContentReady: () -> Unit = {},
     browserReturnEvent: BrowserReturnEvent? = null,
