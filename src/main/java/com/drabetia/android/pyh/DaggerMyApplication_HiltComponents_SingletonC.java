@@ -1825,7 +1825,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
           return (T) NetworkModule_ProvideCertificateRecoveryInterceptorFactory.provideCertificateRecoveryInterceptor(singletonCImpl.provideCertificateApiServiceProvider.get(), singletonCImpl.dynamicCertificateTrustManagerProvider.get());
 
           case 6: // com.drabetia.android.pyh.data.network.remote.CertificateApiService 
-          return (T) NetworkModule_ProvideCertificateApiServiceFactory.provideCertificateApiService(singletonCImpl.provideGsonProvider.get());
+          return (T) NetworkModule_ProvideCertificateApiServiceFactory.provideCertificateApiService(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideGsonProvider.get());
 
           case 7: // com.google.gson.Gson 
           return (T) NetworkModule_ProvideGsonFactory.provideGson();
@@ -1839,7 +1839,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
           // The Retrofit built here uses the client from case 11 and the shared Gson from case 7.
           // Changing either argument changes every Retrofit-backed service at once.
           case 10: // retrofit2.Retrofit 
-          return (T) NetworkModule_ProvideRetrofitFactory.provideRetrofit(singletonCImpl.provideOkHttpClientProvider.get(), singletonCImpl.provideGsonProvider.get());
+          return (T) NetworkModule_ProvideRetrofitFactory.provideRetrofit(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideOkHttpClientProvider.get(), singletonCImpl.provideGsonProvider.get());
 
           // The order of arguments follows the parameter list of
           // NetworkModule.provideOkHttpClient. NormalizeDigitsInterceptor and
