@@ -1,0 +1,43 @@
+package com.drabetia.android.pyh.widget.fullDataClass
+
+import com.drabetia.android.pyh.data.model.PlateModel
+import com.drabetia.android.pyh.data.model.response.HistoryPlateResponse
+import com.drabetia.android.pyh.ui.screens.caseManagement.models.CaseStatusResponse
+import java.io.Serializable
+
+/**
+ * What one older screen hands the next through its navigation arguments (the generated Args
+ * classes put it in the Bundle as a Serializable). Each screen fills only the fields it needs.
+ */
+data class ModelArgumentFragment(
+    var strTitle: String? = null,
+    var textTitle: String? = null,
+    var id: String? = null,
+    var strCode: String? = null,
+    var strMessage: String? = null,
+    var strPlate: String? = null,
+    var strPlate9: String? = null,
+    var strResult: String? = null,
+    var strSecondResult: String? = null,
+    var strSumResponse: String? = null,
+    var strViolationResponse: String? = null,
+    var strInquiryDate: String? = null,
+    var strNationalCode: String? = null,
+    var nationalCode: String? = null,
+    var intPrice: Long? = null,
+    var billNumber: String? = null,
+    var descTitleDialog: String? = null,
+    var descDialog: String? = null,
+    var newsNumber: String? = null,
+    var nameFile: String? = null,
+    var inquiryCode: String? = null,
+    var inquiryTimeOut: Long? = null,
+    var insuranceNumber: String? = null,
+    var hasDriver: Long? = null,
+    var driverNationalCode: String? = null,
+    var driverFirstName: String? = null,
+    var driverLastName: String? = null,
+    var plateModel: PlateModel? = null,
+    var historyPlateResponse: HistoryPlateResponse? = null,
+    var caseStatusResponse: CaseStatusResponse? = null
+) : Serializable
