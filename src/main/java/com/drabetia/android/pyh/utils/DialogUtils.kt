@@ -1,0 +1,79 @@
+package com.drabetia.android.pyh.utils
+
+import android.view.View
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentManager
+import com.drabetia.android.pyh.widget.bottomSheet.ErrorBottomSheet
+import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
+import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
+import com.drabetia.android.pyh.widget.fullEnum.EnumDialogOk
+
+/**
+ * The dialogs and sheets the older screens show. One dialog is kept at a time in [currentDialog],
+ * so that hideDialog/dismissDialog/hideProgress can close it from anywhere.
+ */
+object DialogUtils {
+
+    @JvmStatic
+    var currentDialog: AlertDialog? = null
+
+    @JvmStatic
+    fun hideKeyboard(view: View) = view.hideKeyboard()
+
+    /** Shows [model] in the error sheet. */
+    @JvmStatic
+    fun showErrorDialog(view: View, fragmentManager: FragmentManager, model: ErrorModel) =
+        showErrorBottomSheet(view, fragmentManager, model)
+
+    @JvmStatic
+    fun showErrorBottomSheet(view: View, fragmentManager: FragmentManager, model: ErrorModel) {
+        view.hideKeyboard()
+        val sheet = ErrorBottomSheet.newInstance()
+        sheet.addErrorModel(model)
+        sheet.show(fragmentManager, ErrorBottomSheet.TAG_MODAL)
+    }
+
+    /** Shows [modelDialog]'s message; its OK button calls [listener]. */
+    @JvmStatic
+    fun showDialog(view: View, modelDialog: ModelDialog, listener: (EnumDialogOk) -> Unit) {
+        dismissDialog(view)
+        currentDialog = view.showDialog(modelDialog, listener)
+    }
+
+    /** Shows [message] beside a spinner until [hideProgress]. */
+    @JvmStatic
+    fun showProgress(view: View, message: String) {
+        dismissDialog(view)
+        currentDialog = createLoadingDialog(view, message).also { it.show() }
+    }
+
+    @JvmStatic
+    fun hideProgress(view: View) = dismissDialog(view)
+
+    @JvmStatic
+    fun hideDialog(view: View) = dismissDialog(view)
+
+    @JvmStatic
+    fun dismissDialog(view: View) {
+        currentDialog?.let { if (it.isShowing) it.dismiss() }
+        currentDialog = null
+    }
+
+    /** A short message at the bottom of the screen. */
+    @JvmStatic
+    fun showMessage(view: View, message: String) {
+        Toast.makeText(view.context, message, Toast.LENGTH_SHORT).show()
+    }
+
+    /** [message] in a dialog with one OK button; [success] picks its title. */
+    @JvmStatic
+    fun showMessageDialog(view: View, message: String?, success: Boolean) {
+        dismissDialog(view)
+        currentDialog = AlertDialog.Builder(view.context)
+            .setTitle(if (success) ErrorModel.TITLE_RESULT else ErrorModel.TITLE_ERROR)
+            .setMessage(message.orEmpty())
+            .setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss() }
+            .show()
+    }
+}
