@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment;
 
-import f.c.NonNull;
-import f.y.NavDirections;
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;

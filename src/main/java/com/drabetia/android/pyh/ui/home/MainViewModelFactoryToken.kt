@@ -1,9 +1,9 @@
 package com.drabetia.android.pyh.ui.home
 
 import com.drabetia.android.pyh.factory.MainViewModelFactory
-import k.a.a.c0
+import org.kodein.di.TypeReference
 
 /**
  * Concrete subclass that fixes the type argument to MainViewModelFactory.
  */
-class MainViewModelFactoryToken : c0<MainViewModelFactory>()
+class MainViewModelFactoryToken : TypeReference<MainViewModelFactory>()

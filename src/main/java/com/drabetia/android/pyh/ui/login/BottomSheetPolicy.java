@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.drabetia.android.pyh.R;
-import com.drabetia.android.pyh.ViewIds;
+
 import com.drabetia.android.pyh.base.BaseBottomSheet;
 import com.drabetia.android.pyh.databinding.BottomSheetPolicyBinding;
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory;
@@ -123,46 +123,33 @@ public final class BottomSheetPolicy extends BaseBottomSheet<BottomSheetPolicyVi
    @Override
    @SuppressLint({"WrongConstant"})
    public void setUpViewOnCreateDialog(Dialog dialog) {
-      ((TextView) this.getBindingView().findViewById(ViewIds.txtBsToolbarTitle)).setText("\u0633\u06cc\u0627\u0633\u062a \u0628\u0631\u0646\u0627\u0645\u0647 \u0648 \u062d\u0631\u06cc\u0645 \u062e\u0635\u0648\u0635\u06cc \u06a9\u0627\u0631\u0628\u0631\u0627\u0646");
-      ((AppCompatImageButton) this.getBindingView().findViewById(ViewIds.btnImgOk)).setVisibility(4);
-      ((AppCompatImageButton) this.getBindingView().findViewById(ViewIds.btnImgToolbarOk)).setVisibility(4);
+      ((TextView) this.getBindingView().findViewById(R.id.txtBsToolbarTitle)).setText("\u0633\u06cc\u0627\u0633\u062a \u0628\u0631\u0646\u0627\u0645\u0647 \u0648 \u062d\u0631\u06cc\u0645 \u062e\u0635\u0648\u0635\u06cc \u06a9\u0627\u0631\u0628\u0631\u0627\u0646");
+      ((AppCompatImageButton) this.getBindingView().findViewById(R.id.btnImgOk)).setVisibility(4);
+      ((AppCompatImageButton) this.getBindingView().findViewById(R.id.btnImgToolbarOk)).setVisibility(4);
       InquiryFilter inquiryFilter = InquiryFilter.INSTANCE;
-      TextView descView = (TextView) this.getBindingView().findViewById(ViewIds.txtBsDesc);
+      TextView descView = (TextView) this.getBindingView().findViewById(R.id.txtBsDesc);
       Intrinsics.checkNotNullExpressionValue(descView, "getBinding().txtBsDesc");
       inquiryFilter.applyFont(descView);
-      ((AppCompatCheckBox) this.getBindingView().findViewById(ViewIds.chkOk)).setChecked(Intrinsics.areEqual(this.isPrefReadPolicy, true));
+      ((AppCompatCheckBox) this.getBindingView().findViewById(R.id.chkOk)).setChecked(Intrinsics.areEqual(this.isPrefReadPolicy, true));
       if (Intrinsics.areEqual(this.isPrefReadPolicy, true)) {
-         ((AppCompatImageButton) this.getBindingView().findViewById(ViewIds.btnImgOk)).setVisibility(0);
-         ((AppCompatImageButton) this.getBindingView().findViewById(ViewIds.btnImgToolbarOk)).setVisibility(0);
+         ((AppCompatImageButton) this.getBindingView().findViewById(R.id.btnImgOk)).setVisibility(0);
+         ((AppCompatImageButton) this.getBindingView().findViewById(R.id.btnImgToolbarOk)).setVisibility(0);
       } else {
-         ((AppCompatImageButton) this.getBindingView().findViewById(ViewIds.btnImgOk)).setVisibility(4);
-         ((AppCompatImageButton) this.getBindingView().findViewById(ViewIds.btnImgToolbarOk)).setVisibility(4);
+         ((AppCompatImageButton) this.getBindingView().findViewById(R.id.btnImgOk)).setVisibility(4);
+         ((AppCompatImageButton) this.getBindingView().findViewById(R.id.btnImgToolbarOk)).setVisibility(4);
       }
 
-      ((AppCompatImageButton) this.getBindingView().findViewById(ViewIds.btnImgToolbarClose)).setOnClickListener(new OnClickListener() {
+      ((AppCompatImageButton) this.getBindingView().findViewById(R.id.btnImgToolbarClose)).setOnClickListener(new OnClickListener() {
          public final void onClick(View it) {
             BottomSheetPolicy.this.dismiss();
          }
       });
-      ((AppCompatImageButton) this.getBindingView().findViewById(ViewIds.btnImgClose)).setOnClickListener(new OnClickListener() {
+      ((AppCompatImageButton) this.getBindingView().findViewById(R.id.btnImgClose)).setOnClickListener(new OnClickListener() {
          public final void onClick(View it) {
             BottomSheetPolicy.this.dismiss();
          }
       });
-      ((AppCompatImageButton) this.getBindingView().findViewById(ViewIds.btnImgToolbarOk)).setOnClickListener(new OnClickListener() {
-         public final void onClick(View it) {
-            Function1<? super Boolean, Unit> callback = BottomSheetPolicy.this.listener;
-            if (callback != null) {
-               Boolean readPolicy = BottomSheetPolicy.this.isPrefReadPolicy;
-               if (readPolicy != null) {
-                  callback.invoke(readPolicy);
-               }
-            }
-
-            BottomSheetPolicy.this.dismiss();
-         }
-      });
-      ((AppCompatImageButton) this.getBindingView().findViewById(ViewIds.btnImgOk)).setOnClickListener(new OnClickListener() {
+      ((AppCompatImageButton) this.getBindingView().findViewById(R.id.btnImgToolbarOk)).setOnClickListener(new OnClickListener() {
          public final void onClick(View it) {
             Function1<? super Boolean, Unit> callback = BottomSheetPolicy.this.listener;
             if (callback != null) {
@@ -175,15 +162,28 @@ public final class BottomSheetPolicy extends BaseBottomSheet<BottomSheetPolicyVi
             BottomSheetPolicy.this.dismiss();
          }
       });
-      ((AppCompatCheckBox) this.getBindingView().findViewById(ViewIds.chkOk)).setOnCheckedChangeListener(new OnCheckedChangeListener() {
+      ((AppCompatImageButton) this.getBindingView().findViewById(R.id.btnImgOk)).setOnClickListener(new OnClickListener() {
+         public final void onClick(View it) {
+            Function1<? super Boolean, Unit> callback = BottomSheetPolicy.this.listener;
+            if (callback != null) {
+               Boolean readPolicy = BottomSheetPolicy.this.isPrefReadPolicy;
+               if (readPolicy != null) {
+                  callback.invoke(readPolicy);
+               }
+            }
+
+            BottomSheetPolicy.this.dismiss();
+         }
+      });
+      ((AppCompatCheckBox) this.getBindingView().findViewById(R.id.chkOk)).setOnCheckedChangeListener(new OnCheckedChangeListener() {
          public final void onCheckedChanged(CompoundButton button, boolean b) {
             if (b) {
-               ((AppCompatImageButton) BottomSheetPolicy.this.getBindingView().findViewById(ViewIds.btnImgOk)).setVisibility(0);
-               ((AppCompatImageButton) BottomSheetPolicy.this.getBindingView().findViewById(ViewIds.btnImgToolbarOk)).setVisibility(0);
+               ((AppCompatImageButton) BottomSheetPolicy.this.getBindingView().findViewById(R.id.btnImgOk)).setVisibility(0);
+               ((AppCompatImageButton) BottomSheetPolicy.this.getBindingView().findViewById(R.id.btnImgToolbarOk)).setVisibility(0);
                BottomSheetPolicy.this.isPrefReadPolicy = true;
             } else {
-               ((AppCompatImageButton) BottomSheetPolicy.this.getBindingView().findViewById(ViewIds.btnImgOk)).setVisibility(4);
-               ((AppCompatImageButton) BottomSheetPolicy.this.getBindingView().findViewById(ViewIds.btnImgToolbarOk)).setVisibility(4);
+               ((AppCompatImageButton) BottomSheetPolicy.this.getBindingView().findViewById(R.id.btnImgOk)).setVisibility(4);
+               ((AppCompatImageButton) BottomSheetPolicy.this.getBindingView().findViewById(R.id.btnImgToolbarOk)).setVisibility(4);
                BottomSheetPolicy.this.isPrefReadPolicy = false;
             }
 

@@ -2,10 +2,10 @@ package com.drabetia.android.pyh.ui.login;
 
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory;
 
-import k.a.a.c0;
+import org.kodein.di.TypeReference;
 
 /**
  * Subclassing keeps RahvarViewModelFactory readable at runtime as the generic superclass argument.
  */
-public final class RahvarViewModelFactoryToken extends c0<RahvarViewModelFactory> {
+public final class RahvarViewModelFactoryToken extends TypeReference<RahvarViewModelFactory> {
 }

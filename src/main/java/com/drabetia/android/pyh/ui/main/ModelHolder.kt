@@ -1,9 +1,9 @@
 package com.drabetia.android.pyh.ui.main
 
 import app.core.common.shared.viewmodel.MainViewModel
-import i.a.a.c0_2
+import org.kodein.di.TypeReference
 
 /**
  * Fixes c0_2's type argument to MainViewModel.
  */
-class ModelHolder : c0_2<MainViewModel>()
+class ModelHolder : TypeReference<MainViewModel>()

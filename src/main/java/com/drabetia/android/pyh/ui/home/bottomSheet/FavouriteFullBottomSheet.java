@@ -18,24 +18,24 @@ import com.drabetia.android.pyh.databinding.FullBottomSheetFavouriteBinding;
 import com.drabetia.android.pyh.factory.MainViewModelFactory;
 import com.drabetia.android.pyh.ui.home.ParentQuickAccessAdapter;
 
-import e.Lazy;
-import e.Metadata;
-import e.Unit;
-import e.a.KProperty;
-import e.a0.b.Function1;
+import kotlin.Lazy;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.a.Kodein;
-import k.a.a.KodeinAware;
-import k.a.a.KodeinContext;
-import k.a.a.KodeinTrigger;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
 import k.a.a.f_2;
 import k.a.a.k0.d;
-import k.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import s.n.a.a.ViewIds;
+
 
 @Metadata(d1 = {"\0h\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0005\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0013\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 92\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u00012\u00020\u0004:\u00019B\u0005\u00a2\u0006\u0002\u0010\u0005J\u0016\u0010*\u001a\u00020\u001a2\u000e\u0010+\u001a\n\u0012\u0004\u0012\u00020$\u0018\u00010#J.\u0010,\u001a\u0012\u0012\u0004\u0012\u00020\u00180\u0017j\b\u0012\u0004\u0012\u00020\u0018`\u00192\u0016\u0010-\u001a\u0012\u0012\u0004\u0012\u00020\u00180\u0017j\b\u0012\u0004\u0012\u00020\u0018`\u0019J\u0010\u0010.\u001a\u00020\u001a2\u0006\u0010\b\u001a\u00020\tH\u0016J\b\u0010/\u001a\u00020 H\u0016J*\u00100\u001a\u00020\u001a2\"\u00101\u001a\u001e\u0012\u0014\u0012\u0012\u0012\u0004\u0012\u00020\u00180\u0017j\b\u0012\u0004\u0012\u00020\u0018`\u0019\u0012\u0004\u0012\u00020\u001a0\u0016J\b\u00102\u001a\u00020\u000bH\u0016J\b\u00103\u001a\u00020 H\u0016J\u0010\u00104\u001a\u00020\u001a2\u0006\u00105\u001a\u00020\u0002H\u0016J\u0012\u00106\u001a\u00020\u001a2\b\u00107\u001a\u0004\u0018\u000108H\u0017R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\tX\u0082.\u00a2\u0006\u0002\n\0R\u001b\u0010\n\u001a\u00020\u000b8BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u000e\u0010\u000f\u001a\u0004\b\f\u0010\rR\u001b\u0010\u0010\u001a\u00020\u00118VX\u0096\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0014\u0010\u000f\u001a\u0004\b\u0012\u0010\u0013R8\u0010\u0015\u001a \u0012\u0014\u0012\u0012\u0012\u0004\u0012\u00020\u00180\u0017j\b\u0012\u0004\u0012\u00020\u0018`\u0019\u0012\u0004\u0012\u00020\u001a\u0018\u00010\u0016X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001b\u0010\u001c\"\u0004\b\u001d\u0010\u001eR\u000e\u0010\u001f\u001a\u00020 X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010!\u001a\u00020 X\u0082\u000e\u00a2\u0006\u0002\n\0R\"\u0010\"\u001a\n\u0012\u0004\u0012\u00020$\u0018\u00010#X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b%\u0010&\"\u0004\b'\u0010(R\u001e\u0010)\u001a\u0012\u0012\u0004\u0012\u00020\u00180\u0017j\b\u0012\u0004\u0012\u00020\u0018`\u0019X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006:"}, d2 = {"Lcom/drabetia/android/pyh/ui/home/bottomSheet/FavouriteFullBottomSheet;", "Lcom/drabetia/android/pyh/base/BaseBottomSheet;", "Lcom/drabetia/android/pyh/ui/home/bottomSheet/FavouriteFullBottomSheetViewModel;", "Lcom/drabetia/android/pyh/databinding/FullBottomSheetFavouriteBinding;", "Lorg/kodein/di/KodeinAware;", "()V", "bankAdapter", "Lcom/drabetia/android/pyh/ui/home/ParentQuickAccessAdapter;", "bottomSheet", "Lcom/google/android/material/bottomsheet/BottomSheetDialog;", "factory", "Lcom/drabetia/android/pyh/factory/MainViewModelFactory;", "getFactory", "()Lcom/drabetia/android/pyh/factory/MainViewModelFactory;", "factory$delegate", "Lkotlin/Lazy;", "kodein", "Lorg/kodein/di/Kodein;", "getKodein", "()Lorg/kodein/di/Kodein;", "kodein$delegate", "listener", "Lkotlin/Function1;", "Ljava/util/ArrayList;", "Lcom/drabetia/android/pyh/data/network/response/SubService;", "Lkotlin/collections/ArrayList;", "", "getListener", "()Lkotlin/jvm/functions/Function1;", "setListener", "(Lkotlin/jvm/functions/Function1;)V", "position", "", "positionAdapter", "services", "", "Lcom/drabetia/android/pyh/data/network/response/Services;", "getServices", "()Ljava/util/List;", "setServices", "(Ljava/util/List;)V", "subServiceSelectedList", "addServicesList", "model", "cloneList", "list", "getBottomSheetDialog", "getLayoutId", "getListenerSubService", "listenerCallBack", "getMyFactory", "getStyleRes", "initViewModel", "viewModel", "setUpViewOnCreateDialog", "dialog", "Landroid/app/Dialog;", "Companion", "app_release"}, mv = {1, 6, 0}, xi = 48)
 public final class FavouriteFullBottomSheet
@@ -147,26 +147,26 @@ public final class FavouriteFullBottomSheet
     @SuppressLint(value = {"WrongConstant"})
     @Override
     public void setUpViewOnCreateDialog(Dialog dialog) {
-        ((TextView) getBindingRoot().findViewById(ViewIds.txtBsToolbarTitle))
+        ((TextView) getBindingRoot().findViewById(R.id.txtBsToolbarTitle))
                 .setText(getResources().getString(R.string.bottomSheetTitleFavourite));
-        ((TextView) getBindingRoot().findViewById(ViewIds.txtBsTitle))
+        ((TextView) getBindingRoot().findViewById(R.id.txtBsTitle))
                 .setText(getResources().getString(R.string.bottomSheetTitleFavourite));
-        ((Button) getBindingRoot().findViewById(ViewIds.btnOk))
+        ((Button) getBindingRoot().findViewById(R.id.btnOk))
                 .setText(getResources().getString(R.string.cancelBottomSheet));
-        ((Button) getBindingRoot().findViewById(ViewIds.btnOk)).setOnClickListener(v -> {
+        ((Button) getBindingRoot().findViewById(R.id.btnOk)).setOnClickListener(v -> {
             Function1<? super ArrayList<SubService>, Unit> listener = this.listener;
             if (listener != null) {
                 listener.invoke(subServiceSelectedList);
             }
             dismiss();
         });
-        ((AppCompatImageButton) getBindingRoot().findViewById(ViewIds.btnImgClose)).setOnClickListener(v -> {
+        ((AppCompatImageButton) getBindingRoot().findViewById(R.id.btnImgClose)).setOnClickListener(v -> {
             if (positionAdapter != position) {
                 positionAdapter = position;
             }
             dismiss();
         });
-        ((AppCompatImageButton) getBindingRoot().findViewById(ViewIds.btnImgOk)).setOnClickListener(v -> {
+        ((AppCompatImageButton) getBindingRoot().findViewById(R.id.btnImgOk)).setOnClickListener(v -> {
             Function1<? super ArrayList<SubService>, Unit> listener = this.listener;
             if (listener != null) {
                 listener.invoke(subServiceSelectedList);
@@ -182,16 +182,16 @@ public final class FavouriteFullBottomSheet
                 subServiceSelectedList.addAll(clonedList);
                 int size = list.size();
                 if (size > 0) {
-                    ((Button) getBindingRoot().findViewById(ViewIds.btnOk))
+                    ((Button) getBindingRoot().findViewById(R.id.btnOk))
                             .setText(getResources().getString(R.string.okBottomSheet) + "(" + size + ")");
                 } else {
-                    ((Button) getBindingRoot().findViewById(ViewIds.btnOk))
+                    ((Button) getBindingRoot().findViewById(R.id.btnOk))
                             .setText(getResources().getString(R.string.cancelBottomSheet));
                 }
                 return Unit.INSTANCE;
             });
         }
-        RecyclerView recyclerView = (RecyclerView) getBindingRoot().findViewById(ViewIds.rvCity);
+        RecyclerView recyclerView = (RecyclerView) getBindingRoot().findViewById(R.id.rvCity);
         recyclerView.setAdapter(bankAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
     }

@@ -1,10 +1,10 @@
 package com.drabetia.android.pyh.ui.home.bottomSheet;
 
-import e.Metadata;
+import kotlin.Metadata;
 
-import f.t.ViewModel;
+import androidx.lifecycle.ViewModel;
 
-import k.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import s.n.a.a.h3.d.MainRepository;
 

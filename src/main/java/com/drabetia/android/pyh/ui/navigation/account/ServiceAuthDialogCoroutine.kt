@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
 
-import app.main.shared.core.ViewIds
+
 import app.main.shared.core.ui.account.model.AccountViewModel
 import app.main.shared.core.util.DialogUtils
 import app.main.shared.core.util.ServiceShouldAuthentication
@@ -68,12 +68,12 @@ class ServiceAuthDialogCoroutine(
         // Inflated with a null parent because the builder attaches the view, so root layout params
         // are dropped.
         val dialogView = li.inflate(R.layout.dialog_agreement_enter_birth_day, null)
-        dialogView.findViewById<TextView>(ViewIds.txtDaebdTitle).text = dialogModel.title
-        dialogView.findViewById<TextView>(ViewIds.txtDaebdDesc).text = dialogModel.desc
+        dialogView.findViewById<TextView>(R.id.txtDaebdTitle).text = dialogModel.title
+        dialogView.findViewById<TextView>(R.id.txtDaebdDesc).text = dialogModel.desc
         val dialogType = b.e_2 { picker, year, month, day, extra ->
             DialogUtils.setBirthDate(dialogView, picker, year, month, day, extra)
         }
-        dialogView.findViewById<ImageButton>(ViewIds.btnImgDaebdDate)
+        dialogView.findViewById<ImageButton>(R.id.btnImgDaebdDate)
             .setOnClickListener {
                 DialogUtils.selectDate(
                     dialogType,
@@ -89,7 +89,7 @@ class ServiceAuthDialogCoroutine(
         // The dialog is created before the OK listener so that listener can hand it to
         // enterBirthday.
         val showDialog = dialogBuilder.create()
-        dialogView.findViewById<Button>(ViewIds.btnDaebdOk).setOnClickListener {
+        dialogView.findViewById<Button>(R.id.btnDaebdOk).setOnClickListener {
             DialogUtils.enterBirthday(showDialog, birthdayCallback, dialogView, it)
         }
         showDialog.show()

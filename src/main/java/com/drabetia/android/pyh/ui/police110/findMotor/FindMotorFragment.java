@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.drabetia.android.pyh.R;
-import com.drabetia.android.pyh.ViewIds;
+
 import com.drabetia.android.pyh.base.BaseFragment;
 import com.drabetia.android.pyh.data.db.entities.TblPlate;
 import com.drabetia.android.pyh.databinding.FragmentFindMotorBinding;
@@ -111,7 +111,7 @@ public final class FindMotorFragment extends BaseFragment implements KodeinAware
      * The button is enabled only while both the VIN field and the code field are non-empty.
      */
     public static final void onInquiryStateChanged(FindMotorFragment fragment, InquiryState state) {
-        ((Button) fragment._$_findCachedViewById(ViewIds.btnInquiry))
+        ((Button) fragment._$_findCachedViewById(R.id.btnInquiry))
                 .setEnabled(state.enableBtnByVin && state.enableBtnByCode);
     }
 
@@ -124,23 +124,23 @@ public final class FindMotorFragment extends BaseFragment implements KodeinAware
         // up.
         if (strTitle != null) {
             try {
-                ((TextView) requireActivity().findViewById(ViewIds.txtTitleToolbar)).setText(strTitle);
+                ((TextView) requireActivity().findViewById(R.id.txtTitleToolbar)).setText(strTitle);
                 Context context = getContext();
                 // A null context passes a null AssetManager, and the NullPointerException handler
                 // below catches the resulting exception.
                 Typeface typeface = Typeface.createFromAsset(context == null ? null : context.getAssets(),
                         getResources().getString(R.string.PERSIAN_TEXT_BOLD));
-                ((MultiStateToggleButton) _$_findCachedViewById(ViewIds.multiStateToggleButton)).setMstbTypeFace(typeface);
+                ((MultiStateToggleButton) _$_findCachedViewById(R.id.multiStateToggleButton)).setMstbTypeFace(typeface);
                 // No tab was selected before: start on tab 0
                 if (((FindMotorViewModel) getViewModel()).repository.prefs.sharedPreferences
                         .getInt("KEY_TAB_FIND_MOTOR", -1) == -1) {
                     FindMotorViewModel viewModel = (FindMotorViewModel) getViewModel();
                     viewModel.setCurrentTab(0);
                 }
-                ((MultiStateToggleButton) _$_findCachedViewById(ViewIds.multiStateToggleButton))
+                ((MultiStateToggleButton) _$_findCachedViewById(R.id.multiStateToggleButton))
                         .setValue(((FindMotorViewModel) getViewModel()).repository.prefs.sharedPreferences
                                 .getInt("KEY_TAB_FIND_MOTOR", -1));
-                int value = ((MultiStateToggleButton) _$_findCachedViewById(ViewIds.multiStateToggleButton)).getValue();
+                int value = ((MultiStateToggleButton) _$_findCachedViewById(R.id.multiStateToggleButton)).getValue();
                 // Only values 0 and 1 choose a layout here. Any other stored value leaves the
                 // layouts as the XML defines them.
                 if (value == 0) {
@@ -150,7 +150,7 @@ public final class FindMotorFragment extends BaseFragment implements KodeinAware
                         showViewVin();
                     }
                 }
-                ((MultiStateToggleButton) _$_findCachedViewById(ViewIds.multiStateToggleButton))
+                ((MultiStateToggleButton) _$_findCachedViewById(R.id.multiStateToggleButton))
                         .setOnValueChangedListener(position -> onToggleValueChanged(this, position));
                 FindMotorViewModel viewModel = (FindMotorViewModel) getViewModel();
                 String plateType = TblPlate.Companion.getPLATE_MOTOR();
@@ -161,14 +161,14 @@ public final class FindMotorFragment extends BaseFragment implements KodeinAware
                 e.a.a.a.u0.m.l1.a.I1(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                         new InitPlatesBlock(this, null), 3, null);
                 ((FindMotorViewModel) getViewModel()).inquiryState.f(this, state -> onInquiryStateChanged(this, state));
-                EditText edtVin = (EditText) _$_findCachedViewById(ViewIds.edtVin);
+                EditText edtVin = (EditText) _$_findCachedViewById(R.id.edtVin);
                 // Called with the new VIN text; the code field keeps its own state
                 final class VinChangedCallback extends Lambda<Unit> implements Function1<Object, Unit> {
                     @Override
                     public Unit invoke(Object o) {
                         String s = (String) o;
                         FindMotorFragment fragment = FindMotorFragment.this;
-                        CharSequence text = ((EditText) fragment._$_findCachedViewById(ViewIds.edtAgaahi)).getText();
+                        CharSequence text = ((EditText) fragment._$_findCachedViewById(R.id.edtAgaahi)).getText();
                         boolean codeFilled;
                         if (text.length() > 0) {
                             codeFilled = true;
@@ -193,14 +193,14 @@ public final class FindMotorFragment extends BaseFragment implements KodeinAware
                     }
                 }
                 n.g0.a.L(edtVin, 0, new VinChangedCallback(), 1);
-                EditText edtAgaahi = (EditText) _$_findCachedViewById(ViewIds.edtAgaahi);
+                EditText edtAgaahi = (EditText) _$_findCachedViewById(R.id.edtAgaahi);
                 // Called with the new code text; the VIN field keeps its own state
                 final class AgaahiChangedCallback extends Lambda<Unit> implements Function1<Object, Unit> {
                     @Override
                     public Unit invoke(Object o) {
                         String s = (String) o;
                         FindMotorFragment fragment = FindMotorFragment.this;
-                        CharSequence text = ((EditText) fragment._$_findCachedViewById(ViewIds.edtVin)).getText();
+                        CharSequence text = ((EditText) fragment._$_findCachedViewById(R.id.edtVin)).getText();
                         boolean vinFilled;
                         if (text.length() > 0) {
                             vinFilled = true;
@@ -225,7 +225,7 @@ public final class FindMotorFragment extends BaseFragment implements KodeinAware
                     }
                 }
                 n.g0.a.L(edtAgaahi, 0, new AgaahiChangedCallback(), 1);
-                ((Button) _$_findCachedViewById(ViewIds.btnInquiry)).setOnClickListener(view -> onInquiryClicked(this, view));
+                ((Button) _$_findCachedViewById(R.id.btnInquiry)).setOnClickListener(view -> onInquiryClicked(this, view));
             } catch (NullPointerException e) {
                 m.a.a.a.g.t_2.c0(this).r();
             }
@@ -278,7 +278,7 @@ public final class FindMotorFragment extends BaseFragment implements KodeinAware
             fragment.isExistPlaqe = true;
         } else {
             fragment.isExistPlaqe = false;
-            int value = ((MultiStateToggleButton) fragment._$_findCachedViewById(ViewIds.multiStateToggleButton)).getValue();
+            int value = ((MultiStateToggleButton) fragment._$_findCachedViewById(R.id.multiStateToggleButton)).getValue();
             if (value == 0) {
                 fragment.showViewNotPlate();
             }
@@ -286,7 +286,7 @@ public final class FindMotorFragment extends BaseFragment implements KodeinAware
     }
 
     public static final void onInquiryClicked(FindMotorFragment fragment, View view) {
-        int value = ((MultiStateToggleButton) fragment._$_findCachedViewById(ViewIds.multiStateToggleButton)).getValue();
+        int value = ((MultiStateToggleButton) fragment._$_findCachedViewById(R.id.multiStateToggleButton)).getValue();
         // The plate query is "08", then plate1 and plate2 in English digits, then "000". For
         // example, plate1 = 123 and plate2 = 45 give "0812345000".
         if (value == 0) {
@@ -301,8 +301,8 @@ public final class FindMotorFragment extends BaseFragment implements KodeinAware
                     null, null, null, 14);
         } else if (value == 1) {
             // vin, code kalantari, empty aghahi
-            callFind(fragment, null, ((EditText) fragment._$_findCachedViewById(ViewIds.edtVin)).getText().toString(),
-                    ((EditText) fragment._$_findCachedViewById(ViewIds.edtAgaahi)).getText().toString(), "", 1);
+            callFind(fragment, null, ((EditText) fragment._$_findCachedViewById(R.id.edtVin)).getText().toString(),
+                    ((EditText) fragment._$_findCachedViewById(R.id.edtAgaahi)).getText().toString(), "", 1);
         }
     }
 
@@ -310,27 +310,27 @@ public final class FindMotorFragment extends BaseFragment implements KodeinAware
         // Each show method first disables the inquiry button. It is re-enabled only when the
         // inquiry state changes.
         hideKeyBoard();
-        ((Button) _$_findCachedViewById(ViewIds.btnInquiry)).setEnabled(false);
+        ((Button) _$_findCachedViewById(R.id.btnInquiry)).setEnabled(false);
         FindMotorViewModel viewModel = (FindMotorViewModel) getViewModel();
         viewModel.setCurrentTab(0);
-        RelativeLayout layNotPlate = (RelativeLayout) _$_findCachedViewById(ViewIds.layNotPlate);
+        RelativeLayout layNotPlate = (RelativeLayout) _$_findCachedViewById(R.id.layNotPlate);
         ViewUtils.show(layNotPlate);
-        RelativeLayout layPlate = (RelativeLayout) _$_findCachedViewById(ViewIds.layPlate);
+        RelativeLayout layPlate = (RelativeLayout) _$_findCachedViewById(R.id.layPlate);
         ViewUtils.hide(layPlate);
-        RelativeLayout layVin = (RelativeLayout) _$_findCachedViewById(ViewIds.layVin);
+        RelativeLayout layVin = (RelativeLayout) _$_findCachedViewById(R.id.layVin);
         ViewUtils.hide(layVin);
     }
 
     public final void showViewPlate() {
         hideKeyBoard();
-        ((Button) _$_findCachedViewById(ViewIds.btnInquiry)).setEnabled(false);
+        ((Button) _$_findCachedViewById(R.id.btnInquiry)).setEnabled(false);
         FindMotorViewModel viewModel = (FindMotorViewModel) getViewModel();
         viewModel.setCurrentTab(0);
-        RelativeLayout layPlate = (RelativeLayout) _$_findCachedViewById(ViewIds.layPlate);
+        RelativeLayout layPlate = (RelativeLayout) _$_findCachedViewById(R.id.layPlate);
         ViewUtils.show(layPlate);
-        RelativeLayout layNotPlate = (RelativeLayout) _$_findCachedViewById(ViewIds.layNotPlate);
+        RelativeLayout layNotPlate = (RelativeLayout) _$_findCachedViewById(R.id.layNotPlate);
         ViewUtils.hide(layNotPlate);
-        RelativeLayout layVin = (RelativeLayout) _$_findCachedViewById(ViewIds.layVin);
+        RelativeLayout layVin = (RelativeLayout) _$_findCachedViewById(R.id.layVin);
         ViewUtils.hide(layVin);
     }
 
@@ -340,19 +340,19 @@ public final class FindMotorFragment extends BaseFragment implements KodeinAware
      */
     public final void showViewVin() {
         hideKeyBoard();
-        ((Button) _$_findCachedViewById(ViewIds.btnInquiry)).setEnabled(false);
-        Editable vinText = ((EditText) _$_findCachedViewById(ViewIds.edtVin)).getText();
+        ((Button) _$_findCachedViewById(R.id.btnInquiry)).setEnabled(false);
+        Editable vinText = ((EditText) _$_findCachedViewById(R.id.edtVin)).getText();
         vinText.clear();
-        Editable agaahiText = ((EditText) _$_findCachedViewById(ViewIds.edtAgaahi)).getText();
+        Editable agaahiText = ((EditText) _$_findCachedViewById(R.id.edtAgaahi)).getText();
         agaahiText.clear();
-        ((EditText) _$_findCachedViewById(ViewIds.edtVin)).requestFocus();
+        ((EditText) _$_findCachedViewById(R.id.edtVin)).requestFocus();
         FindMotorViewModel viewModel = (FindMotorViewModel) getViewModel();
         viewModel.setCurrentTab(2);
-        RelativeLayout layPlate = (RelativeLayout) _$_findCachedViewById(ViewIds.layPlate);
+        RelativeLayout layPlate = (RelativeLayout) _$_findCachedViewById(R.id.layPlate);
         ViewUtils.hide(layPlate);
-        RelativeLayout layNotPlate = (RelativeLayout) _$_findCachedViewById(ViewIds.layNotPlate);
+        RelativeLayout layNotPlate = (RelativeLayout) _$_findCachedViewById(R.id.layNotPlate);
         ViewUtils.hide(layNotPlate);
-        RelativeLayout layVin = (RelativeLayout) _$_findCachedViewById(ViewIds.layVin);
+        RelativeLayout layVin = (RelativeLayout) _$_findCachedViewById(R.id.layVin);
         ViewUtils.show(layVin);
     }
 

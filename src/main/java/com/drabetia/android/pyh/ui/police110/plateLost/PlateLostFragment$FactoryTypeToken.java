@@ -2,10 +2,10 @@ package com.drabetia.android.pyh.ui.police110.plateLost;
 
 import com.drabetia.android.pyh.factory.AghahiViewModelFactory;
 
-import i.a.a.c0_2;
+import org.kodein.di.TypeReference;
 
 /**
  * Subclassed so the AghahiViewModelFactory type argument survives erasure for the factory lookup.
  */
-public final class PlateLostFragment$FactoryTypeToken extends c0_2<AghahiViewModelFactory> {
+public final class PlateLostFragment$FactoryTypeToken extends TypeReference<AghahiViewModelFactory> {
 }

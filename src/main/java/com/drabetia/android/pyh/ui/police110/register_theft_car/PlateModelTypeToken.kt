@@ -1,9 +1,9 @@
 package com.drabetia.android.pyh.ui.police110.register_theft_car
 
 import base.main.app.core.model.ModelPermission
-import i.a.a.c0_2
+import org.kodein.di.TypeReference
 
 /**
  * Binds c0_2 to ModelPermission, despite the plate name. The class adds no members.
  */
-internal class PlateModelTypeToken : c0_2<ModelPermission>()
+internal class PlateModelTypeToken : TypeReference<ModelPermission>()

@@ -3,7 +3,7 @@ package com.drabetia.android.pyh.ui.police110.register_theft_motor
 import android.widget.EditText
 import com.drabetia.android.pyh.data.network.response.AddressResponse
 import com.drabetia.android.pyh.widget.MyTextViewPlate
-import com.drabetia.android.pyh.ViewIds
+import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.feature.police.theftmotor.RegisterTheftMotorViewModel
 import com.drabetia.android.pyh.feature.police.theftmotor.state.FormStatus
 
@@ -13,13 +13,13 @@ class GeoConvertUpdate (val response: AddressResponse?,val fragment: RegisterThe
         // A null response or null address leaves the location field unchanged.
         response?.formattedAddress?.let {
 
-            fragment. requireView().findViewById<EditText>(ViewIds.edtLocation)
+            fragment. requireView().findViewById<EditText>(R.id.edtLocation)
                 .setText(it)
         }
 
-        val firstPlate =fragment.requireView().findViewById<MyTextViewPlate>(ViewIds.txtPlate1).text.isNotEmpty()
-        val date =fragment.requireView().findViewById<EditText>(ViewIds.edtDate).text.isNotEmpty()
-        val time =fragment.requireView().findViewById<EditText>(ViewIds.edtTime).text.isNotEmpty()
+        val firstPlate =fragment.requireView().findViewById<MyTextViewPlate>(R.id.txtPlate1).text.isNotEmpty()
+        val date =fragment.requireView().findViewById<EditText>(R.id.edtDate).text.isNotEmpty()
+        val time =fragment.requireView().findViewById<EditText>(R.id.edtTime).text.isNotEmpty()
         // The fourth flag is always true here, even when no address was set.
         // PlateMotorSelectLambda puts the location field's state in this slot.
         val enableBtn =true

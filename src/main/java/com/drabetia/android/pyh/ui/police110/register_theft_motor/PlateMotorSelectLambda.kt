@@ -3,7 +3,7 @@ package com.drabetia.android.pyh.ui.police110.register_theft_motor
 import android.widget.EditText
 import com.google.gson.Gson
 import com.drabetia.android.pyh.widget.MyTextViewPlate
-import com.drabetia.android.pyh.ViewIds
+import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.feature.plate.select.model.PlateModel
 import com.drabetia.android.pyh.feature.police.theftmotor.RegisterTheftMotorViewModel
 import com.drabetia.android.pyh.feature.police.theftmotor.state.FormStatus
@@ -28,15 +28,15 @@ class PlateMotorSelectLambda(private val context: RegisterTheftMotorFragment) : 
             prefs.savePlate(textPlateModel)
 
 
-            context.requireView().findViewById<MyTextViewPlate>(ViewIds.txtPlate1).setText(listenerPlateModelMotor.plate1)
-            context.requireView().findViewById<MyTextViewPlate>(ViewIds.txtPlate2).setText(listenerPlateModelMotor.plate2)
+            context.requireView().findViewById<MyTextViewPlate>(R.id.txtPlate1).setText(listenerPlateModelMotor.plate1)
+            context.requireView().findViewById<MyTextViewPlate>(R.id.txtPlate2).setText(listenerPlateModelMotor.plate2)
 
             // The plate flag is true because a plate was just set. The other flags read the
             // current field text.
             val firstPlate = true
-            val date =  context.requireView().findViewById<EditText>(ViewIds.edtDate).text.isNotEmpty()
-            val geo = context.requireView().findViewById<EditText>(ViewIds.edtLocation).text.isNotEmpty()
-            val time =   context.requireView().findViewById<EditText>(ViewIds.edtTime).text.isNotEmpty()
+            val date =  context.requireView().findViewById<EditText>(R.id.edtDate).text.isNotEmpty()
+            val geo = context.requireView().findViewById<EditText>(R.id.edtLocation).text.isNotEmpty()
+            val time =   context.requireView().findViewById<EditText>(R.id.edtTime).text.isNotEmpty()
 
 
             val formState = FormStatus(firstPlate, date, time,  geo)

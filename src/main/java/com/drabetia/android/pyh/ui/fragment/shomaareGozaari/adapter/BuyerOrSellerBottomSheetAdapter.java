@@ -20,9 +20,9 @@ import f.v.a.a.e.c.a.c.ModleCountAndNameStepper;
 import java.util.List;
 
 import m.a.EmptyList;
-import m.d.a.Function1;
-import m.d.b.Intrinsics;
-import m.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Rows of bottom-sheet entries where at most one radio button is checked; the checked row is held

@@ -32,7 +32,7 @@ import org.kodein.di.KodeinContext;
 import org.kodein.di.KodeinTrigger;
 
 import com.generated.outline.support.PropertyRefs;
-import com.app.android.shared.ViewIds;
+
 import com.app.android.shared.util.InquiryFilter;
 
 @Metadata(d1 = "\0N\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\u0010\u000e\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\b\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 #2\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u00012\u00020\u0004:\u0001#B\u0005\u00a2\u0006\u0002\u0010\u0005J\u0010\u0010\u0017\u001a\u00020\u00162\u0006\u0010\u0006\u001a\u00020\u0007H\u0016J\b\u0010\u0018\u001a\u00020\u0019H\u0016J\u001a\u0010\u001a\u001a\u00020\u00162\u0012\u0010\u001b\u001a\u000e\u0012\u0004\u0012\u00020\u0015\u0012\u0004\u0012\u00020\u00160\u0014J\b\u0010\u001c\u001a\u00020\tH\u0016J\b\u0010\u001d\u001a\u00020\u0019H\u0016J\u0010\u0010\u001e\u001a\u00020\u00162\u0006\u0010\u001f\u001a\u00020\u0002H\u0016J\u0012\u0010 \u001a\u00020\u00162\b\u0010!\u001a\u0004\u0018\u00010\"H\u0017R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082.\u00a2\u0006\u0002\n\0R\u001b\u0010\b\u001a\u00020\t8BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\f\u0010\r\u001a\u0004\b\n\u0010\u000bR\u001b\u0010\u000e\u001a\u00020\u000f8VX\u0096\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0012\u0010\r\u001a\u0004\b\u0010\u0010\u0011R\u001c\u0010\u0013\u001a\u0010\u0012\u0004\u0012\u00020\u0015\u0012\u0004\u0012\u00020\u0016\u0018\u00010\u0014X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006$", d2 = {"Lcom/drabetia/android/pyh/ui/navigation/account/bottomSheet/ChangeAddressFullBottomSheet;",
@@ -88,7 +88,7 @@ public final class ChangeAddressFullBottomSheet extends BaseBottomSheet<ChangeAd
     public static final void onOkClick(ChangeAddressFullBottomSheet sheet, View view) {
         Function1 listener = sheet.listener;
         if (listener != null) {
-            listener.invoke(((EditText) sheet.getBindingView().findViewById(ViewIds.postCode)).getText().toString());
+            listener.invoke(((EditText) sheet.getBindingView().findViewById(R.id.postCode)).getText().toString());
         }
     }
 
@@ -127,10 +127,10 @@ public final class ChangeAddressFullBottomSheet extends BaseBottomSheet<ChangeAd
     @SuppressLint({"WrongConstant"})
     public void setUpViewOnCreateDialog(Dialog dialog) {
         setCancelable(false);
-        ((Button) getBindingView().findViewById(ViewIds.btnOk)).setVisibility(8);
-        ((TextView) getBindingView().findViewById(ViewIds.txtDesc)).setText(getViewModel().setSpannable(requireContext().getResources().getColor(R.color.red_800)));
-        InquiryFilter.INSTANCE.styleTextView((TextView) getBindingView().findViewById(ViewIds.txtDesc));
-        EditText editText = (EditText) getBindingView().findViewById(ViewIds.postCode);
+        ((Button) getBindingView().findViewById(R.id.btnOk)).setVisibility(8);
+        ((TextView) getBindingView().findViewById(R.id.txtDesc)).setText(getViewModel().setSpannable(requireContext().getResources().getColor(R.color.red_800)));
+        InquiryFilter.INSTANCE.styleTextView((TextView) getBindingView().findViewById(R.id.txtDesc));
+        EditText editText = (EditText) getBindingView().findViewById(R.id.postCode);
         Intrinsics.g(editText, "getBinding().postCode");
         // Shows the OK button only while a full ten-digit postal code is entered
         final class PostCodeWatcher extends Lambda implements Function1 {
@@ -138,10 +138,10 @@ public final class ChangeAddressFullBottomSheet extends BaseBottomSheet<ChangeAd
             public Object invoke(Object o) {
                 String text = (String) o;
                 if (text.length() == 10) {
-                    ((Button) ChangeAddressFullBottomSheet.this.getBindingView().findViewById(ViewIds.btnOk)).setVisibility(0);
+                    ((Button) ChangeAddressFullBottomSheet.this.getBindingView().findViewById(R.id.btnOk)).setVisibility(0);
                     ChangeAddressFullBottomSheet.this.hideKeyBoard();
                 } else {
-                    ((Button) ChangeAddressFullBottomSheet.this.getBindingView().findViewById(ViewIds.btnOk)).setVisibility(8);
+                    ((Button) ChangeAddressFullBottomSheet.this.getBindingView().findViewById(R.id.btnOk)).setVisibility(8);
                 }
                 return Unit.INSTANCE;
             }
@@ -151,8 +151,8 @@ public final class ChangeAddressFullBottomSheet extends BaseBottomSheet<ChangeAd
             }
         }
         f.g0.a.V0(editText, 0, new PostCodeWatcher(), 1);
-        ((Button) getBindingView().findViewById(ViewIds.btnOk)).setOnClickListener(view -> onOkClick(this, view));
-        ((Button) getBindingView().findViewById(ViewIds.btnCancle)).setOnClickListener(view -> onCancelClick(this, view));
+        ((Button) getBindingView().findViewById(R.id.btnOk)).setOnClickListener(view -> onOkClick(this, view));
+        ((Button) getBindingView().findViewById(R.id.btnCancle)).setOnClickListener(view -> onCancelClick(this, view));
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.drabetia.android.pyh.ui.navigation.account.bottomSheet;
 
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory;
 
-import k.a.a.c0;
+import org.kodein.di.TypeReference;
 
 // Type reference used to look up the view model factory in Kodein
-public final class RahvarFactoryTypeToken extends c0<RahvarViewModelFactory> {
+public final class RahvarFactoryTypeToken extends TypeReference<RahvarViewModelFactory> {
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import com.drabetia.android.pyh.R
-import com.drabetia.android.pyh.ViewIds
+
 import com.drabetia.android.pyh.ui.navigation.newsBox.adapter.model.ModelNewsBox
 import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections
 import com.drabetia.android.pyh.utils.CalendarTable
@@ -155,41 +155,41 @@ class NewsBoxAdapter : RecyclerView.Adapter<NewsBoxAdapter.FavouriteViewHolder>(
             listenerShare: (String) -> Unit,
         ) = with(itemView) {
             if (modelNewsBox.status == "T") {
-                findViewById<CardView>(ViewIds.cardView).setCardBackgroundColor(resources.getColor(R.color.color_background_card_view_disable))
-                findViewById<ImageButton>(ViewIds.imgBtnSelect).isEnabled = true
+                findViewById<CardView>(R.id.cardView).setCardBackgroundColor(resources.getColor(R.color.color_background_card_view_disable))
+                findViewById<ImageButton>(R.id.imgBtnSelect).isEnabled = true
                 if (modelNewsBox.showCheckBox == true) {
-                    findViewById<AppCompatCheckBox>(ViewIds.chkChild).visibility = View.VISIBLE
-                    findViewById<ImageButton>(ViewIds.imgBtnSelect).visibility = View.VISIBLE
+                    findViewById<AppCompatCheckBox>(R.id.chkChild).visibility = View.VISIBLE
+                    findViewById<ImageButton>(R.id.imgBtnSelect).visibility = View.VISIBLE
                 } else {
-                    findViewById<AppCompatCheckBox>(ViewIds.chkChild).visibility = View.GONE
+                    findViewById<AppCompatCheckBox>(R.id.chkChild).visibility = View.GONE
                 }
 
                 if (modelNewsBox.isSelected == true) {
                     // The foreground drawable is set only on API 23 and up. Below that the
                     // checkbox image never changes.
                     if (Build.VERSION.SDK_INT >= 23) {
-                        findViewById<AppCompatCheckBox>(ViewIds.chkChild).foreground = context.resources.getDrawable(
+                        findViewById<AppCompatCheckBox>(R.id.chkChild).foreground = context.resources.getDrawable(
                             R.drawable.checkbox_marked)
 
                     }
                 } else {
                     if (Build.VERSION.SDK_INT >= 23) {
-                        findViewById<AppCompatCheckBox>(ViewIds.chkChild).foreground = context.resources.getDrawable(
+                        findViewById<AppCompatCheckBox>(R.id.chkChild).foreground = context.resources.getDrawable(
                             R.drawable.checkbox_blank_outline)
                     }
                 }
             } else {
-                findViewById<CardView>(ViewIds.cardView).setCardBackgroundColor(resources.getColor(R.color.color_background_card_view))
-                findViewById<AppCompatCheckBox>(ViewIds.chkChild).visibility = View.GONE
-                findViewById<CardView>(ViewIds.cardView).isEnabled = true
+                findViewById<CardView>(R.id.cardView).setCardBackgroundColor(resources.getColor(R.color.color_background_card_view))
+                findViewById<AppCompatCheckBox>(R.id.chkChild).visibility = View.GONE
+                findViewById<CardView>(R.id.cardView).isEnabled = true
                 // Non-"T" rows get an enabled select button only outside selection mode, so only
                 // "T" rows can be toggled while selecting.
-                findViewById<ImageButton>(ViewIds.imgBtnSelect).isEnabled = !isRead
+                findViewById<ImageButton>(R.id.imgBtnSelect).isEnabled = !isRead
 
             }
-            findViewById<TextView>(ViewIds.txtTitle).text = ServicesFragmentDirections.formatText(modelNewsBox.title)
-            findViewById<TextView>(ViewIds.txtContent).text = ServicesFragmentDirections.formatText(modelNewsBox.content)
-            val textViewDate = findViewById<TextView>(ViewIds.txtDateAndTime)
+            findViewById<TextView>(R.id.txtTitle).text = ServicesFragmentDirections.formatText(modelNewsBox.title)
+            findViewById<TextView>(R.id.txtContent).text = ServicesFragmentDirections.formatText(modelNewsBox.content)
+            val textViewDate = findViewById<TextView>(R.id.txtDateAndTime)
 
             val calendarTable = CalendarTable()
             // The timestamp is taken as epoch milliseconds. Date.year counts from 1900 and
@@ -221,7 +221,7 @@ class NewsBoxAdapter : RecyclerView.Adapter<NewsBoxAdapter.FavouriteViewHolder>(
             } catch (er: Exception) {
                 textViewDate.text = null
             }
-            findViewById<ImageButton>(ViewIds.imgBtnSelect).setOnClickListener {
+            findViewById<ImageButton>(R.id.imgBtnSelect).setOnClickListener {
                 // In selection mode a tap toggles the item and reports +1 or -1 through
                 // listenerCount. Otherwise it hands the single item to listenerSingelSelect.
                 if (isRead) {
@@ -231,14 +231,14 @@ class NewsBoxAdapter : RecyclerView.Adapter<NewsBoxAdapter.FavouriteViewHolder>(
 
                     if (listNewsBox[position].isSelected == true) {
                         if (Build.VERSION.SDK_INT >= 23) {
-                            findViewById<AppCompatCheckBox>(ViewIds.chkChild).foreground = context.resources.getDrawable(
+                            findViewById<AppCompatCheckBox>(R.id.chkChild).foreground = context.resources.getDrawable(
                                 R.drawable.checkbox_marked)
                         }
                         listNewsBox[position].isSelected = true
                         listenerCount(EnumCountSelect.C_PLUS)
                     } else {
                         if (Build.VERSION.SDK_INT >= 23) {
-                            findViewById<AppCompatCheckBox>(ViewIds.chkChild).foreground = context.resources.getDrawable(
+                            findViewById<AppCompatCheckBox>(R.id.chkChild).foreground = context.resources.getDrawable(
                                 R.drawable.checkbox_blank_outline)
                         }
                         listNewsBox[position].isSelected = false
@@ -250,7 +250,7 @@ class NewsBoxAdapter : RecyclerView.Adapter<NewsBoxAdapter.FavouriteViewHolder>(
                     listenerSingelSelect(modelNewsBox)
                 }
             }
-            findViewById<ImageButton>(ViewIds.imgBntShareTo).setOnClickListener {
+            findViewById<ImageButton>(R.id.imgBntShareTo).setOnClickListener {
                 listenerShare(modelNewsBox.content)
             }
             Log.i("TAG_POSITION", "bind position: "+position)

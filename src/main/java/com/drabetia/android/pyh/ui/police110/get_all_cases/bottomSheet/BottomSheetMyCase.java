@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drabetia.android.pyh.R;
-import com.drabetia.android.pyh.ViewIds;
+
 import com.drabetia.android.pyh.data.network.response.GetCasesByNumberResponse;
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory;
 import com.drabetia.android.pyh.ui.police110.get_all_cases.bottomSheet.adapter.MyCaseAdapter;
@@ -84,17 +84,17 @@ public final class BottomSheetMyCase extends com.drabetia.android.pyh.base.BaseB
     public void setUpViewOnCreateDialog(android.app.Dialog dialog) {
         com.drabetia.android.pyh.widget.fullDataClass.ModelBottomSheetMyCase modelBottomSheetMyCase = this.modelBottomSheetMyCase;
         if (modelBottomSheetMyCase != null) {
-            ((TextView) getBindingRoot().findViewById(ViewIds.title))
+            ((TextView) getBindingRoot().findViewById(R.id.title))
                     .setText("\u0634\u0645\u0627\u0631\u0647 \u067e\u0631\u0648\u0646\u062f\u0647:" + modelBottomSheetMyCase.getCaseNo());
             List<GetCasesByNumberResponse> plates = modelBottomSheetMyCase.getPlates();
             if (plates != null) {
                 this.alphaBetAdapter = new MyCaseAdapter(plates);
-                RecyclerView view = (RecyclerView) getBindingRoot().findViewById(ViewIds.list);
+                RecyclerView view = (RecyclerView) getBindingRoot().findViewById(R.id.list);
                 view.setAdapter(this.alphaBetAdapter);
                 view.setLayoutManager(new GridLayoutManager(view.getContext(), 1, 1, false));
             }
         }
-        ((Button) getBindingRoot().findViewById(ViewIds.close)).setOnClickListener(view -> {
+        ((Button) getBindingRoot().findViewById(R.id.close)).setOnClickListener(view -> {
             dismiss();
             kotlin.jvm.functions.Function0<kotlin.Unit> listener = this.listener;
             if (listener != null) {

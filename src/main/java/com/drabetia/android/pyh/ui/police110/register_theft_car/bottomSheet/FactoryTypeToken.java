@@ -2,10 +2,10 @@ package com.drabetia.android.pyh.ui.police110.register_theft_car.bottomSheet;
 
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory;
 
-import k.a.a.c0;
+import org.kodein.di.TypeReference;
 
 /**
  * Subclass keeps the RahvarViewModelFactory type argument for LicenseBottomSheet's factory lookup.
  */
-public final class FactoryTypeToken extends c0<RahvarViewModelFactory> {
+public final class FactoryTypeToken extends TypeReference<RahvarViewModelFactory> {
 }

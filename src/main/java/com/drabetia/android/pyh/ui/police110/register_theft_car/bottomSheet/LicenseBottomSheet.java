@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.common.reflect.PropertyRefs;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.drabetia.android.pyh.R;
-import com.drabetia.android.pyh.ViewIds;
+
 import com.drabetia.android.pyh.base.BaseBottomSheet;
 import com.drabetia.android.pyh.databinding.FullBottomSheetLicenseBinding;
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory;
@@ -103,18 +103,18 @@ public final class LicenseBottomSheet extends BaseBottomSheet<LicenseBottomSheet
     public void setUpViewOnCreateDialog(Dialog dialog) {
         ModelLicenseBottomSheet modelLicenseBottomSheet = this.modelLicenseBottomSheet;
         if (modelLicenseBottomSheet != null) {
-            ((TextView) getBindingRoot().findViewById(ViewIds.txtBsTitle)).setText(modelLicenseBottomSheet.getStrTitle());
-            ((TextView) getBindingRoot().findViewById(ViewIds.txtDesc)).setText(modelLicenseBottomSheet.getStrDesc());
+            ((TextView) getBindingRoot().findViewById(R.id.txtBsTitle)).setText(modelLicenseBottomSheet.getStrTitle());
+            ((TextView) getBindingRoot().findViewById(R.id.txtDesc)).setText(modelLicenseBottomSheet.getStrDesc());
         }
         ((LicenseBottomSheetViewModel) getViewModel()).getLiveValidation().setValue(new ValidationPolicyTheft(false, false, false, false, false));
-        ((Button) getBindingRoot().findViewById(ViewIds.btnOk)).setEnabled(((CheckBox) getBindingRoot().findViewById(ViewIds.chkOkLicense)).isChecked());
-        ((CheckBox) getBindingRoot().findViewById(ViewIds.chk1)).setOnCheckedChangeListener((compoundButton, checked) -> setUpViewOnCreateDialog$lambda_1(this, compoundButton, checked));
-        ((CheckBox) getBindingRoot().findViewById(ViewIds.chk2)).setOnCheckedChangeListener((compoundButton, checked) -> setUpViewOnCreateDialog$lambda_2(this, compoundButton, checked));
-        ((CheckBox) getBindingRoot().findViewById(ViewIds.chk3)).setOnCheckedChangeListener((compoundButton, checked) -> setUpViewOnCreateDialog$lambda_3(this, compoundButton, checked));
-        ((CheckBox) getBindingRoot().findViewById(ViewIds.chk4)).setOnCheckedChangeListener((compoundButton, checked) -> setUpViewOnCreateDialog$lambda_4(this, compoundButton, checked));
-        ((CheckBox) getBindingRoot().findViewById(ViewIds.chkOkLicense)).setOnCheckedChangeListener((compoundButton, checked) -> setUpViewOnCreateDialog$lambda_5(this, compoundButton, checked));
+        ((Button) getBindingRoot().findViewById(R.id.btnOk)).setEnabled(((CheckBox) getBindingRoot().findViewById(R.id.chkOkLicense)).isChecked());
+        ((CheckBox) getBindingRoot().findViewById(R.id.chk1)).setOnCheckedChangeListener((compoundButton, checked) -> setUpViewOnCreateDialog$lambda_1(this, compoundButton, checked));
+        ((CheckBox) getBindingRoot().findViewById(R.id.chk2)).setOnCheckedChangeListener((compoundButton, checked) -> setUpViewOnCreateDialog$lambda_2(this, compoundButton, checked));
+        ((CheckBox) getBindingRoot().findViewById(R.id.chk3)).setOnCheckedChangeListener((compoundButton, checked) -> setUpViewOnCreateDialog$lambda_3(this, compoundButton, checked));
+        ((CheckBox) getBindingRoot().findViewById(R.id.chk4)).setOnCheckedChangeListener((compoundButton, checked) -> setUpViewOnCreateDialog$lambda_4(this, compoundButton, checked));
+        ((CheckBox) getBindingRoot().findViewById(R.id.chkOkLicense)).setOnCheckedChangeListener((compoundButton, checked) -> setUpViewOnCreateDialog$lambda_5(this, compoundButton, checked));
         ((LicenseBottomSheetViewModel) getViewModel()).getLiveValidation().observe(this, validationPolicyTheft -> setUpViewOnCreateDialog$lambda_6(this, validationPolicyTheft));
-        ((Button) getBindingRoot().findViewById(ViewIds.btnOk)).setOnClickListener(view -> setUpViewOnCreateDialog$lambda_8(this, view));
+        ((Button) getBindingRoot().findViewById(R.id.btnOk)).setOnClickListener(view -> setUpViewOnCreateDialog$lambda_8(this, view));
     }
 
     public static final void setUpViewOnCreateDialog$lambda_1(LicenseBottomSheet this$0, CompoundButton compoundButton, boolean checked) {
@@ -122,10 +122,10 @@ public final class LicenseBottomSheet extends BaseBottomSheet<LicenseBottomSheet
         Intrinsics.h(this$0, "this$0");
         LicenseBottomSheetViewModel licenseBottomSheetViewModel = (LicenseBottomSheetViewModel) this$0.getViewModel();
         Boolean check1 = Boolean.valueOf(checked);
-        boolean check2 = ((CheckBox) this$0.getBindingRoot().findViewById(ViewIds.chk2)).isChecked();
-        Boolean check3 = Boolean.valueOf(((CheckBox) this$0.getBindingRoot().findViewById(ViewIds.chk3)).isChecked());
-        Boolean check4 = Boolean.valueOf(((CheckBox) this$0.getBindingRoot().findViewById(ViewIds.chk4)).isChecked());
-        if (((CheckBox) this$0.getBindingRoot().findViewById(ViewIds.chkOkLicense)).isChecked()) {
+        boolean check2 = ((CheckBox) this$0.getBindingRoot().findViewById(R.id.chk2)).isChecked();
+        Boolean check3 = Boolean.valueOf(((CheckBox) this$0.getBindingRoot().findViewById(R.id.chk3)).isChecked());
+        Boolean check4 = Boolean.valueOf(((CheckBox) this$0.getBindingRoot().findViewById(R.id.chk4)).isChecked());
+        if (((CheckBox) this$0.getBindingRoot().findViewById(R.id.chkOkLicense)).isChecked()) {
             okLicenseChecked = true;
         }
         licenseBottomSheetViewModel.getLiveValidation().setValue(new ValidationPolicyTheft(check1, check2, check3, check4, okLicenseChecked));
@@ -135,11 +135,11 @@ public final class LicenseBottomSheet extends BaseBottomSheet<LicenseBottomSheet
         boolean okLicenseChecked = false;
         Intrinsics.h(this$0, "this$0");
         LicenseBottomSheetViewModel licenseBottomSheetViewModel = (LicenseBottomSheetViewModel) this$0.getViewModel();
-        Boolean check1 = Boolean.valueOf(((CheckBox) this$0.getBindingRoot().findViewById(ViewIds.chk1)).isChecked());
+        Boolean check1 = Boolean.valueOf(((CheckBox) this$0.getBindingRoot().findViewById(R.id.chk1)).isChecked());
         boolean check2 = checked;
-        Boolean check3 = Boolean.valueOf(((CheckBox) this$0.getBindingRoot().findViewById(ViewIds.chk3)).isChecked());
-        Boolean check4 = Boolean.valueOf(((CheckBox) this$0.getBindingRoot().findViewById(ViewIds.chk4)).isChecked());
-        if (((CheckBox) this$0.getBindingRoot().findViewById(ViewIds.chkOkLicense)).isChecked()) {
+        Boolean check3 = Boolean.valueOf(((CheckBox) this$0.getBindingRoot().findViewById(R.id.chk3)).isChecked());
+        Boolean check4 = Boolean.valueOf(((CheckBox) this$0.getBindingRoot().findViewById(R.id.chk4)).isChecked());
+        if (((CheckBox) this$0.getBindingRoot().findViewById(R.id.chkOkLicense)).isChecked()) {
             okLicenseChecked = true;
         }
         licenseBottomSheetViewModel.getLiveValidation().setValue(new ValidationPolicyTheft(check1, check2, check3, check4, okLicenseChecked));
@@ -149,11 +149,11 @@ public final class LicenseBottomSheet extends BaseBottomSheet<LicenseBottomSheet
         boolean okLicenseChecked = false;
         Intrinsics.h(this$0, "this$0");
         LicenseBottomSheetViewModel licenseBottomSheetViewModel = (LicenseBottomSheetViewModel) this$0.getViewModel();
-        Boolean check1 = Boolean.valueOf(((CheckBox) this$0.getBindingRoot().findViewById(ViewIds.chk1)).isChecked());
-        boolean check2 = ((CheckBox) this$0.getBindingRoot().findViewById(ViewIds.chk2)).isChecked();
+        Boolean check1 = Boolean.valueOf(((CheckBox) this$0.getBindingRoot().findViewById(R.id.chk1)).isChecked());
+        boolean check2 = ((CheckBox) this$0.getBindingRoot().findViewById(R.id.chk2)).isChecked();
         Boolean check3 = Boolean.valueOf(checked);
-        Boolean check4 = Boolean.valueOf(((CheckBox) this$0.getBindingRoot().findViewById(ViewIds.chk4)).isChecked());
-        if (((CheckBox) this$0.getBindingRoot().findViewById(ViewIds.chkOkLicense)).isChecked()) {
+        Boolean check4 = Boolean.valueOf(((CheckBox) this$0.getBindingRoot().findViewById(R.id.chk4)).isChecked());
+        if (((CheckBox) this$0.getBindingRoot().findViewById(R.id.chkOkLicense)).isChecked()) {
             okLicenseChecked = true;
         }
         licenseBottomSheetViewModel.getLiveValidation().setValue(new ValidationPolicyTheft(check1, check2, check3, check4, okLicenseChecked));
@@ -163,11 +163,11 @@ public final class LicenseBottomSheet extends BaseBottomSheet<LicenseBottomSheet
         boolean okLicenseChecked = false;
         Intrinsics.h(this$0, "this$0");
         LicenseBottomSheetViewModel licenseBottomSheetViewModel = (LicenseBottomSheetViewModel) this$0.getViewModel();
-        Boolean check1 = Boolean.valueOf(((CheckBox) this$0.getBindingRoot().findViewById(ViewIds.chk1)).isChecked());
-        boolean check2 = ((CheckBox) this$0.getBindingRoot().findViewById(ViewIds.chk2)).isChecked();
-        Boolean check3 = Boolean.valueOf(((CheckBox) this$0.getBindingRoot().findViewById(ViewIds.chk3)).isChecked());
+        Boolean check1 = Boolean.valueOf(((CheckBox) this$0.getBindingRoot().findViewById(R.id.chk1)).isChecked());
+        boolean check2 = ((CheckBox) this$0.getBindingRoot().findViewById(R.id.chk2)).isChecked();
+        Boolean check3 = Boolean.valueOf(((CheckBox) this$0.getBindingRoot().findViewById(R.id.chk3)).isChecked());
         Boolean check4 = Boolean.valueOf(checked);
-        if (((CheckBox) this$0.getBindingRoot().findViewById(ViewIds.chkOkLicense)).isChecked()) {
+        if (((CheckBox) this$0.getBindingRoot().findViewById(R.id.chkOkLicense)).isChecked()) {
             okLicenseChecked = true;
         }
         licenseBottomSheetViewModel.getLiveValidation().setValue(new ValidationPolicyTheft(check1, check2, check3, check4, okLicenseChecked));
@@ -176,17 +176,17 @@ public final class LicenseBottomSheet extends BaseBottomSheet<LicenseBottomSheet
     public static final void setUpViewOnCreateDialog$lambda_5(LicenseBottomSheet this$0, CompoundButton compoundButton, boolean checked) {
         Intrinsics.h(this$0, "this$0");
         LicenseBottomSheetViewModel licenseBottomSheetViewModel = (LicenseBottomSheetViewModel) this$0.getViewModel();
-        Boolean check1 = Boolean.valueOf(((CheckBox) this$0.getBindingRoot().findViewById(ViewIds.chk1)).isChecked());
-        boolean check2 = ((CheckBox) this$0.getBindingRoot().findViewById(ViewIds.chk2)).isChecked();
-        Boolean check3 = Boolean.valueOf(((CheckBox) this$0.getBindingRoot().findViewById(ViewIds.chk3)).isChecked());
-        Boolean check4 = Boolean.valueOf(((CheckBox) this$0.getBindingRoot().findViewById(ViewIds.chk4)).isChecked());
+        Boolean check1 = Boolean.valueOf(((CheckBox) this$0.getBindingRoot().findViewById(R.id.chk1)).isChecked());
+        boolean check2 = ((CheckBox) this$0.getBindingRoot().findViewById(R.id.chk2)).isChecked();
+        Boolean check3 = Boolean.valueOf(((CheckBox) this$0.getBindingRoot().findViewById(R.id.chk3)).isChecked());
+        Boolean check4 = Boolean.valueOf(((CheckBox) this$0.getBindingRoot().findViewById(R.id.chk4)).isChecked());
         boolean okLicenseChecked = checked;
         licenseBottomSheetViewModel.getLiveValidation().setValue(new ValidationPolicyTheft(check1, check2, check3, check4, okLicenseChecked));
     }
 
     public static final void setUpViewOnCreateDialog$lambda_6(LicenseBottomSheet this$0, ValidationPolicyTheft validationPolicyTheft) {
         Intrinsics.h(this$0, "this$0");
-        ((Button) this$0.getBindingRoot().findViewById(ViewIds.btnOk)).setEnabled(Intrinsics.c(validationPolicyTheft.check1, Boolean.TRUE) && validationPolicyTheft.check2 && Intrinsics.c(validationPolicyTheft.check3, Boolean.TRUE) && Intrinsics.c(validationPolicyTheft.check4, Boolean.TRUE) && validationPolicyTheft.okLicense);
+        ((Button) this$0.getBindingRoot().findViewById(R.id.btnOk)).setEnabled(Intrinsics.c(validationPolicyTheft.check1, Boolean.TRUE) && validationPolicyTheft.check2 && Intrinsics.c(validationPolicyTheft.check3, Boolean.TRUE) && Intrinsics.c(validationPolicyTheft.check4, Boolean.TRUE) && validationPolicyTheft.okLicense);
     }
 
     public static final void setUpViewOnCreateDialog$lambda_8(LicenseBottomSheet this$0, View view) {

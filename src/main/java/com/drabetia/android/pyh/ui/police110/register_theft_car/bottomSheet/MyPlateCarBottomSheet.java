@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.drabetia.android.pyh.R;
-import com.drabetia.android.pyh.ViewIds;
+
 import com.drabetia.android.pyh.base.BaseBottomSheet;
 import com.drabetia.android.pyh.data.db.entities.TblPlate;
 import com.drabetia.android.pyh.databinding.FullBottomSheetMyPlateSelectBinding;
@@ -126,7 +126,7 @@ public final class MyPlateCarBottomSheet
     @SuppressLint("WrongConstant")
     @Override
     public void setUpViewOnCreateDialog(Dialog dialog) {
-        ((Button) getBindingView().findViewById(ViewIds.btnOk)).setText(getResources().getString(R.string.cancelBottomSheet));
+        ((Button) getBindingView().findViewById(R.id.btnOk)).setText(getResources().getString(R.string.cancelBottomSheet));
         // With a null list, no title, adapter or layout manager is set. The OK button is still
         // wired below.
         if (this.localValues != null) {
@@ -135,11 +135,11 @@ public final class MyPlateCarBottomSheet
                 // One plate shows one title text, and two or more show another. An empty list
                 // falls through to the "none" text, yet still gets an empty adapter.
                 if (sizeListPlate == 1) {
-                    ((TextView) getBindingView().findViewById(ViewIds.txtBsTitleMyPlate)).setText(
+                    ((TextView) getBindingView().findViewById(R.id.txtBsTitleMyPlate)).setText(
                             "\u067e\u0644\u0627\u06a9 \u0641\u0639\u0627\u0644 \u0645\u0646"
                     );
                 } else {
-                    ((TextView) getBindingView().findViewById(ViewIds.txtBsTitleMyPlate)).setText(
+                    ((TextView) getBindingView().findViewById(R.id.txtBsTitleMyPlate)).setText(
                             "\u067e\u0644\u0627\u06a9 \u0647\u0627\u06cc \u0641\u0639\u0627\u0644 \u0645\u0646"
                     );
                 }
@@ -196,7 +196,7 @@ public final class MyPlateCarBottomSheet
                     }
                 }
             } else {
-                ((TextView) getBindingView().findViewById(ViewIds.txtBsTitleMyPlate)).setText(
+                ((TextView) getBindingView().findViewById(R.id.txtBsTitleMyPlate)).setText(
                         "\u0647\u06cc\u0686 \u067e\u0644\u0627\u06a9 \u0641\u0639\u0627\u0644\u06cc \u0646\u062f\u0627\u0631\u06cc\u062f."
                 );
             }
@@ -206,7 +206,7 @@ public final class MyPlateCarBottomSheet
                         // Keeps the tapped plate for the OK button and relabels that button from
                         // cancel to the replace-plate text.
                         this.plateModel = plate;
-                        Button button = (Button) getBindingView().findViewById(ViewIds.btnOk);
+                        Button button = (Button) getBindingView().findViewById(R.id.btnOk);
                         Context context = requireContext();
                         String text = null;
                         if (context != null) {
@@ -225,11 +225,11 @@ public final class MyPlateCarBottomSheet
                         return Unit.INSTANCE;
                     });
 
-            RecyclerView rv = (RecyclerView) getBindingView().findViewById(ViewIds.rvMyPlate);
+            RecyclerView rv = (RecyclerView) getBindingView().findViewById(R.id.rvMyPlate);
             rv.setAdapter(bottomSheetPlateAdapter);
             rv.setLayoutManager(new LinearLayoutManager(rv.getContext(), RecyclerView.VERTICAL, false));
         }
-        ((Button) getBindingView().findViewById(ViewIds.btnOk)).setOnClickListener(
+        ((Button) getBindingView().findViewById(R.id.btnOk)).setOnClickListener(
                 view -> {
                     // 1 is Car and 0 is Motor
                     if (this.plateModel.type == 1) {

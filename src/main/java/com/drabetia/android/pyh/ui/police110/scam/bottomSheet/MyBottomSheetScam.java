@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.drabetia.android.pyh.R;
-import com.drabetia.android.pyh.ViewIds;
+
 import com.drabetia.android.pyh.base.BaseBottomSheet;
 import com.drabetia.android.pyh.databinding.FullMyBottomSheetScamBinding;
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory;
@@ -185,12 +185,12 @@ public final class MyBottomSheetScam extends BaseBottomSheet<MyBottomSheetViewMo
             } else {
                 str = "";
             }
-            ((TextView) getBindingView().findViewById(ViewIds.txtTitle)).setText(sheetModel.title + " " + str);
-            ((Button) getBindingView().findViewById(ViewIds.btnOk)).setEnabled(false);
+            ((TextView) getBindingView().findViewById(R.id.txtTitle)).setText(sheetModel.title + " " + str);
+            ((Button) getBindingView().findViewById(R.id.btnOk)).setEnabled(false);
             if (sheetModel.searchEnabled) {
-                ((ImageButton) getBindingView().findViewById(ViewIds.imgBntSearch)).setVisibility(0);
+                ((ImageButton) getBindingView().findViewById(R.id.imgBntSearch)).setVisibility(0);
             } else {
-                ((ImageButton) getBindingView().findViewById(ViewIds.imgBntSearch)).setVisibility(8);
+                ((ImageButton) getBindingView().findViewById(R.id.imgBntSearch)).setVisibility(8);
             }
             // The adapter is given the copied buffer, so toggles made here stay out of the
             // caller's list until OK hands the buffer back.
@@ -215,7 +215,7 @@ public final class MyBottomSheetScam extends BaseBottomSheet<MyBottomSheetViewMo
                     // Takes a copy of the adapter's list as it is now. OK later reads the selected
                     // flags from this copy.
                     scam.setListBufferSearchModelScam(scam.cloneList(list));
-                    ((Button) MyBottomSheetScam.this.getBindingView().findViewById(ViewIds.btnOk)).setEnabled(true);
+                    ((Button) MyBottomSheetScam.this.getBindingView().findViewById(R.id.btnOk)).setEnabled(true);
                     return t_2.a;
                 }
 
@@ -232,7 +232,7 @@ public final class MyBottomSheetScam extends BaseBottomSheet<MyBottomSheetViewMo
                     boolean enabled = (Boolean) enabledArg;
                     ModelScam modelMain = (ModelScam) modelArg;
                     e.a0.c.j.h(modelMain, "modelMain");
-                    ((Button) MyBottomSheetScam.this.getBindingView().findViewById(ViewIds.btnOk)).setEnabled(enabled);
+                    ((Button) MyBottomSheetScam.this.getBindingView().findViewById(R.id.btnOk)).setEnabled(enabled);
                     MyBottomSheetScam.this.vmModelMain = modelMain;
                     MyBottomSheetScam.this.positionMain = index;
                     return t_2.a;
@@ -244,11 +244,11 @@ public final class MyBottomSheetScam extends BaseBottomSheet<MyBottomSheetViewMo
             }
             this.singleSelectNewsKindAdapter.getListenerEnableOk(new EnableOkListener());
 
-            RecyclerView recyclerView = (RecyclerView) getBindingView().findViewById(ViewIds.rvMyPlate);
+            RecyclerView recyclerView = (RecyclerView) getBindingView().findViewById(R.id.rvMyPlate);
             recyclerView.setAdapter(this.singleSelectNewsKindAdapter);
             // 1 is vertical orientation and false means the list is not reversed.
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
-            EditText edtSearch = (EditText) getBindingView().findViewById(ViewIds.edtSearch);
+            EditText edtSearch = (EditText) getBindingView().findViewById(R.id.edtSearch);
             e.a0.c.j.g(edtSearch, "getBinding().edtSearch");
 
             final class SearchTextListener extends e.a0.c.k_2 implements e.a0.b.l {
@@ -271,18 +271,18 @@ public final class MyBottomSheetScam extends BaseBottomSheet<MyBottomSheetViewMo
                             mapped.add(t_2.a);
                         }
                         BaseBottomSheet sheet = MyBottomSheetScam.this;
-                        RecyclerView view = (RecyclerView) sheet.getBindingView().findViewById(ViewIds.rvMyPlate);
+                        RecyclerView view = (RecyclerView) sheet.getBindingView().findViewById(R.id.rvMyPlate);
                         e.a0.c.j.g(view, "getBinding().rvMyPlate");
                         // The adapter and layout manager are reattached every time the filtered
                         // contents change.
                         sheet.setFullView(view);
                         MyBottomSheetScam.this.singleSelectNewsKindAdapter.setListModelScam(MyBottomSheetScam.this.searchList);
-                        RecyclerView resultView = (RecyclerView) MyBottomSheetScam.this.getBindingView().findViewById(ViewIds.rvMyPlate);
+                        RecyclerView resultView = (RecyclerView) MyBottomSheetScam.this.getBindingView().findViewById(R.id.rvMyPlate);
                         resultView.setAdapter(MyBottomSheetScam.this.singleSelectNewsKindAdapter);
                         resultView.setLayoutManager(new LinearLayoutManager(resultView.getContext(), 1, false));
                     } else if (text.length() == 0) {
                         MyBottomSheetScam.this.singleSelectNewsKindAdapter.setListModelScam(MyBottomSheetScam.this.getListBufferModelScam());
-                        RecyclerView view = (RecyclerView) MyBottomSheetScam.this.getBindingView().findViewById(ViewIds.rvMyPlate);
+                        RecyclerView view = (RecyclerView) MyBottomSheetScam.this.getBindingView().findViewById(R.id.rvMyPlate);
                         view.setAdapter(MyBottomSheetScam.this.singleSelectNewsKindAdapter);
                         view.setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));
                     }
@@ -295,9 +295,9 @@ public final class MyBottomSheetScam extends BaseBottomSheet<MyBottomSheetViewMo
             }
             f.g0.a.V0(edtSearch, 0, new SearchTextListener(), 1);
 
-            ((ImageButton) getBindingView().findViewById(ViewIds.imgBntSearch)).setOnClickListener(v -> onSearchClick(this, v));
-            ((Button) getBindingView().findViewById(ViewIds.btnOk)).setOnClickListener(v -> onOkClick(this, v));
-            ((Button) getBindingView().findViewById(ViewIds.btnCancel)).setOnClickListener(v -> onCancelClick(this, v));
+            ((ImageButton) getBindingView().findViewById(R.id.imgBntSearch)).setOnClickListener(v -> onSearchClick(this, v));
+            ((Button) getBindingView().findViewById(R.id.btnOk)).setOnClickListener(v -> onOkClick(this, v));
+            ((Button) getBindingView().findViewById(R.id.btnCancel)).setOnClickListener(v -> onCancelClick(this, v));
         }
     }
 
@@ -308,30 +308,30 @@ public final class MyBottomSheetScam extends BaseBottomSheet<MyBottomSheetViewMo
 
     public static final void onSearchClick(MyBottomSheetScam sheet, View view) {
         e.a0.c.j.h(sheet, "this$0");
-        TextView txtTitle = (TextView) sheet.getBindingView().findViewById(ViewIds.txtTitle);
+        TextView txtTitle = (TextView) sheet.getBindingView().findViewById(R.id.txtTitle);
         e.a0.c.j.g(txtTitle, "getBinding().txtTitle");
         // Title visibility decides the mode. If the title is visible, the sheet switches to
         // search. Otherwise it closes search.
         if (txtTitle.getVisibility() == 0) {
-            ((TextView) sheet.getBindingView().findViewById(ViewIds.txtTitle)).setVisibility(8);
-            ((EditText) sheet.getBindingView().findViewById(ViewIds.edtSearch)).setVisibility(0);
-            ((EditText) sheet.getBindingView().findViewById(ViewIds.edtSearch)).requestFocus();
+            ((TextView) sheet.getBindingView().findViewById(R.id.txtTitle)).setVisibility(8);
+            ((EditText) sheet.getBindingView().findViewById(R.id.edtSearch)).setVisibility(0);
+            ((EditText) sheet.getBindingView().findViewById(R.id.edtSearch)).requestFocus();
             sheet.showKeyBoard();
-            ((ImageButton) sheet.getBindingView().findViewById(ViewIds.imgBntSearch)).setImageResource(R.drawable.ic_close);
-            CharSequence text = ((EditText) sheet.getBindingView().findViewById(ViewIds.edtSearch)).getText();
+            ((ImageButton) sheet.getBindingView().findViewById(R.id.imgBntSearch)).setImageResource(R.drawable.ic_close);
+            CharSequence text = ((EditText) sheet.getBindingView().findViewById(R.id.edtSearch)).getText();
             e.a0.c.j.g(text, "getBinding().edtSearch.text");
             // Leftover text from an earlier search is cleared when the search field reopens.
             if (text.length() > 0) {
-                ((EditText) sheet.getBindingView().findViewById(ViewIds.edtSearch)).setText("");
+                ((EditText) sheet.getBindingView().findViewById(R.id.edtSearch)).setText("");
             }
         } else {
             sheet.hideKeyBoard();
-            ((TextView) sheet.getBindingView().findViewById(ViewIds.txtTitle)).setVisibility(0);
-            ((EditText) sheet.getBindingView().findViewById(ViewIds.edtSearch)).setVisibility(8);
-            ((ImageButton) sheet.getBindingView().findViewById(ViewIds.imgBntSearch)).setImageResource(R.drawable.ic_search_post);
+            ((TextView) sheet.getBindingView().findViewById(R.id.txtTitle)).setVisibility(0);
+            ((EditText) sheet.getBindingView().findViewById(R.id.edtSearch)).setVisibility(8);
+            ((ImageButton) sheet.getBindingView().findViewById(R.id.imgBntSearch)).setImageResource(R.drawable.ic_search_post);
             // Closing search always shows the full buffer again, whatever the text was.
             sheet.singleSelectNewsKindAdapter.setListModelScam(sheet.listBufferModelScam);
-            RecyclerView recyclerView = (RecyclerView) sheet.getBindingView().findViewById(ViewIds.rvMyPlate);
+            RecyclerView recyclerView = (RecyclerView) sheet.getBindingView().findViewById(R.id.rvMyPlate);
             recyclerView.setAdapter(sheet.singleSelectNewsKindAdapter);
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         }
