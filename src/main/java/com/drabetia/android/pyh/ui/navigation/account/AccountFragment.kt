@@ -32,7 +32,7 @@ import com.drabetia.android.pyh.ui.common.helper.localizeNumbers
 import com.drabetia.android.pyh.ui.common.helper.normalizeNumbers
 import com.drabetia.android.pyh.ui.common.helper.plateLetterDrawable
 import com.drabetia.android.pyh.ui.main.BottomSheetPic
-import com.drabetia.android.pyh.ui.navigation.account.adapter.PlateModel
+import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.utils.ApiException
 import com.drabetia.android.pyh.utils.AppConstants
 import com.drabetia.android.pyh.utils.AuthException

@@ -37,7 +37,7 @@ import com.drabetia.android.pyh.ui.police110.crossingBarrier.model.ModelPlateSta
 import com.drabetia.android.pyh.util.ApiException
 import com.drabetia.android.pyh.util.Coroutines
 import com.drabetia.android.pyh.util.DialogUtils
-import com.drabetia.android.pyh.util.ModelPlateAlpha
+import com.drabetia.android.pyh.data.model.ModelPlateAlpha
 import com.drabetia.android.pyh.util.NoInternetException
 import com.drabetia.android.pyh.util.RequestTimeoutException
 import com.drabetia.android.pyh.util.ServerErrorException

@@ -22,7 +22,7 @@ import com.drabetia.android.pyh.databinding.FragmentRegisterTheftCarBinding
 import com.drabetia.android.pyh.factory.AghahiViewModelFactory
 import com.drabetia.android.pyh.ui.map.live.ModelSelectedAddress
 import com.drabetia.android.pyh.ui.map.live.SelectAddressLive
-import com.drabetia.android.pyh.ui.navigation.account.adapter.PlateModel
+import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.ui.navigation.graph.NavGraphDirections.Companion.goToSelectAddressMapFragment
 import com.drabetia.android.pyh.ui.police110.register_theft_car.model.ValidationState
 import com.drabetia.android.pyh.ui.utils.getPlateLetterImage

@@ -13,7 +13,7 @@ import com.drabetia.android.pyh.data.network.request.TheftCodeRequest
 import com.drabetia.android.pyh.data.network.request.standard.StandardPortalRequest
 import com.drabetia.android.pyh.data.repository.AghahiRepository
 import com.drabetia.android.pyh.enums.TypeMachinePlate
-import com.drabetia.android.pyh.ui.plate.add.model.PlateModel
+import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.ui.police110.register_theft_car.liveD.ModleTheftMap
 import com.drabetia.android.pyh.ui.police110.register_theft_car.validate.ValidationCarRegisterTheft
 import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import base.main.app.core.R
 import base.main.app.core.ui.common.helpers.CollectionUtils2
-import base.main.app.core.ui.owner.plate.model.PlateModel
+import com.drabetia.android.pyh.data.model.PlateModel
 import base.main.app.core.ui.police.theft.PlateViewModel
 import base.main.app.core.ui.police.theft.sheet.PlateBottomSheetFragment
 import base.main.app.core.ui.police.theft.state.PlateFormState

@@ -1,6 +1,6 @@
 package com.drabetia.android.pyh.ui.police110.register_theft_motor
 
-import com.drabetia.android.pyh.feature.plate.select.model.PlateModel
+import com.drabetia.android.pyh.data.model.PlateModel
 
 object  PlateCarListenerLambda: (PlateModel) -> Unit {
 

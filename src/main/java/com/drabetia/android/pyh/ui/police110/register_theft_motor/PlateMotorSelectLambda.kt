@@ -4,7 +4,7 @@ import android.widget.EditText
 import com.google.gson.Gson
 import com.drabetia.android.pyh.widget.MyTextViewPlate
 import com.drabetia.android.pyh.R
-import com.drabetia.android.pyh.feature.plate.select.model.PlateModel
+import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.feature.police.theftmotor.RegisterTheftMotorViewModel
 import com.drabetia.android.pyh.feature.police.theftmotor.state.FormStatus
 

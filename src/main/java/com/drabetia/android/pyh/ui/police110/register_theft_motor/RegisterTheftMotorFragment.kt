@@ -26,7 +26,7 @@ import com.drabetia.android.pyh.databinding.FragmentRegisterTheftMotorBinding
 import com.drabetia.android.pyh.factory.AghahiViewModelFactory
 import com.drabetia.android.pyh.ui.location.live.ModelSelectedLocation
 import com.drabetia.android.pyh.ui.location.live.SelectedLocationLive
-import com.drabetia.android.pyh.ui.navigation.account.adapter.PlateModel
+import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.ui.police110.register_theft_motor.model.PermissionState
 import com.drabetia.android.pyh.utils.ApiException
 import com.drabetia.android.pyh.utils.NoInternetException

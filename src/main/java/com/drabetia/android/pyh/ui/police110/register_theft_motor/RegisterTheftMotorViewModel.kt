@@ -14,7 +14,7 @@ import com.drabetia.android.pyh.data.network.response.AddressResponse
 import com.drabetia.android.pyh.data.repository.AghahiRepository
 import com.drabetia.android.pyh.data.repository.SendCodeBlock
 import com.drabetia.android.pyh.enums.TypeMachinePlate
-import com.drabetia.android.pyh.ui.plate.model.PlateModel
+import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.ui.police110.register_theft_motor.validate.ValidationMotorRegisterTheft
 import com.drabetia.android.pyh.utils.SpannableHelper
 import com.drabetia.android.pyh.utils.toLatin

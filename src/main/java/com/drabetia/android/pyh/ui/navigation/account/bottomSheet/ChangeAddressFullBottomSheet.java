@@ -101,7 +101,7 @@ public final class ChangeAddressFullBottomSheet extends BaseBottomSheet<ChangeAd
 
     @Override
     public void getBottomSheetDialog(@NotNull BottomSheetDialog bottomSheetDialog) {
-        Intrinsics.h(bottomSheetDialog, "bottomSheet");
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "bottomSheet");
         this.bottomSheet = bottomSheetDialog;
     }
 
@@ -119,7 +119,7 @@ public final class ChangeAddressFullBottomSheet extends BaseBottomSheet<ChangeAd
     }
 
     public final void getListenerString(@NotNull Function1<? super String, Unit> function1) {
-        Intrinsics.h(function1, "listenerCallBack");
+        Intrinsics.checkNotNullParameter(function1, "listenerCallBack");
         this.listener = function1;
     }
 
@@ -173,7 +173,7 @@ public final class ChangeAddressFullBottomSheet extends BaseBottomSheet<ChangeAd
 
     @Override
     public void initViewModel(@NotNull ChangeAddressFullBottomSheetViewModel changeAddressFullBottomSheetViewModel) {
-        Intrinsics.h(changeAddressFullBottomSheetViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(changeAddressFullBottomSheetViewModel, "viewModel");
         getBinding().setViewModel(changeAddressFullBottomSheetViewModel);
     }
 

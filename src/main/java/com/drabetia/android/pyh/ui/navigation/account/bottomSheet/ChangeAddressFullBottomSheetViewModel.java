@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import com.app.android.shared.data.repository.RahvarRepository;
+import com.drabetia.android.pyh.repository.RahvarRepository;
 import com.app.android.shared.util.InquiryFilter;
 
 @Metadata(d1 = "\0\u001e\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\u0018\u00002\u00020\u0001B\r\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\u0010\u0010\u0007\u001a\u00020\b2\b\b\u0001\u0010\t\u001a\u00020\nR\u0011\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\b\n\0\u001a\u0004\b\u0005\u0010\u0006\u00a8\u0006\u000b", d2 = {"Lcom/drabetia/android/pyh/ui/navigation/account/bottomSheet/ChangeAddressFullBottomSheetViewModel;",
@@ -23,7 +23,7 @@ public final class ChangeAddressFullBottomSheetViewModel extends ViewModel {
 
     public ChangeAddressFullBottomSheetViewModel(@NotNull RahvarRepository rahvarRepository) {
         super();
-        Intrinsics.h(rahvarRepository, "repository");
+        Intrinsics.checkNotNullParameter(rahvarRepository, "repository");
         this.repository = rahvarRepository;
     }
 

@@ -83,7 +83,7 @@ public final class LicenseBottomSheet extends BaseBottomSheet<LicenseBottomSheet
 
     @Override
     public void initViewModel(@NotNull LicenseBottomSheetViewModel licenseBottomSheetViewModel) {
-        Intrinsics.h(licenseBottomSheetViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(licenseBottomSheetViewModel, "viewModel");
         FullBottomSheetLicenseBinding binding = getBinding();
         binding.setViewModel(licenseBottomSheetViewModel);
     }
@@ -94,7 +94,7 @@ public final class LicenseBottomSheet extends BaseBottomSheet<LicenseBottomSheet
 
     @Override
     public void getBottomSheetDialog(@NotNull BottomSheetDialog bottomSheetDialog) {
-        Intrinsics.h(bottomSheetDialog, "bottomSheet");
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "bottomSheet");
         this.bottomSheet = bottomSheetDialog;
     }
 
@@ -198,7 +198,7 @@ public final class LicenseBottomSheet extends BaseBottomSheet<LicenseBottomSheet
     }
 
     public final void getListenerLicense(@NotNull Function0<Unit> listenerCallBack) {
-        Intrinsics.h(listenerCallBack, "listenerCallBack");
+        Intrinsics.checkNotNullParameter(listenerCallBack, "listenerCallBack");
         this.listener = listenerCallBack;
     }
 

@@ -3,7 +3,7 @@ package com.drabetia.android.pyh.ui.police110.register_theft_car.bottomSheet;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.drabetia.android.pyh.data.repository.RahvarRepository;
+import com.drabetia.android.pyh.repository.RahvarRepository;
 import com.drabetia.android.pyh.ui.police110.register_theft_car.bottomSheet.validate.ValidationPolicyTheft;
 
 import kotlin.Metadata;
@@ -19,7 +19,7 @@ public final class LicenseBottomSheetViewModel extends ViewModel {
     public final RahvarRepository repository;
 
     public LicenseBottomSheetViewModel(@NotNull RahvarRepository rahvarRepository) {
-        Intrinsics.h(rahvarRepository, "repository");
+        Intrinsics.checkNotNullParameter(rahvarRepository, "repository");
         this.repository = rahvarRepository;
     }
 
@@ -34,7 +34,7 @@ public final class LicenseBottomSheetViewModel extends ViewModel {
     }
 
     public final void setLiveValidation(@NotNull MutableLiveData<ValidationPolicyTheft> mutableLiveData) {
-        Intrinsics.h(mutableLiveData, "<set-?>");
+        Intrinsics.checkNotNullParameter(mutableLiveData, "<set-?>");
         this.liveValidation = mutableLiveData;
     }
 }

@@ -2,7 +2,7 @@ package com.drabetia.android.pyh.ui.police110.register_theft_car.bottomSheet;
 
 import androidx.lifecycle.ViewModel;
 
-import com.drabetia.android.pyh.data.repository.RahvarRepository;
+import com.drabetia.android.pyh.repository.RahvarRepository;
 
 /**
  * Needs a RahvarRepository in its constructor, so the default no-argument ViewModel factory cannot
