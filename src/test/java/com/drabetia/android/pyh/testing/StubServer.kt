@@ -30,7 +30,7 @@ object StubServer {
                 if (it.startsWith("LISTENING")) ready.countDown()
             }
         }
-        Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
+        Runtime.getRuntime().addShutdownHook(Thread { process.destroy(); process.waitFor() })
         check(ready.await(30, TimeUnit.SECONDS)) { "stubs server did not start: $lines" }
         port
     }
