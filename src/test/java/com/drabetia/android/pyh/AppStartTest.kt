@@ -12,6 +12,8 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.drabetia.android.pyh.testing.StubServer
 import kotlinx.coroutines.runBlocking
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -47,20 +49,22 @@ class AppStartTest {
 
     private fun ComposeTestRule.field(index: Int) = onAllNodes(hasSetTextAction())[index]
 
+    /** Splash finds no token and shows the login: OTP login with the code the server sent. */
+    private fun signIn() {
+        compose.waitForText(app.getString(R.string.mobile_number))
+        compose.field(0).performTextInput("09120000000")
+        compose.field(1).performTextInput("0012345678")
+        compose.onNode(hasText(app.getString(R.string.continue_text))).performClick()
+        val code = StubServer.lastOtp("09120000000", "0012345678")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == code.length }
+        code.forEachIndexed { index, digit -> compose.field(index).performTextInput(digit.toString()) }
+        compose.onNode(hasText(app.getString(R.string.continue_text))).performClick()
+    }
+
     @Test
     fun splashThenOtpLoginThenHomeWithThePersonsPlatesAndViolations() {
         launch().use {
-            // Splash loads the catalogue, finds no token and shows the login form.
-            compose.waitForText(app.getString(R.string.mobile_number))
-            compose.field(0).performTextInput("09120000000")
-            compose.field(1).performTextInput("0012345678")
-            compose.onNode(hasText(app.getString(R.string.continue_text))).performClick()
-
-            val code = StubServer.lastOtp("09120000000", "0012345678")
-            compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 1 }
-            compose.field(0).performTextInput(code)
-            compose.onNode(hasText(app.getString(R.string.continue_text))).performClick()
-
+            signIn()
             // Home shows the plates and the unpaid violations that the server holds for him.
             compose.waitForText("12ب345-11", substring = true)
             compose.waitForText("unpaid", substring = true)
@@ -69,13 +73,24 @@ class AppStartTest {
 
     @Test
     fun anExpiredSessionBringsTheUserBackToSplash() {
+        var token: String? = null
         launch().use { scenario ->
-            scenario.onActivity { activity ->
-                runBlocking { activity.dataStoreRepository.putString("USER_TOKEN", "expired-session") }
+            signIn()
+            compose.waitUntil(30_000) {
+                scenario.onActivity { token = runBlocking { it.dataStoreRepository.getString("USER_TOKEN") } }
+                !token.isNullOrEmpty()
             }
         }
+        // The server ends the session; the next start's api/authentication answers 401.
+        URL(StubServer.baseUrl + "api/exitFromAcc").openConnection().let { it as HttpURLConnection }.run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write("""{"token":"$token"}""".toByteArray()) }
+            check(responseCode == 200)
+        }
         launch().use { scenario ->
-            // api/authentication answers 401: the token is wiped and Splash offers the login again.
+            // The token is wiped and Splash offers the login again.
             compose.waitForText(app.getString(R.string.mobile_number))
             scenario.onActivity { activity ->
                 assertTrue(runBlocking { activity.dataStoreRepository.getString("USER_TOKEN") }.isNullOrEmpty())

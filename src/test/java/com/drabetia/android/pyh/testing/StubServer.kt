@@ -45,7 +45,7 @@ object StubServer {
             lines.mapNotNull { otp.find(it) }
                 .lastOrNull { it.groupValues[2] == phoneNumber && (nationalCode == null || it.groupValues[1] == nationalCode) }
                 ?.let { return it.groupValues[3] }
-            check(System.currentTimeMillis() < deadline) { "no code sent to $phoneNumber" }
+            check(System.currentTimeMillis() < deadline) { "no code sent to $phoneNumber: ${lines.takeLast(8)}" }
             Thread.sleep(20)
         }
     }
