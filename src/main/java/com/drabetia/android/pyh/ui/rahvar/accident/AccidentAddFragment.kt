@@ -23,7 +23,7 @@ import com.drabetia.android.pyh.factory.RahvarViewModelFactory
 import com.drabetia.android.pyh.ui.rahvar.accident.model.Tuple3
 import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections
 import com.drabetia.android.pyh.util.ApiException
-import com.drabetia.android.pyh.util.ModelPlateAlpha
+import com.drabetia.android.pyh.data.model.ModelPlateAlpha
 import com.drabetia.android.pyh.util.NoInternetException
 import com.drabetia.android.pyh.util.ServerException
 import com.drabetia.android.pyh.util.afterTextChanged

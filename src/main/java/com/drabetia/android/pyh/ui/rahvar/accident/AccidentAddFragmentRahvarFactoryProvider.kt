@@ -1,10 +1,10 @@
 package com.drabetia.android.pyh.ui.rahvar.accident
 
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory
-import k.a.a.c0
+import org.kodein.di.TypeReference
 
 /**
  * Subclass that binds the type argument to RahvarViewModelFactory.
  */
 class AccidentAddFragmentRahvarFactoryProvider :
-    c0<RahvarViewModelFactory>()
+    TypeReference<RahvarViewModelFactory>()

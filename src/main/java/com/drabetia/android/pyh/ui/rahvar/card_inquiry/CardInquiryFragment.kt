@@ -29,13 +29,13 @@ import com.drabetia.android.pyh.data.network.response.CardInquiryResponse
 import com.drabetia.android.pyh.databinding.FragmentCardInquiryBinding
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory
 import com.drabetia.android.pyh.model.TypeMachinePlate
-import com.drabetia.android.pyh.ui.navigation.account.adapter.PlateModel
+import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.ui.police110.register_theft_car.BottomSheetMyPlate
 import com.drabetia.android.pyh.ui.rahvar.card_inquiry.adapter.LastCardInquiryAdapter
 import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections
 import com.drabetia.android.pyh.util.ErrorResult
 import com.drabetia.android.pyh.util.InquiryFilter
-import com.drabetia.android.pyh.util.ModelPlateAlpha
+import com.drabetia.android.pyh.data.model.ModelPlateAlpha
 import com.drabetia.android.pyh.util.MotorErrorPayload
 import com.drabetia.android.pyh.util.MotorErrorResult
 import com.drabetia.android.pyh.util.afterTextChanged

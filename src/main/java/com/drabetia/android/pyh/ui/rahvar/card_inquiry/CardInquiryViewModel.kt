@@ -11,7 +11,7 @@ import com.drabetia.android.pyh.data.network.request.CardInquiryRequest
 import com.drabetia.android.pyh.data.network.request.standard.StandardRequest
 import com.drabetia.android.pyh.data.network.response.CardInquiryResponse
 import com.drabetia.android.pyh.data.repository.InquiryRequestBlock
-import com.drabetia.android.pyh.data.repository.RahvarRepository
+import com.drabetia.android.pyh.repository.RahvarRepository
 import com.drabetia.android.pyh.enums.TypeMachinePlate
 import com.drabetia.android.pyh.util.InquiryFilter
 import com.drabetia.android.pyh.util.validatePlate.ValidatePlateCar

@@ -3,7 +3,7 @@ package com.drabetia.android.pyh.ui.rahvar.card_inquiry
 import android.view.View
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
-import app.shared.core.common.ViewIds
+import com.drabetia.android.pyh.R.id as ViewIds
 import com.drabetia.android.pyh.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
 package com.drabetia.android.pyh.ui.rahvar.card_inquiry
 
-import navController
+import androidx.navigation.fragment.findNavController
 
 /**
  * Each call navigates one step up from the given fragment.
@@ -8,6 +8,6 @@ import navController
 class NavigateUpAction(private val fragment: CardInquiryFragment) :
     () -> Unit {
     override fun invoke() {
-        fragment.navController().navigateUp()
+        fragment.findNavController().navigateUp()
     }
 }

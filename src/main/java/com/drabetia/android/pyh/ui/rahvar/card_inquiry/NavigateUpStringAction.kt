@@ -1,6 +1,6 @@
 package com.drabetia.android.pyh.ui.rahvar.card_inquiry
 
-import navController
+import androidx.navigation.fragment.findNavController
 
 /**
  * Ignores its String argument and navigates the fragment up on each call.
@@ -8,6 +8,6 @@ import navController
 class NavigateUpStringAction(private val fragment: CardInquiryFragment) :
     (String) -> Unit {
     override fun invoke(it: String) {
-        fragment.navController().navigateUp()
+        fragment.findNavController().navigateUp()
     }
 }

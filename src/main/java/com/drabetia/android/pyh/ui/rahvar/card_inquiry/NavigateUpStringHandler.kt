@@ -1,6 +1,6 @@
 package com.drabetia.android.pyh.ui.rahvar.card_inquiry
 
-import navController
+import androidx.navigation.fragment.findNavController
 
 /**
  * The String argument is ignored, and every call navigates the fragment up.
@@ -8,6 +8,6 @@ import navController
 class NavigateUpStringHandler(private val fragment: CardInquiryFragment) :
     (String) -> Unit {
     override fun invoke(it: String) {
-        fragment.navController().navigateUp()
+        fragment.findNavController().navigateUp()
     }
 }

@@ -1,6 +1,6 @@
 package com.drabetia.android.pyh.ui.rahvar.card_inquiry
 
-import app.shared.core.common.ui.plate.input.model.PlateModel
+import com.drabetia.android.pyh.data.model.PlateModel
 
 /**
  * Usable as a (PlateModel) -> Unit callback; forwards each plate to myPlateViolationMotor.

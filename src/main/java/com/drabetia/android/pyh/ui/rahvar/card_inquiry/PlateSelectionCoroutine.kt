@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import com.drabetia.android.pyh.data.db.entities.TblPlate
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import ir.belvotia.mylibrarytoggle.MultiStateToggleButton
-import app.core.base.common.ViewIds
+import com.drabetia.android.pyh.R.id as ViewIds
 import app.core.base.common.ext.showErrorDialog
 import app.core.base.common.ext.showPlateSelection
 

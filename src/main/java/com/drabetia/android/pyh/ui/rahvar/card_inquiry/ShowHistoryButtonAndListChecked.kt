@@ -2,7 +2,7 @@ package com.drabetia.android.pyh.ui.rahvar.card_inquiry
 
 import android.view.View
 import android.widget.Button
-import app.shared.core.common.ViewIds
+import com.drabetia.android.pyh.R.id as ViewIds
 
 class ShowHistoryButtonAndListChecked(private val fragment: CardInquiryFragment) {
 

@@ -1,5 +1,6 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance
 
+import com.drabetia.android.pyh.ui.rahvar.clearance.registerClearanceCar.RegisterClearanceCarFragment
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -11,16 +12,30 @@ import kotlinx.coroutines.launch
  * Registered under CoroutineExceptionHandler.Key, so uncaught failures of a coroutine carrying
  * this element end up here.
  */
-class BankListExceptionHandler(
-    private val fragment: InquiryClearanceCarFragment
+class BankListExceptionHandler private constructor(
+    private val errorTask: (Throwable) -> () -> Unit
 ) : AbstractCoroutineContextElement(CoroutineExceptionHandler.Key),
     CoroutineExceptionHandler {
+
+    constructor(fragment: InquiryClearanceCarFragment) :
+        this({ exception -> BankListErrorTask(fragment, exception)::run })
+
+    /**
+     * نمایش کننده پیغام خطای بانک‌ها در صورت بروز مشکل.
+     */
+    constructor(fragment: RegisterClearanceCarFragment) :
+        this({ exception -> BankListErrorDisplay(fragment, exception)::show })
+
+    /**
+     * This can run on whichever thread the failing coroutine used. The dialog is shown from the
+     * main dispatcher because it touches the fragment's views.
+     */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // The task is built on the thread that failed. Only its run is moved to the main thread.
-        val task = BankListErrorTask(fragment, exception)
+        val task = errorTask(exception)
         // The error is shown on the main thread
         CoroutineScope(Dispatchers.Main).launch {
-            task.run()
+            task()
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance
 
+import com.drabetia.android.pyh.ui.rahvar.clearance.registerClearanceCar.RegisterClearanceCarFragment
+
 import com.drabetia.android.pyh.widget.fullDataClass.ModelBank
 import java.util.ArrayList
 

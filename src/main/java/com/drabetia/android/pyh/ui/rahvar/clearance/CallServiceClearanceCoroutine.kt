@@ -1,19 +1,21 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance
 
+import com.drabetia.android.pyh.ui.rahvar.clearance.clearanceCar.ClearanceCarFragment
+
 import android.text.Spannable
 import android.util.Log
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.gson.GsonBuilder
 import com.drabetia.android.pyh.R
-import com.drabetia.android.pyh.data.network.response.SeizureListResponse
+import com.drabetia.android.pyh.ui.screens.parking.model.SeizureListBody as SeizureListResponse
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.network.api.core.client.error.ServiceMessage
-import app.main.base.core.ViewIds
+import com.drabetia.android.pyh.R.id as ViewIds
 import app.main.base.core.widget.dialog.sendcode.SendCodeDialog
 import app.main.base.core.util.ErrorResult
 import app.main.base.core.util.InquiryFilter

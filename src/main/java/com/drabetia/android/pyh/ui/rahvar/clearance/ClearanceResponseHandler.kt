@@ -1,14 +1,16 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance
 
+import com.drabetia.android.pyh.ui.rahvar.clearance.clearanceCar.ClearanceCarFragment
+
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.gson.GsonBuilder
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.data.network.response.PortalResponse
-import com.drabetia.android.pyh.data.network.response.SeizureListResponse
+import com.drabetia.android.pyh.ui.screens.parking.model.SeizureListBody as SeizureListResponse
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 import com.drabetia.android.pyh.widget.fullEnum.TypeClearanceCarEnum
-import app.shared.core.base.ViewIds
+import com.drabetia.android.pyh.R.id as ViewIds
 import app.shared.core.base.util.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

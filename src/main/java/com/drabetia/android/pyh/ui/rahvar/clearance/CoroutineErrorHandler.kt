@@ -8,34 +8,63 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.main.base.core.util.InquiryFilter
 import app.main.base.core.util.showErrorSheet
+import com.drabetia.android.pyh.ui.rahvar.clearance.clearanceCar.ClearanceCarFragment
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
+import shared.app.core.base.util.showErrorModel
 
 /**
  * Context element keyed as CoroutineExceptionHandler, so coroutines carrying it route uncaught
  * exceptions to handleException.
  */
-class CoroutineErrorHandler(private val fragment: ClearanceCarFragment) :
-    AbstractCoroutineContextElement(CoroutineExceptionHandler),
+class CoroutineErrorHandler private constructor(
+    key: CoroutineExceptionHandler.Key,
+    private val showError: (Throwable) -> Unit
+) : AbstractCoroutineContextElement(key),
     CoroutineExceptionHandler {
 
-    override fun handleException(context: CoroutineContext, exception: Throwable) {
-        CoroutineScope(Dispatchers.Main).launch {
-            // The error sheet appears only when online and the exception has a localized message.
-            if ((fragment.viewModel as ClearanceViewModel).isInternet()) {
-                exception.apply {
-                    if (this?.localizedMessage != null) {
-                        showErrorSheet(
-                            root = fragment.root,
-                            fragManager = fragment.parentFragmentManager,
-                            errorModel = ErrorModel(
-                                message = InquiryFilter.instance.formatMessage(this.localizedMessage)
-                            )
+    constructor(fragment: ClearanceCarFragment) : this(CoroutineExceptionHandler, { exception ->
+        // The error sheet appears only when online and the exception has a localized message.
+        if ((fragment.viewModel as ClearanceViewModel).isInternet()) {
+            exception.apply {
+                if (this?.localizedMessage != null) {
+                    showErrorSheet(
+                        root = fragment.root,
+                        fragManager = fragment.parentFragmentManager,
+                        errorModel = ErrorModel(
+                            message = InquiryFilter.instance.formatMessage(this.localizedMessage)
                         )
-                    }
+                    )
                 }
             }
-            // Loading is hidden in every case, even when no sheet is shown.
-            fragment.hideLoading()
+        }
+        // Loading is hidden in every case, even when no sheet is shown.
+        fragment.hideLoading()
+    })
+
+    constructor(key: CoroutineExceptionHandler.Key, fragment: InquiryClearanceCarFragment) : this(key, { exception ->
+        with(fragment) {
+            // Offline, no error sheet is shown. A null localizedMessage also shows nothing.
+            if ((viewModel as InquiryClearanceViewModel).isInternet()) {
+                exception.localizedMessage?.let {
+                    root.showErrorModel(
+                        fragment = parentFragmentManager,
+                        errorModel = ErrorModel(
+                            message = InquiryFilter.filterMessage(it)
+                        )
+                    )
+                }
+            }
+
+            // This runs whether or not an error was shown, so loading ends after any failure.
+            hideLoading()
+        }
+    })
+
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        // The handler can run on any thread, so UI work moves to the main dispatcher in a new
+        // scope.
+        CoroutineScope(Dispatchers.Main).launch {
+            showError(exception)
         }
     }
 }

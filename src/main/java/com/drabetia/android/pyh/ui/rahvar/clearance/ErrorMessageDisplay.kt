@@ -1,9 +1,11 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance
 
+import com.drabetia.android.pyh.ui.rahvar.clearance.clearanceCar.ClearanceCarFragment
+
 import android.widget.FrameLayout
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import app.network.core.base.client.response.ServiceMessage
-import app.shared.core.base.ViewIds
+import com.drabetia.android.pyh.R.id as ViewIds
 import app.shared.core.base.util.*
 
 class ErrorMessageDisplay(

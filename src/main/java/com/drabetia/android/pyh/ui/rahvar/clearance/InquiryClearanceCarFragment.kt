@@ -13,11 +13,11 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.base.BaseFragment
-import com.drabetia.android.pyh.data.network.response.SeizureListResponse
+import com.drabetia.android.pyh.ui.screens.parking.model.SeizureListBody as SeizureListResponse
 import com.drabetia.android.pyh.data.network.response.ViolationResponse
 import com.drabetia.android.pyh.databinding.FragmentInquiryClearanceCarBinding
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory
-import com.drabetia.android.pyh.ui.navigation.account.adapter.PlateModel
+import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.utils.NoInternetException
 import com.drabetia.android.pyh.utils.ServerException
 import com.drabetia.android.pyh.utils.gone

@@ -3,9 +3,9 @@ package com.drabetia.android.pyh.ui.rahvar.clearance
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.drabetia.android.pyh.data.db.entities.TblPlate
-import com.drabetia.android.pyh.data.network.request.BillDtoRequest
-import com.drabetia.android.pyh.data.network.response.SeizureListResponse
-import com.drabetia.android.pyh.data.repository.RahvarRepository
+import com.drabetia.android.pyh.data.model.request.BillDtoRequest
+import com.drabetia.android.pyh.ui.screens.parking.model.SeizureListBody as SeizureListResponse
+import com.drabetia.android.pyh.repository.RahvarRepository
 import com.drabetia.android.pyh.ui.inspection.send_news.SendNewsFragmentDirections
 import com.drabetia.android.pyh.ui.rahvar.clearance.model.ModelListenerAdapter
 import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections

@@ -1,7 +1,7 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance
 
 import kotlin.jvm.internal.Lambda
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 
 class NavigateUpHandler(private val fragment: InquiryClearanceCarFragment) : Lambda<Unit>(1),
     (String) -> Unit {

@@ -1,5 +1,7 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance
 
+import com.drabetia.android.pyh.ui.rahvar.clearance.clearanceCar.ClearanceCarFragment
+
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri

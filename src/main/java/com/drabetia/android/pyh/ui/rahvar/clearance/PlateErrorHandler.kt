@@ -1,5 +1,7 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance
 
+import com.drabetia.android.pyh.ui.rahvar.clearance.clearanceCar.ClearanceCarFragment
+
 import com.drabetia.android.pyh.util.InquiryFilter
 import com.drabetia.android.pyh.util.showErrorDialog
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel

@@ -1,9 +1,11 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance
 
+import com.drabetia.android.pyh.ui.rahvar.clearance.clearanceCar.ClearanceCarFragment
+
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import ir.belvotia.mylibrarytoggle.MultiStateToggleButton
-import app.shared.core.base.ViewIds
+import com.drabetia.android.pyh.R.id as ViewIds
 import app.shared.core.base.util.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,11 +1,13 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance
 
+import com.drabetia.android.pyh.ui.rahvar.clearance.clearanceCar.ClearanceCarFragment
+
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.gson.GsonBuilder
 import com.drabetia.android.pyh.R
-import com.drabetia.android.pyh.component.plate.input.model.PlateModel
+import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.data.network.response.PortalResponse
-import com.drabetia.android.pyh.data.network.response.SeizureListResponse
+import com.drabetia.android.pyh.ui.screens.parking.model.SeizureListBody as SeizureListResponse
 import com.drabetia.android.pyh.util.InquiryFilter
 import com.drabetia.android.pyh.util.showArgumentFragment
 import com.drabetia.android.pyh.util.showDialog

@@ -1,5 +1,7 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance
 
+import com.drabetia.android.pyh.ui.rahvar.clearance.clearanceCar.ClearanceCarFragment
+
 import android.widget.FrameLayout
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.util.hideView

@@ -1,9 +1,11 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance
 
+import com.drabetia.android.pyh.ui.rahvar.clearance.clearanceCar.ClearanceCarFragment
+
 import android.widget.Button
 import com.drabetia.android.pyh.data.db.entities.TblPlate
-import s.n.a.a.ViewIds
-import s.n.a.a.j3.k.a.n.PlateModel
+import com.drabetia.android.pyh.R.id as ViewIds
+import com.drabetia.android.pyh.data.model.PlateModel
 
 class PlateSelectedCallback(private val fragment: ClearanceCarFragment) :
     Function1<TblPlate, Unit> {

@@ -1,7 +1,7 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance
 
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory
-import k.a.a.TypeToken
+import org.kodein.di.TypeReference
 
 // Captures the generic type RahvarViewModelFactory for dependency lookup
-class RahvarViewModelProvider : TypeToken<RahvarViewModelFactory>()
+class RahvarViewModelProvider : TypeReference<RahvarViewModelFactory>()

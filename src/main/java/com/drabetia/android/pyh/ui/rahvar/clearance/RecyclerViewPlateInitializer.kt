@@ -1,8 +1,10 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance
 
+import com.drabetia.android.pyh.ui.rahvar.clearance.clearanceCar.ClearanceCarFragment
+
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import s.n.a.a.ViewIds
+import com.drabetia.android.pyh.R.id as ViewIds
 
 class RecyclerViewPlateInitializer(private val fragment: ClearanceCarFragment) {
     fun initialize() {

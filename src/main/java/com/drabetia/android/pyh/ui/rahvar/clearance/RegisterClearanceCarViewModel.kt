@@ -2,13 +2,13 @@ package com.drabetia.android.pyh.ui.rahvar.clearance
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.drabetia.android.pyh.data.network.request.BillDtoRequest
-import com.drabetia.android.pyh.data.network.request.RegisterClearanceRequest
+import com.drabetia.android.pyh.data.model.request.BillDtoRequest
+import com.drabetia.android.pyh.ui.screens.parking.model.RegisterClearanceRequest
 import com.drabetia.android.pyh.data.network.request.standard.StandardPortalRequest
 import com.drabetia.android.pyh.data.network.response.OrderTollsResponse
 import com.drabetia.android.pyh.data.network.response.PortalResponse
 import com.drabetia.android.pyh.data.repository.PortalRequestLambda
-import com.drabetia.android.pyh.data.repository.RahvarRepository
+import com.drabetia.android.pyh.repository.RahvarRepository
 import com.drabetia.android.pyh.widget.fullDataClass.ModelBank
 
 class RegisterClearanceCarViewModel(val repository: RahvarRepository) : ViewModel() {

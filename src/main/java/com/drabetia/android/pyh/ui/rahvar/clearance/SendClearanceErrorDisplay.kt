@@ -1,6 +1,8 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance
 
-import com.drabetia.android.pyh.data.network.request.RegisterClearanceRequest
+import com.drabetia.android.pyh.ui.rahvar.clearance.registerClearanceCar.RegisterClearanceCarFragment
+
+import com.drabetia.android.pyh.ui.screens.parking.model.RegisterClearanceRequest
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 import shared.common.app.ui.utils.showErrorDialog

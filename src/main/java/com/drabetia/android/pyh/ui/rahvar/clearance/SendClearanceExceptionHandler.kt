@@ -1,6 +1,8 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance
 
-import com.drabetia.android.pyh.data.network.request.RegisterClearanceRequest
+import com.drabetia.android.pyh.ui.rahvar.clearance.registerClearanceCar.RegisterClearanceCarFragment
+
+import com.drabetia.android.pyh.ui.screens.parking.model.RegisterClearanceRequest
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler

@@ -1,5 +1,7 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance
 
+import com.drabetia.android.pyh.ui.rahvar.clearance.registerClearanceCar.RegisterClearanceCarFragment
+
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 import shared.common.app.ui.utils.showMessage
 import shared.common.app.ui.utils.showModelDialog

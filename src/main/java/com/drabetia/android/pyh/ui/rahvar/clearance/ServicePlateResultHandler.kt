@@ -1,5 +1,7 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance
 
+import com.drabetia.android.pyh.ui.rahvar.clearance.clearanceCar.ClearanceCarFragment
+
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 import s.n.a.a.k3.MotorErrorResult

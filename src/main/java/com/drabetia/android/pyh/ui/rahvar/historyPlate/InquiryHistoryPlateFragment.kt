@@ -11,7 +11,7 @@ import com.drabetia.android.pyh.base.BaseFragment
 import com.drabetia.android.pyh.data.db.entities.TblPlate
 import com.drabetia.android.pyh.databinding.FragmentInquiryHistoryPlateBinding
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory
-import com.drabetia.android.pyh.ui.navigation.account.adapter.PlateModel
+import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.ui.util.helper.AppConstants
 import com.drabetia.android.pyh.util.DialogUtils
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel

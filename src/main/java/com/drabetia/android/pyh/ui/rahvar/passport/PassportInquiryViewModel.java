@@ -2,7 +2,7 @@ package com.drabetia.android.pyh.ui.rahvar.passport;
 
 import androidx.lifecycle.ViewModel;
 
-import com.drabetia.android.pyh.data.repository.RahvarRepository;
+import com.drabetia.android.pyh.repository.RahvarRepository;
 
 import kotlin.Metadata;
 

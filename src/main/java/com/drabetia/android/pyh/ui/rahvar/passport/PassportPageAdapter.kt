@@ -1,10 +1,10 @@
 package com.drabetia.android.pyh.ui.rahvar.passport
 
-import app.mobile.android.core.viewmodel.RahvarViewModelFactory
-import i.a.a.c0_2
+import com.drabetia.android.pyh.factory.RahvarViewModelFactory
+import org.kodein.di.TypeReference
 
 /**
  * Declares no members; all behaviour comes from c0_2 with RahvarViewModelFactory as its type
  * argument.
  */
-class PassportPageAdapter : c0_2<RahvarViewModelFactory>()
+class PassportPageAdapter : TypeReference<RahvarViewModelFactory>()

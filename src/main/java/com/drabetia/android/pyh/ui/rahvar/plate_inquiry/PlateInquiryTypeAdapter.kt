@@ -1,9 +1,9 @@
 package com.drabetia.android.pyh.ui.rahvar.plate_inquiry
 
-import com.drabetia.android.pyh.di.RahvarViewModelFactory
-import i.a.a.c0_2
+import com.drabetia.android.pyh.factory.RahvarViewModelFactory
+import org.kodein.di.TypeReference
 
 /**
  * Subclass of c0_2 for RahvarViewModelFactory, adding no members.
  */
-internal class PlateInquiryTypeAdapter : c0_2<RahvarViewModelFactory>()
+internal class PlateInquiryTypeAdapter : TypeReference<RahvarViewModelFactory>()

@@ -1,6 +1,8 @@
 package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 
-import com.drabetia.android.pyh.data.network.request.BillDtoRequest
+import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.ViolationInquiryFragment
+
+import com.drabetia.android.pyh.data.model.request.BillDtoRequest
 import com.drabetia.android.pyh.widget.fullDataClass.ModelBank
 import shared.common.android.app.PropertyRefs
 import shared.core.android.app.utils.Coroutines

@@ -1,10 +1,12 @@
 package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 
+import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.ViolationInquiryFragment
+
 import com.google.gson.Gson
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.data.network.response.ModleResponseSecondResult
 import com.drabetia.android.pyh.data.network.response.ViolationResponse
-import com.drabetia.android.pyh.ui.common.plate.model.PlateModel
+import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections
 import com.drabetia.android.pyh.utils.showMessage
 

@@ -1,5 +1,7 @@
 package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 
+import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.ViolationInquiryFragment
+
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext

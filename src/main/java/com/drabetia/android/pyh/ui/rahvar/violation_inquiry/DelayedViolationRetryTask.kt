@@ -1,9 +1,11 @@
 package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 
-import app.shared.core.common.feature.inquiry.model.plate.PlateModel
+import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.ViolationInquiryFragment
+
+import com.drabetia.android.pyh.data.model.PlateModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import x.a.q0
+import kotlinx.coroutines.Dispatchers
 import java.util.TimerTask
 
 /**
@@ -11,6 +13,6 @@ import java.util.TimerTask
  */
 class DelayedViolationRetryTask(private val fragment: ViolationInquiryFragment, private val code: String, private val plate: PlateModel) : TimerTask() {
     override fun run() {
-        CoroutineScope(q0.a()).launch { ShowViolationContinuation(fragment, code, plate).invokeSuspend() }
+        CoroutineScope(Dispatchers.Main).launch { ShowViolationContinuation(fragment, code, plate).invokeSuspend() }
     }
 }

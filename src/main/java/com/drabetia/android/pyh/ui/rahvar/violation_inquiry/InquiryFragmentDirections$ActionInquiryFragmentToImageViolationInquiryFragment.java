@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment;
 
-import f.c.a;
-import f.y.n;
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -16,14 +16,14 @@ import java.util.HashMap;
  * Navigation action that carries one required ModelArgumentFragment. Equality and hash cover both
  * the argument and the action id.
  */
-public class InquiryFragmentDirections$ActionInquiryFragmentToImageViolationInquiryFragment implements n {
+public class InquiryFragmentDirections$ActionInquiryFragmentToImageViolationInquiryFragment implements NavDirections {
     public final HashMap arguments;
 
     /**
      * Null is rejected, so every instance holds the key with a non-null value from construction
      * on.
      */
-    public InquiryFragmentDirections$ActionInquiryFragmentToImageViolationInquiryFragment(@a ModelArgumentFragment modelArgumentFragment) {
+    public InquiryFragmentDirections$ActionInquiryFragmentToImageViolationInquiryFragment(@NonNull ModelArgumentFragment modelArgumentFragment) {
         arguments = new HashMap<>();
         if (modelArgumentFragment == null) {
             throw new IllegalArgumentException("Argument \"modelArgumentFragment\" is marked as non-null but was passed a null value.");
@@ -31,8 +31,8 @@ public class InquiryFragmentDirections$ActionInquiryFragmentToImageViolationInqu
         this.arguments.put("modelArgumentFragment", modelArgumentFragment);
     }
 
-    @a
-    public InquiryFragmentDirections$ActionInquiryFragmentToImageViolationInquiryFragment setModelArgumentFragment(@a ModelArgumentFragment modelArgumentFragment) {
+    @NonNull
+    public InquiryFragmentDirections$ActionInquiryFragmentToImageViolationInquiryFragment setModelArgumentFragment(@NonNull ModelArgumentFragment modelArgumentFragment) {
         if (modelArgumentFragment == null) {
             throw new IllegalArgumentException("Argument \"modelArgumentFragment\" is marked as non-null but was passed a null value.");
         }
@@ -42,7 +42,7 @@ public class InquiryFragmentDirections$ActionInquiryFragmentToImageViolationInqu
 
     @Override
     @SuppressWarnings("unchecked")
-    @a
+    @NonNull
     public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         if (arguments.containsKey("modelArgumentFragment")) {
@@ -61,7 +61,7 @@ public class InquiryFragmentDirections$ActionInquiryFragmentToImageViolationInqu
         return __outBundle;
     }
 
-    @a
+    @NonNull
     @SuppressWarnings("unchecked")
     public ModelArgumentFragment getModelArgumentFragment() {
         return (ModelArgumentFragment) arguments.get("modelArgumentFragment");

@@ -7,12 +7,12 @@ import com.drabetia.android.pyh.data.db.entities.Archive
 import com.drabetia.android.pyh.data.db.entities.ServiceResponse
 import com.drabetia.android.pyh.data.db.entities.TblPlate
 import com.drabetia.android.pyh.data.db.entities.User
-import com.drabetia.android.pyh.data.network.request.BillDtoRequest
+import com.drabetia.android.pyh.data.model.request.BillDtoRequest
 import com.drabetia.android.pyh.data.network.request.CameraViolationRequest
 import com.drabetia.android.pyh.data.network.request.standard.StandardPortalRequest
 import com.drabetia.android.pyh.data.network.response.OrderTollsResponse
 import com.drabetia.android.pyh.data.network.response.PortalResponse
-import com.drabetia.android.pyh.data.repository.RahvarRepository
+import com.drabetia.android.pyh.repository.RahvarRepository
 import com.drabetia.android.pyh.enums.TypeMachinePlate
 import com.drabetia.android.pyh.enums.TypeMotorPlate
 import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections

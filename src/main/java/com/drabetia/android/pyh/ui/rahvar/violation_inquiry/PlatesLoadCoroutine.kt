@@ -1,5 +1,7 @@
 package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 
+import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.ViolationInquiryFragment
+
 import android.widget.TextView
 import com.drabetia.android.pyh.data.db.entities.TblPlate
 import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections
@@ -7,7 +9,7 @@ import com.drabetia.android.pyh.widget.MyEditTextPlate
 import com.drabetia.android.pyh.widget.MyTextViewPlate
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import ir.belvotia.mylibrarytoggle.MultiStateToggleButton
-import shared.core.android.app.ViewIds
+import com.drabetia.android.pyh.R.id as ViewIds
 import shared.core.android.app.utils.Coroutines
 import shared.core.android.app.utils.showError
 import shared.core.android.app.utils.showPlates

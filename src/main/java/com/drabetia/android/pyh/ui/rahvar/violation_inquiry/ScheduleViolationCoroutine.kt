@@ -1,13 +1,15 @@
 package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 
+import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.ViolationInquiryFragment
+
 import android.widget.LinearLayout
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.core.shared.base.ViewIds
-import app.core.shared.base.ui.inquiry.vehicle.model.PlateModel
+import com.drabetia.android.pyh.R.id as ViewIds
+import com.drabetia.android.pyh.data.model.PlateModel
 import app.core.shared.base.util.hideLoading
 import app.core.shared.base.util.hideView
 

@@ -1,13 +1,15 @@
 package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 
+import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.ViolationInquiryFragment
+
 import android.widget.LinearLayout
 import java.util.Timer
 import java.util.TimerTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import shared.core.app.common.ViewIds
-import shared.core.app.common.data.local.model.plate.PlateModel
+import com.drabetia.android.pyh.R.id as ViewIds
+import com.drabetia.android.pyh.data.model.PlateModel
 import shared.core.app.common.util.hideView
 
 class ScheduleViolationDisplay(

@@ -1,5 +1,7 @@
 package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 
+import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.ViolationInquiryFragment
+
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import app.common.core.base.util.MotorErrorResult
 import app.common.core.base.util.showErrorBottomSheet

@@ -1,6 +1,8 @@
 package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 
-import app.common.core.base.feature.plate.data.model.PlateModel
+import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.ViolationInquiryFragment
+
+import com.drabetia.android.pyh.data.model.PlateModel
 import app.common.core.base.feature.view.dialog.SendCodeDialog
 
 suspend fun ViolationInquiryFragment.showSendCodeDialog(plateModel: PlateModel){

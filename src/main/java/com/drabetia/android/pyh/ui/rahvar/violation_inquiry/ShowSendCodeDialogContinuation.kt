@@ -1,6 +1,8 @@
 package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 
-import app.shared.core.common.feature.inquiry.model.plate.PlateModel
+import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.ViolationInquiryFragment
+
+import com.drabetia.android.pyh.data.model.PlateModel
 import app.shared.core.common.feature.widget.sheet.SendCodeBottomSheet
 
 class ShowSendCodeDialogContinuation(private val fragment: ViolationInquiryFragment, private val plate: PlateModel) {

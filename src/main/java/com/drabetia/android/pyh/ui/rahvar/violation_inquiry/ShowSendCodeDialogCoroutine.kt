@@ -1,6 +1,8 @@
 package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 
-import com.drabetia.android.pyh.ui.common.plate.model.PlateModel
+import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.ViolationInquiryFragment
+
+import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.ui.widget.sheet.SendCodeDialog
 
 class ShowSendCodeDialogCoroutine(

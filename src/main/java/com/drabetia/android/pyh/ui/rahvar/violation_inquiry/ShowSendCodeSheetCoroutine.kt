@@ -1,6 +1,8 @@
 package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 
-import app.core.shared.base.ui.inquiry.vehicle.model.PlateModel
+import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.ViolationInquiryFragment
+
+import com.drabetia.android.pyh.data.model.PlateModel
 import app.core.shared.base.ui.widget.sheet.SendCodeBottomSheet
 
 class ShowSendCodeSheetCoroutine(

@@ -1,10 +1,12 @@
 package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 
+import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.ViolationInquiryFragment
+
 import android.widget.LinearLayout
 import java.util.Timer
 import java.util.TimerTask
-import app.common.core.base.ViewIds
-import app.common.core.base.feature.plate.data.model.PlateModel
+import com.drabetia.android.pyh.R.id as ViewIds
+import com.drabetia.android.pyh.data.model.PlateModel
 import app.common.core.base.util.CoroutineBlock
 import app.common.core.base.util.hide
 import app.common.core.base.util.hideKeyboard

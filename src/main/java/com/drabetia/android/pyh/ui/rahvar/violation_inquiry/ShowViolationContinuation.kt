@@ -1,8 +1,10 @@
 package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 
+import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.ViolationInquiryFragment
+
 import android.widget.LinearLayout
 import com.drabetia.android.pyh.R
-import app.shared.core.common.feature.inquiry.model.plate.PlateModel
+import com.drabetia.android.pyh.data.model.PlateModel
 import app.shared.core.common.util.showView
 
 class ShowViolationContinuation(private val fragment: ViolationInquiryFragment, private val code: String, private val plate: PlateModel) {

@@ -1,9 +1,11 @@
 package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 
+import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.ViolationInquiryFragment
+
 import android.widget.LinearLayout
 
 import com.drabetia.android.pyh.R
-import com.drabetia.android.pyh.ui.common.plate.model.PlateModel
+import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.utils.updateView
 
 class ShowViolationWithoutSecondCoroutine(

@@ -1,8 +1,10 @@
 package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 
+import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.ViolationInquiryFragment
+
 import android.view.View
 import android.widget.Button
-import app.common.core.base.ViewIds
+import com.drabetia.android.pyh.R.id as ViewIds
 
 class UpdateLastInquiryButtonThree(
     private val fragment: ViolationInquiryFragment

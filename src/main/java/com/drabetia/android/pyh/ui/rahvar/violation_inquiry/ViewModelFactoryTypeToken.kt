@@ -1,7 +1,7 @@
 package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory
-import k.a.a.c0
+import org.kodein.di.TypeReference
 
 // generic type reference to RahvarViewModelFactory
-class ViewModelFactoryTypeToken : c0<RahvarViewModelFactory>()
+class ViewModelFactoryTypeToken : TypeReference<RahvarViewModelFactory>()

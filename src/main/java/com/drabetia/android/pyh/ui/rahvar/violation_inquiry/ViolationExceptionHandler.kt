@@ -1,6 +1,8 @@
 package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 
-import x.a.q0
+import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.ViolationInquiryFragment
+
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -14,7 +16,7 @@ import kotlinx.coroutines.launch
 class ViolationExceptionHandler(private val fragment: ViolationInquiryFragment) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         fragment.hideLoading()
-        CoroutineScope(q0.a()).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             ShowConnectionErrorContinuation(fragment, exception).invokeSuspend()
         }
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment;
 
-import f.c.a;
+import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -30,8 +30,8 @@ public class ViolationInquiryFragmentArgs {
     }
 
     @SuppressWarnings("unchecked")
-    @a
-    public static ViolationInquiryFragmentArgs fromBundle(@a Bundle bundle) {
+    @NonNull
+    public static ViolationInquiryFragmentArgs fromBundle(@NonNull Bundle bundle) {
         ViolationInquiryFragmentArgs __result = new ViolationInquiryFragmentArgs();
         // The class loader is set before reading so the stored Parcelable can be rebuilt as
         // ModelArgumentFragment. Reading first could fail to find the class.
@@ -56,7 +56,7 @@ public class ViolationInquiryFragmentArgs {
     }
 
     @SuppressWarnings("unchecked")
-    @a
+    @NonNull
     public ModelArgumentFragment getModelArgumentFragment() {
         return (ModelArgumentFragment) arguments.get("modelArgumentFragment");
     }
@@ -89,7 +89,7 @@ public class ViolationInquiryFragmentArgs {
     }
 
     @SuppressWarnings("unchecked")
-    @a
+    @NonNull
     public Bundle toBundle() {
         Bundle __outBundle = new Bundle();
         // A missing key writes nothing to the bundle. A key mapped to null goes through

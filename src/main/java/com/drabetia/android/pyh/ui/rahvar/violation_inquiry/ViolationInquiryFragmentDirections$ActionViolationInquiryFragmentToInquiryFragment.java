@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment;
 
-import f.c.a;
-import f.y.n;
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -16,13 +16,13 @@ import java.util.HashMap;
  * Navigation action to the inquiry screen that carries one required ModelArgumentFragment.
  * Equality and hash cover the argument and the action id.
  */
-public class ViolationInquiryFragmentDirections$ActionViolationInquiryFragmentToInquiryFragment implements n {
+public class ViolationInquiryFragmentDirections$ActionViolationInquiryFragmentToInquiryFragment implements NavDirections {
     public final HashMap arguments;
 
     /**
      * Null is rejected, so the key is always present with a non-null value after construction.
      */
-    public ViolationInquiryFragmentDirections$ActionViolationInquiryFragmentToInquiryFragment(@a ModelArgumentFragment modelArgumentFragment) {
+    public ViolationInquiryFragmentDirections$ActionViolationInquiryFragmentToInquiryFragment(@NonNull ModelArgumentFragment modelArgumentFragment) {
         arguments = new HashMap<>();
         if (modelArgumentFragment == null) {
             throw new IllegalArgumentException("Argument \"modelArgumentFragment\" is marked as non-null but was passed a null value.");
@@ -30,8 +30,8 @@ public class ViolationInquiryFragmentDirections$ActionViolationInquiryFragmentTo
         this.arguments.put("modelArgumentFragment", modelArgumentFragment);
     }
 
-    @a
-    public ViolationInquiryFragmentDirections$ActionViolationInquiryFragmentToInquiryFragment setModelArgumentFragment(@a ModelArgumentFragment modelArgumentFragment) {
+    @NonNull
+    public ViolationInquiryFragmentDirections$ActionViolationInquiryFragmentToInquiryFragment setModelArgumentFragment(@NonNull ModelArgumentFragment modelArgumentFragment) {
         if (modelArgumentFragment == null) {
             throw new IllegalArgumentException("Argument \"modelArgumentFragment\" is marked as non-null but was passed a null value.");
         }
@@ -41,7 +41,7 @@ public class ViolationInquiryFragmentDirections$ActionViolationInquiryFragmentTo
 
     @Override
     @SuppressWarnings("unchecked")
-    @a
+    @NonNull
     public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         if (arguments.containsKey("modelArgumentFragment")) {
@@ -60,7 +60,7 @@ public class ViolationInquiryFragmentDirections$ActionViolationInquiryFragmentTo
         return __outBundle;
     }
 
-    @a
+    @NonNull
     @SuppressWarnings("unchecked")
     public ModelArgumentFragment getModelArgumentFragment() {
         return (ModelArgumentFragment) arguments.get("modelArgumentFragment");

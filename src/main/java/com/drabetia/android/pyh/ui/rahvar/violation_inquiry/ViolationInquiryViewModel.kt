@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.drabetia.android.pyh.data.db.entities.Archive
 import com.drabetia.android.pyh.data.db.entities.User
-import com.drabetia.android.pyh.data.network.request.BillDtoRequest
+import com.drabetia.android.pyh.data.model.request.BillDtoRequest
 import com.drabetia.android.pyh.data.network.request.ViolationRequest
 import com.drabetia.android.pyh.data.network.request.standard.StandardPortalRequest
 import com.drabetia.android.pyh.data.network.response.PortalResponse
-import com.drabetia.android.pyh.data.repository.RahvarRepository
+import com.drabetia.android.pyh.repository.RahvarRepository
 import com.drabetia.android.pyh.data.repository.android01ViolationCarBlock
 import com.drabetia.android.pyh.data.repository.android01ViolationFreeZoneBlock
 import com.drabetia.android.pyh.data.repository.android01ViolationMotorBlock

@@ -1,12 +1,14 @@
 package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 
+import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.ViolationInquiryFragment
+
 import com.google.gson.Gson
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.data.network.response.ModleResponseSecondResult
 import com.drabetia.android.pyh.data.network.response.ResponseWarningDTO
 import com.drabetia.android.pyh.data.network.response.ViolationResponse
 import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections
-import app.shared.core.common.feature.inquiry.model.plate.PlateModel
+import com.drabetia.android.pyh.data.model.PlateModel
 import app.shared.core.common.util.showMessageDialog
 import java.util.Timer
 

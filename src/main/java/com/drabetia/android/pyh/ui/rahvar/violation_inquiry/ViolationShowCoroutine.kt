@@ -1,8 +1,10 @@
 package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 
+import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.ViolationInquiryFragment
+
 import android.widget.LinearLayout
-import shared.core.android.app.ViewIds
-import shared.core.android.app.ui.bottomsheet.plate.model.PlateModel
+import com.drabetia.android.pyh.R.id as ViewIds
+import com.drabetia.android.pyh.data.model.PlateModel
 import shared.core.android.app.utils.Coroutines
 import shared.core.android.app.utils.hideView
 

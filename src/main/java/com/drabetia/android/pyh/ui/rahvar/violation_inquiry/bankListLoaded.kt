@@ -1,6 +1,6 @@
 package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 
-import com.drabetia.android.pyh.data.network.request.BillDtoRequest
+import com.drabetia.android.pyh.data.model.request.BillDtoRequest
 import com.drabetia.android.pyh.widget.fullDataClass.ModelBank
 import shared.common.app.android.utils.hideKeyboard
 import shared.common.app.android.utils.showBankList

@@ -1,9 +1,9 @@
 package com.drabetia.android.pyh.ui.rahvar.accident.accidentHandling
 
-import d.m.a.a.j5.RahvarViewModelFactory
-import i.a.a.c0_2
+import com.drabetia.android.pyh.factory.RahvarViewModelFactory
+import org.kodein.di.TypeReference
 
 /**
  * Fixes the type argument to RahvarViewModelFactory and adds no members of its own.
  */
-class StoreProviderDelegate : c0_2<RahvarViewModelFactory>()
+class StoreProviderDelegate : TypeReference<RahvarViewModelFactory>()

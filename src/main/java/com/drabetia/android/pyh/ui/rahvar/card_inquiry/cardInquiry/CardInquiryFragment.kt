@@ -1,5 +1,8 @@
 package com.drabetia.android.pyh.ui.rahvar.card_inquiry.cardInquiry
 
+import com.drabetia.android.pyh.ui.rahvar.card_inquiry.CardInquiryFragmentArgs
+import com.drabetia.android.pyh.ui.rahvar.card_inquiry.CardInquiryViewModel
+
 import android.animation.ObjectAnimator
 import android.graphics.Typeface
 import android.os.Bundle
@@ -19,13 +22,13 @@ import com.drabetia.android.pyh.databinding.FragmentCardInquiryBinding
 import com.drabetia.android.pyh.enums.PlatePart
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory
 import com.drabetia.android.pyh.ui.common.helper.CollectionUtils2
-import com.drabetia.android.pyh.ui.navigation.account.adapter.PlateModel
+import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.ui.police110.register_theft_car.BottomSheetMyPlate
 import com.drabetia.android.pyh.ui.rahvar.card_inquiry.adapter.LastCardInquiryAdapter
 import com.drabetia.android.pyh.util.ApiException
 import com.drabetia.android.pyh.util.AppConstants
 import com.drabetia.android.pyh.util.Coroutines
-import com.drabetia.android.pyh.util.ModelPlateAlpha
+import com.drabetia.android.pyh.data.model.ModelPlateAlpha
 import com.drabetia.android.pyh.util.NoInternetException
 import com.drabetia.android.pyh.util.ServerErrorException
 import com.drabetia.android.pyh.util.TimeoutException

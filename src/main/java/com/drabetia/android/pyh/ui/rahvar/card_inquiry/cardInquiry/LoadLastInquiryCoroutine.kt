@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.drabetia.android.pyh.R
-import app.mobile.client.core.ViewIds
-import app.mobile.client.core.ui.inquiry.card.viewmodel.CardInquiryViewModel
+import com.drabetia.android.pyh.R.id as ViewIds
+import com.drabetia.android.pyh.ui.rahvar.card_inquiry.CardInquiryViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package com.drabetia.android.pyh.ui.rahvar.card_inquiry.cardInquiry
 
-import app.mobile.client.core.ui.plate.input.model.PlateModel
+import com.drabetia.android.pyh.data.model.PlateModel
 
 /**
  * Adapter that passes a selected car plate to the fragment's onPlateCar.

@@ -1,7 +1,7 @@
 package com.drabetia.android.pyh.ui.rahvar.card_inquiry.cardInquiry
 
-import app.mobile.client.core.ViewIds
-import app.mobile.client.core.ui.plate.input.model.PlateModel
+import com.drabetia.android.pyh.R.id as ViewIds
+import com.drabetia.android.pyh.data.model.PlateModel
 import ir.belvotia.mylibrarytoggle.MultiStateToggleButton
 
 class OnToggleStateChanged(private val fragment: CardInquiryFragment) : (PlateModel) -> Unit {

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.drabetia.android.pyh.data.db.entities.TblPlate
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import d.m.a.a.ViewIds
+import com.drabetia.android.pyh.R.id as ViewIds
 import d.m.a.a.m5.DialogUtils
 import ir.belvotia.mylibrarytoggle.MultiStateToggleButton
 

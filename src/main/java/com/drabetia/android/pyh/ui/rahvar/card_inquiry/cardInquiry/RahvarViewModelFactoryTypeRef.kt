@@ -1,7 +1,7 @@
 package com.drabetia.android.pyh.ui.rahvar.card_inquiry.cardInquiry
 
-import d.m.a.a.j5.RahvarViewModelFactory
-import i.a.a.c0_2
+import com.drabetia.android.pyh.factory.RahvarViewModelFactory
+import org.kodein.di.TypeReference
 
 // Subclass keeps the generic type available at runtime for the type lookup
-class RahvarViewModelFactoryTypeRef : c0_2<RahvarViewModelFactory>()
+class RahvarViewModelFactoryTypeRef : TypeReference<RahvarViewModelFactory>()

@@ -1,7 +1,7 @@
 package com.drabetia.android.pyh.ui.rahvar.card_inquiry.cardInquiry
 
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import app.mobile.client.core.ui.inquiry.card.viewmodel.CardInquiryViewModel
+import com.drabetia.android.pyh.ui.rahvar.card_inquiry.CardInquiryViewModel
 import app.mobile.client.core.utils.AppConstants
 import app.mobile.client.core.utils.DialogUtils
 

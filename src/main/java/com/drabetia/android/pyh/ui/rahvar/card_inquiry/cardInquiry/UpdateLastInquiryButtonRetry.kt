@@ -2,7 +2,7 @@ package com.drabetia.android.pyh.ui.rahvar.card_inquiry.cardInquiry
 
 import android.view.View
 import android.widget.Button
-import app.mobile.client.core.ViewIds
+import com.drabetia.android.pyh.R.id as ViewIds
 
 /**
  * نمایش یا عدم نمایش دکمه استعلامهای قبلی

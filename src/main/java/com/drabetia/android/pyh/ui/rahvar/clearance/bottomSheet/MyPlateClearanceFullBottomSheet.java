@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.data.db.entities.TblPlate;
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory;
-import com.drabetia.android.pyh.ui.navigation.account.adapter.PlateModel;
+import com.drabetia.android.pyh.data.model.PlateModel;
 import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.adapter.BottomSheetPlateAdapter;
 import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections;
 

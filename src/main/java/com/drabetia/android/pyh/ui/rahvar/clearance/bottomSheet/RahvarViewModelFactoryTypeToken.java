@@ -2,10 +2,10 @@ package com.drabetia.android.pyh.ui.rahvar.clearance.bottomSheet;
 
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory;
 
-import k.a.a.c0;
+import org.kodein.di.TypeReference
 
 /**
  * The sheet's constructor passes an instance when building its lazy factory delegate.
  */
-public final class RahvarViewModelFactoryTypeToken extends c0<RahvarViewModelFactory> {
+public final class RahvarViewModelFactoryTypeToken extends TypeReference<RahvarViewModelFactory> {
 }

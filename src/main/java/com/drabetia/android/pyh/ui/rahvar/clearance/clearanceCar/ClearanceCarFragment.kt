@@ -1,5 +1,7 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance.clearanceCar
 
+import com.drabetia.android.pyh.ui.rahvar.clearance.ClearanceCarFragmentArgs
+
 import android.os.Bundle
 import android.util.Log
 import android.widget.TextView
@@ -15,7 +17,7 @@ import com.drabetia.android.pyh.base.BaseFragment
 import com.drabetia.android.pyh.data.db.entities.TblPlate
 import com.drabetia.android.pyh.databinding.FragmentClearanceCarBinding
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory
-import com.drabetia.android.pyh.ui.navigation.account.adapter.PlateModel
+import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.ui.rahvar.clearance.cDialog.DialogSendCodeClearance
 import com.drabetia.android.pyh.utils.AppUtils
 import com.drabetia.android.pyh.utils.NetworkException

@@ -1,13 +1,13 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance.clearanceCar
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.shared.common.feature.plate.model.entity.PlateModel
+import com.drabetia.android.pyh.data.model.PlateModel
 import app.core.shared.common.utils.AppConstants
 import app.core.shared.common.utils.DialogUtils
 import com.google.gson.GsonBuilder
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.data.network.response.PortalResponse
-import com.drabetia.android.pyh.data.network.response.SeizureListResponse
+import com.drabetia.android.pyh.ui.screens.parking.model.SeizureListBody as SeizureListResponse
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 import com.drabetia.android.pyh.widget.fullEnum.TypeClearanceCarEnum

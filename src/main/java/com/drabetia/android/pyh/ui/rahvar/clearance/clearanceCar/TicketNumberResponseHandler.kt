@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.gson.GsonBuilder
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.data.network.response.PortalResponse
-import com.drabetia.android.pyh.data.network.response.SeizureListResponse
+import com.drabetia.android.pyh.ui.screens.parking.model.SeizureListBody as SeizureListResponse
 import com.drabetia.android.pyh.utils.AppConstants
 import com.drabetia.android.pyh.utils.hideProgressBar
 import com.drabetia.android.pyh.utils.launchWork

@@ -1,10 +1,10 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance.clearanceCar
 
 import com.drabetia.android.pyh.data.network.response.PortalResponse
-import com.drabetia.android.pyh.data.network.response.SeizureListResponse
+import com.drabetia.android.pyh.ui.screens.parking.model.SeizureListBody as SeizureListResponse
 import com.drabetia.android.pyh.ui.plate.util.toPlateModel
 import com.drabetia.android.pyh.ui.plate.util.toPlateText
-import com.drabetia.android.pyh.ui.vehicle.plate.model.PlateModel
+import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.utils.navigateWithArguments
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import com.drabetia.android.pyh.widget.fullEnum.TypeClearanceCarEnum

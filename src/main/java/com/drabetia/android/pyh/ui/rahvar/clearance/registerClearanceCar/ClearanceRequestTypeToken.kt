@@ -1,9 +1,9 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance.registerClearanceCar
 
-import app.core.common.base.factory.RahvarViewModelFactory
-import i.a.a.c0_2
+import com.drabetia.android.pyh.factory.RahvarViewModelFactory
+import org.kodein.di.TypeReference
 
 /**
  * Empty subclass that fixes the type argument to RahvarViewModelFactory.
  */
-class ClearanceRequestTypeToken : c0_2<RahvarViewModelFactory>()
+class ClearanceRequestTypeToken : TypeReference<RahvarViewModelFactory>()

@@ -1,11 +1,13 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance.registerClearanceCar
 
+import com.drabetia.android.pyh.ui.rahvar.clearance.ClearanceExceptionHandler
+
 import androidx.lifecycle.lifecycleScope
 import app.core.common.base.ui.services.clearance.register.ClearanceExceptionHandler
 import app.core.common.base.ui.services.clearance.register.ClearanceViewModel
 import app.core.common.base.ui.services.clearance.register.sendClearance
 import app.core.common.base.util.DialogUtils
-import com.drabetia.android.pyh.data.network.request.RegisterClearanceRequest
+import com.drabetia.android.pyh.ui.screens.parking.model.RegisterClearanceRequest
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 import kotlinx.coroutines.Dispatchers

@@ -1,5 +1,8 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance.registerClearanceCar
 
+import com.drabetia.android.pyh.ui.rahvar.clearance.RegisterClearanceCarFragmentArgs
+import com.drabetia.android.pyh.ui.rahvar.clearance.RegisterClearanceCarViewModel
+
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -15,7 +18,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.gms.common.api.ApiException
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.base.BaseFragment
-import com.drabetia.android.pyh.data.network.request.RegisterClearanceRequest
+import com.drabetia.android.pyh.ui.screens.parking.model.RegisterClearanceRequest
 import com.drabetia.android.pyh.databinding.FragmentRegisterClearanceCarBinding
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory
 import com.drabetia.android.pyh.ui.common.plate.*

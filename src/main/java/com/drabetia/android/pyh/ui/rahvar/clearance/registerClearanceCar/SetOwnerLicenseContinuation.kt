@@ -1,7 +1,7 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance.registerClearanceCar
 
 import android.widget.EditText
-import app.core.common.base.ViewIds
+import com.drabetia.android.pyh.R.id as ViewIds
 
 internal fun setOwnerLicense(fragment: RegisterClearanceCarFragment, ownerLicense: String) {
     // Throws if the fragment has no view or lacks this field.

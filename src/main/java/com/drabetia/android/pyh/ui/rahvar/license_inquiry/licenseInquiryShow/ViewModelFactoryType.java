@@ -2,9 +2,9 @@ package com.drabetia.android.pyh.ui.rahvar.license_inquiry.licenseInquiryShow;
 
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory;
 
-import i.a.a.c0_2;
+import org.kodein.di.TypeReference
 
 /**
  * The type View model factory type.
  */
-public final class ViewModelFactoryType extends c0_2<RahvarViewModelFactory> {}
+public final class ViewModelFactoryType extends TypeReference<RahvarViewModelFactory> {}

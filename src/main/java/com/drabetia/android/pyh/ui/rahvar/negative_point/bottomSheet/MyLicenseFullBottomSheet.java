@@ -19,24 +19,24 @@ import com.drabetia.android.pyh.databinding.FullBottomSheetMyLicenseBinding;
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory;
 import com.drabetia.android.pyh.ui.rahvar.negative_point.adapter.MyLicenseAdapter;
 
-import e.Lazy;
-import e.Metadata;
-import e.Unit;
-import e.a.KProperty;
-import e.a0.b.Function1;
-import e.a0.c.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.Metadata;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 
-import k.a.a.Kodein;
-import k.a.a.KodeinAware;
-import k.a.a.KodeinContext;
-import k.a.a.KodeinTrigger;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
 import k.a.a.f_2;
 import k.a.a.k0.c;
 import k.a.a.k0.d;
 
-import k.e.a.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @Metadata(d1 = "\0h\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\b\n\u0002\b\b\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 12\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u00012\u00020\u0004:\u00011B\u0005\u00a2\u0006\u0002\u0010\u0005J\"\u0010#\u001a\u00020\u001f2\u001a\u0010$\u001a\u0016\u0012\u0004\u0012\u00020\u0017\u0018\u00010\u0016j\n\u0012\u0004\u0012\u00020\u0017\u0018\u0001`\u0018J\u0010\u0010%\u001a\u00020\u001f2\u0006\u0010\b\u001a\u00020\tH\u0016J\b\u0010&\u001a\u00020'H\u0016J\u001a\u0010(\u001a\u00020\u001f2\u0012\u0010)\u001a\u000e\u0012\u0004\u0012\u00020\u0017\u0012\u0004\u0012\u00020\u001f0\u001eJ\b\u0010*\u001a\u00020\u000bH\u0016J\b\u0010+\u001a\u00020'H\u0016J\u0010\u0010,\u001a\u00020\u001f2\u0006\u0010-\u001a\u00020\u0002H\u0016J\u0012\u0010.\u001a\u00020\u001f2\b\u0010/\u001a\u0004\u0018\u000100H\u0017R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\tX\u0082.\u00a2\u0006\u0002\n\0R\u001b\u0010\n\u001a\u00020\u000b8BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u000e\u0010\u000f\u001a\u0004\b\f\u0010\rR\u001b\u0010\u0010\u001a\u00020\u00118VX\u0096\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0014\u0010\u000f\u001a\u0004\b\u0012\u0010\u0013R.\u0010\u0015\u001a\u0016\u0012\u0004\u0012\u00020\u0017\u0018\u00010\u0016j\n\u0012\u0004\u0012\u00020\u0017\u0018\u0001`\u0018X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0019\u0010\u001a\"\u0004\b\u001b\u0010\u001cR\u001c\u0010\u001d\u001a\u0010\u0012\u0004\u0012\u00020\u0017\u0012\u0004\u0012\u00020\u001f\u0018\u00010\u001eX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010 \u001a\u00020\u0017X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010!\u001a\u00020\"X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u00062", d2 = {"Lcom/drabetia/android/pyh/ui/rahvar/negative_point/bottomSheet/MyLicenseFullBottomSheet;", "Lcom/drabetia/android/pyh/base/BaseBottomSheet;", "Lcom/drabetia/android/pyh/ui/rahvar/negative_point/bottomSheet/MyLicenseFullBottomSheetViewModel;", "Lcom/drabetia/android/pyh/databinding/FullBottomSheetMyLicenseBinding;", "Lorg/kodein/di/KodeinAware;", "()V", "bSelectItem", "", "bottomSheet", "Lcom/google/android/material/bottomsheet/BottomSheetDialog;", "factory", "Lcom/drabetia/android/pyh/factory/RahvarViewModelFactory;", "getFactory", "()Lcom/drabetia/android/pyh/factory/RahvarViewModelFactory;", "factory$delegate", "Lkotlin/Lazy;", "kodein", "Lorg/kodein/di/Kodein;", "getKodein", "()Lorg/kodein/di/Kodein;", "kodein$delegate", "listTblLicense", "Ljava/util/ArrayList;", "Lcom/drabetia/android/pyh/data/db/entities/TblLicense;", "Lkotlin/collections/ArrayList;", "getListTblLicense", "()Ljava/util/ArrayList;", "setListTblLicense", "(Ljava/util/ArrayList;)V", "listener", "Lkotlin/Function1;", "", "modelTblLicense", "myLicenseAdapter", "Lcom/drabetia/android/pyh/ui/rahvar/negative_point/adapter/MyLicenseAdapter;", "addPlateList", "list", "getBottomSheetDialog", "getLayoutId", "", "getListenerTblLicense", "listenerCallBack", "getMyFactory", "getStyleRes", "initViewModel", "viewModel", "setUpViewOnCreateDialog", "dialog", "Landroid/app/Dialog;", "Companion", "app_release"}, mv = {1, 6, 0}, xi = 48)
 public final class MyLicenseFullBottomSheet extends BaseBottomSheet<MyLicenseFullBottomSheetViewModel, FullBottomSheetMyLicenseBinding> implements KodeinAware {

@@ -2,11 +2,11 @@ package com.drabetia.android.pyh.ui.rahvar.negative_point.bottomSheet;
 
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory;
 
-import k.a.a.c0;
+import org.kodein.di.TypeReference
 
 /**
  * MyLicenseFullBottomSheet's constructor creates one of these to resolve its
  * RahvarViewModelFactory.
  */
-public final class RahvarViewModelFactoryToken extends c0<RahvarViewModelFactory> {
+public final class RahvarViewModelFactoryToken extends TypeReference<RahvarViewModelFactory> {
 }

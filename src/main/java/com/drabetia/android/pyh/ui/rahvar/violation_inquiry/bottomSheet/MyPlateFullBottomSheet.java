@@ -19,7 +19,7 @@ import com.drabetia.android.pyh.base.BaseBottomSheet;
 import com.drabetia.android.pyh.data.db.entities.TblPlate;
 import com.drabetia.android.pyh.databinding.FullBottomSheetMyPlateBinding;
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory;
-import com.drabetia.android.pyh.ui.navigation.account.adapter.PlateModel;
+import com.drabetia.android.pyh.data.model.PlateModel;
 import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.adapter.BottomSheetPlateAdapter;
 import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections;
 import com.drabetia.android.pyh.util.InquiryFilter;

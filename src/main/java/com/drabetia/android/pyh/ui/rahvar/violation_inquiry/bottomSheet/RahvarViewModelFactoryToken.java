@@ -2,10 +2,10 @@ package com.drabetia.android.pyh.ui.rahvar.violation_inquiry.bottomSheet;
 
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory;
 
-import k.a.a.c0;
+import org.kodein.di.TypeReference
 
 /**
  * Concrete subclass fixing RahvarViewModelFactory as the type argument for the factory delegate.
  */
-public final class RahvarViewModelFactoryToken extends c0<RahvarViewModelFactory> {
+public final class RahvarViewModelFactoryToken extends TypeReference<RahvarViewModelFactory> {
 }

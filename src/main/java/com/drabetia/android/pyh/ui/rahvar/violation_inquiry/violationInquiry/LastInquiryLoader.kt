@@ -6,8 +6,8 @@ import android.widget.Button
 
 import androidx.recyclerview.widget.RecyclerView
 
-import d.m.a.a.ViewIds
-import d.m.a.a.l5.w.q.c.ViolationInquiryViewModel
+import com.drabetia.android.pyh.R.id as ViewIds
+import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.ViolationInquiryViewModel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

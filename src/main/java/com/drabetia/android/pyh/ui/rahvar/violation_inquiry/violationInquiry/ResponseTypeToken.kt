@@ -1,8 +1,8 @@
 package com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry
 
-import d.m.a.a.j5.RahvarViewModelFactory
+import com.drabetia.android.pyh.factory.RahvarViewModelFactory
 
-import i.a.a.c0_2
+import org.kodein.di.TypeReference
 
 // Generic type token for the view model factory binding
-class ResponseTypeToken : c0_2<RahvarViewModelFactory>()
+class ResponseTypeToken : TypeReference<RahvarViewModelFactory>()

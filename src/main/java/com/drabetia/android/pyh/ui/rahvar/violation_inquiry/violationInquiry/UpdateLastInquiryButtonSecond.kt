@@ -4,7 +4,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.widget.Button
 
-import d.m.a.a.ViewIds
+import com.drabetia.android.pyh.R.id as ViewIds
 
 /**
  * Shows the last-inquiry button only when at least one inquiry is stored. It must run on the main

@@ -1,5 +1,8 @@
 package com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry
 
+import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.ViolationInquiryFragmentArgs
+import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.ViolationInquiryViewModel
+
 import android.animation.ObjectAnimator
 import android.content.res.Configuration
 import android.graphics.Typeface
@@ -24,11 +27,11 @@ import com.drabetia.android.pyh.data.network.response.PortalResponse
 import com.drabetia.android.pyh.databinding.FragmentViolationInquiryBinding
 import com.drabetia.android.pyh.enums.DialogType
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory
-import com.drabetia.android.pyh.ui.navigation.account.adapter.PlateModel
+import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.adapter.LastInquiryViolationAdapter
 import com.drabetia.android.pyh.util.AppConstants
 import com.drabetia.android.pyh.util.Coroutines
-import com.drabetia.android.pyh.util.ModelPlateAlpha
+import com.drabetia.android.pyh.data.model.ModelPlateAlpha
 import com.drabetia.android.pyh.util.afterTextChanged
 import com.drabetia.android.pyh.util.dismissErrorBottomSheet
 import com.drabetia.android.pyh.util.dismissErrorDialog

@@ -1,7 +1,7 @@
 package com.drabetia.android.pyh.ui.rahvar.accident.accidentExpert.summary
 
-import core.main.app.base.factory.RahvarViewModelFactory
-import i.a.a.c0_2
+import com.drabetia.android.pyh.factory.RahvarViewModelFactory
+import org.kodein.di.TypeReference
 
 // Type token used to look up the view model factory by its generic type
-class ResponseTypeToken : c0_2<RahvarViewModelFactory>()
+class ResponseTypeToken : TypeReference<RahvarViewModelFactory>()

@@ -1,14 +1,14 @@
 package com.drabetia.android.pyh.ui.rahvar.accident.accidentHandling.childs.step2;
 
-import core.shared.app.common.viewmodel.RahvarViewModelFactory;
+import com.drabetia.android.pyh.factory.RahvarViewModelFactory;
 
-import i.a.a.c0_2;
+import org.kodein.di.TypeReference
 
 /**
  * Empty subclass keeps RahvarViewModelFactory in its generic superclass signature, readable at
  * runtime.
  */
-public final class Step2ViewModelTypeToken extends c0_2<RahvarViewModelFactory> {
+public final class Step2ViewModelTypeToken extends TypeReference<RahvarViewModelFactory> {
     public Step2ViewModelTypeToken() {
     }
 }

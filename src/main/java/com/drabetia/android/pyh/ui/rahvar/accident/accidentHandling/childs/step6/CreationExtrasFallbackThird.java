@@ -3,9 +3,9 @@ package com.drabetia.android.pyh.ui.rahvar.accident.accidentHandling.childs.step
 import androidx.fragment.app.Fragment;
 
 import app.util.outline.lifecycle.ViewModelOutlines;
-import e.a0.b.Function0;
-import e.a0.c.Lambda;
-import n.s.v0.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Zero-argument supplier of CreationExtras for a ViewModel scoped to the host activity rather than

@@ -1,11 +1,11 @@
 package com.drabetia.android.pyh.ui.rahvar.accident.accidentHandling.childs.step6;
 
-import app.common.rahvar.di.viewmodel.RahvarViewModelFactory;
+import com.drabetia.android.pyh.factory.RahvarViewModelFactory;
 
-import i.a.a.c0_2;
+import org.kodein.di.TypeReference
 
 /**
  * Fixes the type parameter of c0_2 to RahvarViewModelFactory and adds no members.
  */
-public final class Step6AccidentFragmentDelegate extends c0_2<RahvarViewModelFactory> {
+public final class Step6AccidentFragmentDelegate extends TypeReference<RahvarViewModelFactory> {
 }

@@ -3,8 +3,8 @@ package com.drabetia.android.pyh.ui.rahvar.accident.accidentHandling.childs.step
 import androidx.fragment.app.Fragment;
 
 import app.util.outline.lifecycle.ViewModelOutlines;
-import e.a0.b.Function0;
-import e.a0.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's ViewModelStore, so ViewModels obtained through it are shared with
