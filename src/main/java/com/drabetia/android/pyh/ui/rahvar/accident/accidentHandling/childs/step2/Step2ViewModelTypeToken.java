@@ -2,7 +2,7 @@ package com.drabetia.android.pyh.ui.rahvar.accident.accidentHandling.childs.step
 
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory;
 
-import org.kodein.di.TypeReference
+import org.kodein.di.TypeReference;
 
 /**
  * Empty subclass keeps RahvarViewModelFactory in its generic superclass signature, readable at

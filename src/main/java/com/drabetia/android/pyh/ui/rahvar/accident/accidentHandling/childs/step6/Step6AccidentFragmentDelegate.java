@@ -2,7 +2,7 @@ package com.drabetia.android.pyh.ui.rahvar.accident.accidentHandling.childs.step
 
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory;
 
-import org.kodein.di.TypeReference
+import org.kodein.di.TypeReference;
 
 /**
  * Fixes the type parameter of c0_2 to RahvarViewModelFactory and adds no members.
