@@ -30,7 +30,6 @@ import com.drabetia.android.pyh.utils.visible
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import com.drabetia.android.pyh.widget.fullEnum.TypeClearanceCarEnum
-import kotlinx.android.synthetic.main.fragment_inquiry_clearance_car.view.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -88,11 +87,11 @@ class InquiryClearanceCarFragment :
                 requireActivity().findViewById<TextView>(R.id.txtTitleToolbar).text = it
                 // Both sections stay hidden until a result coroutine fills them and makes them
                 // visible.
-                view!!.layGroupPlate.gone()
-                view!!.layShowResult.gone()
+                binding.layGroupPlate.gone()
+                binding.layShowResult.gone()
                 // The click does nothing while billId is empty. The result coroutines set billId
                 // to "" when there is no payable violation.
-                view!!.btnViolationPayment.setOnClickListener {
+                binding.btnViolationPayment.setOnClickListener {
                     when {
                         billId != null && billId != "" -> {
                             bankList(
@@ -117,12 +116,12 @@ class InquiryClearanceCarFragment :
                         // All four arguments are required. If any is null, the plate is not drawn
                         // and no result is shown.
                         if (strResult != null && secondResult != null && strPlate9 != null && plateModel != null) {
-                            view!!.txtPlate1.text = plateModel.twoDigit
+                            binding.txtPlate1.text = plateModel.twoDigit
                             // alphabetCode must parse as an Int. A NumberFormatException is not
                             // covered by the NullPointerException catch below.
-                            view!!.imgPlate2.setImageResource(plateAlphabetImage(plateModel.alphabetCode.toInt()))
-                            view!!.txtPlate3.text = plateModel.threeDigit
-                            view!!.txtPlate4.text = plateModel.iranCode
+                            binding.imgPlate2.setImageResource(plateAlphabetImage(plateModel.alphabetCode.toInt()))
+                            binding.txtPlate3.text = plateModel.threeDigit
+                            binding.txtPlate4.text = plateModel.iranCode
                             getActiveTicketNumber(strResult, secondResult, strPlate9)
                         }
                     }
@@ -132,10 +131,10 @@ class InquiryClearanceCarFragment :
                         val strPlate9 = modelArgumentFragment.strPlate9
                         val plateModel = modelArgumentFragment.plateModel
                         if (strResult != null && secondResult != null && strPlate9 != null && plateModel != null) {
-                            view!!.txtPlate1.text = plateModel.twoDigit
-                            view!!.imgPlate2.setImageResource(plateAlphabetImage(plateModel.alphabetCode.toInt()))
-                            view!!.txtPlate3.text = plateModel.threeDigit
-                            view!!.txtPlate4.text = plateModel.iranCode
+                            binding.txtPlate1.text = plateModel.twoDigit
+                            binding.imgPlate2.setImageResource(plateAlphabetImage(plateModel.alphabetCode.toInt()))
+                            binding.txtPlate3.text = plateModel.threeDigit
+                            binding.txtPlate4.text = plateModel.iranCode
                             getActivePlate(strResult, secondResult, strPlate9)
                         }
                     }
@@ -273,8 +272,8 @@ class InquiryClearanceCarFragment :
      */
     private fun getActivePlate(strResult: String, strSecondResult: String, plate9: String) {
         CoroutineScope(Dispatchers.Main).launch {
-            view!!.layGroupPlate.visible()
-            view!!.total.visible()
+            binding.layGroupPlate.visible()
+            binding.total.visible()
             val listSeizure = GsonBuilder().create()
                 .fromJson(strResult, Array<SeizureListResponse>::class.java).toList()
             // For empty input, Gson returns null instead of throwing, so the null branch below
@@ -284,7 +283,7 @@ class InquiryClearanceCarFragment :
                 // A paperId of "0" is handled like no violation. The payment fields are cleared,
                 // so the payment button does nothing.
                 if (modelTicket.warningPrice != null && modelTicket.paperId != "0") {
-                    view!!.txtViolationPrice.text = "مبلغ خلافی : " + modelTicket.warningPrice
+                    binding.txtViolationPrice.text = "مبلغ خلافی : " + modelTicket.warningPrice
                     amount = modelTicket.warningPrice
                     paymentId = modelTicket.paymentId
                     billId = modelTicket.paperId
@@ -293,15 +292,15 @@ class InquiryClearanceCarFragment :
                     if (modelTicket.warningPrice != "0") {
                         showCaseViolation(true)
                     }
-                    view!!.layShowResult.visible()
+                    binding.layShowResult.visible()
                 } else {
                     paymentId = ""
                     billId = ""
                     amount = "0"
-                    view!!.layShowResult.gone()
+                    binding.layShowResult.gone()
                 }
             } else {
-                view!!.layShowResult.gone()
+                binding.layShowResult.gone()
             }
             // Stored for the payment button handler in setUpView, which passes it to bankList.
             plate9ForBankList = plate9
@@ -321,7 +320,7 @@ class InquiryClearanceCarFragment :
                 model = ModelAdapterHandler(this@InquiryClearanceCarFragment)
 
             )
-            view!!.seizureList.apply {
+            binding.seizureList.apply {
                 adapter = seizureAdapter
                 layoutManager = LinearLayoutManager(
                     context,
@@ -369,8 +368,8 @@ class InquiryClearanceCarFragment :
      */
     private fun getActiveTicketNumber(strResult: String, strSecondResult: String, strPlate9: String) {
         CoroutineScope(Dispatchers.Main).launch {
-            view!!.layGroupPlate.visible()
-            view!!.total.visible()
+            binding.layGroupPlate.visible()
+            binding.total.visible()
             val listSeizure = GsonBuilder().create()
                 .fromJson(strResult, Array<SeizureListResponse>::class.java).toList()
             val modelTicket = Gson().fromJson(strSecondResult, ViolationResponse::class.java)
@@ -378,22 +377,22 @@ class InquiryClearanceCarFragment :
                 // Same rule as in getActivePlate. A paperId of "0" or a missing price clears the
                 // payment fields.
                 if (modelTicket.warningPrice != null && modelTicket.paperId != "0") {
-                    view!!.txtViolationPrice.text = "مبلغ خلافی : " + modelTicket.warningPrice
+                    binding.txtViolationPrice.text = "مبلغ خلافی : " + modelTicket.warningPrice
                     amount = modelTicket.warningPrice
                     paymentId = modelTicket.paymentId
                     billId = modelTicket.paperId
                     if (modelTicket.warningPrice != "0") {
                         showCaseViolation(true)
                     }
-                    view!!.layShowResult.visible()
+                    binding.layShowResult.visible()
                 } else {
                     paymentId = ""
                     billId = ""
                     amount = "0"
-                    view!!.layShowResult.gone()
+                    binding.layShowResult.gone()
                 }
             } else {
-                view!!.layShowResult.gone()
+                binding.layShowResult.gone()
             }
             // Only the first entry of the ordered list is shown
             val sortedSeizure = listSeizure.sortedWith(TicketSeizureComparator()).reversed()
@@ -409,7 +408,7 @@ class InquiryClearanceCarFragment :
                 ),
                 model = ModelClickHandler(this@InquiryClearanceCarFragment)
             )
-            view!!.seizureList.apply {
+            binding.seizureList.apply {
                 adapter = seizureAdapter
                 layoutManager = LinearLayoutManager(
                     context,
@@ -528,7 +527,7 @@ class InquiryClearanceCarFragment :
         showCase.g(Color.BLACK)
         showCase.i(20)
         showCase.d(15)
-        showCase.f(view!!.btnViolationPayment)
+        showCase.f(binding.btnViolationPayment)
         // The fixed key string is assigned only when repeat is true, and always before e() is
         // called.
         if (repeat)

@@ -19,7 +19,6 @@ import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import com.drabetia.android.pyh.widget.fullEnum.EnumDialogNo
 import com.drabetia.android.pyh.widget.fullEnum.EnumDialogOk
 import com.drabetia.android.pyh.widget.fullLive.LiveBottomNavigationView
-import kotlinx.android.synthetic.main.fragment_inquiry_history_plate.*
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -59,7 +58,7 @@ class InquiryHistoryPlateFragment :
                         strTitle
                     requireActivity().findViewById<TextView>(R.id.txtTitleToolbar)!!.isSelected =
                         strTitle.length > 15
-                    btnMyPlates.setOnClickListener {
+                    binding.btnMyPlates.setOnClickListener {
 
                         if (isPlate) {
                             myPlates()
@@ -81,7 +80,7 @@ class InquiryHistoryPlateFragment :
                         }
 
                     }
-                    btnSelectPlateCar.setOnClickListener {
+                    binding.btnSelectPlateCar.setOnClickListener {
                         if (isPlate) {
                             myPlates()
                         } else {
@@ -101,7 +100,7 @@ class InquiryHistoryPlateFragment :
                                 }, { _: EnumDialogNo -> })
                         }
                     }
-                    btnSelectPlateMotor.setOnClickListener {
+                    binding.btnSelectPlateMotor.setOnClickListener {
                         if (isPlate) {
                             myPlates()
                         } else {
@@ -123,7 +122,7 @@ class InquiryHistoryPlateFragment :
                     }
                     // Inquiry stays disabled until a plate is picked from the bottom sheet, which
                     // both sets strPlate9 and enables this button.
-                    btnInquiry.isEnabled = false
+                    binding.btnInquiry.isEnabled = false
                     binding.btnInquiry.setOnClickListener {
                         // An empty strPlate9 means no plate has been chosen, so the click does
                         // nothing.
@@ -151,22 +150,22 @@ class InquiryHistoryPlateFragment :
 
                         if (it > 0) {
                             isPlate = true
-                            btnMyPlates.isEnabled = true
+                            binding.btnMyPlates.isEnabled = true
                             // One plate gets the singular label and several get the plural one.
                             if (it == 1) {
-                                txtMyPlate.apply {
+                                binding.txtMyPlate.apply {
                                     text = "نمایش پلاک من"
                                 }
                             } else {
-                                txtMyPlate.apply {
+                                binding.txtMyPlate.apply {
                                     text = "نمایش پلاک های من"
                                 }
                             }
                         } else {
                             // With zero plates the button stays enabled, so a tap shows the
                             // warning dialog that offers to go to the account screen.
-                            btnMyPlates.isEnabled = true
-                            txtMyPlate.apply {
+                            binding.btnMyPlates.isEnabled = true
+                            binding.txtMyPlate.apply {
                                 text = "نمایش پلاک من"
                             }
                             isPlate = false
@@ -189,22 +188,22 @@ class InquiryHistoryPlateFragment :
         AppConstants.checkPlateModel(plateModel)
         // strPlate9 is what the inquiry sends, so it is set here together with the visible fields.
         strPlate9 = AppConstants.getPlate9(plateModel)
-        edtMachinePlate1.setText(plateModel.machinePlate1)
-        txtMachinePlate2.text = plateModel.machinePlate2
-        btnImgPlate2.setImageResource(
+        binding.edtMachinePlate1.setText(plateModel.machinePlate1)
+        binding.txtMachinePlate2.text = plateModel.machinePlate2
+        binding.btnImgPlate2.setImageResource(
             AppConstants.getResourceImagePlate(plateModel.machinePlate2.toInt())
         )
-        edtMachinePlate3.setText(plateModel.machinePlate3)
-        edtMachinePlate4.setText(plateModel.machinePlate4)
-        btnInquiry.isEnabled = true
+        binding.edtMachinePlate3.setText(plateModel.machinePlate3)
+        binding.edtMachinePlate4.setText(plateModel.machinePlate4)
+        binding.btnInquiry.isEnabled = true
     }
 
     private fun clearPlatCar() {
-        edtMachinePlate1.text?.clear()
-        txtMachinePlate2.text = ""
-        edtMachinePlate3.text?.clear()
-        edtMachinePlate4.text?.clear()
-        btnImgPlate2.setImageResource(R.drawable.ic_c_aleph_hint)
+        binding.edtMachinePlate1.text?.clear()
+        binding.txtMachinePlate2.text = ""
+        binding.edtMachinePlate3.text?.clear()
+        binding.edtMachinePlate4.text?.clear()
+        binding.btnImgPlate2.setImageResource(R.drawable.ic_c_aleph_hint)
     }
 
     @SuppressLint("SetTextI18n")
@@ -235,11 +234,11 @@ class InquiryHistoryPlateFragment :
                     DialogUtils.showMyPlatesBottomSheet(requireView(), parentFragmentManager, list,
                         { listenerPlateModelCar: PlateModel ->
                             myPlateViolationCar(listenerPlateModelCar)
-                            btnInquiry.isEnabled = true
+                            binding.btnInquiry.isEnabled = true
                         }, { listenerPlateModelMotor: PlateModel ->
-                            btnInquiry.isEnabled = true
+                            binding.btnInquiry.isEnabled = true
                         }, { listenerPlateModelFreeZone: PlateModel ->
-                            btnInquiry.isEnabled = true
+                            binding.btnInquiry.isEnabled = true
                         }, { changeListener: PlateModel ->
                             when (changeListener.plateType) {
                                 0 -> {

@@ -17,7 +17,6 @@ import com.drabetia.android.pyh.factory.RahvarViewModelFactory
 import com.drabetia.android.pyh.ui.rahvar.plate_inquiry.adapter.PlateInquiryAdapter
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 
-import kotlinx.android.synthetic.main.fragment_plate_inquiry_show.*
 
 import m.a.a.a.g.t_2
 
@@ -53,7 +52,7 @@ class PlateInquiryShowFragment :
                 // The toolbar title belongs to the host activity, so a missing view yields null
                 // here and reaches the catch below.
                 requireActivity().findViewById<TextView>(R.id.txtTitleToolbar).text = it
-                txtInquiryDate.text =
+                binding.txtInquiryDate.text =
                     if (modelArgumentFragment.strInquiryDate != "")
                         modelArgumentFragment.strInquiryDate
                     else
@@ -67,7 +66,7 @@ class PlateInquiryShowFragment :
 
                 plateInquiryAdapter = PlateInquiryAdapter(responseList)
 
-                rvPlates
+                binding.rvPlates
                     .apply {
                         adapter = plateInquiryAdapter
                         layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)

@@ -46,7 +46,6 @@ import com.drabetia.android.pyh.util.visible
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import com.drabetia.android.pyh.widget.fullLive.MutableLiveWallet
-import kotlinx.android.synthetic.main.fragment_card_inquiry.*
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -105,8 +104,8 @@ class CardInquiryFragment :
                 requireActivity().findViewById<TextView>(R.id.txtTitleToolbar).isSelected = strTitle.length > 15
 
                 // The motor/car toggle is shown only when the title contains this word.
-                if (strTitle.contains("موتور")) layMultiStateToggleButton.visibility = View.VISIBLE
-                else layMultiStateToggleButton.visibility = View.GONE
+                if (strTitle.contains("موتور")) binding.layMultiStateToggleButton.visibility = View.VISIBLE
+                else binding.layMultiStateToggleButton.visibility = View.GONE
 
                 wallet = requireActivity().findViewById<TextView>(R.id.txtWalletInteger).text.toString()
 
@@ -138,7 +137,7 @@ class CardInquiryFragment :
 
                 myTypeface =
                     Typeface.createFromAsset(context?.assets, resources.getString(R.string.PERSIAN_TEXT_BOLD))
-                multiStateToggleButton.apply {
+                binding.multiStateToggleButton.apply {
                     setMstbTypeFace(myTypeface)
 
                     // -1 means no tab is saved yet; tab 0 is chosen in that case before the stored
@@ -172,15 +171,15 @@ class CardInquiryFragment :
                 // Called when a plate letter is picked from the bottom sheet
                 fragmentView.observe { plate ->
                     modelPlateAlpha = plate
-                    btnImgPlate2.setImageResource(CollectionUtils2.getPlateImage(plate.code))
-                    txtMachinePlate2.text = plate.alpha
+                    binding.btnImgPlate2.setImageResource(CollectionUtils2.getPlateImage(plate.code))
+                    binding.txtMachinePlate2.text = plate.alpha
                     // Car plate parts are complete at 2, 3 and 2 characters, e.g. "12", "345",
                     // "67"; the letter part counts once it has any text.
-                    val isPlate1 = edtMachinePlate1.text.toString().length == 2
-                    val isPlate3 = edtMachinePlate3.text.toString().length == 3
-                    val isPlate4 = edtMachinePlate4.text.toString().length == 2
+                    val isPlate1 = binding.edtMachinePlate1.text.toString().length == 2
+                    val isPlate3 = binding.edtMachinePlate3.text.toString().length == 3
+                    val isPlate4 = binding.edtMachinePlate4.text.toString().length == 2
 
-                    if (txtMachinePlate2.text.isNotEmpty())
+                    if (binding.txtMachinePlate2.text.isNotEmpty())
                         viewModel.carPlateState.value = CarPlateState(isPlate1, true, isPlate3, isPlate4)
                     else
                         viewModel.carPlateState.value = CarPlateState(isPlate1, false, isPlate3, isPlate4)
@@ -188,7 +187,7 @@ class CardInquiryFragment :
                     // Timer runs on a background thread, so focus is moved on the UI thread after
                     // a 200 ms delay.
                     Timer().schedule(200) {
-                        requireActivity().runOnUiThread { edtMachinePlate3.requestFocus() }
+                        requireActivity().runOnUiThread { binding.edtMachinePlate3.requestFocus() }
                     }
                 }
 
@@ -197,19 +196,19 @@ class CardInquiryFragment :
                 }
 
 
-                btnLastInquiry.setOnClickListener { getServiceResponse() }
-                btnMyPlates.setOnClickListener { onMyPlatesClick() }
-                btnSelectPlateCar.setOnClickListener { onSelectPlateCar() }
-                btnSelectPlateMotor.setOnClickListener { onSelectPlateMotor() }
-                btnInquiry.setOnClickListener { onInquiryClick() }
+                binding.btnLastInquiry.setOnClickListener { getServiceResponse() }
+                binding.btnMyPlates.setOnClickListener { onMyPlatesClick() }
+                binding.btnSelectPlateCar.setOnClickListener { onSelectPlateCar() }
+                binding.btnSelectPlateMotor.setOnClickListener { onSelectPlateMotor() }
+                binding.btnInquiry.setOnClickListener { onInquiryClick() }
 
                 // Each plate kind enables the inquiry button only when all of its parts are
                 // complete; all three observers write the same button.
                 viewModel.carPlateState.observe(this) {
-                    btnInquiry.isEnabled = it.plate1 && it.plate2 && it.plate3 && it.plate4
+                    binding.btnInquiry.isEnabled = it.plate1 && it.plate2 && it.plate3 && it.plate4
                 }
-                viewModel.motorPlateState.observe(this) { btnInquiry.isEnabled = it.plate1 && it.plate2 }
-                viewModel.freeZonePlateState.observe(this) { btnInquiry.isEnabled = it.plate1 && it.plate2 }
+                viewModel.motorPlateState.observe(this) { binding.btnInquiry.isEnabled = it.plate1 && it.plate2 }
+                viewModel.freeZonePlateState.observe(this) { binding.btnInquiry.isEnabled = it.plate1 && it.plate2 }
 
                 viewModel.repository.db.plateDao().getCount()
                     .observe(this) { onMyPlatesCount(it) }
@@ -262,13 +261,13 @@ class CardInquiryFragment :
     private fun onMyPlatesCount(integer: Int) {
         if (integer > 0) {
             this.isPlate = true
-            btnMyPlates.isEnabled = true
-            if (integer == 1) txtMyPlate.text = "نمایش پلاک من"
-            else txtMyPlate.text = "نمایش پلاک های من"
+            binding.btnMyPlates.isEnabled = true
+            if (integer == 1) binding.txtMyPlate.text = "نمایش پلاک من"
+            else binding.txtMyPlate.text = "نمایش پلاک های من"
         } else {
             // The button stays enabled with no plates so a tap can show the go-to-account warning.
-            btnMyPlates.isEnabled = true
-            txtMyPlate.text = "نمایش پلاک من"
+            binding.btnMyPlates.isEnabled = true
+            binding.txtMyPlate.text = "نمایش پلاک من"
             this.isPlate = false
         }
     }
@@ -282,7 +281,7 @@ class CardInquiryFragment :
                 fragmentView.closeBottomSheet()
                 fragmentView.showPlateAlpha(parentFragmentManager)
             }
-            PlatePart.PLATE_4 -> edtMachinePlate4.requestFocus()
+            PlatePart.PLATE_4 -> binding.edtMachinePlate4.requestFocus()
             PlatePart.PLATE_1 -> TODO()
             PlatePart.PLATE_3 -> TODO()
         }
@@ -291,11 +290,11 @@ class CardInquiryFragment :
     ////-------------------------------------------------------------------- Visibility/Other Methods--------------------------------------------------------------------///
 
     private fun showList() {
-        rvCardInquiry.visibility = View.VISIBLE
+        binding.rvCardInquiry.visibility = View.VISIBLE
     }
 
     private fun hideList() {
-        rvCardInquiry.visibility = View.INVISIBLE
+        binding.rvCardInquiry.visibility = View.INVISIBLE
     }
 
     private fun myPlates() {
@@ -306,7 +305,7 @@ class CardInquiryFragment :
             val plates = viewModel.repository.db.plateDao().getAll()
             Coroutines.main {
                 BottomSheetMyPlate(plates) { plateModel ->
-                    when (multiStateToggleButton.value) {
+                    when (binding.multiStateToggleButton.value) {
                         0 -> myPlateViolationCar(plateModel)
                         1 -> myPlateViolationMotor(plateModel)
                         2 -> myPlateViolationFreeZone(plateModel)
@@ -319,25 +318,25 @@ class CardInquiryFragment :
     private fun myPlateViolationCar(plateModel: PlateModel) {
         CollectionUtils2.checkPlateModel(plateModel)
         strPlate9 = CollectionUtils2.carPlate9(plateModel)
-        edtMachinePlate1.setText(plateModel.plate1)
-        txtMachinePlate2.text = plateModel.plate2
-        btnImgPlate2.setImageResource(CollectionUtils2.getPlateImage(plateModel.plate2.toInt()))
-        edtMachinePlate3.setText(plateModel.plate3)
-        edtMachinePlate4.setText(plateModel.plate4)
+        binding.edtMachinePlate1.setText(plateModel.plate1)
+        binding.txtMachinePlate2.text = plateModel.plate2
+        binding.btnImgPlate2.setImageResource(CollectionUtils2.getPlateImage(plateModel.plate2.toInt()))
+        binding.edtMachinePlate3.setText(plateModel.plate3)
+        binding.edtMachinePlate4.setText(plateModel.plate4)
         // Fields are filled in code, so the button is enabled directly rather than through
         // carPlateState.
-        btnInquiry.isEnabled = true
+        binding.btnInquiry.isEnabled = true
     }
 
     private fun myPlateViolationFreeZone(plateModel: PlateModel) {
-        edtFreeZonePlate1.setText(plateModel.plate1)
-        edtFreeZonePlate2.setText(plateModel.plate2)
+        binding.edtFreeZonePlate1.setText(plateModel.plate1)
+        binding.edtFreeZonePlate2.setText(plateModel.plate2)
         callInquiry(CollectionUtils2.freeZonePlate9(plateModel), 1)
     }
 
     private fun myPlateViolationMotor(plateModel: PlateModel) {
-        edtMotorPlate1.setText(CollectionUtils2.convertDigits(plateModel.plate1))
-        edtMotorPlate2.setText(CollectionUtils2.convertDigits(plateModel.plate2))
+        binding.edtMotorPlate1.setText(CollectionUtils2.convertDigits(plateModel.plate1))
+        binding.edtMotorPlate2.setText(CollectionUtils2.convertDigits(plateModel.plate2))
         callInquiry(CollectionUtils2.motorPlate9(plateModel), 1)
     }
 
@@ -345,13 +344,13 @@ class CardInquiryFragment :
     private fun initRecyclerViewLastInquiry(serviceResponseList: List<ServiceResponse>) {
         try {
             // A second tap collapses the list and restores the button text.
-            if (rvCardInquiry.visibility != View.INVISIBLE) {
+            if (binding.rvCardInquiry.visibility != View.INVISIBLE) {
                 Coroutines.main { hideList() }
-                btnLastInquiry.text = requireContext().resources.getString(R.string.showLastMyInquiry)
+                binding.btnLastInquiry.text = requireContext().resources.getString(R.string.showLastMyInquiry)
                 return
             }
             Coroutines.main { showList() }
-            btnLastInquiry.text = requireContext().resources.getString(R.string.hideLastMyInquiry)
+            binding.btnLastInquiry.text = requireContext().resources.getString(R.string.hideLastMyInquiry)
             lastCardInquiryAdapter = LastCardInquiryAdapter(serviceResponseList as ArrayList<ServiceResponse>)
             {
                 // Saved history holds the response json and the plate separated by "$"
@@ -361,7 +360,7 @@ class CardInquiryFragment :
                 showResult(parts[0], parts[1])
             }
 
-            rvCardInquiry.apply {
+            binding.rvCardInquiry.apply {
                 adapter = lastCardInquiryAdapter
                 layoutManager =
                     LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
@@ -369,7 +368,7 @@ class CardInquiryFragment :
                 // Slides the list down from 120 pixels above into place over 500 ms.
                 val myAnimator =
                     ObjectAnimator.ofFloat(
-                        rvCardInquiry,
+                        binding.rvCardInquiry,
                         "translationY",
                         -120F,
                         0F
@@ -476,49 +475,49 @@ class CardInquiryFragment :
     private fun freeZoneLayout() {
         hideKeyBoard()
 
-        btnInquiry.isEnabled = false
-        edtFreeZonePlate1.text!!.clear()
-        edtFreeZonePlate2.text!!.clear()
+        binding.btnInquiry.isEnabled = false
+        binding.edtFreeZonePlate1.text!!.clear()
+        binding.edtFreeZonePlate2.text!!.clear()
 
         viewModel.setTab(2)
-        layFreeZone.visible()
-        layCar.gone()
-        layMotor.gone()
+        binding.layFreeZone.visible()
+        binding.layCar.gone()
+        binding.layMotor.gone()
     }
 
     private fun machineLayout() {
         hideKeyBoard()
-        btnInquiry.isEnabled = false
+        binding.btnInquiry.isEnabled = false
         clearPlatCar()
 
         viewModel.setTab(0)
-        layFreeZone.gone()
-        layCar.visible()
-        layMotor.gone()
+        binding.layFreeZone.gone()
+        binding.layCar.visible()
+        binding.layMotor.gone()
     }
 
     private fun motorLayout() {
         hideKeyBoard()
-        btnInquiry.isEnabled = false
-        edtMotorPlate1.text!!.clear()
-        edtMotorPlate2.text!!.clear()
+        binding.btnInquiry.isEnabled = false
+        binding.edtMotorPlate1.text!!.clear()
+        binding.edtMotorPlate2.text!!.clear()
 
         viewModel.setTab(1)
-        layFreeZone.gone()
-        layCar.gone()
-        layMotor.visible()
+        binding.layFreeZone.gone()
+        binding.layCar.gone()
+        binding.layMotor.visible()
     }
 
     private fun clearPlatCar() {
-        edtMachinePlate1.text?.clear()
-        txtMachinePlate2.text = ""
-        edtMachinePlate3.text?.clear()
-        edtMachinePlate4.text?.clear()
-        btnImgPlate2.setImageResource(R.drawable.ic_c_aleph_hint)
+        binding.edtMachinePlate1.text?.clear()
+        binding.txtMachinePlate2.text = ""
+        binding.edtMachinePlate3.text?.clear()
+        binding.edtMachinePlate4.text?.clear()
+        binding.btnImgPlate2.setImageResource(R.drawable.ic_c_aleph_hint)
     }
 
     private fun onTabChanged(value: Int) {
-        btnLastInquiry.visible()
+        binding.btnLastInquiry.visible()
 
         when (value) {
             0 -> {

@@ -36,7 +36,6 @@ import com.drabetia.android.pyh.widget.dialog.showCustomDialogForInformation
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 import com.drabetia.android.pyh.widget.fullLive.MutableLiveWallet
-import kotlinx.android.synthetic.main.fragment_clearance_car.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -132,16 +131,16 @@ class ClearanceCarFragment :
                     }
                 }
 
-                multiStateToggleButton.setMstbTypeFace(
+                binding.multiStateToggleButton.setMstbTypeFace(
                     MyApplication.typeface()
                 )
                 // -1 means no tab has been chosen yet, so the first visit opens on the car tab.
                 if (viewModel.getSelectedTab() == -1) {
                     viewModel.setSelectedTab(0)
                 }
-                multiStateToggleButton.value = viewModel.getSelectedTab()
+                binding.multiStateToggleButton.value = viewModel.getSelectedTab()
                 // 0: car plate, 1: motorcycle plate, 2: ticket number
-                when (multiStateToggleButton.value) {
+                when (binding.multiStateToggleButton.value) {
                     0 -> {
                         showViewPlate()
                     }
@@ -157,7 +156,7 @@ class ClearanceCarFragment :
                 // stored plates, it swaps in the no-plate view. The ticket tab needs no such
                 // check.
                 lifecycleScope.launch {
-                    when (multiStateToggleButton.value) {
+                    when (binding.multiStateToggleButton.value) {
                         0 -> {
                             if (viewModel.getPlateCount(TblPlate.PLATE_CAR) == 0)
                                 showViewNotPlate()
@@ -171,7 +170,7 @@ class ClearanceCarFragment :
                 // Tabs 0 and 1 read `plates`, a lateinit list. It must be assigned before the user
                 // switches tabs, or the read throws. The list is filtered by `plateType`, so one
                 // adapter serves both car and motorcycle plates.
-                multiStateToggleButton.setOnValueChangedListener { value ->
+                binding.multiStateToggleButton.setOnValueChangedListener { value ->
                     when (value) {
                         0 -> {
                             CoroutineScope(Dispatchers.Main).launch {
@@ -184,7 +183,7 @@ class ClearanceCarFragment :
                                     }
                                     singleSelectCarPlateAdapter.resetAdapter()
                                     singleSelectCarPlateAdapter.setListTblPlate(tblPlates)
-                                    rvMyPlate.apply {
+                                    binding.rvMyPlate.apply {
                                         adapter = singleSelectCarPlateAdapter
                                         layoutManager = LinearLayoutManager(context)
                                     }
@@ -206,7 +205,7 @@ class ClearanceCarFragment :
                                     }
                                     singleSelectCarPlateAdapter.resetAdapter()
                                     singleSelectCarPlateAdapter.setListTblPlate(tblPlates)
-                                    rvMyPlate.apply {
+                                    binding.rvMyPlate.apply {
                                         adapter = singleSelectCarPlateAdapter
                                         layoutManager = LinearLayoutManager(context)
                                     }
@@ -225,9 +224,9 @@ class ClearanceCarFragment :
                 }
                 // Tabs 0 and 1 read the lateinit `tblPlate`, so a plate must have been selected
                 // first.
-                btnInquiry.setOnClickListener {
+                binding.btnInquiry.setOnClickListener {
                     hideKeyBoard()
-                    when (multiStateToggleButton.value) {
+                    when (binding.multiStateToggleButton.value) {
                         0 -> {
                             // A car plate needs all five parts. If any part is null, the click
                             // does nothing and shows no message.
@@ -275,22 +274,22 @@ class ClearanceCarFragment :
                         }
                         2 -> {
                             // When checked, the query runs without a typed ticket number, because
-                            // the checkbox listener has cleared and disabled the field. When
+                            // the binding.checkbox listener has cleared and disabled the field. When
                             // unchecked, the typed text is sent with no verify code.
-                            if (checkbox.isChecked) {
+                            if (binding.checkbox.isChecked) {
                                 showLoading("در حال استعلام")
                                 lifecycleScope.launch(Dispatchers.IO + TicketExceptionHandler(this@ClearanceCarFragment)) {
                                     TicketQuery(this@ClearanceCarFragment)
                                 }
                             } else {
-                                callServiceClearanceWithTicketNumber(edtTicketNumber.text.toString(), null)
+                                callServiceClearanceWithTicketNumber(binding.edtTicketNumber.text.toString(), null)
                             }
 
                         }
                     }
                 }
 
-                btnCallServicePlate.apply {
+                binding.btnCallServicePlate.apply {
                     setOnClickListener {
                         // `myPelak` holds the national id from preferences. An empty value is
                         // treated as signed out, and the user is asked to sign in again instead of
@@ -315,8 +314,8 @@ class ClearanceCarFragment :
                     }
                 }
                 // For a typed ticket number, inquiry is enabled only while the field is non-empty.
-                edtTicketNumber.afterTextChanged {
-                    btnInquiry.isEnabled = edtTicketNumber.text.isNotEmpty()
+                binding.edtTicketNumber.afterTextChanged {
+                    binding.btnInquiry.isEnabled = binding.edtTicketNumber.text.isNotEmpty()
                 }
             } catch (e: NullPointerException) {
                 findNavController().popBackStack()
@@ -341,50 +340,50 @@ class ClearanceCarFragment :
 
     /**
      * Each of the three view switches disables inquiry. In this file it is enabled again only by
-     * ticket text or the checkbox.
+     * ticket text or the binding.checkbox.
      */
     private fun showViewNotPlate() {
         hideKeyBoard()
-        btnInquiry.isEnabled = false
+        binding.btnInquiry.isEnabled = false
         // Both plate views store tab 0, whichever of the car or motorcycle tabs is showing.
         viewModel.setSelectedTab(0)
-        layNotPlate.show()
-        layPlate.hide()
-        layTicketNumber.hide()
+        binding.layNotPlate.show()
+        binding.layPlate.hide()
+        binding.layTicketNumber.hide()
     }
 
     private fun showViewPlate() {
         hideKeyBoard()
-        btnInquiry.isEnabled = false
+        binding.btnInquiry.isEnabled = false
         viewModel.setSelectedTab(0)
-        layPlate.show()
-        layNotPlate.hide()
-        layTicketNumber.hide()
+        binding.layPlate.show()
+        binding.layNotPlate.hide()
+        binding.layTicketNumber.hide()
     }
 
     private fun showViewTicketNumber() {
         hideKeyBoard()
-        btnInquiry.isEnabled = false
+        binding.btnInquiry.isEnabled = false
         // Switching to the ticket view always starts with an empty field that has focus.
-        edtTicketNumber.text.clear()
-        edtTicketNumber.requestFocus()
+        binding.edtTicketNumber.text.clear()
+        binding.edtTicketNumber.requestFocus()
         viewModel.setSelectedTab(2)
-        layPlate.hide()
-        layNotPlate.hide()
-        layTicketNumber.show()
-        checkbox.apply {
+        binding.layPlate.hide()
+        binding.layNotPlate.hide()
+        binding.layTicketNumber.show()
+        binding.checkbox.apply {
             // This listener is set again on every switch to the ticket view, and each call
             // replaces the previous one. Checking clears and locks the field and enables inquiry.
             // Unchecking clears and unlocks the field and disables inquiry until text is typed.
             setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
-                    edtTicketNumber.text.clear()
-                    tilTicketNumber.isEnabled = false
-                    btnInquiry.isEnabled = true
+                    binding.edtTicketNumber.text.clear()
+                    binding.tilTicketNumber.isEnabled = false
+                    binding.btnInquiry.isEnabled = true
                 } else {
-                    edtTicketNumber.text.clear()
-                    tilTicketNumber.isEnabled = true
-                    btnInquiry.isEnabled = false
+                    binding.edtTicketNumber.text.clear()
+                    binding.tilTicketNumber.isEnabled = true
+                    binding.btnInquiry.isEnabled = false
                 }
             }
         }

@@ -26,7 +26,6 @@ import com.drabetia.android.pyh.utils.*
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
-import kotlinx.android.synthetic.main.fragment_register_clearance_car.*
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -101,7 +100,7 @@ class RegisterClearanceCarFragment :
                     val drivingLicense = viewModel.getDrivingLicense()
                     CoroutineScope(Dispatchers.Main).launch {
                         if (!drivingLicense.isNullOrEmpty()) {
-                            ownerLicense.setText(drivingLicense)
+                            binding.ownerLicense.setText(drivingLicense)
                         }
                     }
                 }
@@ -116,7 +115,7 @@ class RegisterClearanceCarFragment :
                     plate20 = p.toPlate20()
                     machine_plate1.setText(p.twoDigit)
                     machine_plate2.text = p.letter
-                    btnImgPlate2.setImageResource(p.letterCode.toInt().plateLetterImage())
+                    binding.btnImgPlate2.setImageResource(p.letterCode.toInt().plateLetterImage())
                     machine_plate3.setText(p.threeDigit)
                     machine_plate4.setText(p.iranCode)
                 }
@@ -130,7 +129,7 @@ class RegisterClearanceCarFragment :
                 insuranceNumber = modelArgumentFragment.insuranceNumber.toString()
 
                 if (insuranceNumber != "")
-                    insurance.setText(insuranceNumber)
+                    binding.insurance.setText(insuranceNumber)
 
                 driver_driverName.setText(driverFirstNameFromService)
                 driver_driverFamily.setText(driverLastNameFromService)
@@ -152,33 +151,33 @@ class RegisterClearanceCarFragment :
                     val mobileNumber = viewModel.getMobileNumber()
                     val drivingLicense = viewModel.getDrivingLicense()
 
-                    txtNationalCode.text = nationalCode
+                    binding.txtNationalCode.text = nationalCode
                     // The full name is split at the first "-". For example, "first-last" gives
                     // "first" and "last". With no "-", indexOf returns -1 and substring(0, -1)
                     // throws StringIndexOutOfBoundsException.
-                    txtOwnerName.text = fullName.substring(0, fullName.indexOf("-", 0, false))
+                    binding.txtOwnerName.text = fullName.substring(0, fullName.indexOf("-", 0, false))
                     // Everything after the first "-" becomes the family, so any later dashes stay
                     // in it.
-                    txtOwnerFamily.text = fullName.substring(fullName.indexOf("-", 0, false) + 1)
-                    txtOwnerMobile.text = mobileNumber
+                    binding.txtOwnerFamily.text = fullName.substring(fullName.indexOf("-", 0, false) + 1)
+                    binding.txtOwnerMobile.text = mobileNumber
 
                     if (drivingLicense != null) {
                         if (drivingLicense != "") {
-                            ownerLicense.setText(drivingLicense)
+                            binding.ownerLicense.setText(drivingLicense)
 
                         }
                     }
                 }
 
-                payment.setText(modelArgumentFragment.billNumber)
+                binding.payment.setText(modelArgumentFragment.billNumber)
 
                 /**
                  * Set Listeners
                  */
-                btnSend.setOnClickListener {
-                    // An insurance number shorter than 5 characters is rejected before any radio
+                binding.btnSend.setOnClickListener {
+                    // An binding.insurance number shorter than 5 characters is rejected before any radio
                     // choice is checked.
-                    if (insurance.text.toString().length < 5) {
+                    if (binding.insurance.text.toString().length < 5) {
                         rootView().showSnackbar("لطفا شماره بیمه خودرو را صحیح وارد کنید")
                         insurance_input.startAnimation(AnimationUtils.loadAnimation(context, R.anim.shake))
                     } else if (clickRadioGroup1) {
@@ -186,12 +185,12 @@ class RegisterClearanceCarFragment :
                         // setup stopped before that line.
                         if (!clickRadioGroup2) {
                             rootView().showSnackbar("مشخص کنید تحویل گیرنده خودرو کیست")
-                            ownerData.post { ownerData.fullScroll(View.FOCUS_DOWN) }
+                            binding.ownerData.post { binding.ownerData.fullScroll(View.FOCUS_DOWN) }
                             return@setOnClickListener
                         }
                         // The owner licence is required only while ownerHaveLicense is true.
-                        // chkNoLicense clears that flag.
-                        if (ownerLicense.text.toString() == "" && ownerHaveLicense) {
+                        // binding.chkNoLicense clears that flag.
+                        if (binding.ownerLicense.text.toString() == "" && ownerHaveLicense) {
                             rootView().showSnackbar("اگر  گواهی نامه دارید وارد کنید")
                             return@setOnClickListener
                         }
@@ -205,26 +204,26 @@ class RegisterClearanceCarFragment :
                             request.plate9 = plate9
                             request.plate20 = plate20
                             request.billNumber = modelArgumentFragment.billNumber
-                            request.shomareBime = insurance.text.toString()
+                            request.shomareBime = binding.insurance.text.toString()
                             request.driverLicenceNumber =
-                                if (ownerHaveLicense) ownerLicense.text.toString() else "0"
-                            request.driverFirstName = txtOwnerName.text.toString()
-                            request.driverLastName = txtOwnerFamily.text.toString()
-                            request.driverMobilce = txtOwnerMobile.text.toString()
-                            request.driverNationalCode = txtNationalCode.text.toString()
-                            request.driverPMMobilce = txtOwnerMobile.text.toString()
+                                if (ownerHaveLicense) binding.ownerLicense.text.toString() else "0"
+                            request.driverFirstName = binding.txtOwnerName.text.toString()
+                            request.driverLastName = binding.txtOwnerFamily.text.toString()
+                            request.driverMobilce = binding.txtOwnerMobile.text.toString()
+                            request.driverNationalCode = binding.txtNationalCode.text.toString()
+                            request.driverPMMobilce = binding.txtOwnerMobile.text.toString()
                             request.driverPMFirstName =
-                                if (!machineHaveNotDriver) txtOwnerName.text.toString() else "no driver"
+                                if (!machineHaveNotDriver) binding.txtOwnerName.text.toString() else "no driver"
                             request.driverPMLasName =
-                                if (!machineHaveNotDriver) txtOwnerFamily.text.toString() else "no driver"
+                                if (!machineHaveNotDriver) binding.txtOwnerFamily.text.toString() else "no driver"
                             request.driverPMMobilce =
-                                if (!machineHaveNotDriver) txtOwnerMobile.text.toString() else "no driver"
+                                if (!machineHaveNotDriver) binding.txtOwnerMobile.text.toString() else "no driver"
                             request.driverPMNationalCode =
-                                if (!machineHaveNotDriver) txtNationalCode.text.toString() else "no driver"
-                            request.cashPMFirstName = txtOwnerName.text.toString()
-                            request.cashPMLasName = txtOwnerFamily.text.toString()
-                            request.cashPMMobilce = txtOwnerMobile.text.toString()
-                            request.cashPMNationalCode = txtNationalCode.text.toString()
+                                if (!machineHaveNotDriver) binding.txtNationalCode.text.toString() else "no driver"
+                            request.cashPMFirstName = binding.txtOwnerName.text.toString()
+                            request.cashPMLasName = binding.txtOwnerFamily.text.toString()
+                            request.cashPMMobilce = binding.txtOwnerMobile.text.toString()
+                            request.cashPMNationalCode = binding.txtNationalCode.text.toString()
                             sendClearance(request)
                         } else if (driverIsOwner && !receiverIsOwner || !receiverIsOwner && machineHaveNotDriver) {
                             return@setOnClickListener
@@ -252,22 +251,22 @@ class RegisterClearanceCarFragment :
                             request.plate20 = plate20
                             request.plate9 = plate9
                             request.billNumber = modelArgumentFragment.billNumber
-                            request.shomareBime = insurance.text.toString()
+                            request.shomareBime = binding.insurance.text.toString()
                             // The driver* fields always carry the owner's data, while driverPM*
                             // carries the separately entered driver.
-                            request.driverFirstName = txtOwnerName.text.toString()
-                            request.driverLastName = txtOwnerFamily.text.toString()
-                            request.driverMobilce = txtOwnerMobile.text.toString()
-                            request.driverNationalCode = txtNationalCode.text.toString()
+                            request.driverFirstName = binding.txtOwnerName.text.toString()
+                            request.driverLastName = binding.txtOwnerFamily.text.toString()
+                            request.driverMobilce = binding.txtOwnerMobile.text.toString()
+                            request.driverNationalCode = binding.txtNationalCode.text.toString()
                             request.driverPMFirstName = driver_driverName.text.toString()
                             request.driverPMLasName = driver_driverFamily.text.toString()
                             request.driverPMMobilce = driver_mobileNUmber.text.toString()
                             request.driverLicenceNumber =
                                 if (driverHaveLicense) driver_license.text.toString() else "0"
                             request.driverPMNationalCode = driver_nationalCode.text.toString()
-                            request.cashPMFirstName = txtOwnerName.text.toString()
-                            request.cashPMLasName = txtOwnerFamily.text.toString()
-                            request.cashPMMobilce = txtOwnerMobile.text.toString()
+                            request.cashPMFirstName = binding.txtOwnerName.text.toString()
+                            request.cashPMLasName = binding.txtOwnerFamily.text.toString()
+                            request.cashPMMobilce = binding.txtOwnerMobile.text.toString()
                             sendClearance(request)
                         } else if (!driverIsOwner && !receiverIsOwner) {
                             if (driver_nationalCode.text.toString() == "") {
@@ -293,11 +292,11 @@ class RegisterClearanceCarFragment :
                             request.plate20 = plate20
                             request.plate9 = plate9
                             request.billNumber = modelArgumentFragment.billNumber
-                            request.shomareBime = insurance.text.toString()
-                            request.driverFirstName = txtOwnerName.text.toString()
-                            request.driverLastName = txtOwnerFamily.text.toString()
-                            request.driverMobilce = txtOwnerMobile.text.toString()
-                            request.driverNationalCode = txtNationalCode.text.toString()
+                            request.shomareBime = binding.insurance.text.toString()
+                            request.driverFirstName = binding.txtOwnerName.text.toString()
+                            request.driverLastName = binding.txtOwnerFamily.text.toString()
+                            request.driverMobilce = binding.txtOwnerMobile.text.toString()
+                            request.driverNationalCode = binding.txtNationalCode.text.toString()
                             request.driverPMFirstName = driver_driverName.text.toString()
                             request.driverPMLasName = driver_driverFamily.text.toString()
                             request.driverLicenceNumber =
@@ -325,9 +324,9 @@ class RegisterClearanceCarFragment :
                     }
                 }
 
-                // While chkNoLicense is checked, the owner licence input is hidden and "0" is sent
+                // While binding.chkNoLicense is checked, the owner licence input is hidden and "0" is sent
                 // as the licence number.
-                chkNoLicense.setOnCheckedChangeListener { _, isChecked ->
+                binding.chkNoLicense.setOnCheckedChangeListener { _, isChecked ->
                     if (isChecked) {
                         ownerHaveLicense = false
                         owner_license_input.makeGone()
@@ -339,7 +338,7 @@ class RegisterClearanceCarFragment :
 
                 // Every time this box is checked, the dialog is shown again along with hiding the
                 // driver licence input.
-                chkDriverNoLicense.setOnCheckedChangeListener { _, isChecked ->
+                binding.chkDriverNoLicense.setOnCheckedChangeListener { _, isChecked ->
                     if (isChecked) {
                         driverHaveLicense = false
                         driver_license_input.makeGone()
@@ -352,15 +351,15 @@ class RegisterClearanceCarFragment :
                     }
                 }
 
-                // hasDriver of 0 marks a car without a driver, so only radio3 stays selectable. A
+                // hasDriver of 0 marks a car without a driver, so only binding.radio3 stays selectable. A
                 // null hasDriver compares unequal to 0 and takes the else branch.
                 if (modelArgumentFragment.hasDriver?.toInt() == 0) { // دستگاه فاقد راننده
                     // The radioGroup_driver_2 listener is attached further down, so checking
-                    // radio3 here does not run it. The no-driver state is therefore set by hand
+                    // binding.radio3 here does not run it. The no-driver state is therefore set by hand
                     // below, with clickRadioGroup1, machineHaveNotDriver and driverStatus 0.
-                    radio3.isChecked = true
-                    radio1.isEnabled = false
-                    radio2.isEnabled = false
+                    binding.radio3.isChecked = true
+                    binding.radio1.isEnabled = false
+                    binding.radio2.isEnabled = false
 
                     request.driverPMFirstName = null
                     request.driverPMLasName = null
@@ -372,16 +371,16 @@ class RegisterClearanceCarFragment :
                     machineHaveNotDriver = true
                     request.driverStatus = 0
 
-                    // The chkNoLicense listener is registered above, so checking it here also runs
+                    // The binding.chkNoLicense listener is registered above, so checking it here also runs
                     // that listener and sets ownerHaveLicense to false. Moving this line before
                     // the listener setup would leave ownerHaveLicense true, and the send handler
                     // would then demand an owner licence.
-                    chkNoLicense.isChecked = true
+                    binding.chkNoLicense.isChecked = true
 
-                    chkNoLicense.makeGone()
+                    binding.chkNoLicense.makeGone()
                     owner_license_input.makeGone()
                 } else {
-                    radio3.makeGone()
+                    binding.radio3.makeGone()
                     machineHaveNotDriver = false
                 }
                 clickRadioGroup2 = true
@@ -390,12 +389,12 @@ class RegisterClearanceCarFragment :
                     clickRadioGroup1 = true
                     when (selectedId) {
                         R.id.radio1 -> {
-                            driverLL.makeGone()
-                            request.driverPMFirstName = txtOwnerName.text.toString()
-                            request.driverPMLasName = txtOwnerFamily.text.toString()
+                            binding.driverLL.makeGone()
+                            request.driverPMFirstName = binding.txtOwnerName.text.toString()
+                            request.driverPMLasName = binding.txtOwnerFamily.text.toString()
                             request.driverLicenceNumber = "mobileNUmber.text.toString()"
-                            request.driverMobilce = txtOwnerMobile.text.toString()
-                            request.driverPMNationalCode = txtNationalCode.text.toString()
+                            request.driverMobilce = binding.txtOwnerMobile.text.toString()
+                            request.driverPMNationalCode = binding.txtNationalCode.text.toString()
                             driverIsOwner = true
                             machineHaveNotDriver = false
                             // driverStatus is 1 when the owner drives, 2 for another driver and 0
@@ -409,11 +408,11 @@ class RegisterClearanceCarFragment :
                             request.driverStatus = 2
                             // The extra driver inputs are shown only for another driver. They are
                             // validated on send, not here.
-                            driverLL.makeVisible()
+                            binding.driverLL.makeVisible()
                         }
 
                         R.id.radio3 -> {
-                            driverLL.makeGone()
+                            binding.driverLL.makeGone()
                             request.driverPMFirstName = "no driver"
                             request.driverPMLasName = "no driver"
                             request.driverLicenceNumber = "no driver"
@@ -422,9 +421,9 @@ class RegisterClearanceCarFragment :
                             machineHaveNotDriver = true
                             driverIsOwner = false
                             request.driverStatus = 0
-                            // Checking chkNoLicense runs its listener, which clears
+                            // Checking binding.chkNoLicense runs its listener, which clears
                             // ownerHaveLicense and hides the owner licence input.
-                            chkNoLicense.isChecked = true
+                            binding.chkNoLicense.isChecked = true
                             owner_license_input.makeGone()
                         }
                     }
@@ -497,7 +496,7 @@ class RegisterClearanceCarFragment :
             // Without EXTRA_OUTPUT, IMAGE_CAPTURE returns a small thumbnail Bitmap under the
             // "data" extra.
             val image = data!!.extras!!["data"] as Bitmap
-            parkingPic.setImageBitmap(image)
+            binding.parkingPic.setImageBitmap(image)
 
             val baos = ByteArrayOutputStream()
             // PNG is lossless, so the quality value 100 has no effect on it.

@@ -20,7 +20,6 @@ import com.drabetia.android.pyh.ui.rahvar.historyPlate.child.adapter.HistoryPlat
 import com.drabetia.android.pyh.util.AppConstants
 import com.drabetia.android.pyh.util.DialogUtils
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
-import kotlinx.android.synthetic.main.fragment_history_plate.*
 import kotlinx.coroutines.launch
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
@@ -178,11 +177,11 @@ class HistoryPlateFragment :BaseFragment<HistoryPlateViewModel, FragmentHistoryP
     }
 
     private fun clearPlatCar(){
-        edtMachinePlate1.text?.clear()
-        txtMachinePlate2.text = ""
-        edtMachinePlate3.text?.clear()
-        edtMachinePlate4.text?.clear()
-        btnImgPlate2.setImageResource(R.drawable.ic_c_aleph_hint)
+        binding.edtMachinePlate1.text?.clear()
+        binding.txtMachinePlate2.text = ""
+        binding.edtMachinePlate3.text?.clear()
+        binding.edtMachinePlate4.text?.clear()
+        binding.btnImgPlate2.setImageResource(R.drawable.ic_c_aleph_hint)
     }
 
     override fun onPause() {

@@ -63,7 +63,6 @@ import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 import com.drabetia.android.pyh.widget.fullLive.MutableLiveWallet
 
-import kotlinx.android.synthetic.main.fragment_violation_inquiry.*
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -180,15 +179,15 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
                 viewModel.repository.db.plateDao().getCount().observe(this) { count ->
                     if (count > 0) {
                         isPlate = true
-                        btnMyPlates.isEnabled = true
+                        binding.btnMyPlates.isEnabled = true
                         if (count == 1) {
-                            txtMyPlate.text = "نمایش پلاک من"
+                            binding.txtMyPlate.text = "نمایش پلاک من"
                         } else {
-                            txtMyPlate.text = "نمایش پلاک های من"
+                            binding.txtMyPlate.text = "نمایش پلاک های من"
                         }
                     } else {
-                        btnMyPlates.isEnabled = true
-                        txtMyPlate.text = "نمایش پلاک من"
+                        binding.btnMyPlates.isEnabled = true
+                        binding.txtMyPlate.text = "نمایش پلاک من"
                         isPlate = false
                     }
                 }
@@ -237,13 +236,13 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
                 // the current lengths of the other three fields.
                 onSelectPlate(requireView()) {
                     modelPlateAlpha = it
-                    btnImgPlate2.setImageResource(getPlateAlphaImage(it.alphaCode))
-                    txtMachinePlate2.text = it.alphaName
+                    binding.btnImgPlate2.setImageResource(getPlateAlphaImage(it.alphaCode))
+                    binding.txtMachinePlate2.text = it.alphaName
 
-                    val one = edtMachinePlate1.text.toString().length == 2
-                    val three = edtMachinePlate3.text.toString().length == 3
-                    val four = edtMachinePlate4.text.toString().length == 2
-                    if (txtMachinePlate2.text.isNotEmpty()) {
+                    val one = binding.edtMachinePlate1.text.toString().length == 2
+                    val three = binding.edtMachinePlate3.text.toString().length == 3
+                    val four = binding.edtMachinePlate4.text.toString().length == 2
+                    if (binding.txtMachinePlate2.text.isNotEmpty()) {
                         // postValue is delivered later on the main thread. If several posts arrive
                         // before delivery, observers get only the last one.
                         viewModel.carPlateState.postValue(CarPlateState(one, true, three, four))
@@ -259,7 +258,7 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
                 }
                 viewModel.focusPlate.observe(this) {
                     when (it) {
-                        DialogType.PLATE2 -> edtMotorPlate2.requestFocus()
+                        DialogType.PLATE2 -> binding.edtMotorPlate2.requestFocus()
                         else -> {
                         }
                     }
@@ -270,10 +269,10 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
                     resources.getString(R.string.ENGLISH_NUMBER_ROBOTO_MEDIUM)
                 )
 
-                edtMachinePlate4.afterTextChanged { string ->
+                binding.edtMachinePlate4.afterTextChanged { string ->
                     if (string.length == 2) hideKeyBoard()
                 }
-                edtMotorPlate2.afterTextChanged { string ->
+                binding.edtMotorPlate2.afterTextChanged { string ->
                     if (string.length == 5) hideKeyBoard()
                 }
 
@@ -281,17 +280,17 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
                     context?.assets,
                     resources.getString(R.string.PERSIAN_TEXT_BOLD)
                 )
-                multiStateToggleButton.setMstbTypeFace(fontCustomToggleTextView)
+                binding.multiStateToggleButton.setMstbTypeFace(fontCustomToggleTextView)
 
                 // -1 means no tab was ever saved, so the car tab is stored as the default before
                 // the value is read back. A stored value outside 0..2 selects no layout.
                 if (viewModel.repository.preferenceProvider.preference.getInt("KEY_TAB_VEHICLE", -1) == -1) {
                     viewModel.saveTabVehicle(0)
                 }
-                multiStateToggleButton.value =
+                binding.multiStateToggleButton.value =
                     viewModel.repository.preferenceProvider.preference.getInt("KEY_TAB_VEHICLE", -1)
 
-                when (multiStateToggleButton.value) {
+                when (binding.multiStateToggleButton.value) {
                     0 -> {
                         machineLayout()
                         getHistoryLastInquiry(0)
@@ -307,7 +306,7 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
                 }
                 // The listener is attached after the initial value is set, so at startup the
                 // layout is chosen only by the when above.
-                multiStateToggleButton.setOnValueChangedListener { value ->
+                binding.multiStateToggleButton.setOnValueChangedListener { value ->
                     when (value) {
                         0 -> {
                             machineLayout()
@@ -324,7 +323,7 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
                     }
                 }
 
-                btnImgPlate2.setOnClickListener {
+                binding.btnImgPlate2.setOnClickListener {
                     hideKeyBoard()
                     dismissPlateSheet(requireView())
                     //Show Top-Sheet select plate
@@ -349,7 +348,7 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
                     }
                 }
 
-                btnMyPlates.setOnClickListener {
+                binding.btnMyPlates.setOnClickListener {
                     if (isPlate) {
                         lifecycleScope.launch {
                             myPlates()
@@ -369,27 +368,27 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
                     }
                 }
 
-                btnInquiry.setOnClickListener {
-                    when (multiStateToggleButton.value) {
+                binding.btnInquiry.setOnClickListener {
+                    when (binding.multiStateToggleButton.value) {
                         0 -> {//Car
                             // Only emptiness is checked here. The exact lengths (2, letter, 3, 2)
                             // are enforced through carPlateState, which keeps the button disabled
                             // until they are met.
-                            if (edtMachinePlate1.text.toString() != "" &&
-                                txtMachinePlate2.text.toString() != "" &&
-                                edtMachinePlate3.text.toString() != "" &&
-                                edtMachinePlate4.text.toString() != ""
+                            if (binding.edtMachinePlate1.text.toString() != "" &&
+                                binding.txtMachinePlate2.text.toString() != "" &&
+                                binding.edtMachinePlate3.text.toString() != "" &&
+                                binding.edtMachinePlate4.text.toString() != ""
                             ) {
                                 // Field mapping: plate1 is the first two digits, plate3 is the
                                 // letter name, plate4 is the three digits and plate5 is the last
                                 // two digits. plate2 stays empty.
                                 val modelPlate = PlateModel(
                                     descType = 1,
-                                    plate1 = edtMachinePlate1.text.toString(),
+                                    plate1 = binding.edtMachinePlate1.text.toString(),
                                     plate2 = "",
-                                    plate3 = txtMachinePlate2.text.toString(),
-                                    plate4 = edtMachinePlate3.text.toString(),
-                                    plate5 = edtMachinePlate4.text.toString()
+                                    plate3 = binding.txtMachinePlate2.text.toString(),
+                                    plate4 = binding.edtMachinePlate3.text.toString(),
+                                    plate5 = binding.edtMachinePlate4.text.toString()
                                 )
                                 preparePlateModel(modelPlate)
                                 // Manual entry clears this flag. While it is true, completing the
@@ -405,15 +404,15 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
                             }
                         }
                         1 -> {//Motor
-                            if (edtMotorPlate1.text.toString() != "" &&
-                                edtMotorPlate2.text.toString() != ""
+                            if (binding.edtMotorPlate1.text.toString() != "" &&
+                                binding.edtMotorPlate2.text.toString() != ""
                             ) {
                                 motorViolation(
                                     "",
                                     PlateModel(
                                         descType = 0,
-                                        plate1 = edtMotorPlate1.text.toString(),
-                                        plate2 = edtMotorPlate2.text.toString()
+                                        plate1 = binding.edtMotorPlate1.text.toString(),
+                                        plate2 = binding.edtMotorPlate2.text.toString()
                                     )
                                 )
                             } else {
@@ -425,15 +424,15 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
                             }
                         }
                         2 -> {//freeZone
-                            if (edtFreeZonePlate1.text.toString() != "" &&
-                                edtFreeZonePlate2.text.toString() != ""
+                            if (binding.edtFreeZonePlate1.text.toString() != "" &&
+                                binding.edtFreeZonePlate2.text.toString() != ""
                             ) {
                                 freeZoneViolation(
                                     "",
                                     PlateModel(
                                         descType = 2,
-                                        plate1 = edtFreeZonePlate1.text.toString(),
-                                        plate2 = edtFreeZonePlate2.text.toString()
+                                        plate1 = binding.edtFreeZonePlate1.text.toString(),
+                                        plate2 = binding.edtFreeZonePlate2.text.toString()
                                     )
                                 )
                             } else {
@@ -451,13 +450,13 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
                 // The text watchers post only for the active tab, and every layout switch disables
                 // the button first.
                 viewModel.carPlateState.observe(this) {
-                    btnInquiry.isEnabled = it.fl1 && it.fl2 && it.fl3 && it.fl4
+                    binding.btnInquiry.isEnabled = it.fl1 && it.fl2 && it.fl3 && it.fl4
                 }
                 viewModel.motorPlateState.observe(this) {
-                    btnInquiry.isEnabled = it.fl1 && it.fl2
+                    binding.btnInquiry.isEnabled = it.fl1 && it.fl2
                 }
                 viewModel.freeZonePlateState.observe(this) {
-                    btnInquiry.isEnabled = it.fl1 && it.fl2
+                    binding.btnInquiry.isEnabled = it.fl1 && it.fl2
                 }
             } catch (e: NullPointerException) {
                 boolDialog = false
@@ -562,16 +561,16 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
      */
     private fun hideList() {
         Coroutines.main {
-            if (rvViolationInquiry != null) {
-                rvViolationInquiry.invisible()
+            if (binding.rvViolationInquiry != null) {
+                binding.rvViolationInquiry.invisible()
             }
         }
     }
 
     private fun showList() {
         Coroutines.main {
-            if (rvViolationInquiry != null) {
-                rvViolationInquiry.visible()
+            if (binding.rvViolationInquiry != null) {
+                binding.rvViolationInquiry.visible()
             }
         }
     }
@@ -583,24 +582,24 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
     private fun initRecyclerViewLastInquiry(serviceResponseList: List<ServiceResponse>) {
         // Only INVISIBLE counts as hidden; any other visibility takes the hide branch. A new
         // adapter is built on every show from the history of the current tab.
-        if (rvViolationInquiry.visibility == View.INVISIBLE) {
+        if (binding.rvViolationInquiry.visibility == View.INVISIBLE) {
             showList()
-            btnLastInquiry.text = requireContext().resources.getString(R.string.hideLastMyInquiry)
+            binding.btnLastInquiry.text = requireContext().resources.getString(R.string.hideLastMyInquiry)
             lastInquiryViolationAdapter =
                 LastInquiryViolationAdapter(serviceResponseList as ArrayList<ServiceResponse>) { hideList() }
-            rvViolationInquiry.apply {
+            binding.rvViolationInquiry.apply {
                 if (isLastInquiryViolationAdapter) {
                     adapter = lastInquiryViolationAdapter
                     layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                 }
             }
             // The list slides down from 120 px above its place to its place over 500 ms.
-            val animator = ObjectAnimator.ofFloat(rvViolationInquiry, "translationY", -120f, 0f)
+            val animator = ObjectAnimator.ofFloat(binding.rvViolationInquiry, "translationY", -120f, 0f)
             animator.duration = 500
             animator.start()
         } else {
             hideList()
-            btnLastInquiry.text = requireContext().resources.getString(R.string.showLastMyInquiry)
+            binding.btnLastInquiry.text = requireContext().resources.getString(R.string.showLastMyInquiry)
         }
     }
 
@@ -628,10 +627,10 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
     ) {
         // Only the car fields are cleared before leaving. The progress is dismissed here on the
         // success path.
-        edtMachinePlate1.setText("")
-        txtMachinePlate2.text = ""
-        edtMachinePlate3.setText("")
-        edtMachinePlate4.setText("")
+        binding.edtMachinePlate1.setText("")
+        binding.txtMachinePlate2.text = ""
+        binding.edtMachinePlate3.setText("")
+        binding.edtMachinePlate4.setText("")
         dismissProgress()
         navigateToResult(
             this,
@@ -660,10 +659,10 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
         plateModel: PlateModel
     ) {
         // Same steps as showViolation, but the title marks a result read from the database.
-        edtMachinePlate1.setText("")
-        txtMachinePlate2.text = ""
-        edtMachinePlate3.setText("")
-        edtMachinePlate4.setText("")
+        binding.edtMachinePlate1.setText("")
+        binding.txtMachinePlate2.text = ""
+        binding.edtMachinePlate3.setText("")
+        binding.edtMachinePlate4.setText("")
         dismissProgress()
         navigateToResult(
             this,
@@ -686,7 +685,7 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
         params.topMargin = 10
         rl_total.layoutParams = params
 
-        val layoutParams = guidelineStart.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = binding.guidelineStart.layoutParams as ConstraintLayout.LayoutParams
         // Each size class gets its own start guide. Size -1 leaves the guide where it was.
         when (getScreenSize()) {
             1 -> layoutParams.guidePercent = 0.23f
@@ -694,7 +693,7 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
             3 -> layoutParams.guidePercent = 0.15f
             4 -> layoutParams.guidePercent = 0.1f
         }
-        guidelineStart.layoutParams = layoutParams
+        binding.guidelineStart.layoutParams = layoutParams
     }
 
     /**
@@ -717,39 +716,39 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
      */
     private fun machineLayout() {
         hideKeyBoard()
-        btnInquiry.isEnabled = false
-        edtMachinePlate1.text!!.clear()
-        txtMachinePlate2.text = ""
-        btnImgPlate2.setImageResource(R.drawable.ic_c_aleph_hint)
-        edtMachinePlate3.text!!.clear()
-        edtMachinePlate4.text!!.clear()
+        binding.btnInquiry.isEnabled = false
+        binding.edtMachinePlate1.text!!.clear()
+        binding.txtMachinePlate2.text = ""
+        binding.btnImgPlate2.setImageResource(R.drawable.ic_c_aleph_hint)
+        binding.edtMachinePlate3.text!!.clear()
+        binding.edtMachinePlate4.text!!.clear()
         viewModel.saveTabVehicle(0)
 
-        layFreeZone.gone()
-        layCar.visible()
-        layMotor.gone()
+        binding.layFreeZone.gone()
+        binding.layCar.visible()
+        binding.layMotor.gone()
     }
 
     private fun motorLayout() {
         hideKeyBoard()
-        btnInquiry.isEnabled = false
-        edtMotorPlate1.text!!.clear()
-        edtMotorPlate2.text!!.clear()
+        binding.btnInquiry.isEnabled = false
+        binding.edtMotorPlate1.text!!.clear()
+        binding.edtMotorPlate2.text!!.clear()
         viewModel.saveTabVehicle(1)
-        layFreeZone.gone()
-        layCar.gone()
-        layMotor.visible()
+        binding.layFreeZone.gone()
+        binding.layCar.gone()
+        binding.layMotor.visible()
     }
 
     private fun freeZoneLayout() {
         hideKeyBoard()
-        btnInquiry.isEnabled = false
-        edtFreeZonePlate1.text!!.clear()
-        edtFreeZonePlate2.text!!.clear()
+        binding.btnInquiry.isEnabled = false
+        binding.edtFreeZonePlate1.text!!.clear()
+        binding.edtFreeZonePlate2.text!!.clear()
         viewModel.saveTabVehicle(2)
-        layFreeZone.visible()
-        layCar.gone()
-        layMotor.gone()
+        binding.layFreeZone.visible()
+        binding.layCar.gone()
+        binding.layMotor.gone()
     }
 
     /**
@@ -757,11 +756,11 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
      * and part 4 has 2 characters. The watchers act only while the car tab is selected.
      */
     private fun onTextChangedPlateCar() {
-        edtMachinePlate1.afterTextChanged { s ->
-            if (multiStateToggleButton.value == 0) {
-                val two = txtMachinePlate2.text.length > 0
-                val three = edtMachinePlate3.text.toString().length == 3
-                val four = edtMachinePlate4.text.toString().length == 2
+        binding.edtMachinePlate1.afterTextChanged { s ->
+            if (binding.multiStateToggleButton.value == 0) {
+                val two = binding.txtMachinePlate2.text.length > 0
+                val three = binding.edtMachinePlate3.text.toString().length == 3
+                val four = binding.edtMachinePlate4.text.toString().length == 2
                 // When part 1 is complete but no letter is chosen yet, the letter sheet opens on
                 // its own. Any open sheet is dismissed before the new one is shown.
                 if (s.length == 2) {
@@ -786,15 +785,15 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
         }
 
         // A complete part 3 moves focus to part 4 unless part 4 is already complete.
-        edtMachinePlate3.afterTextChanged { s ->
-            if (multiStateToggleButton.value == 0) {
-                val one = edtMachinePlate1.text.toString().length == 2
-                val two = txtMachinePlate2.text.length > 0
-                val four = edtMachinePlate4.text.toString().length == 2
+        binding.edtMachinePlate3.afterTextChanged { s ->
+            if (binding.multiStateToggleButton.value == 0) {
+                val one = binding.edtMachinePlate1.text.toString().length == 2
+                val two = binding.txtMachinePlate2.text.length > 0
+                val four = binding.edtMachinePlate4.text.toString().length == 2
                 if (s.length == 3) {
                     viewModel.carPlateState.postValue(CarPlateState(one, two, true, four))
                     if (!four) {
-                        edtMachinePlate4.requestFocus()
+                        binding.edtMachinePlate4.requestFocus()
                     } else {
                         hideKeyBoard()
                     }
@@ -804,11 +803,11 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
             }
         }
 
-        edtMachinePlate4.afterTextChanged { string ->
-            if (multiStateToggleButton.value == 0) {
-                val one = edtMachinePlate1.text.toString().length == 2
-                val two = txtMachinePlate2.text.length > 0
-                val three = edtMachinePlate3.text.toString().length == 3
+        binding.edtMachinePlate4.afterTextChanged { string ->
+            if (binding.multiStateToggleButton.value == 0) {
+                val one = binding.edtMachinePlate1.text.toString().length == 2
+                val two = binding.txtMachinePlate2.text.length > 0
+                val three = binding.edtMachinePlate3.text.toString().length == 3
                 if (string.length == 2) {
                     viewModel.carPlateState.postValue(CarPlateState(one, two, three, true))
                     hideKeyBoard()
@@ -825,35 +824,35 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
      * watchers depend on no edit happening before then.
      */
     private fun onTextChangedPlateFreeZone() {
-        edtFreeZonePlate1.afterTextChanged { s ->
-            if (multiStateToggleButton.value == 2) {
-                val two = edtFreeZonePlate2.text!!.length == 2
+        binding.edtFreeZonePlate1.afterTextChanged { s ->
+            if (binding.multiStateToggleButton.value == 2) {
+                val two = binding.edtFreeZonePlate2.text!!.length == 2
                 if (s.length == 5) {
                     viewModel.freeZonePlateState.postValue(FreeZonePlateState(true, two))
                     if (!two) {
-                        edtFreeZonePlate2.requestFocus()
+                        binding.edtFreeZonePlate2.requestFocus()
                     } else {
                         hideKeyBoard()
                     }
                 } else {
                     viewModel.freeZonePlateState.postValue(FreeZonePlateState(false, two))
                 }
-                txtFreeZonePlate3.setTypeface(myTypeface, Typeface.NORMAL)
-                txtFreeZonePlate3.text = s
+                binding.txtFreeZonePlate3.setTypeface(myTypeface, Typeface.NORMAL)
+                binding.txtFreeZonePlate3.text = s
             }
         }
 
-        edtFreeZonePlate2.afterTextChanged { s ->
-            if (multiStateToggleButton.value == 2) {
-                val one = edtFreeZonePlate1.text!!.length == 5
+        binding.edtFreeZonePlate2.afterTextChanged { s ->
+            if (binding.multiStateToggleButton.value == 2) {
+                val one = binding.edtFreeZonePlate1.text!!.length == 5
                 if (s.length == 2) {
                     viewModel.freeZonePlateState.postValue(FreeZonePlateState(one, true))
                     hideKeyBoard()
                 } else {
                     viewModel.freeZonePlateState.postValue(FreeZonePlateState(one, false))
                 }
-                txtFreeZonePlate4.setTypeface(myTypeface, Typeface.NORMAL)
-                txtFreeZonePlate4.text = s
+                binding.txtFreeZonePlate4.setTypeface(myTypeface, Typeface.NORMAL)
+                binding.txtFreeZonePlate4.text = s
             }
         }
     }
@@ -863,13 +862,13 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
      * to the second part unless the second part is already complete.
      */
     private fun onTextChangedPlateMotor() {
-        edtMotorPlate1.afterTextChanged { s ->
-            if (multiStateToggleButton.value == 1) {
-                val two = edtMotorPlate2.text!!.length == 5
+        binding.edtMotorPlate1.afterTextChanged { s ->
+            if (binding.multiStateToggleButton.value == 1) {
+                val two = binding.edtMotorPlate2.text!!.length == 5
                 if (s.length == 3) {
                     viewModel.motorPlateState.postValue(MotorPlateState(true, two))
                     if (!two) {
-                        edtMotorPlate2.requestFocus()
+                        binding.edtMotorPlate2.requestFocus()
                     } else {
                         hideKeyBoard()
                     }
@@ -879,9 +878,9 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
             }
         }
 
-        edtMotorPlate2.afterTextChanged { s ->
-            if (multiStateToggleButton.value == 1) {
-                val one = edtMotorPlate1.text!!.length == 3
+        binding.edtMotorPlate2.afterTextChanged { s ->
+            if (binding.multiStateToggleButton.value == 1) {
+                val one = binding.edtMotorPlate1.text!!.length == 3
                 if (s.length == 5) {
                     viewModel.motorPlateState.postValue(MotorPlateState(one, true))
                     hideKeyBoard()
