@@ -11,19 +11,19 @@ import kotlin.Metadata;
         6, 0}, xi = 48)
 public final class LicenseInquiryShowViewModel extends androidx.lifecycle.ViewModel {
     @org.jetbrains.annotations.NotNull()
-    public final com.drabetia.android.pyh.data.repository.RahvarRepository repository;
+    public final com.drabetia.android.pyh.repository.RahvarRepository repository;
     @org.jetbrains.annotations.NotNull()
     public androidx.lifecycle.MutableLiveData<java.lang.Boolean> hideKeyBoard;
     
     public LicenseInquiryShowViewModel(@org.jetbrains.annotations.NotNull()
-    com.drabetia.android.pyh.data.repository.RahvarRepository repository) {
+    com.drabetia.android.pyh.repository.RahvarRepository repository) {
         super();
         this.repository = repository;
         hideKeyBoard = new androidx.lifecycle.MutableLiveData<>();
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final com.drabetia.android.pyh.data.repository.RahvarRepository getRepository() {
+    public final com.drabetia.android.pyh.repository.RahvarRepository getRepository() {
         return repository;
     }
     

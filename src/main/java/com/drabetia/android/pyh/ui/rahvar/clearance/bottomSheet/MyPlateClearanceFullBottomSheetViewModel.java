@@ -6,17 +6,17 @@ import kotlin.jvm.internal.Intrinsics;
 @Metadata(d1 = {"\0\u0012\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u00002\u00020\u0001B\r\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004R\u0011\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\b\n\0\u001a\u0004\b\u0005\u0010\u0006\u00a8\u0006\u0007"}, d2 = {"Lcom/drabetia/android/pyh/ui/rahvar/clearance/bottomSheet/MyPlateClearanceFullBottomSheetViewModel;", "Landroidx/lifecycle/ViewModel;", "repository", "Lcom/drabetia/android/pyh/data/repository/RahvarRepository;", "(Lcom/drabetia/android/pyh/data/repository/RahvarRepository;)V", "getRepository", "()Lcom/drabetia/android/pyh/data/repository/RahvarRepository;", "app_release"}, mv = {1, 6, 0}, xi = 48)
 public final class MyPlateClearanceFullBottomSheetViewModel extends androidx.lifecycle.ViewModel {
     @org.jetbrains.annotations.NotNull()
-    public final com.drabetia.android.pyh.data.repository.RahvarRepository repository;
+    public final com.drabetia.android.pyh.repository.RahvarRepository repository;
     
     public MyPlateClearanceFullBottomSheetViewModel(@org.jetbrains.annotations.NotNull()
-    com.drabetia.android.pyh.data.repository.RahvarRepository repository) {
+    com.drabetia.android.pyh.repository.RahvarRepository repository) {
         super();
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final com.drabetia.android.pyh.data.repository.RahvarRepository getRepository() {
+    public final com.drabetia.android.pyh.repository.RahvarRepository getRepository() {
         return repository;
     }
 }

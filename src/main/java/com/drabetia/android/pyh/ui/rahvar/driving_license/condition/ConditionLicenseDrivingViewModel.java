@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 @Metadata(d1 = {"\0*\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u000b\n\u0002\b\u0007\n\u0002\u0010\u0002\n\0\n\u0002\u0010\r\n\0\u0018\u00002\u00020\u0001B\r\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\u000e\u0010\u000e\u001a\u00020\u000f2\u0006\u0010\u0010\u001a\u00020\u0011R \u0010\u0005\u001a\b\u0012\u0004\u0012\u00020\u00070\u0006X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\b\u0010\t\"\u0004\b\n\u0010\u000bR\u0011\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\b\n\0\u001a\u0004\b\f\u0010\r\u00a8\u0006\u0012"}, d2 = {"Lcom/drabetia/android/pyh/ui/rahvar/driving_license/condition/ConditionLicenseDrivingViewModel;", "Landroidx/lifecycle/ViewModel;", "repository", "Lcom/drabetia/android/pyh/data/repository/RahvarRepository;", "(Lcom/drabetia/android/pyh/data/repository/RahvarRepository;)V", "hideKeyBoard", "Landroidx/lifecycle/MutableLiveData;", "", "getHideKeyBoard", "()Landroidx/lifecycle/MutableLiveData;", "setHideKeyBoard", "(Landroidx/lifecycle/MutableLiveData;)V", "getRepository", "()Lcom/drabetia/android/pyh/data/repository/RahvarRepository;", "onTextChanged", "", "s", "", "app_release"}, mv = {1, 6, 0}, xi = 48)
 public final class ConditionLicenseDrivingViewModel extends androidx.lifecycle.ViewModel {
     @org.jetbrains.annotations.NotNull()
-    public final com.drabetia.android.pyh.data.repository.RahvarRepository repository;
+    public final com.drabetia.android.pyh.repository.RahvarRepository repository;
     @org.jetbrains.annotations.NotNull()
     public androidx.lifecycle.MutableLiveData<java.lang.Boolean> hideKeyBoard;
     
     public ConditionLicenseDrivingViewModel(@org.jetbrains.annotations.NotNull()
-    com.drabetia.android.pyh.data.repository.RahvarRepository repository) {
+    com.drabetia.android.pyh.repository.RahvarRepository repository) {
         super();
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
@@ -19,7 +19,7 @@ public final class ConditionLicenseDrivingViewModel extends androidx.lifecycle.V
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final com.drabetia.android.pyh.data.repository.RahvarRepository getRepository() {
+    public final com.drabetia.android.pyh.repository.RahvarRepository getRepository() {
         return repository;
     }
     

@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import shared.support.outline.helpers.FragmentHelper;
 
 public final class DefaultViewModelFactoryGetter extends Lambda implements Function0 {
     public final Fragment $this_defaultViewModelKodeinFactory;
@@ -22,6 +21,6 @@ public final class DefaultViewModelFactoryGetter extends Lambda implements Funct
     @Override
     public Object invoke() {
         // Returns the hosting activity's default view model provider factory, checked against null.
-        return FragmentHelper.requireDefaultFactory(this.$this_defaultViewModelKodeinFactory, "requireActivity().defaultViewModelProviderFactory");
+        return this.$this_defaultViewModelKodeinFactory.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

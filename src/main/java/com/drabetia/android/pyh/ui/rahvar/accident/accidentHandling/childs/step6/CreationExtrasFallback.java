@@ -2,7 +2,6 @@ package com.drabetia.android.pyh.ui.rahvar.accident.accidentHandling.childs.step
 
 import androidx.fragment.app.Fragment;
 
-import app.util.outline.lifecycle.ViewModelOutlines;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -35,7 +34,7 @@ public final class CreationExtrasFallback extends Lambda implements Function0 {
                 return creationExtras;
             }
         }
-        creationExtras = ViewModelOutlines.activityCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+        creationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         return creationExtras;
     }
 }

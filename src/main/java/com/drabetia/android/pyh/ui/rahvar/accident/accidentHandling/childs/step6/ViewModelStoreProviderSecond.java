@@ -2,7 +2,6 @@ package com.drabetia.android.pyh.ui.rahvar.accident.accidentHandling.childs.step
 
 import androidx.fragment.app.Fragment;
 
-import app.util.outline.lifecycle.ViewModelOutlines;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -21,6 +20,6 @@ public final class ViewModelStoreProviderSecond extends Lambda implements Functi
 
     @Override
     public Object invoke() {
-        return ViewModelOutlines.activityViewModelStore(this.fragment, "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }
