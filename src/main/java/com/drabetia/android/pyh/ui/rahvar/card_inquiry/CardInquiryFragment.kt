@@ -613,7 +613,7 @@ class CardInquiryFragment :
      * plate2 must be a numeric string here, because it is parsed with toInt to choose the letter
      * image. Otherwise NumberFormatException is thrown.
      */
-    private fun myPlateViolationCar(plateModel: PlateModel) {
+    fun myPlateViolationCar(plateModel: PlateModel) {
         ServicesFragmentDirections.checkPlateModel(plateModel)
         val plate = ServicesFragmentDirections.carPlateOf(plateModel)
         view!!.findViewById<MyEditTextPlate>(R.id.edtMachinePlate1).setText(plateModel.plate1)
@@ -629,7 +629,7 @@ class CardInquiryFragment :
      * The motor parts are normalized with toPlateDigits before they are shown. The inquiry uses
      * the key built by motorPlateOf rather than the field texts.
      */
-    private fun myPlateViolationMotor(plateModel: PlateModel) {
+    fun myPlateViolationMotor(plateModel: PlateModel) {
         view!!.findViewById<MyEditTextPlate>(R.id.edtMotorPlate1)
             .setText(ServicesFragmentDirections.toPlateDigits(plateModel.plate1))
         view!!.findViewById<MyEditTextPlate>(R.id.edtMotorPlate2)
@@ -641,7 +641,7 @@ class CardInquiryFragment :
         )
     }
 
-    private fun myPlateViolationFreeZone(plateModel: PlateModel) {
+    fun myPlateViolationFreeZone(plateModel: PlateModel) {
 
         view!!.findViewById<MyEditTextPlate>(R.id.edtFreeZonePlate1).setText(plateModel.plate1)
         view!!.findViewById<MyEditTextPlate>(R.id.edtFreeZonePlate2).setText(plateModel.plate2)

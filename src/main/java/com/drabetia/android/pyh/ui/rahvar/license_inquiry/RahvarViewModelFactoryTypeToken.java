@@ -3,5 +3,5 @@ package com.drabetia.android.pyh.ui.rahvar.license_inquiry;
 /**
  * Used by the fragment constructor to build the factory delegate.
  */
-public final class RahvarViewModelFactoryTypeToken extends k.a.a.c0<com.drabetia.android.pyh.factory.RahvarViewModelFactory> {
+public final class RahvarViewModelFactoryTypeToken extends org.kodein.di.TypeReference<com.drabetia.android.pyh.factory.RahvarViewModelFactory> {
 }

@@ -315,7 +315,7 @@ class CardInquiryFragment :
         }
     }
 
-    private fun myPlateViolationCar(plateModel: PlateModel) {
+    fun myPlateViolationCar(plateModel: PlateModel) {
         CollectionUtils2.checkPlateModel(plateModel)
         strPlate9 = CollectionUtils2.carPlate9(plateModel)
         binding.edtMachinePlate1.setText(plateModel.plate1)
@@ -328,13 +328,13 @@ class CardInquiryFragment :
         binding.btnInquiry.isEnabled = true
     }
 
-    private fun myPlateViolationFreeZone(plateModel: PlateModel) {
+    fun myPlateViolationFreeZone(plateModel: PlateModel) {
         binding.edtFreeZonePlate1.setText(plateModel.plate1)
         binding.edtFreeZonePlate2.setText(plateModel.plate2)
         callInquiry(CollectionUtils2.freeZonePlate9(plateModel), 1)
     }
 
-    private fun myPlateViolationMotor(plateModel: PlateModel) {
+    fun myPlateViolationMotor(plateModel: PlateModel) {
         binding.edtMotorPlate1.setText(CollectionUtils2.convertDigits(plateModel.plate1))
         binding.edtMotorPlate2.setText(CollectionUtils2.convertDigits(plateModel.plate2))
         callInquiry(CollectionUtils2.motorPlate9(plateModel), 1)

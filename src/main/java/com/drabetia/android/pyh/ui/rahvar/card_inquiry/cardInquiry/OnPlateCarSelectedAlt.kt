@@ -3,10 +3,10 @@ package com.drabetia.android.pyh.ui.rahvar.card_inquiry.cardInquiry
 import com.drabetia.android.pyh.data.model.PlateModel
 
 /**
- * Same forwarding as OnPlateCarSelected, passing the plate to onPlateCar.
+ * Same forwarding as OnPlateCarSelected, passing the plate to myPlateViolationCar.
  */
 class OnPlateCarSelectedAlt(private val fragment: CardInquiryFragment) : (PlateModel) -> Unit {
     override fun invoke(it: PlateModel) {
-        fragment.onPlateCar(it)
+        fragment.myPlateViolationCar(it)
     }
 }

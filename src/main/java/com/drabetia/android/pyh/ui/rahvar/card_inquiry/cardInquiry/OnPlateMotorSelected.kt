@@ -3,10 +3,10 @@ package com.drabetia.android.pyh.ui.rahvar.card_inquiry.cardInquiry
 import com.drabetia.android.pyh.data.model.PlateModel
 
 /**
- * Adapter that passes a selected motor plate to the fragment's onPlateMotor.
+ * Adapter that passes a selected motor plate to the fragment's myPlateViolationMotor.
  */
 class OnPlateMotorSelected(private val fragment: CardInquiryFragment) : (PlateModel) -> Unit {
     override fun invoke(it: PlateModel) {
-        fragment.onPlateMotor(it)
+        fragment.myPlateViolationMotor(it)
     }
 }

@@ -1,7 +1,7 @@
 package com.drabetia.android.pyh.ui.rahvar.driving_license.registerStepsFragment;
 
 // Dialog callback that ignores the returned text.
-public final class RegisterLicenseDrivingStringCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> {
+public final class RegisterLicenseDrivingStringCallback extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<java.lang.String, kotlin.Unit> {
     /**
      * The callback keeps no state, so every dialog can use this one shared instance.
      */

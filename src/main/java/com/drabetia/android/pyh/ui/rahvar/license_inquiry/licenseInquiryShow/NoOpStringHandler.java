@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The class No op string handler.
  */
-public final class NoOpStringHandler extends Lambda implements Function1<String, Unit> {
+public final class NoOpStringHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
   /**
    * The constant INSTANCE.
