@@ -113,10 +113,10 @@ fun SelectedDebtDetailScreen(
     }
 
     PayModal(
-        visible = showPayModal,
-        totalFine = 62_000,
+        isShow = showPayModal,
+        payAmount = 62_000,
         onDismiss = { showPayModal = false },
-        onPayAll = {
+        payClick = {
             showPayModal = false
             viewModel.openCurrentPlateDetail()
             onShowViolationDetail()
@@ -158,11 +158,11 @@ fun SelectedDebtDetailScreen(
                     ) {
 
                         CustomButton(
-                            text = stringResource(R.string.change_plate),
-                            onClickListener = {
+                            title = stringResource(R.string.change_plate),
+                            onClick = {
                                 showSelectPlate = true
                             },
-                            backgroundBtnColor = primaryColor1,
+                            bgColor = primaryColor1,
                             textColor = primaryColor,
                         )
                     }
@@ -188,8 +188,8 @@ fun SelectedDebtDetailScreen(
                     ) {
 
                         VehiclePlateView(
-                            numberPlate = viewModel.selectedPlate,
-                            type = ShowPlateNamePosition.RIGHT,
+                            plateModel = viewModel.selectedPlate,
+                            namePosition = ShowPlateNamePosition.RIGHT,
                         )
                     }
 
@@ -250,13 +250,13 @@ fun SelectedDebtDetailScreen(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ){
-                // Only shown when a plate is selected, since the detail is opened for that plate.
+                // Only enabled when a plate is selected, since the detail is opened for that plate.
                 CustomButton(
-                    text = "ریز خلافی و پرداخت",
-                    isVisible = viewModel.selectedPlate != null,
-                    backgroundBtnColor = primaryColor,
+                    title = "ریز خلافی و پرداخت",
+                    enable = viewModel.selectedPlate != null,
+                    bgColor = primaryColor,
                     textColor = g0,
-                    onClickListener = {
+                    onClick = {
                         onAction?.invoke {
                             // The detail is opened before navigating, so the next screen has its
                             // data.
@@ -269,11 +269,11 @@ fun SelectedDebtDetailScreen(
                 Spacer(Modifier.height(spacing.mediumSpace2))
 
                 CustomButton(
-                    text = "تاریخچه استعلامات",
-                    backgroundBtnColor = g0,
+                    title = "تاریخچه استعلامات",
+                    bgColor = g0,
                     textColor = primaryColor,
-                    onClickListener = {
-                        viewModel.getUserHistory(UserHistoryRequest(page = 1))
+                    onClick = {
+                        viewModel.getUserHistory(UserHistoryRequest(type = 1))
                     }
                 )
             }
@@ -283,8 +283,8 @@ fun SelectedDebtDetailScreen(
     if (showSelectPlate) {
         SelectPlateModal(
             onDismiss = { showSelectPlate = false },
-            initialSelected = viewModel.selectedPlate,
-            onPlateChosen = { plate ->
+            selectedPlateModel = viewModel.selectedPlate,
+            onSelectItem = { plate ->
                 viewModel.selectedPlate = plate
                 showSelectPlate = false
             }

@@ -170,8 +170,8 @@ fun VehicleReleaseViolationScreen(
                         modifier = Modifier.padding(spacing.small),
                     ) {
                         VehiclePlateView(
-                            plate = vehicleReleaseViewModel.selectedPlate.value,
-                            showPlateNamePosition = ShowPlateNamePosition.RIGHT
+                            plateModel = vehicleReleaseViewModel.selectedPlate.value,
+                            namePosition = ShowPlateNamePosition.RIGHT
                         )
                     }
                     // The first padding is the outer margin around the coloured box. The padding
@@ -234,9 +234,9 @@ fun VehicleReleaseViolationScreen(
             }
             Box(modifier = Modifier.padding(bottom = spacing.medium)) {
                 CustomButton(
-                    enabled = false,
+                    enable = false,
                     isLoading = false,
-                    text = "پرداخت خلافی",
+                    title = "پرداخت خلافی",
                     bgColor = primaryColor,
                     textColor = g0
                 ) {

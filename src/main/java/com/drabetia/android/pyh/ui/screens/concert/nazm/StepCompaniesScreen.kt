@@ -70,7 +70,7 @@ fun StepCompaniesScreen(
             // The company id is used unless it is missing or zero, then the branch id
             val arrangingListItems = arrangingCompanies.map { company ->
                 SpinnerListItem(
-                    name = company.name ?: "",
+                    title = company.name ?: "",
                     id = if (company.companyId != null && company.companyId != 0) "${company.companyId}" else "${company.companyBranchId}"
                 )
             }
@@ -86,15 +86,15 @@ fun StepCompaniesScreen(
             // Picking an item clears this field's error before the id string is parsed back to an
             // Int for the callback. Retry sends the key "arrangingCompanies".
             SingleSelectView(
-                text = selectedArrangingLabel,
-                hint = "شرکت نظم دهی",
+                value = selectedArrangingLabel,
+                placeHolder = "شرکت نظم دهی",
                 isLoading = arrangingCompaniesLoading,
-                error = errors.arrangingCompanyId,
-                isEnabled = !isArrangingLocked,
-                students = arrangingListItems,
-                isLoadFailed = arrangingCompaniesLoadFailed,
+                errorText = errors.arrangingCompanyId,
+                enabled = !isArrangingLocked,
+                listItems = arrangingListItems,
+                hasLoadError = arrangingCompaniesLoadFailed,
                 onRetry = { onRetry("arrangingCompanies") },
-                onSelectedItem = { item ->
+                onSelectItemClick = { item ->
                     errors.arrangingCompanyId = null
                     onArrangingCompanyChange(item.id?.toInt())
                 }
@@ -116,7 +116,7 @@ fun StepCompaniesScreen(
             // gives "12", and companyId 5 gives "5" whatever the branch id is.
             val ticketingListItems = ticketingCompanies.map { company ->
                 SpinnerListItem(
-                    name = company.name ?: "",
+                    title = company.name ?: "",
                     id = if (company.companyId != null && company.companyId != 0) "${company.companyId}" else "${company.companyBranchId}"
                 )
             }
@@ -129,15 +129,15 @@ fun StepCompaniesScreen(
             // Retry sends the key "ticket", which differs from the arranging key, so the onRetry
             // handler must recognise both strings.
             SingleSelectView(
-                text = selectedTicketingLabel,
-                hint = "شرکت بلیت فروشی",
+                value = selectedTicketingLabel,
+                placeHolder = "شرکت بلیت فروشی",
                 isLoading = ticketingCompaniesLoading,
-                error = errors.ticketingCompanyId,
-                isEnabled = !isTicketingLocked,
-                students = ticketingListItems,
-                isLoadFailed = ticketingCompaniesLoadFailed,
+                errorText = errors.ticketingCompanyId,
+                enabled = !isTicketingLocked,
+                listItems = ticketingListItems,
+                hasLoadError = ticketingCompaniesLoadFailed,
                 onRetry = { onRetry("ticket") },
-                onSelectedItem = { item ->
+                onSelectItemClick = { item ->
                     errors.ticketingCompanyId = null
                     onTicketingCompanyChange(item.id?.toInt())
                 }

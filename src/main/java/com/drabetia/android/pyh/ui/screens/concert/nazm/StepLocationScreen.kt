@@ -45,7 +45,7 @@ fun StepLocationScreen(
     val context = LocalContext.current
 
     // ✅ list simple values (no remember needed)
-    val locationTypes = locationTypes
+    val locationTypes = getLocationTypes()
 
     // The column scrolls, so every field stays reachable on short screens or with the keyboard
     // open.
@@ -65,12 +65,12 @@ fun StepLocationScreen(
 
         /** ─── Location Type ─── */
         SingleSelectView(
-            selectedTitle = locationTypes.find { it.id?.toInt() == location?.type }?.title ?: "",
-            label = "\u0646\u0648\u0639 \u0645\u06a9\u0627\u0646",
-            validationError = errors.locationType,
-            assetJson = locationTypes,
-            enable = !lockedFields.contains(LockedField.LOCATION_TYPE),
-            onSelected = remember(errors, onLocationChange) {
+            value = locationTypes.find { it.id?.toInt() == location?.type }?.title ?: "",
+            placeHolder = "\u0646\u0648\u0639 \u0645\u06a9\u0627\u0646",
+            errorText = errors.locationType,
+            listItems = locationTypes,
+            enabled = !lockedFields.contains(LockedField.LOCATION_TYPE),
+            onSelectItemClick = remember(errors, onLocationChange) {
                 { item ->
                     errors.locationType = null
                     // The change is passed as an updater, so it applies to the latest location
@@ -83,11 +83,11 @@ fun StepLocationScreen(
 
         /** ─── Location Name ─── */
         MyTextField(
-            canEdit = lockedFields.contains(LockedField.LOCATION_NAME),
+            readOnly = lockedFields.contains(LockedField.LOCATION_NAME),
             modifier = Modifier.fillMaxWidth(),
-            text = location?.name ?: "",
-            placeHolder = "\u0646\u0627\u0645 \u0645\u06a9\u0627\u0646",
-            isError = errors.locationName,
+            value = location?.name ?: "",
+            placeholder = "\u0646\u0627\u0645 \u0645\u06a9\u0627\u0646",
+            errorText = errors.locationName,
             onValueChange = remember(errors, onLocationChange) {
                 {
                     // Editing a field clears its error by writing to the shared errors object, so
@@ -100,11 +100,11 @@ fun StepLocationScreen(
 
         /** ─── Address ─── */
         MyTextField(
-            canEdit = lockedFields.contains(LockedField.LOCATION_ADDRESS),
+            readOnly = lockedFields.contains(LockedField.LOCATION_ADDRESS),
             modifier = Modifier.fillMaxWidth(),
-            text = location?.address ?: "",
-            placeHolder = "\u0622\u062f\u0631\u0633",
-            isError = errors.address,
+            value = location?.address ?: "",
+            placeholder = "\u0622\u062f\u0631\u0633",
+            errorText = errors.address,
             onValueChange = remember(errors, onLocationChange) {
                 {
                     errors.address = null
@@ -115,12 +115,12 @@ fun StepLocationScreen(
 
         /** ─── Province/County/City ─── */
         SingleSelectView(
-            selectedTitle = location?.province ?: "",
-            label = "\u0627\u0633\u062a\u0627\u0646",
-            validationError = errors.province,
-            assetJson = getProvinces(context),
-            enable = !lockedFields.contains(LockedField.LOCATION_PROVINCE),
-            onSelected = remember(errors, onLocationChange) {
+            value = location?.province ?: "",
+            placeHolder = "\u0627\u0633\u062a\u0627\u0646",
+            errorText = errors.province,
+            listItems = getProvinces(context),
+            enabled = !lockedFields.contains(LockedField.LOCATION_PROVINCE),
+            onSelectItemClick = remember(errors, onLocationChange) {
                 {
                     errors.province = null
                     // Only the title is stored, and later lookups and the shown selection depend
@@ -135,12 +135,12 @@ fun StepLocationScreen(
         // The county list is looked up by the stored province title and is rebuilt on every
         // recomposition. With no province, the lookup uses an empty title.
         SingleSelectView(
-            selectedTitle = location?.county ?: "",
-            label = "\u0634\u0647\u0631\u0633\u062a\u0627\u0646",
-            validationError = errors.county,
-            assetJson = counties,
-            enable = !lockedFields.contains(LockedField.LOCATION_COUNTY),
-            onSelected = remember(errors, onLocationChange) {
+            value = location?.county ?: "",
+            placeHolder = "\u0634\u0647\u0631\u0633\u062a\u0627\u0646",
+            errorText = errors.county,
+            listItems = counties,
+            enabled = !lockedFields.contains(LockedField.LOCATION_COUNTY),
+            onSelectItemClick = remember(errors, onLocationChange) {
                 {
                     errors.county = null
                     onLocationChange { loc -> loc.copy(county = it.title) }
@@ -153,12 +153,12 @@ fun StepLocationScreen(
         // The city list is looked up by the stored county title, so it follows the county chosen
         // above.
         SingleSelectView(
-            selectedTitle = location?.city ?: "",
-            label = "\u0634\u0647\u0631",
-            validationError = errors.city,
-            assetJson = cities,
-            enable = !lockedFields.contains(LockedField.LOCATION_CITY),
-            onSelected = remember(errors, onLocationChange) {
+            value = location?.city ?: "",
+            placeHolder = "\u0634\u0647\u0631",
+            errorText = errors.city,
+            listItems = cities,
+            enabled = !lockedFields.contains(LockedField.LOCATION_CITY),
+            onSelectItemClick = remember(errors, onLocationChange) {
                 {
                     errors.city = null
                     onLocationChange { loc -> loc.copy(city = it.title) }
@@ -168,12 +168,12 @@ fun StepLocationScreen(
 
         /** ─── Capacity ─── */
         MyTextField(
-            canEdit = lockedFields.contains(LockedField.LOCATION_CAPACITY),
+            readOnly = lockedFields.contains(LockedField.LOCATION_CAPACITY),
             modifier = Modifier.fillMaxWidth(),
-            text = location?.capacity?.toString() ?: "",
-            placeHolder = "\u0638\u0631\u0641\u06cc\u062a (\u062a\u0639\u062f\u0627\u062f \u0646\u0641\u0631\u0627\u062a)",
-            keyBoardOption = KeyboardOptions(keyboardType = KeyboardType.Number),
-            isError = errors.capacity,
+            value = location?.capacity?.toString() ?: "",
+            placeholder = "\u0638\u0631\u0641\u06cc\u062a (\u062a\u0639\u062f\u0627\u062f \u0646\u0641\u0631\u0627\u062a)",
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            errorText = errors.capacity,
             onValueChange = remember(errors, onLocationChange) {
                 {
                     errors.capacity = null
@@ -187,11 +187,11 @@ fun StepLocationScreen(
         /** ─── Files ─── */
         FilePickerView(
             title = "\u067e\u06cc\u0648\u0633\u062a \u0646\u0627\u0645\u0647 \u0645\u06a9\u0627\u0646",
-            subTitle = "\u0628\u0627\u0631\u06af\u0632\u0627\u0631\u06cc \u062a\u0635\u0648\u06cc\u0631",
-            pickerType = FilePickerType.Image,
-            selectedFiles = files,
-            validationError = errors.files,
-            onFilesSelected = remember(errors, files, onAddFile, onRemoveFile) {
+            buttonText = "\u0628\u0627\u0631\u06af\u0632\u0627\u0631\u06cc \u062a\u0635\u0648\u06cc\u0631",
+            fileType = FilePickerType.Image,
+            initialUris = files,
+            errorText = errors.files,
+            onSelectedFiles = remember(errors, files, onAddFile, onRemoveFile) {
                 { selected ->
                     errors.files = null
                     (selected - files).forEach(onAddFile)
@@ -202,7 +202,6 @@ fun StepLocationScreen(
                         .reversed().forEach(onRemoveFile)
                 }
             },
-            isRequired = true
         )
     }
 }

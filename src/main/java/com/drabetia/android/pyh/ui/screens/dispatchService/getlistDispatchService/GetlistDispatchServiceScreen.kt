@@ -93,51 +93,39 @@ fun GetListDispatchServiceScreen(
                 EnumDispatchService.USER_PANEL,
                 Color.Yellow,
                 "میزکار کاربر",
-                Icons.Filled.DateRange,
-                null
-            ),
+                Icons.Filled.DateRange),
 
             ItemDispatchService(
                 EnumDispatchService.DISPATCH_REQUEST_INITIAL_EXAMINATION,
                 Color.Green,
                 "درخواست معاینه اولیه پزشکی",
-                Icons.Filled.Home,
-                null
-            ),
+                Icons.Filled.Home),
 
 
             ItemDispatchService(
                 EnumDispatchService.DISPATCH,
                 Color.Red,
                 "درخواست اعزام",
-                Icons.Filled.Info,
-                null
-            ),
+                Icons.Filled.Info),
 
             ItemDispatchService(
                 EnumDispatchService.DISPATCH_EXTEND,
                 Color.Yellow,
                 "درخواست تمدید و تعجیل",
-                Icons.Filled.Settings,
-                null
-            ),
+                Icons.Filled.Settings),
 
             ItemDispatchService(
                 EnumDispatchService.DISPATCH_ABSENCE_EXCUSE,
                 Color.Green,
 
                 "درخواست توجیه غیبت",
-                Icons.Filled.Star,
-                null
-            ),
+                Icons.Filled.Star),
 
             ItemDispatchService(
                 EnumDispatchService.DISPATCH_PRINT_FORM,
                 Color.Yellow,
                 "چاپ برگه اعزام",
-                Icons.Filled.Favorite,
-                null
-            )
+                Icons.Filled.Favorite)
         )
 
         LazyVerticalGrid(
@@ -164,7 +152,7 @@ fun GetListDispatchServiceScreen(
                             "",
                             "نحوه نمایش رو انتخاب کنید"
                         ),
-                        onClick = {
+                        onFileClick = {
                             rmCount = if (rmCount == 1) 2 else 1
                         }
                     )
@@ -189,9 +177,9 @@ fun GetListDispatchServiceScreen(
                             }
                         }
                         ServiceItemCard(
-                            dispatchService = rowItems,
-                            isList = isList,
-                            onNavTo = onNavToRem
+                            item = rowItems,
+                            isGridMode = isList,
+                            onFileClick = onNavToRem
                         )
                     })
             } else {
@@ -214,14 +202,14 @@ fun GetListDispatchServiceScreen(
     if (showExitConfirmation) {
         ConfirmServiceDialog(
             message = "آیا برای خروج از این فرایند اطمینان دارید؟ اطلاعات واردشده ذخیره نخواهد شد.",
-            doDismissOnConfirm = {
+            onCancelClickListener = {
                 showExitConfirmation = false
                 exitConfirmationFromLoading = false
             },
-            onDismissRequest = {
+            onDismiss = {
                 showExitConfirmation = false
                 exitConfirmationFromLoading = false
-            }, onConfirm = {
+            }, onAcceptClickListener = {
                 showExitConfirmation = false
                 exitConfirmationFromLoading = false
                 onGoHomeClick()

@@ -106,13 +106,13 @@ fun MilitaryBookingHomeScreen(
         Box(modifier = Modifier.weight(1f)) {
             if (state.intValue == 0) {
                 MilitaryBookingScreen(
-                    toolbarTitle = "نوبت دهی وظیفه عمومی",
-                    model = model,
+                    title = "نوبت دهی وظیفه عمومی",
+                    viewModel = model,
                     onBack = onBack,
-                    onShowSnackbar = { _ -> }
+                    onValidityChanged = {}
                 )
             } else {
-                MilitaryMyBookingsScreen(model = model)
+                MilitaryMyBookingsScreen(viewModel = model)
             }
         }
     }
@@ -124,15 +124,15 @@ fun MilitaryBookingHomeScreen(
         val message = error.message?.takeIf { it.isNotBlank() }
             ?: "در انجام درخواست مشکلی پیش آمد."
         NoticeModal(
-            modalVisibility = true,
-            showCancelButton = false,
-            onCancel = {},
-            text = "خطا در ${error.serviceName}\n\n${DigitUtils.convertEnglishDigitToPersianDigit(message)}",
-            onConfirm = {
+            show = true,
+            showDismissButton = false,
+            onDismiss = {},
+            message = "خطا در ${error.serviceName}\n\n${DigitUtils.convertEnglishDigitToPersianDigit(message)}",
+            onExit = {
                 model.dismissServiceError()
                 onBack()
             },
-            closeBtnText = "خروج"
+            exitButtonTitle = "خروج"
         )
     }
 
@@ -164,7 +164,7 @@ private fun MilitaryBookingTab(
         Text(
             text = title,
             color = if (selected) primaryColor else G300,
-            style = regular2
+            fontFamily = regular2
         )
     }
 }

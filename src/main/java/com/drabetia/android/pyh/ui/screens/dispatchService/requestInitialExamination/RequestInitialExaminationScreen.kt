@@ -182,7 +182,7 @@ fun RequestInitialExaminationScreen(
             errorMessageLocal.orEmpty()
         }
 
-    BaseScreen(viewModel = viewModel, isScrollable = false) { _, _ ->
+    BaseScreen(viewModel = viewModel) { _, _ ->
 
         if (showProcessCompletion) // اگر فرایند تکمیل شد
         {
@@ -195,7 +195,7 @@ fun RequestInitialExaminationScreen(
                     } else {
                         "درخواست معاینه اولیه پزشکی با موفقیت ثبت شد."
                     },
-                onBack = onBack
+                onAction = onBack
             )
         } else {
             Box(
@@ -246,7 +246,7 @@ fun RequestInitialExaminationScreen(
                                 }
 
                                 1 -> Step2Screen(viewModel, step2ViewModel,
-                                    onValidityChange = { isValid ->
+                                    onValidityChanged = { isValid ->
                                         viewModel.setStepValidity(1, isValid)
 
                                     },
@@ -258,7 +258,7 @@ fun RequestInitialExaminationScreen(
                                 2 -> Step3Screen(
                                     doctorAllocation.value,
                                     step3ViewModel,
-                                    onValidityChange = { isValid ->
+                                    onValidityChanged = { isValid ->
                                         viewModel.setStepValidity(2, isValid)
 
                                     }
@@ -284,11 +284,11 @@ fun RequestInitialExaminationScreen(
                                         section?.let {
                                             DiseaseItemRequest(
                                                 checkClauseId = check.checkClauseId,
-                                                id = section.id,
-                                                checkSentenceValueId = check.id ,
-                                                startValue = check.titel ,
-                                                sectionMasterCode = section.sectionCode ,
-                                                section = section.section,
+                                                checkSectionId = section.id,
+                                                clauseCode = check.id ,
+                                                clauseName = check.titel ,
+                                                sectionCode = section.sectionCode ,
+                                                sectionName = section.section,
                                                 titleDiseases = section.titleDiseases
                                             )
                                         }
@@ -311,16 +311,13 @@ fun RequestInitialExaminationScreen(
 
                                     val savePersonSelfDeclDto = SavePersonSelfDeclDto(
                                         requestNumber = requestNumber.value,
-                                        doctorCode = "",
-                                        drugUseNumber = drugUseNumber,
-                                        drugUse = drugUse,
-                                        drugUseTimeInterval = drugUseTimeInterval,
-                                        drugUseHistory = drugUseHistory,
-                                        diseaseSpecial = diseaseSpecial,
-                                        diseaseSpecialText = diseaseSpecialText,
-                                        mentalNote = mentalNote ,
-                                        mentalNoteText = mentalNoteText,
-                                        bloodGroupId = bloodGroupId,
+                                        drugUsageHistory = drugUseNumber,
+                                        haveDrugUsageHistory = drugUse,
+                                        durationOfUse = drugUseTimeInterval,
+                                        drugType = drugUseHistory,
+                                        haveMedicalUsageHistory = diseaseSpecial,
+                                        medicineUsageHistory = diseaseSpecialText,
+                                        bloodType = bloodGroupId,
                                         diseaseItems = diseaseItems
                                     )
 
@@ -375,9 +372,9 @@ fun RequestInitialExaminationScreen(
     // When only the step 2 error is showing, tapping the modal clears nothing, so the message
     // stays until a retry or an exit.
     NoticeModal(
-        isShow = showError,
-        description = errorText,
-        onClick = {
+        show = showError,
+        message = errorText,
+        onDismiss = {
             if (requestPermissionDenied) {
                 // A permission denial is cleared through its own flag rather than through
                 // clearError.
@@ -388,11 +385,9 @@ fun RequestInitialExaminationScreen(
                 viewModel.clearError()
             }
         },
-        retryText = if (permissionOtpRetryAvailable || registerSelfDeclarationRetryAvailable || showLocalError) "تلاش مجدد" else null,
+        retryButtonTitle = if (permissionOtpRetryAvailable || registerSelfDeclarationRetryAvailable || showLocalError) "تلاش مجدد" else null,
         onRetry = onRetry,
-        isError = false,
-        isSuccess = false,
-        exitText = "خروج",
+        exitButtonTitle = "خروج",
         onExit = {
             exitConfirmationFromLoading = false
             showExitConfirmation = true
@@ -404,7 +399,7 @@ fun RequestInitialExaminationScreen(
     if (showExitConfirmation) {
         ConfirmServiceDialog(
             message = "آیا برای خروج از این فرایند اطمینان دارید؟ اطلاعات واردشده ذخیره نخواهد شد.",
-            onConfirm = {
+            onCancelClickListener = {
                 showExitConfirmation = false
                 exitConfirmationFromLoading = false
             },
@@ -412,7 +407,7 @@ fun RequestInitialExaminationScreen(
                 showExitConfirmation = false
                 exitConfirmationFromLoading = false
             },
-            onFinish = {
+            onAcceptClickListener = {
                 showExitConfirmation = false
                 exitConfirmationFromLoading = false
                 viewModel.clearError()

@@ -44,7 +44,7 @@ import com.drabetia.android.pyh.ui.dialog.WaitingDialog
 import com.drabetia.android.pyh.ui.screens.BaseScreen
 import com.drabetia.android.pyh.ui.theme.g0
 import com.drabetia.android.pyh.ui.theme.primaryColor
-import com.drabetia.android.pyh.ui.theme.red
+import com.drabetia.android.pyh.ui.theme.red6
 import com.drabetia.android.pyh.ui.theme.yel
 
 @Composable
@@ -101,9 +101,7 @@ fun UserPanelScreen(
                         verticalArrangement = Arrangement.spacedBy(10.dp)
                     ) {
                             SectionCardUiDispatch(
-                                title = stringResource(R.string.personal_details),
-                                defaultExpanded = true,
-                                isCalendar = true
+                                title = stringResource(R.string.personal_details)
                             ) {
                                 // The third argument is the divider flag, named isDivider in the
                                 // sections below.
@@ -159,77 +157,73 @@ fun UserPanelScreen(
                                 ) // Last item
                             }
                             SectionCardUiDispatch(
-                                title = stringResource(R.string.educational_background),
-                                defaultExpanded = true,
-                                isCalendar = false
+                                title = stringResource(R.string.educational_background)
                             ) {
                                 SectionTextColumnUi(
                                     stringResource(R.string.academic_group),
                                     viewModel.academicGroupValue,
-                                    isDivider = true
+                                    isShowDivider = true
                                 )
                                 SectionTextColumnUi(
                                     stringResource(R.string.university),
                                     viewModel.universityValue,
-                                    isDivider = true
+                                    isShowDivider = true
                                 )
                                 SectionTextRowUi(
                                     stringResource(R.string.graduation_date),
                                     viewModel.graduationDateValue,
-                                    isDivider = true
+                                    isShowDivider = true
                                 )
                                 SectionTextRowUi(
                                     stringResource(R.string.latest_certificate),
                                     viewModel.latestCertificateValue,
-                                    isDivider = true
+                                    isShowDivider = true
                                 )
                             }
                             SectionCardUiDispatch(
-                                title = stringResource(R.string.residential_address_information),
-                                defaultExpanded = true,
-                                isCalendar = false
+                                title = stringResource(R.string.residential_address_information)
                             ) {
                                 SectionTextColumnUi(
                                     stringResource(R.string.full_address),
                                     viewModel.fullAddressValue,
-                                    isDivider = true
+                                    isShowDivider = true
                                 )
                                 SectionTextColumnUi(
                                     stringResource(R.string.mainStreet),
                                     viewModel.streetValue,
-                                    isDivider = true
+                                    isShowDivider = true
                                 )
                                 SectionTextRowUi(
                                     stringResource(R.string.postal_code),
                                     viewModel.postalCodeValue,
-                                    isDivider = true
+                                    isShowDivider = true
                                 )
                                 SectionTextRowUi(
                                     stringResource(R.string.license_plate),
                                     viewModel.licensePlateValue,
-                                    isDivider = true
+                                    isShowDivider = true
                                 )
                                 SectionTextRowUi(
                                     stringResource(R.string.floor),
                                     viewModel.floorValue,
-                                    isDivider = true
+                                    isShowDivider = true
                                 )
                                 SectionTextRowUi(
                                     stringResource(R.string.unit),
                                     viewModel.unitValue,
-                                    isDivider = true
+                                    isShowDivider = true
                                 )
                                 SectionTextRowUi(
                                     stringResource(R.string.province_of_residence),
                                     viewModel.provinceOfResidenceValue,
-                                    isDivider = true
+                                    isShowDivider = true
                                 )
                                 // This is the last row of the card, so it draws no divider under
                                 // itself.
                                 SectionTextRowUi(
                                     stringResource(R.string.city_of_residence),
                                     viewModel.cityOfResidenceValue,
-                                    isDivider = false
+                                    isShowDivider = false
                                 )
                             }
                         Card(
@@ -252,7 +246,7 @@ fun UserPanelScreen(
                             ) {
                                 Text(
                                     "برای تکمیل این بخش لطفا در برنامه بمان به پرداخت هوشمند مراجعه نمایید.",
-                                    color = red,
+                                    color = red6,
                                     style = MaterialTheme.typography.labelMedium
                                 )
 
@@ -290,10 +284,10 @@ fun UserPanelScreen(
                 contentAlignment = Alignment.BottomCenter
             ) {
                 CustomButton(
-                    buttonText = "تاریخچه درخواست ها",
-                    backgroundColor = primaryColor,
-                    contentColor = g0,
-                    onButtonClick = { navHostController.navigate(Screen.RequestHistoryScreen.route) }
+                    title = "تاریخچه درخواست ها",
+                    bgColor = primaryColor,
+                    textColor = g0,
+                    onClick = { navHostController.navigate(Screen.RequestHistoryScreen.route) }
                 )
             }
         }
@@ -312,15 +306,12 @@ fun UserPanelScreen(
         // Both dismiss paths hide the modal through the same view model call. Retry reruns the
         // initial load as a whole, not one failed service.
         NoticeModal(
-            isVisible = showInitialServiceErrors && initialServiceErrors.isNotEmpty(),
+            show = showInitialServiceErrors && initialServiceErrors.isNotEmpty(),
             message = initialErrorMessageAsString,
-            isCancelable = false,
-            onDismissRequest = viewModel::dismissInitialServiceErrors,
+            dismissible = false,
             onDismiss = viewModel::dismissInitialServiceErrors,
-            dismissText = "انصراف",
             onRetry = viewModel::retryInitialData,
-            retryText = "تلاش مجدد",
-            isFullScreen = false,
+            retryButtonTitle = "تلاش مجدد",
         )
 
         // This modal shows for any non-blank error; a null error counts as blank. A dismiss
@@ -328,18 +319,15 @@ fun UserPanelScreen(
         // clears the error first and then calls onBack. Retry hands the last failed call back to
         // the view model.
         NoticeModal(
-            isVisible = !errorMessage.isNullOrBlank(),
+            show = !errorMessage.isNullOrBlank(),
             message = errorMessage.orEmpty(),
-            isCancelable = false,
-            onDismissRequest = viewModel::clearError,
+            dismissible = false,
             onDismiss = {
                 viewModel.clearError()
                 onBack()
             },
-            dismissText = "خروج",
             onRetry = viewModel::retryLastFailedService,
-            retryText = "تلاش مجدد",
-            isFullScreen = false,
+            retryButtonTitle = "تلاش مجدد",
         )
 
 
@@ -349,8 +337,8 @@ fun UserPanelScreen(
             ConfirmServiceDialog(
                 message = "آیا برای خروج از فرایند میز کار اطمینان دارید؟",
                 onDismiss = { confirmVisible = false },
-                onConfirm = { confirmVisible = false },
-                onQuit = {
+                onCancelClickListener = { confirmVisible = false },
+                onAcceptClickListener = {
                     confirmVisible = false
                     onBack()
                 }

@@ -82,7 +82,7 @@ fun PlacesFineScreen(placesViewModel: FinePaymentViewModel = hiltViewModel()) {
         }
     }
 
-    BaseScreen(viewModel = placesViewModel, onRefresh = {
+    BaseScreen(viewModel = placesViewModel, onRetry = {
         placesViewModel.placesFineList()
     },
         content = { _, _ ->
@@ -206,7 +206,7 @@ fun PlacesFineItem(
             )
 
             StatusBadge(
-                text = when (item.paymentStatus) {
+                status = when (item.paymentStatus) {
                     // The badge text maps 1 to paid and 2 to awaiting payment. Any other value,
                     // including null, falls to unknown.
                     1 -> {
@@ -221,7 +221,7 @@ fun PlacesFineItem(
                         "نامشخص"
                     }
                 },
-                status = when (item.paymentStatus) {
+                type = when (item.paymentStatus) {
                     // Only status 1 counts as success. Status 2 and unknown values both get the
                     // warning style.
                     1 -> {
@@ -322,9 +322,9 @@ fun PlacesFineItem(
             // Index 0 is online payment and index 1 is in-person payment. The initial
             // selectedIndex 0 matches showPayButton starting true.
             RadioGroupView(
-                items = radioOptions,
-                selectedIndex = selectedIndex,
-                onSelect = { index ->
+                titles = radioOptions,
+                selectedItem = selectedIndex,
+                onSelectedItem = { index ->
                     selectedIndex = index
                     // In-person payment hides the pay button and shows the notice
                     if (selectedIndex == 1) {
@@ -341,7 +341,7 @@ fun PlacesFineItem(
 
             if (showPayButton) {
                 CustomButton(
-                    text = "پرداخت", backgroundButton = primaryColor,
+                    title = "پرداخت", bgColor = primaryColor,
                     textColor = g0,
                     onClick = onPayClick,
                 )
@@ -351,9 +351,8 @@ fun PlacesFineItem(
     // This sits outside the card's Column, and only showNotice controls it. A null description
     // gives an empty message.
     NoticeModal(
-        isVisible = showNotice,
+        show = showNotice,
         message = description?.let { DigitUtils.convertEnglishDigitToPersianDigit(it) } ?: "",
         onDismiss = { showNotice = false },
-        onConfirm = { showNotice = false }
     )
 }

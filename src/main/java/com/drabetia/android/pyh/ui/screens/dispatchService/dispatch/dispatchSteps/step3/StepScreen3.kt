@@ -28,6 +28,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Card
 import androidx.compose.material3.Divider
 import androidx.compose.material3.Icon
@@ -77,6 +78,7 @@ import com.drabetia.android.pyh.util.ImageUtils
  * number, and reports through onValidityChanged whether the step may be completed. Calendar data
  * comes from the shared dispatch view model; the user's choices live in StepViewModel3.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun StepScreen3(
     viewModelDispatch: DispatchViewModel = hiltViewModel(),
@@ -182,7 +184,6 @@ fun StepScreen3(
                 Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
                     SectionCardUiDispatch(
                         title = "اولویت ها",
-                        error = false,
                     ) {
                         Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
                             if (restrictedCalendarItems.isNotEmpty()) {
@@ -223,25 +224,25 @@ fun StepScreen3(
                             // shows the warning above. The picker stays disabled until data is
                             // ready and at least one entry is selectable.
                             DispatchCalendarSingleSelectView(
-                                label = viewModelStep3.selectedTypeThatPersonTopPriority.title,
-                                title = "اولویت اول شخص",
-                                items = calendarItems,
+                                value = viewModelStep3.selectedTypeThatPersonTopPriority.title,
+                                placeHolder = "اولویت اول شخص",
+                                listItems = calendarItems,
                                 enabled = isDataAvailable && calendarItems.isNotEmpty(),
-                                onValueSelected = { viewModelStep3.updateTopPriority(it) }
+                                onSelectItemClick = { viewModelStep3.updateTopPriority(it) }
                             )
                             DispatchCalendarSingleSelectView(
-                                label = viewModelStep3.selectedTypeThatPersonSecondPriority.title,
-                                title = "اولویت دوم شخص",
-                                items = calendarItems,
+                                value = viewModelStep3.selectedTypeThatPersonSecondPriority.title,
+                                placeHolder = "اولویت دوم شخص",
+                                listItems = calendarItems,
                                 enabled = isDataAvailable && calendarItems.isNotEmpty(),
-                                onValueSelected = { viewModelStep3.updateSecondPriority(it) }
+                                onSelectItemClick = { viewModelStep3.updateSecondPriority(it) }
                             )
                             DispatchCalendarSingleSelectView(
-                                label = viewModelStep3.selectedTypeThatPersonThirdPriority.title,
-                                title = "اولویت سوم شخص",
-                                items = calendarItems,
+                                value = viewModelStep3.selectedTypeThatPersonThirdPriority.title,
+                                placeHolder = "اولویت سوم شخص",
+                                listItems = calendarItems,
                                 enabled = isDataAvailable && calendarItems.isNotEmpty(),
-                                onValueSelected = { viewModelStep3.updateThirdPriority(it) }
+                                onSelectItemClick = { viewModelStep3.updateThirdPriority(it) }
                             )
                             // Edits go straight to the view model, which also receives the number
                             // pushed from the dispatch model above.
