@@ -55,8 +55,9 @@ class AppStartTest {
         compose.field(0).performTextInput("09120000000")
         compose.field(1).performTextInput("0012345678")
         compose.onNode(hasText(app.getString(R.string.continue_text))).performClick()
+        // The verification step has one box a digit.
+        compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 5 }
         val code = StubServer.lastOtp("09120000000", "0012345678")
-        compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == code.length }
         code.forEachIndexed { index, digit -> compose.field(index).performTextInput(digit.toString()) }
         compose.onNode(hasText(app.getString(R.string.continue_text))).performClick()
     }
@@ -65,9 +66,14 @@ class AppStartTest {
     fun splashThenOtpLoginThenHomeWithThePersonsPlatesAndViolations() {
         launch().use {
             signIn()
-            // Home shows the plates and the unpaid violations that the server holds for him.
-            compose.waitForText("12ب345-11", substring = true)
-            compose.waitForText("unpaid", substring = true)
+            // Home shows his two cars and their unpaid violations (3 and 1) that the server holds.
+            compose.waitForText("پژو ۲۰۶")
+            compose.waitForText("سمند")
+            compose.waitUntil(30_000) {
+                compose.onAllNodesWithText("Total violations").fetchSemanticsNodes().size == 2
+            }
+            compose.waitForText("3 Rial")
+            compose.waitForText("1 Rial")
         }
     }
 
@@ -75,7 +81,13 @@ class AppStartTest {
     fun anExpiredSessionBringsTheUserBackToSplash() {
         var token: String? = null
         launch().use { scenario ->
-            signIn()
+            // Signs in, unless a session of an earlier test in this process is still stored.
+            val loginShown = { compose.onAllNodesWithText(app.getString(R.string.mobile_number)).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) {
+                scenario.onActivity { token = runBlocking { it.dataStoreRepository.getString("USER_TOKEN") } }
+                loginShown() || !token.isNullOrEmpty()
+            }
+            if (token.isNullOrEmpty()) signIn()
             compose.waitUntil(30_000) {
                 scenario.onActivity { token = runBlocking { it.dataStoreRepository.getString("USER_TOKEN") } }
                 !token.isNullOrEmpty()
