@@ -47,7 +47,7 @@ internal class ShellTestGraph {
     val dataStore = DataStoreModule.provideDataStore(context, crypto)
     val authManage = AuthManage(dataStore)
     private val db = DataBaseModule.provideDataBase(context)
-    private val retrofit: Retrofit = Retrofit.Builder()
+    val retrofit: Retrofit = Retrofit.Builder()
         .baseUrl(StubServer.baseUrl)
         .client(
             OkHttpClient.Builder().addInterceptor(NormalizeDigitsInterceptor(authManage))

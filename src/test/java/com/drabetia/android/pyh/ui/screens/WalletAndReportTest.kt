@@ -1,0 +1,87 @@
+package com.drabetia.android.pyh.ui.screens
+
+import android.app.Application
+import com.drabetia.android.pyh.testing.StubServer
+import com.drabetia.android.pyh.ui.screens.report.ReportViewModel
+import com.drabetia.android.pyh.ui.screens.wallet.WalletViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Wallet balance and top-up through the bank gateway (which leaves it unpaid), and payment reports. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WalletAndReportTest {
+    private val graph = ShellTestGraph()
+
+    @After
+    fun close() = graph.close()
+
+    private fun wallet() = WalletViewModel(graph.payRepository, graph.walletRepository, graph.reportRepository, graph.authManage)
+
+    private fun balance(model: WalletViewModel): Long {
+        model.getRemind()
+        awaitTrue { !model.remindLoading.value && model.remainWallet.value != null }
+        return model.remainWallet.value!!.localResult!!
+    }
+
+    @Test
+    fun topUpOpensTheGatewayAndStaysUnpaid() {
+        graph.signIn("0023456789", "09121111111")
+        val model = wallet()
+        val before = balance(model)
+        model.getActiveWalletAccount()
+        awaitValue { model.selectAccount.value }
+        model.amount.value = 50_000
+        model.deposit()
+        val gateway = awaitValue { model.deposit.value?.pgwUrl }
+        assertTrue(gateway.startsWith(StubServer.baseUrl.removeSuffix("/") + "/gateway/"))
+
+        // Nothing was paid at the gateway, so the balance stays and the order is listed as not done.
+        assertEquals(before, balance(wallet()))
+        model.getWalletTransactionReport()
+        val orders = awaitValue { model.walletTransactionReports.value }
+        assertTrue(orders.any { it.amount == 50_000L && it.status == "نامشخص" })
+    }
+
+    @Test
+    fun walletRules() {
+        graph.signIn("0023456789", "09121111111")
+        val model = wallet()
+        model.getActiveWalletAccount()
+        awaitValue { model.selectAccount.value }
+        model.amount.value = 5_000
+        model.deposit()
+        assertEquals("حداقل مبلغ افزایش موجودی ۱۰٬۰۰۰ ریال است", awaitValue { model.errorMessage.value })
+        assertNull(model.deposit.value)
+
+        // Asking to apply an unpaid order is refused and the reason shown.
+        model.amount.value = 20_000
+        model.deposit()
+        val orderId = awaitValue { model.deposit.value?.pgwUrl }.substringAfterLast('/')
+        model.editTransactionByUser(orderId)
+        assertEquals("پرداختی برای این تراکنش ثبت نشده است", awaitValue { model.errorMessage.value })
+    }
+
+    @Test
+    fun reportsListWhatWasChargedAndPaid() {
+        graph.signIn("0012345678", "09120000000")
+        runBlocking { graph.exitCountryRepository.getPassportStatus() }
+        val report = ReportViewModel(graph.reportRepository, graph.baseInfoRepository, graph.authManage)
+        report.getTransactionReport()
+        val charges = awaitValue { report.transactionReports.value }
+        // The priced inquiry was charged to the wallet at ten times its catalogue price in toman.
+        assertTrue(charges.any { it.serviceName == "وضعیت گذرنامه" && it.amount == "50000" })
+
+        report.getTollsPayedReport()
+        val tolls = awaitValue { report.tollsPayedReportReports.value }
+        assertEquals(listOf("88123456"), tolls.map { it.refNo })
+        assertNull(report.transactionReports.value)
+    }
+}
