@@ -36,6 +36,7 @@ class HomeAndSearchTest {
 
     @Test
     fun homeWithoutASessionShowsThePlatesError() {
+        runBlocking { graph.dataStore.putString("USER_TOKEN", "") }
         val home = HomeViewModel(graph.baseInfoRepository, graph.authManage)
         home.getUnpaidFinePlates()
         awaitTrue { home.platesError.value }
