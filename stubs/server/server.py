@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Stand-in for the servers the app talks to: the main API (every Retrofit service under
 data/network/remote), the push portal (enable-device, send-push, sync-unread), the map search and
-reverse geocoding API, the bank gateway (billing stand-in: payments stay unpaid) and the web-mode
+reverse geocoding API and the map SDK's map matching, the card payment SDK's server (a billing
+stand-in like the gateway), the bank gateway (billing stand-in: payments stay unpaid) and the web-mode
 page. Python 3 standard library only; records are read from the JSON files in stubs/data and what
 users register is kept in memory (and in <state>/state.json when --state is given).
 Start: python3 stubs/server/server.py --port 18080 --data stubs/data   (see stubs/README.md)"""
@@ -69,6 +70,19 @@ def jadd_months(jd, months):
     return '%04d/%02d/%02d' % (y, m, min(d, 30 if m > 6 else 31))
 
 
+def iso_date(s):
+    return datetime.strptime(str(s)[:10], '%Y-%m-%d').date()
+
+
+def add_months(d, months):
+    y, m = d.year + (d.month - 1 + months) // 12, (d.month - 1 + months) % 12 + 1
+    for day in (d.day, 30, 29, 28):
+        try:
+            return date(y, m, day)
+        except ValueError:
+            pass
+
+
 MONTHS = ['فروردین', 'اردیبهشت', 'خرداد', 'تیر', 'مرداد', 'شهریور', 'مهر', 'آبان', 'آذر', 'دی', 'بهمن', 'اسفند']
 
 
@@ -78,7 +92,8 @@ def calendars():
     out = []
     for i, cal in enumerate(D['military']['calendars'], 1):
         yy, mm = y + (m - 1 + i) // 12, (m - 1 + i) % 12 + 1
-        out.append(dict(cal, dispatchingCalendarName='اعزام %s %d' % (MONTHS[mm - 1], yy), dispatchingCalendarDate='%04d/%02d/01' % (yy, mm),
+        day = '%04d/%02d/01' % (yy, mm)
+        out.append(dict(cal, dispatchingCalendarName='اعزام %s %d' % (MONTHS[mm - 1], yy), dispatchingCalendarDate=day, info=day,
                         dispatchingCalendarCode='D-%02d%02d' % (yy % 100, mm), deadLock=False, isActive=True))
     return out
 
@@ -190,6 +205,17 @@ def captcha_png(code, scale=4):
     return png((len(code) * 4 + 1) * scale, 7 * scale, pixel)
 
 
+TWO_OF_FIVE = ['00110', '10001', '01001', '11000', '00101', '10100', '01100', '00011', '10010', '01010']
+
+
+def barcode_png(digits, height=60):
+    """Industrial 2-of-5 bars of the digits (wide 3px, narrow 1px, 1px gaps), between start and stop marks."""
+    widths = [3, 3, 1] + [3 if b == '1' else 1 for d in only_digits(digits) for b in TWO_OF_FIVE[int(d)]] + [3, 1, 3]
+    stripes = ''.join('1' * w + '0' for w in widths)
+    stripes = '0' * 10 + stripes + '0' * 10
+    return png(len(stripes), height, lambda x, y: (0, 0, 0) if stripes[x] == '1' else (255, 255, 255))
+
+
 def pdf(text):
     stream = 'BT /F1 14 Tf 40 780 Td (%s) Tj ET' % text
     objs = ['<</Type/Catalog/Pages 2 0 R>>', '<</Type/Pages/Kids[3 0 R]/Count 1>>',
@@ -260,6 +286,106 @@ def mark_paid(pid):
             rec = next(r for r in S['records'][kind] if r['id'] == pm['record'])
             rec['paid'] = True
     return {'id': pm['id'], 'kind': pm['kind'], 'status': pm['status']}
+
+
+# ---------------------------------------------------------------- card payment SDK (billing stand-in)
+PAYMENT = {}  # paths under payment/: the SDK's own protocol, flat JSON in and out, {"message"} on refusal
+
+
+def payment(*paths):
+    def deco(fn):
+        for p in paths:
+            PAYMENT[p] = fn
+        return fn
+    return deco
+
+
+def masked(pan):
+    return pan[:6] + '******' + pan[-4:] if len(pan or '') == 16 else ''
+
+
+def merchant(b):
+    m = next((m for m in D['payment']['merchants'] if m['merchantId'] == str(b.get('merchantId') or '').zfill(15)), None)
+    if not m or m['terminalId'] != str(b.get('terminalId') or '').zfill(8):
+        raise Fail('پذیرنده یا پایانه معتبر نیست')
+    return m
+
+
+@payment('charge/items')
+def pay_charge_items(b):
+    return D['payment']['chargeItems']
+
+
+@payment('topup/items')
+def pay_topup_items(b):
+    return {'items': D['payment']['topupItems']}
+
+
+@payment('toll/types')
+def pay_toll_types(b):
+    return {'items': D['payment']['tollTypes']}
+
+
+@payment('init', 'cardToCard/init')
+def pay_init(b):
+    m, cards = merchant(b), S.setdefault('cards', {}).get(b.get('deviceKey') or '', [])
+    return {'merchant': {'title': m['title'], 'logo': None}, 'bins': D['payment']['bins'], 'cards': cards,
+            'activation': {'chargeStatus': m['chargeStatus'], 'billStatus': m['billStatus']}}
+
+
+@payment('otp')
+def pay_otp(b):
+    card = b.get('pan') or b.get('cardToken') or ''
+    if not card:
+        raise Fail('کارت مشخص نیست')
+    code = ''.join(random.choice('0123456789') for _ in range(6))
+    OTPS['card:' + card] = code
+    print('OTP card=%s amount=%s code=%s' % (masked(card) or card, b.get('amount'), code), flush=True)
+    return {'success': True, 'message': 'رمز پویا برای شماره همراه دارنده کارت فرستاده شد'}
+
+
+@payment('pay')
+def pay_pay(b):
+    merchant(b)
+    card = json.loads(b.get('cardData') or '{}')
+    pid = str(next_id() * 1000 + random.randint(0, 999))
+    S['payments'][pid] = {'id': pid, 'kind': 'card', 'nc': None, 'amount': int(b.get('amount') or 0), 'status': 'unpaid',
+                          'order': b.get('orderId'), 'data': b.get('additionalData'), 'date': jdate(), 'time': jtime(),
+                          'ts': int(time.time() * 1000)}
+    return {'success': False, 'message': 'پرداخت انجام نشد: درگاه آزمایشی وجهی برداشت نمی‌کند', 'amount': int(b.get('amount') or 0),
+            'traceNumber': pid, 'pan': masked(card.get('pan') or ''), 'date': jdate()}
+
+
+@payment('cards/add')
+def pay_add_card(b):
+    if not b.get('deviceKey') or len(only_digits(b.get('pan'))) != 16:
+        raise Fail('کارت معتبر نیست')
+    cards = S.setdefault('cards', {}).setdefault(b['deviceKey'], [])
+    cards.append({'pan': masked(only_digits(b['pan'])), 'token': secrets.token_hex(8), 'hasExpireDate': bool(b.get('expireDate'))})
+    return {'success': True, 'message': 'کارت ذخیره شد'}
+
+
+@payment('cardToCard/inquiry')
+def pay_transfer_inquiry(b):
+    data = b.get('cardData') or {}
+    owner = next((c['owner'] for c in D['payment']['cards'] if c['pan'] == only_digits(data.get('panTo'))), None)
+    if not owner:
+        raise Fail('کارت مقصد یافت نشد')
+    tid = str(next_id())
+    S.setdefault('transfers', {})[tid] = {'from': data.get('cardToken') or data.get('pan'), 'to': data.get('panTo'),
+                                          'amount': data.get('amount'), 'status': 'unpaid'}
+    return {'transactionId': tid, 'destinationName': owner}
+
+
+@payment('cardToCard/confirm')
+def pay_transfer_confirm(b):
+    t = S.setdefault('transfers', {}).get(str(b.get('transactionId')))
+    if not t:
+        raise Fail('تراکنش یافت نشد')
+    if OTPS.get('card:' + str(t['from'])) != b.get('otp'):
+        raise Fail('رمز پویا صحیح نیست')
+    return {'success': False, 'message': 'انتقال انجام نشد: درگاه آزمایشی وجهی جابه‌جا نمی‌کند', 'amount': t['amount'],
+            'traceNumber': b.get('transactionId')}
 
 
 # ---------------------------------------------------------------- routing
@@ -460,7 +586,7 @@ def violation_picture(c):
     v = vehicle(c.p.get('plate9'))
     if not v or (v['owner'] != c.nc and not find('history', nc=c.nc, plate=v['plate'])):
         raise Fail('ابتدا خلافی این پلاک را استعلام کنید')
-    w = next((w for w in v['violations'] if w['warningId'] == c.p.get('warningId')), None)
+    w = next((w for w in v['violations'] if c.p.get('warningId') in (w['warningId'], w['serialNo'])), None)  # the app sends serialNo
     if not w or w['delivery'] != 'دوربین':
         raise Fail('برای این تخلف تصویری ثبت نشده است')
     return {'vehicleImage': solid(160, 100, colour_of(w['warningId'])), 'plateImage': solid(80, 20, (250, 250, 250))}
@@ -592,8 +718,13 @@ def ownerless_car(c):
     return street_report(c, 'ownerLessCar', 'خودروی رها شده')
 
 
+B64_FIELDS = ('provineName', 'cityName', 'parkingName', 'unitName', 'driverFirstName', 'driverLastName', 'driverNationalCode')
+
+
 def seizures(v):
-    return [dict(s, plate9=v['plate'], **S['seizure'].get(s['billNumber'], {})) for s in v.get('seizures', [])]
+    """The app reads the names in a seizure record Base64-encoded (SeizureListBody)."""
+    rows = [dict(s, plate9=v['plate'], **S['seizure'].get(s['billNumber'], {})) for s in v.get('seizures', [])]
+    return [{k: base64.b64encode(x.encode()).decode() if k in B64_FIELDS and x else x for k, x in r.items()} for r in rows]
 
 
 @route('api/parking/seizureList')
@@ -903,7 +1034,7 @@ def register_place(c):
 def place_licences(c):
     rows = [dict(l) for l in D['places']['licences'].get(c.nc, [])]
     rows += [{'licenseId': r['licenseId'], 'title': r['title'], 'requestNumber': r['tracking'], 'persianDate': r['date'],
-              'inquiryStatus': 1 if r.get('paid') else 0, 'policeManResult': None, 'responseDate': None,
+              'inquiryStatus': 2, 'policeManResult': None, 'responseDate': None,
               'policeManMessage': 'در حال بررسی' if r.get('paid') else 'در انتظار پرداخت هزینه', 'description': r.get('guild')}
              for r in mine('placeRequest', c.nc)]
     for row in rows:
@@ -1216,8 +1347,9 @@ def conscript_request(r):
 
 
 def dispatch_step(r):
+    """1..5: person record, vaccines, calendar priorities, unit suggestion, print."""
     d = r['data']
-    return 1 + ('personRecord' in d) + ('vaccines' in d) + ('calendar' in d and 'unit' in d)
+    return 1 + ('personRecord' in d) + ('vaccines' in d) + bool(d.get('calendars')) + ('unit' in d)
 
 
 @route('military/checkActiveDispatchData')
@@ -1250,7 +1382,9 @@ def educational_info(c):
 
 @route('military/loadResidenceInfo')
 def residence_info(c):
-    return dict(mil(c, True)['residence'], personCivilRegistryData={'id': int(c.u['sid'])})
+    place = {'provinceName': c.u['birthPlace']}, {'cityName': c.u['birthPlace']}
+    return dict(mil(c, True)['residence'], personCivilRegistryData={'id': int(c.u['sid']), 'ssn': c.nc, 'birthProvince': place[0], 'birthCity': place[1],
+                                                                    'issueProvince': place[0], 'issueCity': place[1]})
 
 
 @route('military/loadAbsenceInfo')
@@ -1300,7 +1434,10 @@ def vaccine_expiry(c):
     vt = next((v for v in D['military']['vaccineTypes'] if v['id'] == (dto_.get('vaccineTypes') or {}).get('id')), None)
     if not vt or not dto_.get('vaccineInjectionDate'):
         raise Fail('نوع واکسن و تاریخ تزریق را وارد کنید')
-    return {'expireVaccineDate': jadd_months(dto_['vaccineInjectionDate'], vt['months'])}
+    day = ascii_digits(dto_['vaccineInjectionDate'])
+    if '-' in day:
+        return {'expireVaccineDate': add_months(iso_date(day), vt['months']).isoformat() + 'T00:00:00.000'}
+    return {'expireVaccineDate': jadd_months(day, vt['months'])}
 
 
 @route('military/registerInjectedVaccines')
@@ -1315,8 +1452,11 @@ def register_vaccines(c):
 
 @route('military/getPersonalCalendar')
 def personal_calendar(c):
-    mil(c, True)
-    return {'personExclusiveDates': {'content': calendars()}}
+    graduated = ascii_digits((mil(c, True).get('educationalInfo') or {}).get('graduatedDate', ''))
+    # a dispatch date before the end of the conscript's studies cannot be chosen
+    return {'personExclusiveDates': {'content': [dict(x, selectableForPerson=x['dispatchingCalendarDate'] > graduated,
+                                                      notSelectableReason=None if x['dispatchingCalendarDate'] > graduated else
+                                                      'تاریخ اعزام پیش از پایان تحصیل شما (%s) است' % graduated) for x in calendars()]}}
 
 
 @route('military/searchDispatchCalendars')
@@ -1332,16 +1472,23 @@ def new_date_calendars(c):
 @route('military/registerCalendarSuggestion')
 def register_calendar(c):
     r = mil_request(c)
-    cal = next((x for x in calendars() if x['id'] == (c.p.get('dispatchingCalendar') or {}).get('id')), None)
-    if not cal:
-        raise Fail('تاریخ اعزام را انتخاب کنید')
-    r['data']['calendar'] = cal
+    cal = next((x for x in personal_calendar(c)['personExclusiveDates']['content'] if x['id'] == (c.p.get('dispatchingCalendar') or {}).get('id')), None)
+    if not cal or not cal['selectableForPerson']:
+        raise Fail(cal['notSelectableReason'] if cal else 'تاریخ اعزام را انتخاب کنید')
+    # priorities arrive one per call, first to third; a fourth id starts a new choice
+    chosen = r['data'].setdefault('calendars', [])
+    if cal['id'] not in [x['id'] for x in chosen]:
+        if len(chosen) == 3:
+            chosen.clear()
+        chosen.append(cal)
     return r['id']
 
 
 @route('military/registerUnitLocationSuggestion')
 def register_unit(c):
     r = mil_request(c)
+    if (mil(c).get('medical') or {}).get('result') != 'سالم':
+        raise Fail('پیشنهاد یگان تنها پس از معاینه با نتیجه سالم ثبت می‌شود', -1, 400)
     r['data']['unit'] = c.p
     return r['id']
 
@@ -1349,7 +1496,7 @@ def register_unit(c):
 @route('military/printPaper')
 def print_paper(c):
     r = mil_request(c)
-    if dispatch_step(r) < 4:
+    if dispatch_step(r) < 5:
         raise Fail('مراحل درخواست اعزام کامل نشده است')
     u, m, d = c.u, mil(c), r['data']
     stamp = {'creationTime': r['date'], 'lastUpdateTime': jdate()}
@@ -1359,8 +1506,8 @@ def print_paper(c):
             'personDispatchingCalendarSuggestionEntity': stamp, 'medicalPersonInfo': {'requestNumber': r['requestNumber']},
             'personResidentialInfoEntity': dict(stamp, mainStreet=m['residence']['mainStreet'], zipCode=m['residence']['zipCode']),
             'dispatchRequest': {'creationTime': r['date'], 'requestNumber': int(r['requestNumber']), 'endTimeRequest': r['endTimeRequest']},
-            'dispatchingDate': d['calendar']['dispatchingCalendarDate'], 'vaccineDate': d['vaccines'][0].get('vaccineInjectionDate'),
-            'barcode': r['requestNumber']}
+            'dispatchingDate': d['calendars'][0]['dispatchingCalendarDate'], 'vaccineDate': d['vaccines'][0].get('vaccineInjectionDate'),
+            'barcode': barcode_png(r['requestNumber'])}
 
 
 @route('military/getSelfDeclSections')
@@ -1402,8 +1549,20 @@ def justification_excuses(c):
 
 @route('military/finalizeExtensionAcceleration')
 def finalize_extension(c):
+    """requestId 1 extends (a later dispatch date), 2 brings it forward (an earlier one)."""
+    dispatch = find('milRequest', nc=c.nc, requestType='2')
+    if not dispatch:
+        raise Fail('درخواست اعزام برای فرد یافت نشد', -1, 400)
+    kind = c.p.get('requestId')
+    cal = next((x for x in calendars() if x['id'] == (c.p.get('dispatchingCalendar') or {}).get('id')), None)
+    if kind not in (1, 2) or not cal or not c.p.get('reason') or not c.p.get('attachmentRequest'):
+        raise Fail('نوع درخواست، تاریخ جدید، معذر و مدرک را کامل کنید')
+    current = (dispatch['data'].get('calendars') or [{}])[0].get('dispatchingCalendarDate')
+    if current and (cal['dispatchingCalendarDate'] <= current if kind == 1 else cal['dispatchingCalendarDate'] >= current):
+        raise Fail('تاریخ جدید باید %s از تاریخ اعزام فعلی (%s) باشد' % ('پس' if kind == 1 else 'پیش', current))
     r = mil_request(c, '12', create=True)
-    r['data']['continuation'] = {k: v for k, v in c.p.items() if k != 'documentContent'}
+    r['endTimeRequest'] = cal['dispatchingCalendarDate']
+    r['data']['continuation'] = {k: v for k, v in c.p.items() if k != 'attachmentRequest'}
     return r['id']
 
 
@@ -1428,7 +1587,13 @@ def finalize_justification(c):
     d = c.p.get('detailRequestJustificationAbsenceEntity') or {}
     if not d.get('fromDate') or not d.get('toDate'):
         raise Fail('بازه غیبت را وارد کنید')
-    absence = {'fromDate': d['fromDate'], 'toDate': d['toDate'], 'request': conscript_request(r)}
+    days = (iso_date(d['toDate']) - iso_date(d['fromDate'])).days + 1
+    excuse = next((e for e in D['military']['excuses'] if e['id'] in [x.get('id') for x in d.get('justificationExcusesAbsence') or []]), None)
+    if not excuse or days < 1:
+        raise Fail('معذر و بازه غیبت معتبر نیست')
+    if days > excuse['coverageDays']:
+        raise Fail('بازه %d روزه بیش از سقف معذر «%s» (%d روز) است' % (days, excuse['title'], excuse['coverageDays']))
+    absence = {'fromDate': d['fromDate'], 'toDate': d['toDate'], 'request': dict(conscript_request(r), numberOfDay=days)}
     add('justification', c, absence=absence, excuses=d.get('justificationExcusesAbsence'),
         attachments=len(c.p.get('attachmentFileJustificationAbsenceEntities') or []))
     return [absence]
@@ -1513,6 +1678,8 @@ def booking_save(c):
         return {'recordId': str(b['id']), 'trackingCode': b['tracking'], 'message': 'نوبت لغو شد'}
     if not c.u.get('military'):
         raise Fail('سابقه نظام وظیفه ندارید')
+    if any(b['status'] == 'reserved' for b in bookings(c)):
+        raise Fail('شما یک نوبت فعال دارید؛ برای نوبت تازه ابتدا آن را لغو کنید')
     org, day, hour = checked_slot(c)
     b = add('booking', c, organizationId=org, serviceTitle=c.p.get('serviceTitle'), deputyTitle=c.p.get('deputyTitle'), day=day, hour=hour, status='reserved')
     return {'recordId': str(b['id']), 'trackingCode': b['tracking'], 'message': 'نوبت شما برای %s ساعت %s ثبت شد' % (day, hour)}
@@ -1610,6 +1777,17 @@ def map_reverse(q):
     return {'status': 'OK', 'address': address, 'formatted_address': address, 'city': p['address'].split('،')[0], 'place': p['title']}
 
 
+def map_matching(q):
+    """Snaps each point of path (lat,lng|lat,lng...) to a known place within 100 m, else keeps it."""
+    out = []
+    for i, point in enumerate(p for p in q['path'][0].split('|') if p):
+        here = tuple(float(v) for v in point.split(','))
+        p = min(D['places']['mapPlaces'], key=lambda p: distance(here, (p['lat'], p['lng'])))
+        lat, lng = (p['lat'], p['lng']) if distance(here, (p['lat'], p['lng'])) <= 0.1 else here
+        out.append({'originalIndex': i, 'location': {'latitude': lat, 'longitude': lng}})
+    return {'snappedPoints': out}
+
+
 # ---------------------------------------------------------------- HTTP
 PAGE = '<!doctype html><html lang="fa" dir="rtl"><head><meta charset="utf-8"><title>%s</title></head><body><h1>%s</h1>%s</body></html>'
 
@@ -1644,8 +1822,10 @@ class Handler(BaseHTTPRequestHandler):
                     return self.send(200, base64.b64decode(solid(64, 64, colour_of(path))), 'image/png')
                 if path == 'map/v1/search':
                     return self.send(200, map_search(q))
-                if path == 'map/v2/reverse':
+                if path in ('map/v2/reverse', 'v2/reverse'):  # the map SDK asks from the host's root
                     return self.send(200, map_reverse(q))
+                if path == 'v1/map-matching':
+                    return self.send(200, map_matching(q))
             except (KeyError, ValueError):
                 return self.send(400, {'status': 'INVALID_ARGUMENT'})
         self.send(404, {'resultCode': -404, 'resultMessage': 'not found'})
@@ -1677,6 +1857,9 @@ class Handler(BaseHTTPRequestHandler):
             try:
                 if path == 'test/markPaid':  # test-only: a test marks one of its payments as paid
                     return self.send(200, mark_paid(body.get('id')))
+                if path.startswith('payment/'):
+                    fn = PAYMENT.get(path[8:])
+                    return self.send(200, fn(body)) if fn else self.send(404, {'message': 'not found'})
                 if path.startswith('portal/'):
                     result = portal(path, body)
                     return self.send(200, result) if result is not None else self.send(404, {'code': 404})
@@ -1701,7 +1884,10 @@ class Handler(BaseHTTPRequestHandler):
                                         'date': jdate(), 'time': jtime(), 'ts': int(time.time() * 1000)})
                 self.send(200, ok(response))
             except Fail as e:
-                self.send(e.http, failure(e) if not path.startswith('portal/') else {'code': e.code, 'message': e.message})
+                if path.startswith('payment/'):
+                    self.send(400, {'message': e.message})
+                else:
+                    self.send(e.http, failure(e) if not path.startswith('portal/') else {'code': e.code, 'message': e.message})
             except Exception as e:  # a request the data cannot answer; keep serving
                 print('ERROR %s: %r' % (path, e), file=sys.stderr, flush=True)
                 self.send(500, failure(Fail('خطای داخلی سرور', -500, 500)))
@@ -1726,7 +1912,7 @@ def main():
     ap.add_argument('--state', help='directory for state.json (what users registered); in memory only when absent')
     ap.add_argument('--mqtt', help='host:port of the MQTT broker that send-push publishes to')
     ARGS = ap.parse_args()
-    for name in ('catalogue', 'people', 'vehicles', 'places', 'military'):
+    for name in ('catalogue', 'people', 'vehicles', 'places', 'military', 'payment'):
         with open(os.path.join(ARGS.data, name + '.json'), encoding='utf-8') as f:
             D[name] = json.load(f)
     if ARGS.state:

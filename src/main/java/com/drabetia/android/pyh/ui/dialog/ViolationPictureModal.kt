@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.ui.component.CustomButton
-import com.drabetia.android.pyh.ui.theme.getPrimaryColor
+import com.drabetia.android.pyh.ui.theme.primaryColor
 import com.drabetia.android.pyh.ui.theme.spacing
 import com.drabetia.android.pyh.util.Base64ImageUtilities
 
@@ -107,7 +107,7 @@ fun ViolationPictureModal(response: String, onDismiss: () -> Unit) {
                         .fillMaxWidth()
                         .height(250.dp),
                     contentScale = ContentScale.Inside,
-                    colorFilter = ColorFilter.tint(color = getPrimaryColor())
+                    colorFilter = ColorFilter.tint(color = primaryColor)
 
                 )
             }
@@ -116,10 +116,10 @@ fun ViolationPictureModal(response: String, onDismiss: () -> Unit) {
             Spacer(modifier = Modifier.height(spacing.medium))
 
             CustomButton(
-                buttonTitle = stringResource(id = R.string.save_image_to_gallery),
-                color = Color(0xFFE8EEFF),
-                buttonBackgroundColor = getPrimaryColor(MaterialTheme.colorScheme),
-                icon = { }
+                title = stringResource(id = R.string.save_image_to_gallery),
+                textColor = Color(0xFFE8EEFF),
+                bgColor = MaterialTheme.colorScheme.primaryColor,
+                startIcon = { }
             ) {
             }
         }

@@ -37,7 +37,7 @@ import com.drabetia.android.pyh.ui.component.carPlate.AddCarPlateView
 import com.drabetia.android.pyh.ui.component.singleSelect.SingleSelectView
 import com.drabetia.android.pyh.ui.screens.carDebts.components.SelectedPlateView
 import com.drabetia.android.pyh.ui.screens.concert.model.GroupMember
-import com.drabetia.android.pyh.ui.screens.concert.nazm.ceremonyType
+import com.drabetia.android.pyh.ui.screens.concert.nazm.getCeremonyType
 import com.drabetia.android.pyh.ui.theme.spacing
 import com.drabetia.android.pyh.util.PlateUtilities
 
@@ -82,8 +82,8 @@ fun PreviewScreen() {
                 // Every change is logged field by field and then stored. The stored value feeds
                 // this view and SelectedPlateView on the next recomposition.
                 AddCarPlateView(
-                    plate = readPlate(plate) ?: PlateModel(),
-                    onPlateChanged = {
+                    plateModel = readPlate(plate) ?: PlateModel(),
+                    onValuesChange = {
                         Log.d("TAG", "PreviewScreen: ${it.type}")
                         Log.d("TAG", "PreviewScreen: ${it.plateAlpha}")
                         Log.d("TAG", "PreviewScreen: ${it.value2}")
@@ -104,11 +104,11 @@ fun PreviewScreen() {
 
                 // Shows empty text when no ceremonyType entry has an id equal to the selected id.
                 SingleSelectView(
-                    header = "نوع مراسم",
-                    options = ceremonyType,
-                    selectedText = ceremonyType.find { it.id == readSelectedId(selectedId)  }?.title ?: "",
-                    onSelect = {
-                        writeSelectedId(selectedId,it.id)
+                    placeHolder = "نوع مراسم",
+                    listItems = getCeremonyType(),
+                    value = getCeremonyType().find { it.id == readSelectedId(selectedId)  }?.title ?: "",
+                    onSelectItemClick = {
+                        writeSelectedId(selectedId, it.id.orEmpty())
                     }
                 )
 

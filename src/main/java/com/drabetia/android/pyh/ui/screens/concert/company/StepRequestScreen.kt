@@ -63,14 +63,13 @@ fun StepRequestScreen(
             // The id is converted to Int before comparing. A null requestType, or one with no
             // matching entry, shows empty text.
             SingleSelectView(
-                value = requestTypes.firstOrNull { it.id?.toInt() == requestType }
+                value = getRequestTypes().firstOrNull { it.id?.toInt() == requestType }
                     ?.title ?: "",
-                title = "نوع درخواست",
-                isRequire = false,
-                isEnable = false,
-                valueError = errors.requestType,
-                listSpinner = requestTypes,
-                onSetTitleValue = remember(errors, onRequestTypeChange) {
+                placeHolder = "نوع درخواست",
+                enabled = false,
+                errorText = errors.requestType,
+                listItems = getRequestTypes(),
+                onSelectItemClick = remember(errors, onRequestTypeChange) {
                     { value: SpinnerListItem ->
                         errors.requestType = null
                         // A null item id is passed on as null.

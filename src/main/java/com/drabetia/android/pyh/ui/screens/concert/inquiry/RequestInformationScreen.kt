@@ -36,7 +36,7 @@ fun RequestInformationScreen(
     onBack: () -> Unit,
 ) {
     BaseScreen(
-        model = model,
+        viewModel = model,
         content = { isLoading, _ ->
             Column(
                 modifier = Modifier
@@ -63,18 +63,18 @@ fun RequestInformationScreen(
                 // field.
                 val applicantType = model.applicantType
                 SingleSelectView(
-                    selectedText = when (applicantType) {
+                    value = when (applicantType) {
                         1 -> "حقیقی"
                         2 -> "حقوقی"
                         else -> ""
                     },
-                    host = "نوع متقاضی",
-                    data = listOf(
+                    placeHolder = "نوع متقاضی",
+                    listItems = listOf(
                         SpinnerListItem("حقیقی", "1"),
                         SpinnerListItem("حقوقی", "2"),
                     ),
-                    error = model.typeError,
-                    onItemSelect = { selected ->
+                    errorText = model.typeError,
+                    onSelectItemClick = { selected ->
                         selected.id?.toIntOrNull()?.let(model::updateApplicantType)
                     },
                 )
@@ -85,18 +85,18 @@ fun RequestInformationScreen(
                     1 -> MyTextField(
                         modifier = Modifier.fillMaxWidth(),
                         value = model.codeMeli,
-                        host = "کد ملی (۱۰ رقم)",
-                        error = model.codeMeliError,
-                        keyboardOption = KeyboardOptions(keyboardType = KeyboardType.Number),
+                        placeholder = "کد ملی (۱۰ رقم)",
+                        errorText = model.codeMeliError,
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                         onValueChange = model::updateCodeMeli,
                     )
 
                     2 -> MyTextField(
                         modifier = Modifier.fillMaxWidth(),
                         value = model.shenaseMeli,
-                        host = "شناسه ملی شرکت",
-                        error = model.shenaseMeliError,
-                        keyboardOption = KeyboardOptions(keyboardType = KeyboardType.Number),
+                        placeholder = "شناسه ملی شرکت",
+                        errorText = model.shenaseMeliError,
+                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                         onValueChange = model::updateShenaseMeli,
                     )
                 }
@@ -104,16 +104,16 @@ fun RequestInformationScreen(
                 MyTextField(
                     modifier = Modifier.fillMaxWidth(),
                     value = model.codeDarkhast,
-                    host = "کد پیگیری درخواست",
-                    error = model.codeDarkhastError,
+                    placeholder = "کد پیگیری درخواست",
+                    errorText = model.codeDarkhastError,
                     onValueChange = model::updateCodeDarkhast,
                 )
 
                 CustomButton(
                     isLoading = isLoading,
-                    text = "استعلام اطلاعات",
-                    containerColor = primaryColor,
-                    contentColor = g0,
+                    title = "استعلام اطلاعات",
+                    bgColor = primaryColor,
+                    textColor = g0,
                     onClick = model::submit,
                 )
 

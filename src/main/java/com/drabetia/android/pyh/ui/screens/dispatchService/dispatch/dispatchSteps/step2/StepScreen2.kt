@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -28,6 +29,7 @@ import com.drabetia.android.pyh.ui.screens.dispatchService.dispatch.DispatchView
 import com.drabetia.android.pyh.ui.screens.dispatchService.dispatch.toDispatchGregorianIsoDate
 import com.drabetia.android.pyh.util.ImageUtils
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun StepScreen2(
     viewModelDispatch: DispatchViewModel = hiltViewModel(),
@@ -35,7 +37,7 @@ fun StepScreen2(
     onValidityChanged: (Boolean) -> Unit,
 ){
     val context = LocalContext.current
-    val isValid by viewModelStep2.isValid().collectAsState()
+    val isValid by viewModelStep2.isValid.collectAsState()
 
     val getAllVaccineTypesResponse by viewModelDispatch.getAllVaccineTypesResponse.collectAsState()
     val vaccineTypesLoadFailed by viewModelDispatch.vaccineTypesLoadFailed.collectAsState()
@@ -73,14 +75,14 @@ fun StepScreen2(
 
             val vaccineToSend = VaccineExpiryTypeRequest(
                 id = intId,
-                code = vehicle.title,
-                title = vehicle.title
+                info = vehicle.title,
+                vaccineName = vehicle.title
             )
 
             GetVaccineExpiryDateRequest(
-                expireVaccineRequest = ExpireVaccineDto(
-                    date = vaccineInjectionDate.toDispatchGregorianIsoDate(),
-                    vaccineType = vaccineToSend
+                expireVaccineDto = ExpireVaccineDto(
+                    vaccineInjectionDate = vaccineInjectionDate.toDispatchGregorianIsoDate(),
+                    vaccineTypes = vaccineToSend
                 )
             )
         }
@@ -158,28 +160,28 @@ fun StepScreen2(
                 .fillMaxSize()){
                 item{
                     VaccineInformationItem(
-                        vaccineImagePath = viewModelStep2.imagePathStep2,
-                        vaccineItems = vaccineItems,
-                        selectedVaccineItems = viewModelStep2.vehicleState,
-                        vaccineInjectionDate = viewModelStep2.vaccineInjectionDate,
-                        vaccineExpiryDate = expiryDateForFirst,
-                        vaccineExpiryDates = vaccineExpiryDates,
-                        vaccineDescription =viewModelStep2.description,
-                        imagePathStep2 = viewModelStep2.imagePathStep2,
-                        fieldsEnabled = controlsEnabled,
-                        onVaccineSelected = viewModelStep2::updateVaccines,
-                        onVaccineInjectionDateChanged = viewModelStep2::updateVaccineInjectionDate,
+                        model = viewModelStep2.imagePathStep2,
+                        vaccineOptions = vaccineItems,
+                        selectedVaccines = viewModelStep2.vehicleState,
+                        injectionDate = viewModelStep2.vaccineInjectionDate,
+                        selectedExpiryDate = expiryDateForFirst,
+                        expiryDates = vaccineExpiryDates,
+                        description =viewModelStep2.description,
+                        imagePath = viewModelStep2.imagePathStep2,
+                        enabled = controlsEnabled,
+                        onVaccinesChanged = viewModelStep2::updateVaccines,
+                        onInjectionDateChanged = viewModelStep2::updateVaccineInjectionDate,
                         onDescriptionChanged = viewModelStep2::updateDescription,
-                        addVaccine = { viewModelStep2.addVaccineItem(expiryDateForFirst) },
-                        openImageOptions = { showPicker.value = it },
-                        removeImage = {
+                        onAddVaccine = { viewModelStep2.addVaccineItem(expiryDateForFirst) },
+                        onShowPhotoPicker = { showPicker.value = it },
+                        onRemoveImage = {
                             viewModelStep2.removeImage()
                             showPicker.value = false
                         }
                     )
                     AddedVaccineItemsList(
-                        added = viewModelStep2.addedVaccineItems,
-                        fieldsEnabled = controlsEnabled,
+                        items = viewModelStep2.addedVaccineItems,
+                        enabled = controlsEnabled,
                         onRemove = viewModelStep2::removeVaccineItem
                     )
                     Spacer(modifier = Modifier.height(50.dp))

@@ -25,10 +25,10 @@ class Step2ItemContent(
     private val selectedChildValueMap: State<Map<Int, Step2ViewModel.SelectedChildValue>>,
     private val isLoadingLocalChild: State<Boolean>,
     private val shouldOpenChildDialog: MutableState<Boolean>
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(p1: LazyItemScope, index: Int) {
+    fun invoke(p1: LazyItemScope, index: Int) {
         // Assumes every entry in items is a CheckSectionDto; any other type throws
         // ClassCastException.
         val itemCheckSectionDto = items[index] as CheckSectionDto
@@ -62,7 +62,7 @@ class Step2ItemContent(
                     // The dialog flag is raised before the view model is told which parent was
                     // clicked.
                     shouldOpenChildDialog.value = true
-                    viewModelStep.onParentItemClicked(parentId)
+                    parentId?.let(viewModelStep::onParentItemClicked)
                 },
                 { item, checkSectionDto ->
                     val safeId = item.intId
@@ -75,9 +75,9 @@ class Step2ItemContent(
                         // The title is stored under the parent id and read back above as this
                         // row's selected label.
                         viewModelStep.saveSelectedChildValue(
-                            parentId = checkSectionDto.id,
+                            sectionId = checkSectionDto.id,
                             childId = safeId,
-                            title = item.title
+                            childTitle = item.title
                         )
                     }
                 }

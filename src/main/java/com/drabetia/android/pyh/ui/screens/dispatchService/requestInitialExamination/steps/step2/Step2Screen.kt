@@ -70,7 +70,7 @@ fun Step2Screen(
     onValidityChanged: (Boolean) -> Unit ,
     onExitRequest: ()-> Unit={}
 ) {
-    val isValid by viewModelStep.isValid().collectAsState()
+    val isValid by viewModelStep.isValid.collectAsState()
     val isLoadingLocal by viewModelStep.isLoadingLocal.collectAsStateWithLifecycle()
     val hasError by viewModelStep.hasError.collectAsStateWithLifecycle()
     val errorMessageLocal by viewModelStep.errorMessageLocal.collectAsStateWithLifecycle()
@@ -137,12 +137,11 @@ fun Step2Screen(
                             textAlign = TextAlign.Justify
                         )
                         RadioGroupGeneric(
-                            options = Step1ViewModel.EnumYesNo.values().toList(),
-                            selectedOption = hasSpecificDiseases,
-                            onOptionSelected = viewModelStep::updateHasSpecificDiseases,
-                            itemLabel = { it.displayText },
-                            showBorder = true,
-                            isHorizontal = true
+                            titles = Step1ViewModel.EnumYesNo.values().toList(),
+                            selectedItem = hasSpecificDiseases,
+                            onItemSelected = viewModelStep::updateHasSpecificDiseases,
+                            getItemLabel = { it.displayText },
+                            horizontal = true
                         )
                         Spacer(modifier = Modifier.height(spacing.small))
                     }
@@ -244,7 +243,7 @@ fun Step2Screen(
                    key = { "parent_${it.id} " }
                 ) { itemCheckSectionDto ->
 
-                    val strValueItem = viewModelStep.getChildTextById(itemCheckSectionDto.id)
+                    val strValueItem = viewModelStep.getSelectedChildValue(itemCheckSectionDto.id)?.titel
 
                      // Tapping a row first records its id as the selected parent, then raises
                      // showDialog. The dialog below waits for that parent's child list before it
@@ -255,7 +254,7 @@ fun Step2Screen(
                          isLoadingLocalChild,
                          itemCheckSectionDto,
                          onClick = {
-                             viewModelStep.setSelectedParentId(it)
+                             it?.let(viewModelStep::onParentItemClicked)
                              showDialog.value = true
                          },
                          onSelectItemClick = { selectedItem,itemCheckSectionDto ->
@@ -328,10 +327,10 @@ fun Step2Screen(
 
                    SingleSelectItemDialogA(
                        title = titleDiseases,
-                       items = listSpinnerListItem,
-                       selectedId = selectedChildId,
-                       onDismissRequest = { showDialog.value = false },
-                       onSingleSelectedAccepted = { selectedItem: SpinnerListItem ->
+                       listItems = listSpinnerListItem,
+                       defaultSelectedItemId = selectedChildId,
+                       onDismissListener = { showDialog.value = false },
+                       onSelectItemClick = { selectedItem: SpinnerListItem ->
                            Log.i("TAG_485261", "singleSelect title:${selectedItem.title} ")
                            selectedItem.intId?.let { id ->
                                viewModelStep.saveSelectedChildValue(selectedParentId, id , selectedItem.title)
@@ -368,10 +367,10 @@ fun CheckSectionDtoItem(
         // children are being fetched. Items are left empty here because choices are made in the
         // screen-level dialog.
         SingleSelectViewA(
-            selectedTitle = strValueItem ?: "",
-            hint = itemCheckSectionDto.titleDiseases ?: "",
+            value = strValueItem ?: "",
+            placeHolder = itemCheckSectionDto.titleDiseases ?: "",
             isLoading = (isLoadingLocalChild && selectedChildIdParent > -1 && selectedChildIdParent == itemCheckSectionDto.id),
-            items = emptyList(),
+            listItems = emptyList(),
             modifier = Modifier.padding(spacing.mediumSpace2),
             onClick = {
                 onClick(itemCheckSectionDto?.id)
