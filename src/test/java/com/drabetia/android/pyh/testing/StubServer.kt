@@ -38,14 +38,26 @@ object StubServer {
     /** Root URL of the server, ending in '/'. */
     val baseUrl: String get() = "http://127.0.0.1:$port/"
 
-    /** The last code the server sent to [phoneNumber] (optionally for [nationalCode]); waits up to 5 s for it. */
+    private val readUpTo = HashMap<String, Int>()
+
+    /**
+     * The last code the server sent to [phoneNumber] (optionally for [nationalCode]). The server
+     * writes the line before it answers, but it may reach this reader later: a code already read
+     * here is returned again only after 5 s without a newer one.
+     */
+    @Synchronized
     fun lastOtp(phoneNumber: String, nationalCode: String? = null): String {
+        val key = "$phoneNumber/$nationalCode"
         val deadline = System.currentTimeMillis() + 5_000
         while (true) {
-            lines.mapNotNull { otp.find(it) }
-                .lastOrNull { it.groupValues[2] == phoneNumber && (nationalCode == null || it.groupValues[1] == nationalCode) }
-                ?.let { return it.groupValues[3] }
-            check(System.currentTimeMillis() < deadline) { "no code sent to $phoneNumber" }
+            val index = lines.indexOfLast { line ->
+                otp.find(line)?.groupValues?.let { it[2] == phoneNumber && (nationalCode == null || it[1] == nationalCode) } == true
+            }
+            if (index >= 0 && (index > (readUpTo[key] ?: -1) || System.currentTimeMillis() > deadline)) {
+                readUpTo[key] = index
+                return otp.find(lines[index])!!.groupValues[3]
+            }
+            check(index >= 0 || System.currentTimeMillis() < deadline) { "no code sent to $phoneNumber" }
             Thread.sleep(20)
         }
     }

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.drabetia.android.pyh.core.AuthManage
 import com.drabetia.android.pyh.data.model.request.SendSmsRequest
+import com.drabetia.android.pyh.data.network.DynamicCertificateTrustManager
 import com.drabetia.android.pyh.data.network.FutureServiceInterceptor
 import com.drabetia.android.pyh.data.network.NetworkResponse
 import com.drabetia.android.pyh.data.network.NormalizeDigitsInterceptor
@@ -13,6 +14,7 @@ import com.drabetia.android.pyh.di.AuthApiModule
 import com.drabetia.android.pyh.di.BaseInfoApiModule
 import com.drabetia.android.pyh.di.DataBaseModule
 import com.drabetia.android.pyh.di.DataStoreModule
+import com.drabetia.android.pyh.di.NetworkModule
 import com.drabetia.android.pyh.di.PassportApiServiceModule
 import com.drabetia.android.pyh.di.PayApiModule
 import com.drabetia.android.pyh.di.ProfileApiServiceModule
@@ -25,36 +27,31 @@ import com.drabetia.android.pyh.repository.ExitCountryRepository
 import com.drabetia.android.pyh.repository.PayRepository
 import com.drabetia.android.pyh.repository.ProfileRepository
 import com.drabetia.android.pyh.repository.WalletRepository
-import com.drabetia.android.pyh.testing.AndroidKeyStoreShim
 import com.drabetia.android.pyh.testing.StubServer
 import com.drabetia.android.pyh.ui.screens.report.ReportRepository
 import com.drabetia.android.pyh.util.AesCryptoManager
-import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import stubs.AndroidKeyStoreStandIn
 
 /** The objects the app's DI modules give the shell's view models, with Retrofit pointed at the stubs server. */
 internal class ShellTestGraph {
-    init {
-        AndroidKeyStoreShim.install()
-    }
-
     val context: Context = ApplicationProvider.getApplicationContext()
-    val crypto = AesCryptoManager()
+    val crypto = AndroidKeyStoreStandIn.install().let { AesCryptoManager() }
     val dataStore = DataStoreModule.provideDataStore(context, crypto)
     val authManage = AuthManage(dataStore)
     private val db = DataBaseModule.provideDataBase(context)
-    val retrofit: Retrofit = Retrofit.Builder()
-        .baseUrl(StubServer.baseUrl)
-        .client(
-            OkHttpClient.Builder().addInterceptor(NormalizeDigitsInterceptor(authManage))
-                .addInterceptor(FutureServiceInterceptor()).build()
+    val retrofit: Retrofit = run {
+        val gson = NetworkModule.provideGson()
+        val trustManager = DynamicCertificateTrustManager(context)
+        val client = NetworkModule.provideOkHttpClient(
+            NetworkModule.provideInterceptor(), NormalizeDigitsInterceptor(authManage), trustManager,
+            NetworkModule.provideCertificateRecoveryInterceptor(NetworkModule.provideCertificateApiService(context, gson), trustManager),
+            FutureServiceInterceptor()
         )
-        .addConverterFactory(GsonConverterFactory.create(Gson()))
-        .build()
+        NetworkModule.provideRetrofit(context, client, gson).newBuilder().baseUrl(StubServer.baseUrl).build()
+    }
 
     val authRepository = AuthRepository(AuthApiModule.provideAuthApiService(retrofit), dataStore)
     val baseInfoRepository = BaseInfoRepository(

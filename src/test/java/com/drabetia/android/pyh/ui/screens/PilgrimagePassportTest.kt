@@ -1,0 +1,74 @@
+package com.drabetia.android.pyh.ui.screens
+
+import android.app.Application
+import com.drabetia.android.pyh.di.PlacesApiModule
+import com.drabetia.android.pyh.testing.StubServer
+import com.drabetia.android.pyh.ui.screens.pilgrimagePassport.PilgrimagePassportType
+import com.drabetia.android.pyh.ui.screens.pilgrimagePassport.PilgrimagePassportViewModel
+import com.drabetia.android.pyh.ui.screens.places.PlacesRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The pilgrimage passport request, for oneself and for a child. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PilgrimagePassportTest {
+    private val graph = ShellTestGraph()
+
+    @After
+    fun close() = graph.close()
+
+    private fun model() = PilgrimagePassportViewModel(
+        graph.exitCountryRepository, graph.baseInfoRepository,
+        PlacesRepository(PlacesApiModule.providePlacesApiService(graph.retrofit), graph.dataStore), graph.context, graph.authManage
+    )
+
+    @Test
+    fun requestForOneselfWithTheSmsCode() {
+        graph.signIn("0012345678", "09120000000")
+        val model = model()
+        model.passportInquiry()
+        val inquiry = awaitValue { model.passportInquiry.value }
+        assertEquals("1", inquiry.gender)
+        assertFalse(model.needRegister)
+
+        model.request = model.request.copy(
+            englishName = "Ali", englishFamily = "Rezaei", englishFatherName = "Hasan", tasvirFullFrontBase64 = "aW1hZ2U=",
+            verificationCode = StubServer.lastOtp("09120000000", "0012345678")
+        )
+        model.pilgrimagePassport()
+        assertTrue(awaitValue { model.pilgrimagePassportResponse.value }.contains("کد رهگیری"))
+    }
+
+    @Test
+    fun requestRules() {
+        graph.signIn("0012345678", "09120000000")
+        val model = model()
+        model.registerType = PilgrimagePassportType.CHILD
+        // The child must be the user's own, born on the date given.
+        model.request = model.request.copy(nationalCode = "0034567890")
+        model.birthdate = "1399/01/01"
+        model.sendVerifyCodeToFather()
+        assertEquals("فرزندی با این مشخصات برای شما ثبت نشده است", awaitValue { model.errorMessage.value })
+
+        model.birthdate = "1400/01/01"
+        model.sendVerifyCodeToFather()
+        // The child's answer: a girl, so her documents are asked for as well.
+        assertEquals("2", awaitValue { model.passportInquiry.value }.gender)
+        model.currentStep.value = 1
+        model.request = model.request.copy(tasvirFullFrontBase64 = "aW1hZ2U=")
+        assertFalse(model.checkData())
+        model.request = model.request.copy(base64Doc1 = "ZG9j", base64Doc2 = "ZG9j")
+        assertTrue(model.checkData())
+        // The code sent to the father has six digits.
+        model.currentStep.value = 3
+        model.request = model.request.copy(verificationCode = StubServer.lastOtp("09120000000", "0034567890").take(5))
+        assertFalse(model.checkData())
+    }
+}
