@@ -30,7 +30,7 @@ object StubServer {
                 if (it.startsWith("LISTENING")) ready.countDown()
             }
         }
-        Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
+        Runtime.getRuntime().addShutdownHook(Thread { process.destroy(); process.waitFor() })
         check(ready.await(30, TimeUnit.SECONDS)) { "stubs server did not start: $lines" }
         port
     }
@@ -57,7 +57,7 @@ object StubServer {
                 readUpTo[key] = index
                 return otp.find(lines[index])!!.groupValues[3]
             }
-            check(index >= 0 || System.currentTimeMillis() < deadline) { "no code sent to $phoneNumber" }
+            check(index >= 0 || System.currentTimeMillis() < deadline) { "no code sent to $phoneNumber: ${lines.takeLast(8)}" }
             Thread.sleep(20)
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.drabetia.android.pyh.core.AuthManage
+import com.drabetia.android.pyh.core.AuthState
 import com.drabetia.android.pyh.data.model.request.SendSmsRequest
 import com.drabetia.android.pyh.data.network.DynamicCertificateTrustManager
 import com.drabetia.android.pyh.data.network.FutureServiceInterceptor
@@ -66,11 +67,13 @@ internal class ShellTestGraph {
     val payRepository = PayRepository(PayApiModule.provideAgahiApiService(retrofit), dataStore)
     val profileRepository = ProfileRepository(ProfileApiServiceModule.provideProfileApiService(retrofit), dataStore)
 
-    /** Signs in with the app's own OTP calls and keeps the token where the app keeps it. */
+    /** Signs in with the app's own OTP calls and keeps the token as the app does at login. */
     fun signIn(nationalCode: String, phone: String) = runBlocking {
         authRepository.sendSms(SendSmsRequest(nationalCode, phone))
         val verified = authRepository.verifySms(SendSmsRequest(nationalCode, phone, null, StubServer.lastOtp(phone, nationalCode)))
-        dataStore.putString("USER_TOKEN", (verified as NetworkResponse.Success).data!!.token!!)
+        val token = (verified as NetworkResponse.Success).data!!.token!!
+        authManage.onLoginSuccess(token)
+        awaitTrue { authManage.authState.value == AuthState.Authenticated && runBlocking { dataStore.getString("USER_TOKEN") } == token }
     }
 
     fun close() = db.close()
