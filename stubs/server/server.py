@@ -1911,7 +1911,10 @@ def main():
     ap.add_argument('--data', default=os.path.join(here, '..', 'data'))
     ap.add_argument('--state', help='directory for state.json (what users registered); in memory only when absent')
     ap.add_argument('--mqtt', help='host:port of the MQTT broker that send-push publishes to')
+    ap.add_argument('--exit-on-eof', action='store_true', help='stop when standard input closes (the process that started it ended)')
     ARGS = ap.parse_args()
+    if ARGS.exit_on_eof:
+        threading.Thread(target=lambda: (sys.stdin.read(), os._exit(0)), daemon=True).start()
     for name in ('catalogue', 'people', 'vehicles', 'places', 'military', 'payment'):
         with open(os.path.join(ARGS.data, name + '.json'), encoding='utf-8') as f:
             D[name] = json.load(f)

@@ -17,21 +17,31 @@ object StubServer {
     private val otp = Regex("""OTP nationalCode=(\S*) phoneNumber=(\S*) code=(\d+)""")
 
     private val port: Int by lazy {
-        // The port that the app's settings (stubs/res) name, so the app itself reaches it; a free
-        // one when another process holds it.
-        val port = runCatching { ServerSocket(18080).use { it.localPort } }.getOrElse { ServerSocket(0).use { it.localPort } }
+        // The port that the app's settings (stubs/res) name, so the app itself reaches it; the
+        // server of a test process that just ended may still hold it for a moment. A free port
+        // when another process keeps it.
         val root = File(System.getProperty("user.dir"))
-        val process = ProcessBuilder("python3", "stubs/server/server.py", "--port", "$port", "--data", "stubs/data")
-            .directory(root).redirectErrorStream(true).start()
-        val ready = CountDownLatch(1)
-        thread(isDaemon = true, name = "stub-server") {
-            process.inputStream.bufferedReader().forEachLine {
-                lines += it
-                if (it.startsWith("LISTENING")) ready.countDown()
+        val deadline = System.currentTimeMillis() + 20_000
+        var port = 18080
+        while (true) {
+            val process = ProcessBuilder("python3", "stubs/server/server.py", "--port", "$port", "--data", "stubs/data", "--exit-on-eof")
+                .directory(root).redirectErrorStream(true).start()
+            val ready = CountDownLatch(1)
+            thread(isDaemon = true, name = "stub-server") {
+                process.inputStream.bufferedReader().forEachLine {
+                    lines += it
+                    if (it.startsWith("LISTENING")) ready.countDown()
+                }
+                ready.countDown()
             }
+            check(ready.await(30, TimeUnit.SECONDS)) { "stubs server did not start: $lines" }
+            if ("LISTENING $port" in lines) {
+                Runtime.getRuntime().addShutdownHook(Thread { process.destroy(); process.waitFor() })
+                break
+            }
+            Thread.sleep(500)
+            if (System.currentTimeMillis() > deadline) port = ServerSocket(0).use { it.localPort }
         }
-        Runtime.getRuntime().addShutdownHook(Thread { process.destroy(); process.waitFor() })
-        check(ready.await(30, TimeUnit.SECONDS)) { "stubs server did not start: $lines" }
         port
     }
 
