@@ -232,7 +232,7 @@ fun SplashScreen(
     // While flag is true, WebScreen replaces the whole splash layout, including the toast and
     // rules dialog.
     if (flag.value)
-        WebScreen("http://172.19.84.60:5173")
+        WebScreen(stringResource(R.string.web_mode_url))
     else {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             Box(
