@@ -14,6 +14,9 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.drabetia.android.pyh.MainActivity
 import com.drabetia.android.pyh.testing.StubServer
+import io.moquette.broker.Server
+import io.moquette.broker.config.MemoryConfig
+import java.util.Properties
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -48,7 +51,16 @@ class AppHost {
     @Test
     fun run() {
         AndroidKeyStoreStandIn.install()
-        println("server in stubs/: ${StubServer.baseUrl}\n$HELP")
+        // The MQTT broker that the push client connects to (the settings in stubs/res name it).
+        Server().startServer(MemoryConfig(Properties().apply {
+            setProperty("host", "127.0.0.1")
+            setProperty("port", "18830")
+            setProperty("websocket_port", "disabled")
+            setProperty("persistence_enabled", "false")
+            setProperty("telemetry_enabled", "false")
+            setProperty("allow_anonymous", "true")
+        }))
+        println("server in stubs/: ${StubServer.baseUrl}, MQTT broker: tcp://127.0.0.1:18830\n$HELP")
         val app = ApplicationProvider.getApplicationContext<Application>()
         ActivityScenario.launch<MainActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).use { scenario ->
             val input = System.`in`.bufferedReader()

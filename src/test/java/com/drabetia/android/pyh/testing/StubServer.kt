@@ -24,7 +24,7 @@ object StubServer {
         val deadline = System.currentTimeMillis() + 20_000
         var port = 18080
         while (true) {
-            val process = ProcessBuilder("python3", "stubs/server/server.py", "--port", "$port", "--data", "stubs/data", "--exit-on-eof")
+            val process = ProcessBuilder("python3", "stubs/server/server.py", "--port", "$port", "--data", "stubs/data", "--exit-on-eof", "--mqtt", "127.0.0.1:18830")
                 .directory(root).redirectErrorStream(true).start()
             val ready = CountDownLatch(1)
             thread(isDaemon = true, name = "stub-server") {
