@@ -497,7 +497,7 @@ def owned(nc, kind=None):
 
 @route('api/violations')
 def plates_and_violations(c):
-    return [{'plate': v['plate'], 'violation': str(len(unpaid(v))), 'carName': v['carName']} for v in owned(c.nc)]
+    return [{'plate': v['plate'], 'violation': str(sum(w['price'] for w in unpaid(v))), 'carName': v['carName']} for v in owned(c.nc)]
 
 
 def certificate(lic):

@@ -66,14 +66,14 @@ class AppStartTest {
     fun splashThenOtpLoginThenHomeWithThePersonsPlatesAndViolations() {
         launch().use {
             signIn()
-            // Home shows his two cars and their unpaid violations (3 and 1) that the server holds.
+            // Home shows his two cars and what their unpaid violations come to, as the server holds them.
             compose.waitForText("پژو ۲۰۶")
             compose.waitForText("سمند")
             compose.waitUntil(30_000) {
                 compose.onAllNodesWithText("Total violations").fetchSemanticsNodes().size == 2
             }
-            compose.waitForText("3 Rial")
-            compose.waitForText("1 Rial")
+            compose.waitForText("1,800,000 Rial")
+            compose.waitForText("400,000 Rial")
         }
     }
 

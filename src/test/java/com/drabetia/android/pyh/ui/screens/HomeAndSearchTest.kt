@@ -29,8 +29,8 @@ class HomeAndSearchTest {
         val home = HomeViewModel(graph.baseInfoRepository, graph.authManage)
         home.getUnpaidFinePlates()
         awaitTrue { !home.platesLoading.value && home.plates.value.isNotEmpty() }
-        // Most unpaid first: the server counts each plate's unpaid violations.
-        assertEquals(listOf("3", "1", "0"), home.plates.value.map { it.violation })
+        // Most unpaid first: the server sums each plate's unpaid violations, in rial.
+        assertEquals(listOf("1800000", "400000", "0"), home.plates.value.map { it.violation })
         assertEquals("پژو ۲۰۶", home.plates.value.first().vehicleName)
     }
 
