@@ -1,5 +1,7 @@
 package com.drabetia.android.pyh.vehicles
 
+import com.drabetia.android.pyh.testing.await
+import com.drabetia.android.pyh.testing.TestGraph
 import android.app.Application
 import android.net.Uri
 import android.util.Base64
@@ -45,7 +47,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VehicleJobsTest {
-    private val g = VehiclesGraph()
+    private val g = TestGraph().signIn()
     private val here = LatLng(35.70, 51.40)
 
     private fun debts() = PlateViolationViewModel(g.rahvar, g.pay, g.baseInfo, g.authManage)
@@ -75,7 +77,7 @@ class VehicleJobsTest {
             .violationDetailResult.violationDetailItems.first { it.warningId == "W1001" }
         vm.selectedWarningId = item.serialNo!!
         vm.getViolationPicture()
-        awaitUntil { vm.violationPic.value != null || vm.errorMessage.value != null }
+        await("the state") { vm.violationPic.value != null || vm.errorMessage.value != null }
         val pic = vm.violationPic.value!!
         assertTrue(vm.showPicDialog.value)
         assertTrue(Base64.decode(pic.vehicleImage, Base64.DEFAULT).size > 8)

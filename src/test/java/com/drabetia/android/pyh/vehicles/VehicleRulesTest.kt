@@ -1,5 +1,6 @@
 package com.drabetia.android.pyh.vehicles
 
+import com.drabetia.android.pyh.testing.TestGraph
 import android.app.Application
 import com.drabetia.android.pyh.data.model.request.HijabViolationRequest
 import com.drabetia.android.pyh.ui.screens.accident.model.AccidentInfoModel
@@ -38,7 +39,7 @@ class VehicleRulesTest {
         val lost = PlateLostRequest(address = "x", selectedDate = "1403/09/01", selectedTime = "10:00", plateModel = plate)
         assertFalse(lost.isValid())
         assertTrue(lost.copy(latLng = LatLng(35.7, 51.4)).isValid())
-        val g = VehiclesGraph()
+        val g = TestGraph().signIn()
         val found = DiscoveredVehicleViewModel(g.rahvar, g.baseInfo, g.authManage)
         assertFalse(found.validateData())
         found.selectedPlate = plate
@@ -52,7 +53,7 @@ class VehicleRulesTest {
 
     @Test
     fun serverRefusalsAreShownAndNothingIsStored() {
-        val g = VehiclesGraph()
+        val g = TestGraph().signIn()
         val card = CardPlateViewModel(g.rahvar, g.authManage).apply { selectedPlate = "330933111".convertStringToPlate() }
         assertNull(card.await({ card.cardPlate.value }) { card.getCardPlate() })
         assertEquals("این پلاک به نام شما ثبت نشده است", card.errorMessage.value)

@@ -1,5 +1,8 @@
 package com.drabetia.android.pyh.ui.screens
 
+import com.drabetia.android.pyh.testing.awaitValue
+import com.drabetia.android.pyh.testing.await
+import com.drabetia.android.pyh.testing.TestGraph
 import android.app.Application
 import com.drabetia.android.pyh.data.network.NetworkResponse
 import com.drabetia.android.pyh.ui.screens.home.HomeViewModel
@@ -18,7 +21,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeAndSearchTest {
-    private val graph = ShellTestGraph()
+    private val graph = TestGraph()
 
     @After
     fun close() = graph.close()
@@ -26,9 +29,9 @@ class HomeAndSearchTest {
     @Test
     fun homeShowsThePlatesWithTheirUnpaidViolations() {
         graph.signIn("0012345678", "09120000000")
-        val home = HomeViewModel(graph.baseInfoRepository, graph.authManage)
+        val home = HomeViewModel(graph.baseInfo, graph.authManage)
         home.getUnpaidFinePlates()
-        awaitTrue { !home.platesLoading.value && home.plates.value.isNotEmpty() }
+        await("the state") { !home.platesLoading.value && home.plates.value.isNotEmpty() }
         // Most unpaid first: the server sums each plate's unpaid violations, in rial.
         assertEquals(listOf("1800000", "400000", "0"), home.plates.value.map { it.violation })
         assertEquals("پژو ۲۰۶", home.plates.value.first().vehicleName)
@@ -37,17 +40,17 @@ class HomeAndSearchTest {
     @Test
     fun homeWithoutASessionShowsThePlatesError() {
         runBlocking { graph.dataStore.putString("USER_TOKEN", "") }
-        val home = HomeViewModel(graph.baseInfoRepository, graph.authManage)
+        val home = HomeViewModel(graph.baseInfo, graph.authManage)
         home.getUnpaidFinePlates()
-        awaitTrue { home.platesError.value }
+        await("the state") { home.platesError.value }
         assertTrue(home.plates.value.isEmpty())
         assertTrue(home.errorMessage.value!!.isNotEmpty())
     }
 
     @Test
     fun searchOffersEveryServiceOfTheCatalogue() {
-        val catalogue = runBlocking { graph.baseInfoRepository.getAllServices() } as NetworkResponse.Success
-        val search = SearchViewModel(graph.baseInfoRepository, graph.authManage)
+        val catalogue = runBlocking { graph.baseInfo.getAllServices() } as NetworkResponse.Success
+        val search = SearchViewModel(graph.baseInfo, graph.authManage)
         val found = awaitValue { search.allSubServices.value.takeIf { it.isNotEmpty() } }
         assertEquals(
             catalogue.data!!.systemsDtos.flatMap { it.serviceItems!!.mapNotNull { s -> s.routePath } }.sorted(),

@@ -1,5 +1,7 @@
 package com.drabetia.android.pyh.ui.screens
 
+import com.drabetia.android.pyh.testing.awaitValue
+import com.drabetia.android.pyh.testing.TestGraph
 import android.app.Application
 import android.util.Base64
 import com.drabetia.android.pyh.ui.screens.lostPassport.LostPassportViewModel
@@ -21,14 +23,14 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PassportJobsTest {
-    private val graph = ShellTestGraph()
+    private val graph = TestGraph()
 
     @After
     fun close() = graph.close()
 
-    private fun passport() = PassportViewModel(graph.exitCountryRepository, graph.baseInfoRepository, graph.authManage)
+    private fun passport() = PassportViewModel(graph.exitCountry, graph.baseInfo, graph.authManage)
 
-    private fun travel() = TravelRestrictViewModel(graph.exitCountryRepository, graph.baseInfoRepository, graph.authManage)
+    private fun travel() = TravelRestrictViewModel(graph.exitCountry, graph.baseInfo, graph.authManage)
 
     @Test
     fun statusAndImageOfTheUsersPassport() {
@@ -69,7 +71,7 @@ class PassportJobsTest {
     @Test
     fun lostPassportIsRegisteredOnce() {
         graph.signIn("0045678901", "09122222222")
-        val model = LostPassportViewModel(graph.exitCountryRepository, graph.authManage)
+        val model = LostPassportViewModel(graph.exitCountry, graph.authManage)
         val request = LostPassportRequest(
             feghdanDate = "1403/05/01", feghdanDesc = "در سفر", feghdanMakan = "اصفهان", nahveFeghdan = 1,
             ostan = "10", makan = Makan(addr = "اصفهان، خیابان چهارباغ", tagsId = 1001)
@@ -85,7 +87,7 @@ class PassportJobsTest {
         val tracking = Regex("\\d{10}").find(done.message!!)!!.value
 
         // A second report is refused with the first one's tracking code.
-        val again = LostPassportViewModel(graph.exitCountryRepository, graph.authManage)
+        val again = LostPassportViewModel(graph.exitCountry, graph.authManage)
         again.request = request
         again.lostPassport()
         assertTrue(awaitValue { again.requestAlreadyExist.value }.contains(tracking))

@@ -1,5 +1,7 @@
 package com.drabetia.android.pyh.ui.screens
 
+import com.drabetia.android.pyh.testing.awaitValue
+import com.drabetia.android.pyh.testing.TestGraph
 import android.app.Application
 import com.drabetia.android.pyh.di.PlacesApiModule
 import com.drabetia.android.pyh.testing.StubServer
@@ -19,13 +21,13 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PilgrimagePassportTest {
-    private val graph = ShellTestGraph()
+    private val graph = TestGraph()
 
     @After
     fun close() = graph.close()
 
     private fun model() = PilgrimagePassportViewModel(
-        graph.exitCountryRepository, graph.baseInfoRepository,
+        graph.exitCountry, graph.baseInfo,
         PlacesRepository(PlacesApiModule.providePlacesApiService(graph.retrofit), graph.dataStore), graph.context, graph.authManage
     )
 

@@ -1,5 +1,7 @@
 package com.drabetia.android.pyh.ui.screens
 
+import com.drabetia.android.pyh.testing.awaitValue
+import com.drabetia.android.pyh.testing.TestGraph
 import android.app.Application
 import android.net.Uri
 import com.drabetia.android.pyh.data.db.entities.UserEntity
@@ -20,7 +22,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileTest {
-    private val graph = ShellTestGraph()
+    private val graph = TestGraph()
 
     @After
     fun close() = graph.close()
@@ -28,8 +30,8 @@ class ProfileTest {
     @Test
     fun profileShowsThePictureAndLogsOut() {
         graph.signIn("0023456789", "09121111111")
-        runBlocking { graph.baseInfoRepository.insertUser(UserEntity(nationalId = "0023456789", firstName = "مریم")) }
-        val profile = ProfileViewModel(graph.profileRepository, graph.baseInfoRepository, graph.authRepository, graph.authManage, graph.context)
+        runBlocking { graph.baseInfo.insertUser(UserEntity(nationalId = "0023456789", firstName = "مریم")) }
+        val profile = ProfileViewModel(graph.profile, graph.baseInfo, graph.auth, graph.authManage, graph.context)
         profile.getProfileImage()
         val picture = awaitValue { profile.userInfo.value?.profileImage }
         assertTrue(File(Uri.parse(picture).path!!).length() > 0)
@@ -38,9 +40,9 @@ class ProfileTest {
         profile.logout()
         assertEquals("خروج از حساب انجام شد", awaitValue { profile.logoutResponse.value })
         awaitValue { runBlocking { graph.dataStore.getString("USER_TOKEN") }?.takeIf { it.isEmpty() } }
-        assertNull(runBlocking { graph.baseInfoRepository.getUserInfo().first() }.nationalId)
+        assertNull(runBlocking { graph.baseInfo.getUserInfo().first() }.nationalId)
         // The server ended the session: the old token is refused.
         runBlocking { graph.dataStore.putString("USER_TOKEN", token) }
-        assertEquals(401, runBlocking { graph.authRepository.authentication() }.httpStatus)
+        assertEquals(401, runBlocking { graph.auth.authentication() }.httpStatus)
     }
 }

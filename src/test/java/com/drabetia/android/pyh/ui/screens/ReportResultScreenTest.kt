@@ -1,5 +1,7 @@
 package com.drabetia.android.pyh.ui.screens
 
+import com.drabetia.android.pyh.testing.await
+import com.drabetia.android.pyh.testing.TestGraph
 import android.app.Application
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -28,7 +30,7 @@ class ReportResultScreenTest {
 
     @Test
     fun fraudReportOpensItsResultWithTheTrackingNumber() {
-        val me = Citizen()
+        val me = TestGraph().signIn(keepUser = true)
         val vm = ScamViewModel(me.agahi, me.baseInfo, me.authManage)
         vm.request = ScamRequest("02155501234", "6037991122334455", "6219861099887766", "1403/05/02", "1200000", crimeProvince = "1610007")
         vm.reportScam()

@@ -1,5 +1,7 @@
 package com.drabetia.android.pyh.ui.screens
 
+import com.drabetia.android.pyh.testing.await
+import com.drabetia.android.pyh.testing.TestGraph
 import android.app.Application
 import com.drabetia.android.pyh.data.model.SpinnerListItem
 import com.drabetia.android.pyh.data.model.request.ScamRequest
@@ -53,7 +55,7 @@ class ReportsJobsTest {
 
     @Test
     fun cardToCardFraudIsReportedAndFoundInTheInquiry() {
-        val me = Citizen()
+        val me = TestGraph().signIn(keepUser = true)
         val vm = ScamViewModel(me.agahi, me.baseInfo, me.authManage)
         vm.request = ScamRequest("02155501234", "6037991122334455", "6219861099887766", "1403/05/01", "25000000", crimeProvince = "1610007", crimeTelephone = "09351112233")
 
@@ -69,7 +71,7 @@ class ReportsJobsTest {
 
     @Test
     fun judicialCaseStatusShowsItsDefectsUntilTheirDocumentIsSent() {
-        val me = Citizen()
+        val me = TestGraph().signIn(keepUser = true)
         val vm = CaseManagementViewModel(me.entezami, me.authManage)
         vm.getAllCases()
         vm.settled("cases") { vm.casesResponse.value != null }
@@ -92,7 +94,7 @@ class ReportsJobsTest {
 
     @Test
     fun publicReportIsTrackedByItsNumber() {
-        val me = Citizen()
+        val me = TestGraph().signIn(keepUser = true)
         val vm = NewsViewModel(me.news, me.authManage)
         vm.registerNewsRequest = RegisterNewsRequest(newsType = NewsTypes.PISHNAHAD.code, newsDesc = "روشنایی معبر کافی نیست")
         vm.registerNews()
@@ -106,7 +108,7 @@ class ReportsJobsTest {
 
     @Test
     fun judicialOrderGoesToTheNearestUnitAndListsItsTurnThenIncidentNewsIsSent() {
-        val me = Citizen()
+        val me = TestGraph().signIn(keepUser = true)
         val vm = EventViewModel(me.events, me.baseInfo, me.authManage)
         val gis = Constants.convertToGis(35.7575, 51.41)
         vm.resolveOrgan(gis.latitude!!, gis.longitude!!)
@@ -129,7 +131,7 @@ class ReportsJobsTest {
 
     @Test
     fun businessLicenceRequestPassesItsThreeStepsAndWaitsForPayment() {
-        val me = Citizen()
+        val me = TestGraph().signIn(keepUser = true)
         val vm = PlacesViewModel(me.places, me.authManage)
         vm.updateStep1Data {
             copy(type = 1, postal_code = "1345678912", martial_status = 0, birth_province = "تهران", birth_country = "تهران", birth_city = "تهران", military_service_status = 2)
@@ -162,7 +164,7 @@ class ReportsJobsTest {
 
     @Test
     fun rejectedLicenceIsProtestedOnce() {
-        val me = Citizen()
+        val me = TestGraph().signIn(keepUser = true)
         val places = PlacesViewModel(me.places, me.authManage)
         places.traceInquiry()
         places.settled("inquiry") { places.traceInquiryResponse.value != null }
@@ -185,7 +187,7 @@ class ReportsJobsTest {
 
     @Test
     fun placesFineIsPaidThroughTheGateway() {
-        val me = Citizen()
+        val me = TestGraph().signIn(keepUser = true)
         val vm = FinePaymentViewModel(me.places, me.authManage)
         vm.placesFineList()
         vm.settled("fines") { vm.placesFileResponse.value != null }
@@ -201,7 +203,7 @@ class ReportsJobsTest {
 
     @Test
     fun ceremonyPermitIsRegisteredAndShowsInTheRequests() {
-        val me = Citizen()
+        val me = TestGraph().signIn(keepUser = true)
         val vm = RegisterEventOrganizerViewModel(me.places, me.authManage)
         vm.getRequestHistory()
         vm.settled("history") { vm.requestHistory.value != null }
@@ -218,7 +220,7 @@ class ReportsJobsTest {
 
     @Test
     fun requestInformationFillsAndLocksWhatTheMinistryHolds() {
-        val me = Citizen()
+        val me = TestGraph().signIn(keepUser = true)
         val vm = RegisterEventOrganizerViewModel(me.places, me.authManage)
         vm.updateApplicantType(1)
         vm.updateCodeMeli("0012345678")
@@ -236,7 +238,7 @@ class ReportsJobsTest {
 
     @Test
     fun organizerAndTicketSellerCompaniesAreRegisteredAndListed() {
-        val me = Citizen()
+        val me = TestGraph().signIn(keepUser = true)
         for ((arranging, id) in listOf(true to "10109998887", false to "10109998886")) {
             val vm = RegisterCompanyViewModel(me.places, me.baseInfo, me.authManage)
             vm.isArranging = arranging
@@ -257,7 +259,7 @@ class ReportsJobsTest {
 
     @Test
     fun supportTicketIsOpenedUnderItsTopicsAndAnswered() {
-        val me = Citizen()
+        val me = TestGraph().signIn(keepUser = true)
         val vm = TicketViewModel(me.tickets, me.authManage)
         vm.fetchTicketCategories()
         vm.settled("topics") { vm.listItem.isNotEmpty() }
@@ -288,7 +290,7 @@ class ReportsJobsTest {
 
     @Test
     fun suggestionIsSentAndTheFormEmptied() {
-        val me = Citizen()
+        val me = TestGraph().signIn(keepUser = true)
         val vm = SupportViewModel(me.reports, me.authManage)
         vm.request = SuggestionRequest("امکان پرداخت گروهی اضافه شود", 2)
         vm.suggestion()

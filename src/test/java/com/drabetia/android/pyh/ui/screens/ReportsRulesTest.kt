@@ -1,5 +1,7 @@
 package com.drabetia.android.pyh.ui.screens
 
+import com.drabetia.android.pyh.testing.await
+import com.drabetia.android.pyh.testing.TestGraph
 import android.app.Application
 import com.drabetia.android.pyh.data.model.SpinnerListItem
 import com.drabetia.android.pyh.data.model.request.ScamRequest
@@ -43,7 +45,7 @@ class ReportsRulesTest {
 
     @Test
     fun formsRefuseMissingInputBeforeSending() {
-        val me = Citizen()
+        val me = TestGraph().signIn(keepUser = true)
         val scam = ScamViewModel(me.agahi, me.baseInfo, me.authManage)
         scam.request = ScamRequest(sourceCardNum = "6037991122334455", crimeTelephone = "09351112233")
         assertFalse(scam.dataIsValid())
@@ -77,7 +79,7 @@ class ReportsRulesTest {
 
     @Test
     fun reportRefusalsOfTheServerAreShown() {
-        val me = Citizen()
+        val me = TestGraph().signIn(keepUser = true)
         NewsViewModel(me.news, me.authManage).run {
             registerNewsRequest = RegisterNewsRequest(newsType = "2", newsDesc = " ")
             refused("شرح گزارش را وارد کنید") { registerNews() }
@@ -102,7 +104,7 @@ class ReportsRulesTest {
 
     @Test
     fun placesAndTicketRefusalsOfTheServerAreShown() {
-        val me = Citizen()
+        val me = TestGraph().signIn(keepUser = true)
         PlacesViewModel(me.places, me.authManage).run {
             updateStep1Data { copy(postal_code = "1111111111") }
             refused("کد پستی یافت نشد") { getPostalAddress() }

@@ -1,5 +1,8 @@
 package com.drabetia.android.pyh.ui.screens
 
+import com.drabetia.android.pyh.testing.awaitValue
+import com.drabetia.android.pyh.testing.await
+import com.drabetia.android.pyh.testing.TestGraph
 import android.app.Application
 import com.drabetia.android.pyh.testing.StubServer
 import com.drabetia.android.pyh.ui.screens.login.LoginViewModel
@@ -22,26 +25,26 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StartAndLoginTest {
-    private val graph = ShellTestGraph()
+    private val graph = TestGraph()
 
     @After
     fun close() = graph.close()
 
-    private fun splash() = SplashViewModel(graph.baseInfoRepository, graph.authRepository, graph.appUpdateRepository, graph.authManage)
+    private fun splash() = SplashViewModel(graph.baseInfo, graph.auth, graph.appUpdate, graph.authManage)
 
-    private fun login() = LoginViewModel(graph.authRepository, graph.dataStore, graph.baseInfoRepository, graph.authManage)
+    private fun login() = LoginViewModel(graph.auth, graph.dataStore, graph.baseInfo, graph.authManage)
 
     @Test
     fun startLoadsTheCatalogueAndGoesOn() {
         val splash = splash()
         splash.getAllServices(284)
-        awaitTrue { splash.goToHome.value }
+        await("the state") { splash.goToHome.value }
         val systems = splash.allServices.value
         // The server makes each icon address from the host the app called.
         assertTrue(systems.isNotEmpty() && systems.all { it.icon.startsWith(StubServer.baseUrl) })
         assertFalse(splash.flag.value)
         assertNull(splash.appUpdate.value)
-        val stored = runBlocking { graph.baseInfoRepository.getMainMenu().first() }
+        val stored = runBlocking { graph.baseInfo.getMainMenu().first() }
         assertEquals(systems.map { it.title }.sorted(), stored.map { it.title }.sorted())
     }
 
@@ -49,12 +52,12 @@ class StartAndLoginTest {
     fun anOlderVersionIsOfferedTheUpdate() {
         val splash = splash()
         splash.checkForUpdate(283)
-        awaitTrue { splash.updateCheckComplete.value }
+        await("the state") { splash.updateCheckComplete.value }
         assertEquals(284, splash.appUpdate.value?.latestVersionCode)
 
         val current = splash()
         current.checkForUpdate(284)
-        awaitTrue { current.updateCheckComplete.value }
+        await("the state") { current.updateCheckComplete.value }
         assertNull(current.appUpdate.value)
     }
 
@@ -68,8 +71,8 @@ class StartAndLoginTest {
         assertEquals("2", awaitValue { model.loginResponse.value })
 
         model.setOtp(StubServer.lastOtp("09120000000", "0012345678"))
-        awaitTrue { model.goToHome.value }
-        val user = runBlocking { graph.baseInfoRepository.getUserInfo().first() }
+        await("the state") { model.goToHome.value }
+        val user = runBlocking { graph.baseInfo.getUserInfo().first() }
         assertEquals("0012345678", user.nationalId)
         assertEquals("09120000000", user.mobileNo)
         assertFalse(runBlocking { graph.dataStore.getString("USER_TOKEN") }.isNullOrEmpty())
@@ -87,7 +90,7 @@ class StartAndLoginTest {
         model.inputNationalId = "0012345678"
         model.inputMobileNumber = "09129999999"
         model.sendSms()
-        awaitTrue { model.loginWithBirthdate.value }
+        await("the state") { model.loginWithBirthdate.value }
         model.clearBirthdateAction()
         model.loginUi.value = LoginUi.SELECT_BIRTHDAY
         assertFalse(checkEnable(model))

@@ -1,5 +1,8 @@
 package com.drabetia.android.pyh.ui.screens
 
+import com.drabetia.android.pyh.testing.awaitValue
+import com.drabetia.android.pyh.testing.await
+import com.drabetia.android.pyh.testing.TestGraph
 import android.app.Application
 import com.drabetia.android.pyh.testing.StubServer
 import com.drabetia.android.pyh.ui.screens.report.ReportViewModel
@@ -18,16 +21,16 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WalletAndReportTest {
-    private val graph = ShellTestGraph()
+    private val graph = TestGraph()
 
     @After
     fun close() = graph.close()
 
-    private fun wallet() = WalletViewModel(graph.payRepository, graph.walletRepository, graph.reportRepository, graph.authManage)
+    private fun wallet() = WalletViewModel(graph.pay, graph.wallet, graph.reports, graph.authManage)
 
     private fun balance(model: WalletViewModel): Long {
         model.getRemind()
-        awaitTrue { !model.remindLoading.value && model.remainWallet.value != null }
+        await("the state") { !model.remindLoading.value && model.remainWallet.value != null }
         return model.remainWallet.value!!.localResult!!
     }
 
@@ -72,8 +75,8 @@ class WalletAndReportTest {
     @Test
     fun reportsListWhatWasChargedAndPaid() {
         graph.signIn("0012345678", "09120000000")
-        runBlocking { graph.exitCountryRepository.getPassportStatus() }
-        val report = ReportViewModel(graph.reportRepository, graph.baseInfoRepository, graph.authManage)
+        runBlocking { graph.exitCountry.getPassportStatus() }
+        val report = ReportViewModel(graph.reports, graph.baseInfo, graph.authManage)
         report.getTransactionReport()
         val charges = awaitValue { report.transactionReports.value }
         // The priced inquiry was charged to the wallet at ten times its catalogue price in toman.

@@ -1,5 +1,7 @@
 package com.drabetia.android.pyh.ui.screens.dispatchService
 
+import com.drabetia.android.pyh.testing.await
+import com.drabetia.android.pyh.testing.TestGraph
 import android.app.Application
 import com.drabetia.android.pyh.data.model.SpinnerListItem
 import com.drabetia.android.pyh.data.model.request.dispatch.CheckCreateRequestPermissionRequest
@@ -47,7 +49,7 @@ class MilitaryJobsTest {
 
     @Test
     fun conscriptDeskShowsTheRegistryRecordsAndTheRequestHistory() {
-        val me = Conscript()
+        val me = TestGraph().signIn(keepUser = true)
         val asked = runBlocking { me.dispatch.checkPermissionOtp(CheckCreateRequestPermissionRequest("3")) }.data!!.first().requestNumber
         val vm = UserPanelViewModel(me.dispatch, me.authManage)
 
@@ -64,7 +66,7 @@ class MilitaryJobsTest {
 
     @Test
     fun dispatchRequestWalksThroughItsStepsUpToThePrint() {
-        val me = Conscript()
+        val me = TestGraph().signIn(keepUser = true)
         val vm = DispatchViewModel(me.dispatch, me.authManage)
         fun done(what: String, flag: () -> Boolean) = await(what) { !vm.isLoading.value && (flag() || vm.errorMessage.value != null) }
             .also { assertEquals(null, vm.errorMessage.value) }
@@ -97,7 +99,7 @@ class MilitaryJobsTest {
 
     @Test
     fun dispatchPaperPrintsTheChosenDateAndTheRequestBarcode() {
-        val me = Conscript()
+        val me = TestGraph().signIn(keepUser = true)
         val firstChoice = runBlocking {
             with(me.dispatch) {
                 checkPermissionOtp(CheckCreateRequestPermissionRequest("2"))
@@ -123,7 +125,7 @@ class MilitaryJobsTest {
 
     @Test
     fun medicalSelfDeclarationGetsADoctorForTheRequest() {
-        val me = Conscript()
+        val me = TestGraph().signIn(keepUser = true)
         val vm = RequestInitialExaminationViewModel(me.dispatch, me.authManage)
         vm.callServiceCheckPermissionOtp("0012345678")
         await("permission") { vm.permissionOtpSucceeded.value }
@@ -141,7 +143,7 @@ class MilitaryJobsTest {
 
     @Test
     fun extensionMovesTheRequestToTheChosenLaterDate() {
-        val me = Conscript()
+        val me = TestGraph().signIn(keepUser = true)
         runBlocking { me.dispatch.checkPermissionOtp(CheckCreateRequestPermissionRequest("2")) }
         val vm = DispatchExtendViewModel(me.dispatch, me.baseInfo, me.authManage)
         vm.startServiceFlow()
@@ -162,7 +164,7 @@ class MilitaryJobsTest {
 
     @Test
     fun absenceJustificationCoversTheDaysOfTheActiveAbsence() {
-        val me = Conscript()
+        val me = TestGraph().signIn(keepUser = true)
         val vm = DispatchAbsenceExcuseViewModel(me.dispatch, me.baseInfo, me.authManage)
         vm.startServiceFlow()
         await("absence record") { vm.initialDataReady.value && !vm.isLoading.value }
@@ -178,7 +180,7 @@ class MilitaryJobsTest {
 
     @Test
     fun bookingReservesTheChosenHourThenCancelsIt() {
-        val me = Conscript()
+        val me = TestGraph().signIn(keepUser = true)
         val vm = MilitaryBookingViewModel(me.dispatch, me.authManage, me.context)
         val (org, service, deputy) = Triple("191", "اعزام به خدمت", "مرکز عملیات مشمولین ساکنین تهران بزرگ")
         vm.loadContext()
@@ -208,7 +210,7 @@ class MilitaryJobsTest {
 
     @Test
     fun militarySmsInboxListsThePersonsMessages() {
-        val me = Conscript()
+        val me = TestGraph().signIn(keepUser = true)
         val vm = MilitaryViewModel(me.military, me.baseInfo, me.authManage)
         vm.getMilitarySms()
         await("sms") { vm.militarySms.value != null }
@@ -217,7 +219,7 @@ class MilitaryJobsTest {
 
     @Test
     fun educationExemptionInquiryShowsTheExemptionDates() {
-        val me = Conscript()
+        val me = TestGraph().signIn(keepUser = true)
         val vm = MilitaryViewModel(me.military, me.baseInfo, me.authManage)
         vm.getEducationInformation()
         await("exemption") { vm.educationInformation.value != null || vm.errorMessage.value != null }
@@ -226,7 +228,7 @@ class MilitaryJobsTest {
 
     @Test
     fun serviceCardInquiryShowsTheIssuedCard() {
-        val me = Conscript("0045678901", "09122222222")
+        val me = TestGraph().signIn("0045678901", "09122222222", keepUser = true)
         val vm = MilitaryViewModel(me.military, me.baseInfo, me.authManage)
         vm.getMilitaryCardInformation()
         await("card") { vm.cardInformation.value != null || vm.errorMessage.value != null }

@@ -1,5 +1,7 @@
 package com.drabetia.android.pyh.ui.screens.dispatchService
 
+import com.drabetia.android.pyh.testing.await
+import com.drabetia.android.pyh.testing.TestGraph
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import com.drabetia.android.pyh.data.model.SpinnerListItem
@@ -39,14 +41,14 @@ class MilitaryRulesTest {
     @Test
     fun serverRefusalsReachTheScreensAsTheirErrors() {
         // a person with no conscription record is denied the dispatch request (-1001)
-        val civilian = Conscript("0023456789", "09121111111")
+        val civilian = TestGraph().signIn("0023456789", "09121111111", keepUser = true)
         val dispatch = DispatchViewModel(civilian.dispatch, civilian.authManage)
         dispatch.callServiceGetDispatchStep()
         await("denied") { dispatch.requestPermissionDenied.value }
         assertEquals("اطلاعات مشمولیت برای شما یافت نشد", dispatch.errorMessage.value)
 
         // no service card was issued to this conscript
-        val me = Conscript()
+        val me = TestGraph().signIn(keepUser = true)
         val card = MilitaryViewModel(me.military, me.baseInfo, me.authManage)
         card.getMilitaryCardInformation()
         await("card refused") { card.errorMessage.value != null }
@@ -66,7 +68,7 @@ class MilitaryRulesTest {
 
     @Test
     fun bringingForwardNeedsAnEarlierDateAndADocument() {
-        val me = Conscript()
+        val me = TestGraph().signIn(keepUser = true)
         runBlocking {
             me.dispatch.checkPermissionOtp(CheckCreateRequestPermissionRequest("2"))
             me.dispatch.registerCalendarSuggestion(RegisterCalendarSuggestionRequest(DispatchingCalendar(1)))
@@ -91,7 +93,7 @@ class MilitaryRulesTest {
 
     @Test
     fun aSecondBookingWaitsUntilTheFirstIsCancelled() {
-        val me = Conscript()
+        val me = TestGraph().signIn(keepUser = true)
         val vm = MilitaryBookingViewModel(me.dispatch, me.authManage, me.context)
         val (org, service) = "191" to "صدور کارت"
         vm.loadDates(org, service, null)
@@ -119,7 +121,7 @@ class MilitaryRulesTest {
 
     @Test
     fun stepsRefuseIncompleteAnswers() {
-        val me = Conscript()
+        val me = TestGraph().signIn(keepUser = true)
         val watching = CoroutineScope(Dispatchers.Main)
         // the steps share their validity while someone watches it, as the screens do
         fun StateFlow<Boolean>.now(): Boolean {
