@@ -14,4 +14,10 @@ object AppConstants {
     /** [html] as styled text. */
     fun parseHtml(html: String): Spanned =
         HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
+
+    /** [price] with its thousands grouped, e.g. 12,500. */
+    fun formatPrice(price: Int): String = InquiryFilter.formatPrice(price)
+
+    /** The text of a server or exception message, as InquiryFilter filters it. */
+    fun format(message: String?): String = InquiryFilter.filterMessage(message)
 }

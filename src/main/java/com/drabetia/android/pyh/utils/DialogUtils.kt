@@ -3,6 +3,7 @@ package com.drabetia.android.pyh.utils
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.drabetia.android.pyh.widget.bottomSheet.ErrorBottomSheet
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
@@ -17,6 +18,10 @@ object DialogUtils {
 
     @JvmStatic
     var currentDialog: AlertDialog? = null
+
+    /** The sheet a screen showed last, for [dismissBottomSheet]. */
+    @JvmStatic
+    var currentSheet: DialogFragment? = null
 
     @JvmStatic
     fun hideKeyboard(view: View) = view.hideKeyboard()
@@ -34,6 +39,19 @@ object DialogUtils {
         sheet.show(fragmentManager, ErrorBottomSheet.TAG_MODAL)
     }
 
+    /**
+     * Shows [model] in a sheet with a yes and a no button: yes calls [positiveButtonTapped], no
+     * calls [negativeButtonTapped].
+     */
+    @JvmStatic
+    fun showErrorBottomSheet(
+        view: View,
+        fragmentManager: FragmentManager,
+        model: ErrorModel,
+        positiveButtonTapped: () -> Unit,
+        negativeButtonTapped: () -> Unit
+    ) = view.showQuestionSheet(fragmentManager, model, { positiveButtonTapped() }, { negativeButtonTapped() })
+
     /** Shows [modelDialog]'s message; its OK button calls [listener]. */
     @JvmStatic
     fun showDialog(view: View, modelDialog: ModelDialog, listener: (EnumDialogOk) -> Unit) {
@@ -43,7 +61,8 @@ object DialogUtils {
 
     /** Shows [message] beside a spinner until [hideProgress]. */
     @JvmStatic
-    fun showProgress(view: View, message: String) {
+    @JvmOverloads
+    fun showProgress(view: View, message: String = "") {
         dismissDialog(view)
         currentDialog = createLoadingDialog(view, message).also { it.show() }
     }

@@ -22,8 +22,8 @@ import com.drabetia.android.pyh.databinding.FragmentCrookyAccidentBinding
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory
 import com.drabetia.android.pyh.ui.common.utils.CollectionUtils2
 import com.drabetia.android.pyh.ui.plate.data.model.ModelPlate
-import com.drabetia.android.pyh.util.AppConstants
-import com.drabetia.android.pyh.util.DialogUtils
+import com.drabetia.android.pyh.utils.AppConstants
+import com.drabetia.android.pyh.utils.DialogUtils
 import com.drabetia.android.pyh.util.ModelPlateAlpha
 import com.drabetia.android.pyh.util.navigation.NavigationHelper
 import com.drabetia.android.pyh.util.onTextChange

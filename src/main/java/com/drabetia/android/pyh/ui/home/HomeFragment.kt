@@ -37,7 +37,7 @@ import com.drabetia.android.pyh.ui.main.BottomSheetTransfer
 import com.drabetia.android.pyh.widget.actionChooseItemFav
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.dismissAlertDialog
-import com.drabetia.android.pyh.widget.dismissBottomSheet
+import com.drabetia.android.pyh.utils.dismissBottomSheet
 import com.drabetia.android.pyh.widget.dismissLoadingDialog
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import com.drabetia.android.pyh.widget.fullDataClass.ModelFromActivityToFrag
@@ -53,11 +53,11 @@ import com.drabetia.android.pyh.widget.fullLive.MutableLiveFragment
 import com.drabetia.android.pyh.widget.fullLive.MutableLiveLocation
 import com.drabetia.android.pyh.widget.fullLive.MutableLiveNetwork
 import com.drabetia.android.pyh.widget.fullLive.MutableLiveReceiverGps
-import com.drabetia.android.pyh.widget.gone
+import com.drabetia.android.pyh.utils.gone
 import com.drabetia.android.pyh.widget.navigateToMap
 import com.drabetia.android.pyh.widget.showUnderstandDialog
 import com.drabetia.android.pyh.widget.showYesNoSheet
-import com.drabetia.android.pyh.widget.visible
+import com.drabetia.android.pyh.utils.visible
 import com.drabetia.android.pyh.widget.yesNoDialog
 import com.drabetia.android.pyh.widget.yesNoQuestionDialog
 import kotlinx.android.synthetic.main.fragment_home.*

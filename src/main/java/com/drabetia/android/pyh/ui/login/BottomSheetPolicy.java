@@ -18,7 +18,7 @@ import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.base.BaseBottomSheet;
 import com.drabetia.android.pyh.databinding.BottomSheetPolicyBinding;
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory;
-import com.drabetia.android.pyh.util.InquiryFilter;
+import com.drabetia.android.pyh.utils.InquiryFilter;
 
 import k.a.a.f_2;
 import k.a.a.k0.c;

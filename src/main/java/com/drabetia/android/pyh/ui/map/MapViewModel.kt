@@ -11,7 +11,7 @@ import com.google.gson.reflect.TypeToken
 import com.drabetia.android.pyh.data.db.entities.Places
 import com.drabetia.android.pyh.data.repository.AghahiRepository
 import com.drabetia.android.pyh.ui.common.PlacesHolder
-import com.drabetia.android.pyh.util.InquiryFilter
+import com.drabetia.android.pyh.utils.InquiryFilter
 import com.drabetia.android.pyh.widget.fullLive.MutableLiveCountAllGroupCode
 import com.drabetia.android.pyh.widget.modelMap.ListModelPlace
 import com.drabetia.android.pyh.widget.modelMap.ModelPlace

@@ -32,7 +32,7 @@ import com.drabetia.android.pyh.ui.registerTheftMobile.bottomSheet.BottomSheetTh
 import com.drabetia.android.pyh.widget.AppConstants
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.closeDialogs
-import com.drabetia.android.pyh.widget.dismissBottomSheet
+import com.drabetia.android.pyh.utils.dismissBottomSheet
 import com.drabetia.android.pyh.widget.dismissLoading
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import com.drabetia.android.pyh.widget.fullDataClass.ModelBottomSheetTheftMobile
@@ -47,7 +47,7 @@ import com.drabetia.android.pyh.widget.fullEnum.EnumRequestStoragePermissions
 import com.drabetia.android.pyh.widget.fullEnum.EnumStatePermission
 import com.drabetia.android.pyh.widget.fullEnum.EnumTheftMobile
 import com.drabetia.android.pyh.widget.fullLive.OpenMap
-import com.drabetia.android.pyh.widget.gone
+import com.drabetia.android.pyh.utils.gone
 import com.drabetia.android.pyh.widget.hideSoftKeyboard
 import com.drabetia.android.pyh.widget.modelProvinceAndCity.ListModelProvince
 import com.drabetia.android.pyh.widget.normalizeText
@@ -55,7 +55,7 @@ import com.drabetia.android.pyh.widget.showBottomSheetList
 import com.drabetia.android.pyh.widget.showBottomSheetRegister110
 import com.drabetia.android.pyh.widget.showErrorBottomSheet
 import com.drabetia.android.pyh.widget.showSnackBar
-import com.drabetia.android.pyh.widget.visible
+import com.drabetia.android.pyh.utils.visible
 import ir.belvotia.my_library_persian_material_date_time_picker.date.DatePickerDialog
 import ir.belvotia.my_library_persian_material_date_time_picker.time.TimePickerDialog
 import ir.belvotia.my_library_persian_material_date_time_picker.utils.PersianCalendar

@@ -18,8 +18,8 @@ import com.drabetia.android.pyh.base.BaseFragment
 import com.drabetia.android.pyh.databinding.FragmentPeoplePowerBinding
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory
 import com.drabetia.android.pyh.ui.main.MainEvents
-import com.drabetia.android.pyh.util.Coroutines
-import com.drabetia.android.pyh.util.DialogUtils
+import com.drabetia.android.pyh.utils.Coroutines
+import com.drabetia.android.pyh.utils.DialogUtils
 import com.drabetia.android.pyh.util.myPermission.MyPermissionHandler
 import com.drabetia.android.pyh.widget.adapter.gallery.ImageAdapter
 import com.drabetia.android.pyh.widget.adapter.gallery.VideoAdapter

@@ -14,12 +14,12 @@ import com.drabetia.android.pyh.data.network.request.InquiryCarStatusRequest
 import com.drabetia.android.pyh.data.network.response.MyBody
 import com.drabetia.android.pyh.databinding.FragmentSmsCarTransferStatusInquiryBinding
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory
-import com.drabetia.android.pyh.util.ApiException
-import com.drabetia.android.pyh.util.DialogUtils
+import com.drabetia.android.pyh.utils.ApiException
+import com.drabetia.android.pyh.utils.DialogUtils
 import com.drabetia.android.pyh.util.ErrorMessageUtils
 import com.drabetia.android.pyh.util.MessageException
-import com.drabetia.android.pyh.util.NoInternetException
-import com.drabetia.android.pyh.util.SessionExpiredException
+import com.drabetia.android.pyh.utils.NoInternetException
+import com.drabetia.android.pyh.utils.SessionExpiredException
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog

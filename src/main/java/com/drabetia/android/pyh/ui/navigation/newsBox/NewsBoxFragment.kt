@@ -20,7 +20,7 @@ import com.drabetia.android.pyh.factory.MainViewModelFactory
 import com.drabetia.android.pyh.ui.navigation.newsBox.adapter.NewsBoxAdapter
 import com.drabetia.android.pyh.ui.navigation.newsBox.adapter.model.ModelNewsBox
 import com.drabetia.android.pyh.util.hideSoftKeyboard
-import com.drabetia.android.pyh.util.runOnMain
+import com.drabetia.android.pyh.utils.runOnMain
 import com.drabetia.android.pyh.util.showConfirmDialog
 import com.drabetia.android.pyh.util.showNewsBoxFullBottomSheet
 import com.drabetia.android.pyh.widget.MyTextView

@@ -12,7 +12,7 @@ import com.drabetia.android.pyh.base.BaseFragment
 import com.drabetia.android.pyh.databinding.FragmentCasesInquiryBinding
 import com.drabetia.android.pyh.factory.AghahiViewModelFactory
 import com.drabetia.android.pyh.util.hideKeyboard
-import com.drabetia.android.pyh.util.showDialog
+import com.drabetia.android.pyh.utils.showDialog
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 import kotlinx.android.synthetic.main.fragment_cases_inquiry.*

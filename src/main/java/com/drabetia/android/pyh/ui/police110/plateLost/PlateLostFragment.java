@@ -40,7 +40,7 @@ import com.drabetia.android.pyh.ui.navigation.home.MainDirections;
 import com.drabetia.android.pyh.ui.police110.addressMap.GoToSelectAddressMapAction;
 import com.drabetia.android.pyh.ui.police110.plateLost.model.InputState;
 import com.drabetia.android.pyh.util.BackgroundWorkBlock;
-import com.drabetia.android.pyh.util.DialogUtils;
+import com.drabetia.android.pyh.utils.DialogUtils;
 import com.drabetia.android.pyh.data.model.ModelPlateAlpha;
 import com.drabetia.android.pyh.widget.MyEditTextPlate;
 import com.drabetia.android.pyh.widget.PersianCalendar;

@@ -2,8 +2,8 @@ package com.drabetia.android.pyh.ui.police110.register_theft_motor
 
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.feature.police.theftmotor.RegisterTheftMotorViewModel
-import com.drabetia.android.pyh.util.AppConstants
-import com.drabetia.android.pyh.util.DialogUtils
+import com.drabetia.android.pyh.utils.AppConstants
+import com.drabetia.android.pyh.utils.DialogUtils
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler

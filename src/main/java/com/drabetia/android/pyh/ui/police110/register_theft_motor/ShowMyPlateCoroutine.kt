@@ -2,7 +2,7 @@ package com.drabetia.android.pyh.ui.police110.register_theft_motor
 
 import com.drabetia.android.pyh.data.db.entities.TblPlate
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import com.drabetia.android.pyh.util.DialogUtils
+import com.drabetia.android.pyh.utils.DialogUtils
 import com.drabetia.android.pyh.util.PlateCarCallback
 import com.drabetia.android.pyh.util.PlateChangeCallback
 import com.drabetia.android.pyh.util.PlateMotorCallback

@@ -2,7 +2,7 @@ package com.drabetia.android.pyh.ui.police110.register_theft_motor
 
 import android.text.Spannable
 import com.drabetia.android.pyh.widget.fullDataClass.ModelLicenseBottomSheet
-import com.drabetia.android.pyh.util.DialogUtils
+import com.drabetia.android.pyh.utils.DialogUtils
 
 /**
  * terms is an ObjectRef, so the text shown is whatever element holds when showTerms runs, not at

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.factory.AghahiViewModelFactory
 import com.drabetia.android.pyh.ui.police110.scam.model.ModelMain
-import com.drabetia.android.pyh.util.DialogUtils
+import com.drabetia.android.pyh.utils.DialogUtils
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 import kotlin.jvm.internal.Ref
 import org.kodein.di.TypeReference

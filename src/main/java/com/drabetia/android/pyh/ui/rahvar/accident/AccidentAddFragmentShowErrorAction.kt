@@ -2,7 +2,7 @@ package com.drabetia.android.pyh.ui.rahvar.accident
 
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 import com.drabetia.android.pyh.util.ServiceError
-import com.drabetia.android.pyh.util.showDialog
+import com.drabetia.android.pyh.utils.showDialog
 
 class AccidentAddFragmentShowErrorAction(
     private val fragment: AccidentAddFragment,

@@ -34,12 +34,12 @@ import com.drabetia.android.pyh.ui.police110.register_theft_car.BottomSheetMyPla
 import com.drabetia.android.pyh.ui.rahvar.card_inquiry.adapter.LastCardInquiryAdapter
 import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections
 import com.drabetia.android.pyh.util.ErrorResult
-import com.drabetia.android.pyh.util.InquiryFilter
+import com.drabetia.android.pyh.utils.InquiryFilter
 import com.drabetia.android.pyh.data.model.ModelPlateAlpha
 import com.drabetia.android.pyh.util.MotorErrorPayload
 import com.drabetia.android.pyh.util.MotorErrorResult
 import com.drabetia.android.pyh.util.afterTextChanged
-import com.drabetia.android.pyh.util.gone
+import com.drabetia.android.pyh.utils.gone
 import com.drabetia.android.pyh.util.hideBottomSheet
 import com.drabetia.android.pyh.util.hideKeyBoard
 import com.drabetia.android.pyh.util.invisible
@@ -54,7 +54,7 @@ import com.drabetia.android.pyh.util.showDialogQuestion
 import com.drabetia.android.pyh.util.showDialogWallet
 import com.drabetia.android.pyh.util.validate.ValidatePlateCar
 import com.drabetia.android.pyh.util.validate.ValidatePlateMotor
-import com.drabetia.android.pyh.util.visible
+import com.drabetia.android.pyh.utils.visible
 import com.drabetia.android.pyh.widget.MyEditTextPlate
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment

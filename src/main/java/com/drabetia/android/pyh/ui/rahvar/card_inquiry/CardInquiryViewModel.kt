@@ -13,7 +13,7 @@ import com.drabetia.android.pyh.data.network.response.CardInquiryResponse
 import com.drabetia.android.pyh.data.repository.InquiryRequestBlock
 import com.drabetia.android.pyh.repository.RahvarRepository
 import com.drabetia.android.pyh.enums.TypeMachinePlate
-import com.drabetia.android.pyh.util.InquiryFilter
+import com.drabetia.android.pyh.utils.InquiryFilter
 import com.drabetia.android.pyh.util.validatePlate.ValidatePlateCar
 import com.drabetia.android.pyh.util.validatePlate.ValidatePlateFreeZone
 import com.drabetia.android.pyh.util.validatePlate.ValidatePlateMotor

@@ -5,8 +5,8 @@ import com.drabetia.android.pyh.ui.rahvar.clearance.clearanceCar.ClearanceCarFra
 import android.widget.FrameLayout
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.util.ErrorResult
-import com.drabetia.android.pyh.util.hideView
-import com.drabetia.android.pyh.util.showErrorDialog
+import com.drabetia.android.pyh.utils.hideView
+import com.drabetia.android.pyh.utils.showErrorDialog
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 
 /**

@@ -8,10 +8,10 @@ import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.data.network.response.PortalResponse
 import com.drabetia.android.pyh.ui.screens.parking.model.SeizureListBody as SeizureListResponse
-import com.drabetia.android.pyh.util.InquiryFilter
+import com.drabetia.android.pyh.utils.InquiryFilter
 import com.drabetia.android.pyh.util.showArgumentFragment
-import com.drabetia.android.pyh.util.showDialog
-import com.drabetia.android.pyh.util.showView
+import com.drabetia.android.pyh.utils.showDialog
+import com.drabetia.android.pyh.utils.showView
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 import com.drabetia.android.pyh.widget.fullEnum.TypeClearanceCarEnum

@@ -2,8 +2,8 @@ package com.drabetia.android.pyh.ui.rahvar.clearance
 
 import com.drabetia.android.pyh.ui.rahvar.clearance.clearanceCar.ClearanceCarFragment
 
-import com.drabetia.android.pyh.util.InquiryFilter
-import com.drabetia.android.pyh.util.showErrorDialog
+import com.drabetia.android.pyh.utils.InquiryFilter
+import com.drabetia.android.pyh.utils.showErrorDialog
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext

@@ -13,7 +13,7 @@ import com.drabetia.android.pyh.databinding.FragmentInquiryHistoryPlateBinding
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory
 import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.ui.util.helper.AppConstants
-import com.drabetia.android.pyh.util.DialogUtils
+import com.drabetia.android.pyh.utils.DialogUtils
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import com.drabetia.android.pyh.widget.fullEnum.EnumDialogNo

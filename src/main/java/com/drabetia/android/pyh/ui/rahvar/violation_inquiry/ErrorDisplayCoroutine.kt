@@ -1,6 +1,6 @@
 package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 
-import com.drabetia.android.pyh.util.InquiryFilter
+import com.drabetia.android.pyh.utils.InquiryFilter
 import com.drabetia.android.pyh.util.showErrorMessage
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 

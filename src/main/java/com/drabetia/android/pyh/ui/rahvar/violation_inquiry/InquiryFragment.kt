@@ -33,9 +33,9 @@ import com.drabetia.android.pyh.factory.RahvarViewModelFactory
 import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.model.ModelImage
 import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.model.ModelViolation
-import com.drabetia.android.pyh.util.ApiException
+import com.drabetia.android.pyh.utils.ApiException
 import com.drabetia.android.pyh.data.model.ModelPlateAlpha
-import com.drabetia.android.pyh.util.NoInternetException
+import com.drabetia.android.pyh.utils.NoInternetException
 import com.drabetia.android.pyh.util.PlateUtils
 import com.drabetia.android.pyh.util.clear
 import com.drabetia.android.pyh.util.hide
@@ -43,7 +43,7 @@ import com.drabetia.android.pyh.util.launchWork
 import com.drabetia.android.pyh.util.reset
 import com.drabetia.android.pyh.util.show
 import com.drabetia.android.pyh.util.showError
-import com.drabetia.android.pyh.util.showErrorBottomSheet
+import com.drabetia.android.pyh.utils.showErrorBottomSheet
 import com.drabetia.android.pyh.util.toPersianNumber
 import com.drabetia.android.pyh.util.toPlate13
 import com.drabetia.android.pyh.widget.MyTextViewPlate

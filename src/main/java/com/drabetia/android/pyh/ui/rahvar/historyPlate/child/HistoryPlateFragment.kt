@@ -17,8 +17,8 @@ import com.drabetia.android.pyh.databinding.FragmentHistoryPlateBinding
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory
 import com.drabetia.android.pyh.ui.common.util.CollectionUtils
 import com.drabetia.android.pyh.ui.rahvar.historyPlate.child.adapter.HistoryPlateAdapter
-import com.drabetia.android.pyh.util.AppConstants
-import com.drabetia.android.pyh.util.DialogUtils
+import com.drabetia.android.pyh.utils.AppConstants
+import com.drabetia.android.pyh.utils.DialogUtils
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import kotlinx.coroutines.launch
 import org.kodein.di.Kodein

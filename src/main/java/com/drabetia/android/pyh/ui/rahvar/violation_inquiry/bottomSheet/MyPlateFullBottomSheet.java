@@ -22,7 +22,7 @@ import com.drabetia.android.pyh.factory.RahvarViewModelFactory;
 import com.drabetia.android.pyh.data.model.PlateModel;
 import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.adapter.BottomSheetPlateAdapter;
 import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections;
-import com.drabetia.android.pyh.util.InquiryFilter;
+import com.drabetia.android.pyh.utils.InquiryFilter;
 
 import kotlin.Lazy;
 import kotlin.Unit;

@@ -18,7 +18,7 @@ import com.drabetia.android.pyh.ui.main.TitleHeader
 import com.drabetia.android.pyh.ui.plaque.util.convertPlateToString
 import com.drabetia.android.pyh.ui.rahvar.accident.accidentExpert.details.model.ModelErrorDownloadFile
 import com.drabetia.android.pyh.ui.rahvar.accident.accidentInquiry.details.adapter.AccidentDetailsAdapter
-import com.drabetia.android.pyh.util.ApiException
+import com.drabetia.android.pyh.utils.ApiException
 import com.drabetia.android.pyh.util.showNormalDialog
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
