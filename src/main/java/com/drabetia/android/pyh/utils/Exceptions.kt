@@ -28,3 +28,6 @@ class ServiceException(message: String?) : IOException(message)
 
 /** The session's token is no longer accepted. */
 class SessionExpiredException(message: String?) : IOException(message)
+
+/** The service answered that the inquiry has no result; the message says why. */
+class MotorErrorResult(message: String?) : IOException(message)

@@ -62,7 +62,7 @@ import com.drabetia.android.pyh.util.dismissAlphabetBottomSheet
 import com.drabetia.android.pyh.utils.dismissErrorBottomSheet
 import com.drabetia.android.pyh.util.dismissGpsBottomSheet
 import com.drabetia.android.pyh.util.dismissRegisterBottomSheet
-import com.drabetia.android.pyh.util.getPlateAlphaImage
+import com.drabetia.android.pyh.utils.getPlateAlphaImage
 import com.drabetia.android.pyh.utils.gone
 import com.drabetia.android.pyh.util.makeMachinePlate
 import com.drabetia.android.pyh.util.makeMotorPlate

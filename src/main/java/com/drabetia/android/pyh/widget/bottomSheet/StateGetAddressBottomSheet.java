@@ -11,8 +11,8 @@ import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.mobile.android.core.base.BaseMainBottomSheetBinding;
-import app.mobile.android.core.databinding.BottomSheetStateGetAddressBinding;
+import com.drabetia.android.pyh.base.BaseMainBottomSheet;
+import com.drabetia.android.pyh.databinding.BottomSheetStateGetAddressBinding;
 import com.drabetia.android.pyh.utils.AppConstants;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two-button sheet built on a generated binding. OK runs listenerManually and the second button
  * runs listenerAuto, each after dismissing the sheet.
  */
-public final class StateGetAddressBottomSheet extends BaseMainBottomSheetBinding<BottomSheetStateGetAddressBinding> {
+public final class StateGetAddressBottomSheet extends BaseMainBottomSheet {
 
     @NotNull
     public static final Companion Companion = new Companion(null);

@@ -1,6 +1,6 @@
 package com.drabetia.android.pyh.widget.dialog.sos;
 
-import app.main.android.core.data.repository.MainRepository;
+import com.drabetia.android.pyh.data.repository.MainRepository;
 
 import androidx.lifecycle.ViewModel;
 

@@ -38,7 +38,7 @@ import com.drabetia.android.pyh.utils.dismissErrorDialog
 import com.drabetia.android.pyh.util.dismissMessageDialog
 import com.drabetia.android.pyh.util.dismissPlateSheet
 import com.drabetia.android.pyh.util.dismissPriceDialog
-import com.drabetia.android.pyh.util.getPlateAlphaImage
+import com.drabetia.android.pyh.utils.getPlateAlphaImage
 import com.drabetia.android.pyh.utils.gone
 import com.drabetia.android.pyh.util.invisible
 import com.drabetia.android.pyh.util.model.CarPlateState
