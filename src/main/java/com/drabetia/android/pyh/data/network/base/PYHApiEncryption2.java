@@ -2,41 +2,41 @@ package com.drabetia.android.pyh.data.network.base;
 
 import com.drabetia.android.pyh.data.network.request.ActivationRequest;
 import com.drabetia.android.pyh.data.network.request.LoginRequest;
-import com.drabetia.android.pyh.data.network.request.standard.StandardRequest;
+import com.drabetia.android.pyh.data.network.BaseRequest;
 import com.drabetia.android.pyh.data.network.response.LoginResponse;
-import com.drabetia.android.pyh.data.network.response.standard.StandardResponse;
+import com.drabetia.android.pyh.data.network.ResponseResult;
 
-import e.i;
-import e.x.d;
+import kotlin.Metadata;
+import kotlin.coroutines.Continuation;
 
-import k.e.a.a;
+import org.jetbrains.annotations.NotNull;
 
 import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-@i(
+@Metadata(
    d1 = "\0,\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\bf\u0018\0 \f2\u00020\u0001:\u0001\fJ'\u0010\u0002\u001a\b\u0012\u0004\u0012\u00020\u00040\u00032\u000e\b\u0001\u0010\u0005\u001a\b\u0012\u0004\u0012\u00020\u00070\u0006H\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010\bJ'\u0010\t\u001a\b\u0012\u0004\u0012\u00020\n0\u00032\u000e\b\u0001\u0010\u0005\u001a\b\u0012\u0004\u0012\u00020\u000b0\u0006H\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010\b\u0082\u0002\u0004\n\u0002\b\u0019\u00a8\u0006\r",
    d2 = {"Lcom/drabetia/android/pyh/data/network/base/PYHApiEncryption2;", "", "getActivationCode", "Lcom/drabetia/android/pyh/data/network/response/standard/StandardResponse;", "", "req", "Lcom/drabetia/android/pyh/data/network/request/standard/StandardRequest;", "Lcom/drabetia/android/pyh/data/network/request/ActivationRequest;", "(Lcom/drabetia/android/pyh/data/network/request/standard/StandardRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", "login", "Lcom/drabetia/android/pyh/data/network/response/LoginResponse;", "Lcom/drabetia/android/pyh/data/network/request/LoginRequest;", "Companion", "app_release"},
    mv = {1, 6, 0},
    xi = 48
 )
 public interface PYHApiEncryption2 {
-   @a
+   @NotNull
    PYHApiEncryption2.Companion Companion = PYHApiEncryption2.Companion.$$INSTANCE;
 
    @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
    @POST("users/sendSms")
    Object getActivationCode(
-      @Body @a StandardRequest<ActivationRequest> req,
-      @a d<? super StandardResponse<String>> continuation
+      @Body @NotNull BaseRequest<ActivationRequest> req,
+      @NotNull Continuation<? super ResponseResult<String>> continuation
    );
 
    @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
    @POST("users/verifySms")
    Object login(
-      @Body @a StandardRequest<LoginRequest> req,
-      @a d<? super StandardResponse<LoginResponse>> continuation
+      @Body @NotNull BaseRequest<LoginRequest> req,
+      @NotNull Continuation<? super ResponseResult<LoginResponse>> continuation
    );
 
    public static final class Companion {

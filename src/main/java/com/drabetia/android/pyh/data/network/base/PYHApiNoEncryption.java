@@ -2,49 +2,49 @@ package com.drabetia.android.pyh.data.network.base;
 
 import com.drabetia.android.pyh.data.network.request.SendTicketRequest;
 import com.drabetia.android.pyh.data.network.request.VersionRequest;
-import com.drabetia.android.pyh.data.network.request.standard.StandardRequest;
+import com.drabetia.android.pyh.data.network.BaseRequest;
 import com.drabetia.android.pyh.data.network.response.Services;
 import com.drabetia.android.pyh.data.network.response.VersionResponse;
-import com.drabetia.android.pyh.data.network.response.standard.StandardResponse;
+import com.drabetia.android.pyh.data.network.ResponseResult;
 
-import e.i;
-import e.x.d;
+import kotlin.Metadata;
+import kotlin.coroutines.Continuation;
 
-import k.e.a.a;
+import org.jetbrains.annotations.NotNull;
 
 import retrofit2.http.Body;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
-@i(
+@Metadata(
    d1 = "\08\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0001\n\u0002\u0018\u0002\n\u0002\b\u0002\bf\u0018\0 \u00102\u00020\u0001:\u0001\u0010J'\u0010\u0002\u001a\b\u0012\u0004\u0012\u00020\u00040\u00032\u000e\b\u0001\u0010\u0005\u001a\b\u0012\u0004\u0012\u00020\u00070\u0006H\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010\bJ'\u0010\t\u001a\b\u0012\u0004\u0012\u00020\n0\u00032\u000e\b\u0001\u0010\u000b\u001a\b\u0012\u0004\u0012\u00020\f0\u0006H\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010\bJ'\u0010\r\u001a\b\u0012\u0004\u0012\u00020\u000e0\u00032\u000e\b\u0001\u0010\u000b\u001a\b\u0012\u0004\u0012\u00020\u000f0\u0006H\u00a7@\u00f8\u0001\0\u00a2\u0006\u0002\u0010\b\u0082\u0002\u0004\n\u0002\b\u0019\u00a8\u0006\u0011",
    d2 = {"Lcom/drabetia/android/pyh/data/network/base/PYHApiNoEncryption;", "", "getServices", "Lcom/drabetia/android/pyh/data/network/response/standard/StandardResponse;", "Lcom/drabetia/android/pyh/data/network/response/Services;", "req", "Lcom/drabetia/android/pyh/data/network/request/standard/StandardRequest;", "", "(Lcom/drabetia/android/pyh/data/network/request/standard/StandardRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", "getVersion", "Lcom/drabetia/android/pyh/data/network/response/VersionResponse;", "request", "Lcom/drabetia/android/pyh/data/network/request/VersionRequest;", "sendTicket", "", "Lcom/drabetia/android/pyh/data/network/request/SendTicketRequest;", "Companion", "app_release"},
    mv = {1, 6, 0},
    xi = 48
 )
 public interface PYHApiNoEncryption {
-   @a
+   @NotNull
    PYHApiNoEncryption.Companion Companion = PYHApiNoEncryption.Companion.$$INSTANCE;
 
    @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
    @POST("systems/getSystemsNew")
    Object getServices(
-      @Body @a StandardRequest<String> req,
-      @a d<? super StandardResponse<Services>> continuation
+      @Body @NotNull BaseRequest<String> req,
+      @NotNull Continuation<? super ResponseResult<Services>> continuation
    );
 
    @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
    @POST("version")
    Object getVersion(
-      @Body @a StandardRequest<VersionRequest> request,
-      @a d<? super StandardResponse<VersionResponse>> continuation
+      @Body @NotNull BaseRequest<VersionRequest> request,
+      @NotNull Continuation<? super ResponseResult<VersionResponse>> continuation
    );
 
    @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
    @POST("ticketing/api/ticket")
    Object sendTicket(
-      @Body @a StandardRequest<SendTicketRequest> request,
-      @a d<? super StandardResponse> continuation
+      @Body @NotNull BaseRequest<SendTicketRequest> request,
+      @NotNull Continuation<? super ResponseResult> continuation
    );
 
    public static final class Companion {
