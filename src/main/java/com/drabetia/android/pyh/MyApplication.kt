@@ -1,22 +1,131 @@
 package com.drabetia.android.pyh
 
+import android.content.Context
+import android.content.Intent
+import android.graphics.Typeface
+import com.drabetia.android.pyh.data.datastore.DataStoreRepository
+import com.drabetia.android.pyh.data.datastore.DataStoreRepositoryImpl
+import com.drabetia.android.pyh.data.network.base.PYHApiEncryption2
+import com.drabetia.android.pyh.data.network.base.PYHApiNoEncryption
+import com.drabetia.android.pyh.data.network.base.SchedulingApi
+import com.drabetia.android.pyh.data.network.remote.RahvarApiService
+import com.drabetia.android.pyh.factory.RahvarViewModelFactory
+import com.drabetia.android.pyh.repository.RahvarRepository
+import com.drabetia.android.pyh.util.AesCryptoManager
 import dagger.hilt.android.HiltAndroidApp
 import ir.solrimex.pushsdk.android.NajiPush
 import com.drabetia.android.pyh.util.PushEndpoints
+import com.google.gson.Gson
+import org.kodein.di.Kodein
+import org.kodein.di.KodeinAware
+import org.kodein.di.generic.bind
+import org.kodein.di.generic.instance
+import org.kodein.di.generic.provider
+import org.kodein.di.generic.singleton
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The Hilt application. Its base, Hilt_MyApplication, builds DaggerMyApplication_HiltComponents_SingletonC.
+ * It is also the Kodein container of the older screens, which take their repositories and
+ * view-model factories `by instance()`.
  */
 @HiltAndroidApp(android.app.Application::class)
-class MyApplication : Hilt_MyApplication() {
+class MyApplication : Hilt_MyApplication(), KodeinAware {
 
     val pushManager: NajiPush get() = NajiPush.getShared(this)
 
+    override val kodein = Kodein.lazy {
+        bind<Context>() with singleton { this@MyApplication }
+        bind<Gson>() with singleton { Gson() }
+        bind<Retrofit>() with singleton {
+            Retrofit.Builder()
+                .baseUrl(getString(R.string.base_url))
+                .addConverterFactory(GsonConverterFactory.create(instance<Gson>()))
+                .build()
+        }
+        bind<PYHApiEncryption2>() with singleton { instance<Retrofit>().create(PYHApiEncryption2::class.java) }
+        bind<PYHApiNoEncryption>() with singleton { instance<Retrofit>().create(PYHApiNoEncryption::class.java) }
+        bind<SchedulingApi>() with singleton { instance<Retrofit>().create(SchedulingApi::class.java) }
+        bind<RahvarApiService>() with singleton { instance<Retrofit>().create(RahvarApiService::class.java) }
+        bind<DataStoreRepository>() with singleton { DataStoreRepositoryImpl(this@MyApplication, AesCryptoManager()) }
+        bind<RahvarRepository>() with singleton { RahvarRepository(instance(), instance()) }
+        bind<RahvarViewModelFactory>() with provider { RahvarViewModelFactory(instance()) }
+    }
+
     override fun onCreate() {
         super.onCreate()
+        current = this
         PushEndpoints.applyToConstant(this)
     }
 
     /** Stops push and deletes the stored messages, as at logout. */
     fun clearPushData() = pushManager.clearPushData()
+
+    /** Starts the app again from its launcher, on a new task. */
+    fun restartApp() {
+        val intent = packageManager.getLaunchIntentForPackage(packageName) ?: return
+        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+    }
+
+    /** Ends the older screens' session: their stored settings and token are deleted. */
+    fun logout() {
+        getSharedPreferences(OLD_PREFERENCES, Context.MODE_PRIVATE).edit().clear().apply()
+    }
+
+    private val typefaces = HashMap<String, Typeface>()
+
+    private fun typefaceOf(asset: String): Typeface =
+        typefaces.getOrPut(asset) { Typeface.createFromAsset(assets, asset) }
+
+    companion object {
+        /** The preferences file of the older screens. */
+        private const val OLD_PREFERENCES = "pyhPref"
+
+        private var current: MyApplication? = null
+
+        @get:JvmName("instanceValue")
+        val instance: MyApplication get() = current!!
+
+        fun getInstance(): MyApplication = instance
+        fun instance(): MyApplication = instance
+
+        // Called as one pair, the session cleared before the restart, under several names.
+        fun logout() = instance.logout()
+        fun clearSession() = logout()
+        fun resetSession() = logout()
+        fun clearData() = logout()
+        fun clearUserData() = logout()
+        fun clearPreferences() = logout()
+        fun reset() = logout()
+        fun prepareRestart() = logout()
+        fun initialize() = logout()
+        fun initData() = logout()
+        fun initServices() = logout()
+
+        fun restartApp() = instance.restartApp()
+        fun restart() = restartApp()
+        fun reloadApp() = restartApp()
+        fun restartApplication() = restartApp()
+        fun instantiateClass() = restartApp()
+        fun startServices() = restartApp()
+        fun initSession() = restartApp()
+        fun initApp() = restartApp()
+
+        /** The news box was opened in this run. */
+        var isNewsBoxSeen = false
+
+        /** Home is shown again after the news page. */
+        var backFromNews = false
+
+        val font: Typeface get() = instance.typefaceOf("fonts/regular.ttf")
+        fun typeface(): Typeface = font
+        fun getTypeface(): Typeface = font
+        fun getAppTypeface(): Typeface = font
+
+        val plateFont: Typeface get() = instance.typefaceOf("fonts/bold.ttf")
+        fun getPlateTypeface(): Typeface = plateFont
+
+        val typefaceVerifyCode: Typeface get() = instance.typefaceOf("fonts/extra_bold.ttf")
+    }
 }
