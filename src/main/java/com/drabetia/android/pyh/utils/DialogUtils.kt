@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.drabetia.android.pyh.widget.bottomSheet.ErrorBottomSheet
+import com.drabetia.android.pyh.widget.bottomSheet.PermissionBottomSheet
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 import com.drabetia.android.pyh.widget.fullEnum.EnumDialogOk
@@ -51,6 +52,35 @@ object DialogUtils {
         positiveButtonTapped: () -> Unit,
         negativeButtonTapped: () -> Unit
     ) = view.showQuestionSheet(fragmentManager, model, { positiveButtonTapped() }, { negativeButtonTapped() })
+
+    @JvmStatic
+    fun showError(view: View, fragmentManager: FragmentManager, model: ErrorModel) =
+        view.showErrorBottomSheet(fragmentManager, model)
+
+    @JvmStatic
+    fun showErrorSheet(view: View, fragmentManager: FragmentManager, model: ErrorModel) =
+        view.showErrorBottomSheet(fragmentManager, model)
+
+    /**
+     * Asks for a permission with [model]'s text: OK calls [listenerOk], the other button
+     * [listenerExit].
+     */
+    @JvmStatic
+    fun showPermissionBottomSheet(
+        view: View,
+        fragmentManager: FragmentManager,
+        model: ErrorModel,
+        listenerOk: () -> Unit,
+        listenerExit: () -> Unit
+    ) {
+        view.hideKeyboard()
+        val sheet = PermissionBottomSheet.newInstance()
+        sheet.addErrorModel(model)
+        sheet.listenerOk = listenerOk
+        sheet.listenerExit = listenerExit
+        currentSheet = sheet
+        sheet.show(fragmentManager, PermissionBottomSheet.TAG_MODAL)
+    }
 
     /** Shows [modelDialog]'s message; its OK button calls [listener]. */
     @JvmStatic

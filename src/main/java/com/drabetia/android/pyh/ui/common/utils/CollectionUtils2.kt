@@ -1,0 +1,29 @@
+package com.drabetia.android.pyh.ui.common.utils
+
+import com.drabetia.android.pyh.utils.InquiryFilter
+import com.drabetia.android.pyh.utils.getPlateAlphaImage as plateAlphaImage
+import com.google.gson.Gson
+
+/** Helpers of the older plate screens: JSON of a request, plate letter images, prices. */
+object CollectionUtils2 {
+
+    @JvmStatic
+    fun toJson(value: Any?): String = Gson().toJson(value)
+
+    /** The image of the plate letter with code [code] (1 = alef ...). */
+    @JvmStatic
+    fun getPlateImage(code: Int): Int = plateAlphaImage(code)
+
+    @JvmStatic
+    fun getPlateImage(code: String?): Int = plateAlphaImage(code?.toIntOrNull() ?: 0)
+
+    @JvmStatic
+    fun getPlateAlphaImage(code: Int): Int = plateAlphaImage(code)
+
+    @JvmStatic
+    fun getPlateAlphaImage(code: String?): Int = plateAlphaImage(code?.toIntOrNull() ?: 0)
+
+    /** [price] with its thousands grouped, e.g. 12,500. */
+    @JvmStatic
+    fun formatPrice(price: Int): String = InquiryFilter.formatPrice(price)
+}
