@@ -1,6 +1,7 @@
 package ir.belvotia.mask_mobile_sms_verify
 
 import android.util.Log
+import com.drabetia.android.pyh.R
 import android.widget.LinearLayout
 import androidx.lifecycle.Observer
 

@@ -29,6 +29,7 @@ import androidx.lifecycle.Observer
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.material.textfield.TextInputLayout
 
+import com.drabetia.android.pyh.R
 import ir.belvotia.mask_mobile_sms_verify.livedata.LiveMaskData
 import ir.belvotia.mask_mobile_sms_verify.livedata.MobileState
 import ir.belvotia.mask_mobile_sms_verify.livedata.SmsCodeState
@@ -146,10 +147,10 @@ class FullMobileAndSmsFragment() : Fragment() {
     private var verifyCodeM: VerifyCodeState? = VerifyCodeState()
 
     private var isCheckInternet: Boolean? = null
-    private var isValidationCode: Boolean? = false
+    internal var isValidationCode: Boolean? = false
     private var colorBorderNormal: Int? = null
-    private var colorBorderFocused: Int? = null
-    private var colorBorderError: Int? = null
+    internal var colorBorderFocused: Int? = null
+    internal var colorBorderError: Int? = null
     private var colorTextNormal: Int? = null
     private var colorTextError: Int? = null
 
@@ -171,7 +172,7 @@ class FullMobileAndSmsFragment() : Fragment() {
     private var customCheckInternet: NetworkMonitor? = null
     private var modleInternet: NetworkState? = NetworkState()
 
-    private lateinit var inflate: View
+    internal lateinit var inflate: View
     private lateinit var preferenceProvider: PreferenceProvider
 
     @SuppressLint("SetTextI18n")
@@ -992,7 +993,7 @@ class FullMobileAndSmsFragment() : Fragment() {
 
     }
 
-    private fun setColorBorderView(mView: View, colorTxt: Int) {
+    internal fun setColorBorderView(mView: View, colorTxt: Int) {
         // A color of 0 means keep the layout's own color. 0 is also what getInt returns for a
         // missing argument.
         if (colorTxt == 0) return
