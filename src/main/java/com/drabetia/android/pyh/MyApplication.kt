@@ -8,9 +8,36 @@ import com.drabetia.android.pyh.data.datastore.DataStoreRepositoryImpl
 import com.drabetia.android.pyh.data.network.base.PYHApiEncryption2
 import com.drabetia.android.pyh.data.network.base.PYHApiNoEncryption
 import com.drabetia.android.pyh.data.network.base.SchedulingApi
+import com.drabetia.android.pyh.data.network.remote.AgahiApiService
+import com.drabetia.android.pyh.data.network.remote.AuthApiService
+import com.drabetia.android.pyh.data.network.remote.BelrotroApiService
+import com.drabetia.android.pyh.data.network.remote.EntezamiApiService
+import com.drabetia.android.pyh.data.network.remote.ExitCountyApiService
+import com.drabetia.android.pyh.data.network.remote.MilitaryApiService
+import com.drabetia.android.pyh.data.network.remote.PayApiService
+import com.drabetia.android.pyh.data.network.remote.PlacesApiService
+import com.drabetia.android.pyh.data.network.remote.ProfileApiService
 import com.drabetia.android.pyh.data.network.remote.RahvarApiService
+import com.drabetia.android.pyh.data.network.remote.ReportApiService
+import com.drabetia.android.pyh.data.network.remote.WalletApiService
+import com.drabetia.android.pyh.data.repository.AghahiRepository
+import com.drabetia.android.pyh.data.repository.AuthLogicRepository
+import com.drabetia.android.pyh.data.repository.MainRepository
+import com.drabetia.android.pyh.data.repository.NumberingRepository
+import com.drabetia.android.pyh.data.repository.PassportRepository
+import com.drabetia.android.pyh.factory.AghahiViewModelFactory
+import com.drabetia.android.pyh.factory.AuthViewModelFactory
+import com.drabetia.android.pyh.factory.MainViewModelFactory
+import com.drabetia.android.pyh.factory.MilitaryViewModelFactory
+import com.drabetia.android.pyh.factory.NumberingViewModelFactory
+import com.drabetia.android.pyh.factory.PassportViewModelFactory
+import com.drabetia.android.pyh.factory.PlacesViewModelFactory
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory
+import com.drabetia.android.pyh.factory.SendMessageViewModelFactory
+import com.drabetia.android.pyh.factory.WorkInRamadanViewModelFactory
 import com.drabetia.android.pyh.repository.RahvarRepository
+import com.drabetia.android.pyh.ui.screens.military.MilitaryRepository
+import com.drabetia.android.pyh.ui.screens.places.PlacesRepository
 import com.drabetia.android.pyh.util.AesCryptoManager
 import dagger.hilt.android.HiltAndroidApp
 import ir.solrimex.pushsdk.android.NajiPush
@@ -48,9 +75,46 @@ class MyApplication : Hilt_MyApplication(), KodeinAware {
         bind<PYHApiNoEncryption>() with singleton { instance<Retrofit>().create(PYHApiNoEncryption::class.java) }
         bind<SchedulingApi>() with singleton { instance<Retrofit>().create(SchedulingApi::class.java) }
         bind<RahvarApiService>() with singleton { instance<Retrofit>().create(RahvarApiService::class.java) }
+        bind<AgahiApiService>() with singleton { instance<Retrofit>().create(AgahiApiService::class.java) }
+        bind<EntezamiApiService>() with singleton { instance<Retrofit>().create(EntezamiApiService::class.java) }
+        bind<ExitCountyApiService>() with singleton { instance<Retrofit>().create(ExitCountyApiService::class.java) }
+        bind<PayApiService>() with singleton { instance<Retrofit>().create(PayApiService::class.java) }
+        bind<WalletApiService>() with singleton { instance<Retrofit>().create(WalletApiService::class.java) }
+        bind<ReportApiService>() with singleton { instance<Retrofit>().create(ReportApiService::class.java) }
+        bind<ProfileApiService>() with singleton { instance<Retrofit>().create(ProfileApiService::class.java) }
+        bind<AuthApiService>() with singleton { instance<Retrofit>().create(AuthApiService::class.java) }
+        bind<MilitaryApiService>() with singleton { instance<Retrofit>().create(MilitaryApiService::class.java) }
+        bind<PlacesApiService>() with singleton { instance<Retrofit>().create(PlacesApiService::class.java) }
+        bind<BelrotroApiService>() with singleton {
+            Retrofit.Builder()
+                .baseUrl(getString(R.string.map_api_url))
+                .addConverterFactory(GsonConverterFactory.create(instance<Gson>()))
+                .build()
+                .create(BelrotroApiService::class.java)
+        }
         bind<DataStoreRepository>() with singleton { DataStoreRepositoryImpl(this@MyApplication, AesCryptoManager()) }
         bind<RahvarRepository>() with singleton { RahvarRepository(instance(), instance()) }
+        bind<MilitaryRepository>() with singleton { MilitaryRepository(instance(), instance()) }
+        bind<PlacesRepository>() with singleton { PlacesRepository(instance(), instance()) }
+        bind<AghahiRepository>() with singleton {
+            AghahiRepository(this@MyApplication, instance(), instance(), instance(), instance())
+        }
+        bind<MainRepository>() with singleton {
+            MainRepository(this@MyApplication, instance(), instance(), instance(), instance(), instance(), instance())
+        }
+        bind<AuthLogicRepository>() with singleton { AuthLogicRepository(this@MyApplication, instance(), instance()) }
+        bind<PassportRepository>() with singleton { PassportRepository(this@MyApplication, instance()) }
+        bind<NumberingRepository>() with singleton { NumberingRepository(this@MyApplication) }
         bind<RahvarViewModelFactory>() with provider { RahvarViewModelFactory(instance()) }
+        bind<AghahiViewModelFactory>() with provider { AghahiViewModelFactory(this@MyApplication, instance()) }
+        bind<MainViewModelFactory>() with provider { MainViewModelFactory(this@MyApplication, instance()) }
+        bind<AuthViewModelFactory>() with provider { AuthViewModelFactory(this@MyApplication, instance()) }
+        bind<PassportViewModelFactory>() with provider { PassportViewModelFactory(this@MyApplication, instance()) }
+        bind<NumberingViewModelFactory>() with provider { NumberingViewModelFactory(this@MyApplication, instance()) }
+        bind<MilitaryViewModelFactory>() with provider { MilitaryViewModelFactory(this@MyApplication, instance()) }
+        bind<PlacesViewModelFactory>() with provider { PlacesViewModelFactory(this@MyApplication, instance()) }
+        bind<WorkInRamadanViewModelFactory>() with provider { WorkInRamadanViewModelFactory(this@MyApplication, instance()) }
+        bind<SendMessageViewModelFactory>() with provider { SendMessageViewModelFactory(this@MyApplication, instance()) }
     }
 
     override fun onCreate() {

@@ -1,0 +1,87 @@
+package com.drabetia.android.pyh.data.repository
+
+import android.content.Context
+import com.drabetia.android.pyh.data.model.request.DepositWalletRequest
+import com.drabetia.android.pyh.data.model.response.ActiveBankResponse
+import com.drabetia.android.pyh.data.model.response.TollsPaymentResponse
+import com.drabetia.android.pyh.data.model.response.TransactionReportResponse
+import com.drabetia.android.pyh.data.model.response.ViolationPaymentResponse
+import com.drabetia.android.pyh.data.model.response.WalletResponse
+import com.drabetia.android.pyh.data.network.ResponseResult
+import com.drabetia.android.pyh.data.network.base.PYHApiNoEncryption
+import com.drabetia.android.pyh.data.network.remote.AuthApiService
+import com.drabetia.android.pyh.data.network.remote.PayApiService
+import com.drabetia.android.pyh.data.network.remote.ProfileApiService
+import com.drabetia.android.pyh.data.network.remote.ReportApiService
+import com.drabetia.android.pyh.data.network.remote.WalletApiService
+import com.drabetia.android.pyh.data.network.request.SendTicketRequest
+import com.drabetia.android.pyh.data.network.request.VersionRequest
+import com.drabetia.android.pyh.data.network.request.standard.StandardRequest
+import com.drabetia.android.pyh.data.network.response.BuyResponse
+import com.drabetia.android.pyh.data.network.response.PortalResponse
+import com.drabetia.android.pyh.data.network.response.Services
+import com.drabetia.android.pyh.data.network.response.VersionResponse
+
+/** The older home, wallet, history, ticketing and version services. */
+class MainRepository(
+    context: Context,
+    val api: PYHApiNoEncryption,
+    val payApi: PayApiService,
+    val walletApi: WalletApiService,
+    val reportApi: ReportApiService,
+    val profileApi: ProfileApiService,
+    val authApi: AuthApiService
+) : BaseRepository(context) {
+
+    /** Opens a payment of [amount] rial into the wallet through the gateway [ipgAccount]. */
+    suspend fun buy(amount: Long, ipgAccount: String): BuyResponse = execute {
+        BuyResponse(payload { payApi.deposit(baseRequest(DepositWalletRequest(amount, ipgAccount))) }?.pgwUrl)
+    }
+
+    /** The gateways a wallet payment can go through. */
+    suspend fun getActiveBanks(): List<ActiveBankResponse> =
+        execute { payload { payApi.getActiveWalletAccount(baseRequest(null)) } ?: emptyList() }
+
+    suspend fun getActiveBank(): List<ActiveBankResponse> = getActiveBanks()
+
+    suspend fun getWallet(): WalletResponse? = execute { payload { walletApi.remainWallet(baseRequest(null)) } }
+
+    suspend fun getTransactions(): List<TransactionReportResponse> =
+        execute { payload { reportApi.getTransactionReport(baseRequest(null)) } ?: emptyList() }
+
+    suspend fun getTolls(): List<TollsPaymentResponse> =
+        execute { payload { reportApi.getTollsPayedReport(baseRequest(null)) } ?: emptyList() }
+
+    suspend fun getViolations(): List<ViolationPaymentResponse> =
+        execute { payload { reportApi.getViolationPaymentReport(baseRequest(null)) } ?: emptyList() }
+
+    suspend fun getViolation(): List<ViolationPaymentResponse> = getViolations()
+
+    /** The user's picture, as the portal reply whose result the screens show. */
+    suspend fun loadPicture(nationalCode: String): PortalResponse<String> =
+        execute { portal { profileApi.profileImage(baseRequest(null)) } }
+
+    /** Ends the session on the server. */
+    suspend fun logOut(): String? = execute { payload { authApi.logout(baseRequest(null)) } }
+
+    /** The latest version of the app, from the older version service. */
+    suspend fun getVersion(version: String): VersionResponse? =
+        checkVersion(StandardRequest(token(), VersionRequest(version), ""))
+
+    suspend fun checkVersion(request: StandardRequest<VersionRequest>): VersionResponse? =
+        execute { unwrap(api.getVersion(request)) }
+
+    /** Loads the services list of the older home and keeps it for [servicesSnippetListCache]. */
+    suspend fun callStandard(request: StandardRequest<String>): Services? = execute {
+        val services = unwrap(api.getServices(request))
+        services?.let { saveServicesSnippetList(listOf(it)) }
+        services
+    }
+
+    /** Sends a ticket; gives the server's message. */
+    suspend fun sendTicket(request: SendTicketRequest): String = execute {
+        val reply: ResponseResult<*> = api.sendTicket(StandardRequest(token(), request, ""))
+        unwrap(reply)
+        reply.resultMessage ?: ""
+    }
+}

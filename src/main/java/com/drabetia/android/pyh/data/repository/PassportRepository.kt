@@ -1,0 +1,24 @@
+package com.drabetia.android.pyh.data.repository
+
+import android.content.Context
+import com.drabetia.android.pyh.data.network.remote.ExitCountyApiService
+import com.drabetia.android.pyh.data.network.response.PortalResponse
+import com.drabetia.android.pyh.ui.screens.lostPassport.model.LostPassportRequest
+
+/** The older passport screens: lost passport, exit ban inquiry, tolls. */
+class PassportRepository(
+    context: Context,
+    val api: ExitCountyApiService
+) : BaseRepository(context) {
+
+    /** Reports a lost passport; the reply's result is the server's answer as JSON. */
+    suspend fun lostPassport(request: LostPassportRequest): PortalResponse<Nothing> = execute {
+        PortalResponse(result = gson.toJson(payload { api.passportLost(baseRequest(request)) }))
+    }
+
+    /** Keeps the toll travel types that the payment module gave. */
+    fun savePassportJson(json: String) = sharedPreferences.edit().putString("KEY_PASSPORT_JSON", json).apply()
+
+    /** Keeps the time of the last toll payment. */
+    fun saveTimeStamp(time: String) = sharedPreferences.edit().putString("KEY_TIME_STAMP", time).apply()
+}
