@@ -27,15 +27,15 @@ class ServiceErrorCoroutine(
                     val errorModel = ErrorModel(
                         title = ErrorModel.TITLE_ERROR
                         ,
-                        msg =
+                        desc =
                         if (exception.localizedMessage == null)
                             activity.applicationContext.resources.getString(R.string.errorServerNull)
                         else
-                            AppConstants.getErrorMessage(exception.localizedMessage)
+                            AppConstants.format(exception.localizedMessage)
                     )
 
                     // Retry reconnects with the same retry flag; the second action exits the app.
-                    DialogUtils.showErrorDialog(
+                    DialogUtils.showErrorBottomSheet(
                         activity.getRootLayout(),
                         activity.supportFragmentManager,
                         errorModel,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class SplashStartCoroutine(
     private val activity: SplashActivity
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Runs as a runBlocking body, so continueStartup executes on the calling thread.
      */
