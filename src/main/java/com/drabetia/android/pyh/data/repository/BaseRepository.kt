@@ -8,6 +8,7 @@ import com.drabetia.android.pyh.data.network.request.standard.StandardPortalRequ
 import com.drabetia.android.pyh.data.network.request.standard.StandardPortalRequestWithBody
 import com.drabetia.android.pyh.data.network.response.PortalResponse
 import com.drabetia.android.pyh.data.network.response.Services
+import com.drabetia.android.pyh.data.preferences.AppPreferences
 import com.drabetia.android.pyh.utils.ApiException
 import com.drabetia.android.pyh.utils.NoInternetException
 import com.google.gson.Gson
@@ -26,11 +27,17 @@ open class BaseRepository(val context: Context) {
 
     val gson = Gson()
 
-    /** The settings file of the older screens. */
-    val sharedPreferences = context.getSharedPreferences("pyhPref", Context.MODE_PRIVATE)!!
+    /** The settings of the older screens. */
+    val preferences = AppPreferences(context)
+
+    // The older view models read the settings under these names too.
+    val appPreferences get() = preferences
+    val prefs get() = preferences
+
+    val sharedPreferences get() = preferences.sharedPreferences
 
     /** The token of the older screens' session. */
-    fun token(): String = sharedPreferences.getString("KEY_TOKEN", "") ?: ""
+    fun token(): String = preferences.getToken()
 
     /** Runs [call] on the IO dispatcher; a failed connection throws [NoInternetException]. */
     suspend fun <T> execute(call: suspend () -> T): T = withContext(Dispatchers.IO) {
