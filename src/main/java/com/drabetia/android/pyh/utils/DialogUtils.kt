@@ -3,8 +3,10 @@ package com.drabetia.android.pyh.utils
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.drabetia.android.pyh.widget.bottomSheet.ErrorBottomSheet
+import com.drabetia.android.pyh.widget.bottomSheet.PermissionBottomSheet
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 import com.drabetia.android.pyh.widget.fullEnum.EnumDialogOk
@@ -17,6 +19,10 @@ object DialogUtils {
 
     @JvmStatic
     var currentDialog: AlertDialog? = null
+
+    /** The sheet a screen showed last, for [dismissBottomSheet]. */
+    @JvmStatic
+    var currentSheet: DialogFragment? = null
 
     @JvmStatic
     fun hideKeyboard(view: View) = view.hideKeyboard()
@@ -34,6 +40,48 @@ object DialogUtils {
         sheet.show(fragmentManager, ErrorBottomSheet.TAG_MODAL)
     }
 
+    /**
+     * Shows [model] in a sheet with a yes and a no button: yes calls [positiveButtonTapped], no
+     * calls [negativeButtonTapped].
+     */
+    @JvmStatic
+    fun showErrorBottomSheet(
+        view: View,
+        fragmentManager: FragmentManager,
+        model: ErrorModel,
+        positiveButtonTapped: () -> Unit,
+        negativeButtonTapped: () -> Unit
+    ) = view.showQuestionSheet(fragmentManager, model, { positiveButtonTapped() }, { negativeButtonTapped() })
+
+    @JvmStatic
+    fun showError(view: View, fragmentManager: FragmentManager, model: ErrorModel) =
+        view.showErrorBottomSheet(fragmentManager, model)
+
+    @JvmStatic
+    fun showErrorSheet(view: View, fragmentManager: FragmentManager, model: ErrorModel) =
+        view.showErrorBottomSheet(fragmentManager, model)
+
+    /**
+     * Asks for a permission with [model]'s text: OK calls [listenerOk], the other button
+     * [listenerExit].
+     */
+    @JvmStatic
+    fun showPermissionBottomSheet(
+        view: View,
+        fragmentManager: FragmentManager,
+        model: ErrorModel,
+        listenerOk: () -> Unit,
+        listenerExit: () -> Unit
+    ) {
+        view.hideKeyboard()
+        val sheet = PermissionBottomSheet.newInstance()
+        sheet.addErrorModel(model)
+        sheet.listenerOk = listenerOk
+        sheet.listenerExit = listenerExit
+        currentSheet = sheet
+        sheet.show(fragmentManager, PermissionBottomSheet.TAG_MODAL)
+    }
+
     /** Shows [modelDialog]'s message; its OK button calls [listener]. */
     @JvmStatic
     fun showDialog(view: View, modelDialog: ModelDialog, listener: (EnumDialogOk) -> Unit) {
@@ -43,7 +91,8 @@ object DialogUtils {
 
     /** Shows [message] beside a spinner until [hideProgress]. */
     @JvmStatic
-    fun showProgress(view: View, message: String) {
+    @JvmOverloads
+    fun showProgress(view: View, message: String = "") {
         dismissDialog(view)
         currentDialog = createLoadingDialog(view, message).also { it.show() }
     }
