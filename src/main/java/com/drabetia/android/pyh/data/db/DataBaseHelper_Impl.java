@@ -8,6 +8,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -30,19 +31,17 @@ import com.drabetia.android.pyh.data.db.dao.NewsBoxDao;
 import com.drabetia.android.pyh.data.db.dao.NewsBoxDao_Impl;
 import com.drabetia.android.pyh.data.db.dao.PlacesDao;
 import com.drabetia.android.pyh.data.db.dao.PlacesDao_Impl;
-import com.drabetia.android.pyh.data.db.dao.PlateDao;
-import com.drabetia.android.pyh.data.db.dao.PlateDao_Impl;
 import com.drabetia.android.pyh.data.db.dao.PlayListDao;
 import com.drabetia.android.pyh.data.db.dao.PlayListDao_Impl;
 import com.drabetia.android.pyh.data.db.dao.PriceServiceDao;
 import com.drabetia.android.pyh.data.db.dao.PriceServiceDao_Impl;
 import com.drabetia.android.pyh.data.db.dao.ServiceResponseDao;
 import com.drabetia.android.pyh.data.db.dao.ServiceResponseDao_Impl;
+import com.drabetia.android.pyh.data.db.dao.TblPlateDao;
+import com.drabetia.android.pyh.data.db.dao.TblPlateDao_Impl;
 import com.drabetia.android.pyh.data.db.dao.TestFileDao;
 import com.drabetia.android.pyh.data.db.dao.TestFileDao_Impl;
-import com.drabetia.android.pyh.data.db.dao.UserDao;
-import com.drabetia.android.pyh.data.db.dao.UserDao_Impl;
-import com.drabetia.android.pyh.util.NavigationHelper;
+import com.drabetia.android.pyh.data.db.dao.UserDaoImpl;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -59,12 +58,12 @@ import java.util.Set;
  */
 public final class DataBaseHelper_Impl extends DataBaseHelper {
     public volatile ArchiveDao archiveDao;
-    public volatile UserDao userDao;
+    public volatile UserDaoImpl userDao;
     public volatile FavouriteDao favouriteDao;
     public volatile PlacesDao placesDao;
     public volatile ServiceResponseDao serviceResponseDao;
     public volatile LocalValueDao localValueDao;
-    public volatile PlateDao plateDao;
+    public volatile TblPlateDao plateDao;
     public volatile LicenseDao licenseDao;
     public volatile NewsBoxDao newsBoxDao;
     public volatile PriceServiceDao priceServiceDao;
@@ -202,7 +201,7 @@ public final class DataBaseHelper_Impl extends DataBaseHelper {
             public void onPreMigrate(SupportSQLiteDatabase db) {
                 // Runs on the connection being upgraded before any migration step; onPostMigrate
                 // does nothing afterwards.
-                NavigationHelper.dropFtsSyncTriggers(db);
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
@@ -453,12 +452,12 @@ public final class DataBaseHelper_Impl extends DataBaseHelper {
                 return new RoomOpenHelper.ValidationResult(false, "TblAccidentMedia(com.drabetia.android.pyh.data.db.entities.TblAccidentMedia).\n Expected:\n" + accidentMediaInfo + "\n Found:\n" + accidentMediaExisting);
             }
         }, "fa8ac42a0ad02b9401e6cdfef59e222b", "76cdc1af5811c038c16cd6a8abadfcd7");
-        // A context is required. A null name gives an in-memory database, and false keeps the file
-        // out of the no-backup directory.
+        // A context is required. A null name gives an in-memory database, the first false keeps the
+        // file out of the no-backup directory and the second allows no data loss on recovery.
         Context context = configuration.context;
         String name = configuration.name;
         if (context != null) {
-            return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, name, openHelper, false));
+            return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, name, openHelper, false, false));
         }
         throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
@@ -482,12 +481,12 @@ public final class DataBaseHelper_Impl extends DataBaseHelper {
         HashMap hashMap = new HashMap();
         hashMap.put(ArchiveDao.class, Collections.emptyList());
         hashMap.put(MultiKeyDao.class, Collections.emptyList());
-        hashMap.put(UserDao.class, Collections.emptyList());
+        hashMap.put(UserDaoImpl.class, Collections.emptyList());
         hashMap.put(FavouriteDao.class, Collections.emptyList());
         hashMap.put(PlacesDao.class, Collections.emptyList());
         hashMap.put(LocalValueDao.class, Collections.emptyList());
         hashMap.put(PlayListDao.class, Collections.emptyList());
-        hashMap.put(PlateDao.class, Collections.emptyList());
+        hashMap.put(TblPlateDao.class, Collections.emptyList());
         hashMap.put(ServiceResponseDao.class, Collections.emptyList());
         hashMap.put(MiddleWeyDao.class, Collections.emptyList());
         hashMap.put(LicenseDao.class, Collections.emptyList());
@@ -589,14 +588,14 @@ public final class DataBaseHelper_Impl extends DataBaseHelper {
      * Same lazy, locked creation as getArchiveDao: at most one instance per database object.
      */
     @Override
-    public UserDao getUserDao() {
-        UserDao dao;
+    public UserDaoImpl getUserDao() {
+        UserDaoImpl dao;
         if (this.userDao != null) {
             return this.userDao;
         }
         synchronized (this) {
             if (this.userDao == null) {
-                this.userDao = new UserDao_Impl(this);
+                this.userDao = new UserDaoImpl(this);
             }
             dao = this.userDao;
         }
@@ -664,14 +663,14 @@ public final class DataBaseHelper_Impl extends DataBaseHelper {
     }
 
     @Override
-    public PlateDao getPlateDao() {
-        PlateDao dao;
+    public TblPlateDao getTblPlateDao() {
+        TblPlateDao dao;
         if (this.plateDao != null) {
             return this.plateDao;
         }
         synchronized (this) {
             if (this.plateDao == null) {
-                this.plateDao = new PlateDao_Impl(this);
+                this.plateDao = new TblPlateDao_Impl(this);
             }
             dao = this.plateDao;
         }
@@ -679,7 +678,7 @@ public final class DataBaseHelper_Impl extends DataBaseHelper {
     }
 
     @Override
-    public LicenseDao getLicenseDao() {
+    public LicenseDao getTblLicenseDao() {
         LicenseDao dao;
         if (this.licenseDao != null) {
             return this.licenseDao;

@@ -1,0 +1,14 @@
+package com.drabetia.android.pyh.data.db.dao
+
+import androidx.room.RoomDatabase
+import kotlin.reflect.KClass
+
+@Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION"])
+public class MiddleWeyDao_Impl(
+  private val __db: RoomDatabase,
+) : MiddleWeyDao {
+
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
+}
