@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.drabetia.android.pyh.data.db.entities.TblPlate
 import com.drabetia.android.pyh.data.model.request.BillDtoRequest
-import com.drabetia.android.pyh.ui.screens.parking.model.SeizureListBody as SeizureListResponse
-import com.drabetia.android.pyh.repository.RahvarRepository
+import com.drabetia.android.pyh.data.network.response.SeizureListResponse
+import com.drabetia.android.pyh.data.repository.RahvarRepository
 import com.drabetia.android.pyh.ui.inspection.send_news.SendNewsFragmentDirections
 import com.drabetia.android.pyh.ui.rahvar.clearance.model.ModelListenerAdapter
 import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections
@@ -19,7 +19,7 @@ class InquiryClearanceViewModel(
     var liveValidatePlateCar = MutableLiveData<ValidatePlateCar>()
 
     /**
-     * Every entry gets isDefaultPortal = false, and deleted is copied from item.boolean. An empty
+     * Every entry gets isSelect = false, and boolean is copied from item.boolean. An empty
      * repository result yields an empty list. The mapping matches getAccountCodeParking field for
      * field, so keep both in step.
      */
@@ -28,8 +28,8 @@ class InquiryClearanceViewModel(
         for (item in repository.getAccountCodes()) {
             models.add(
                 ModelBank(
-                    isDefaultPortal = false,
-                    deleted = item.boolean,
+                    isSelect = false,
+                    boolean = item.boolean,
                     ipgAccountId = item.ipgAccountId,
                     bankId = item.bankId,
                     ipgAccountCode = item.ipgAccountCode,
@@ -59,8 +59,8 @@ class InquiryClearanceViewModel(
         for (item in repository.getAccountCodesParking()) {
             models.add(
                 ModelBank(
-                    isDefaultPortal = false,
-                    deleted = item.boolean,
+                    isSelect = false,
+                    boolean = item.boolean,
                     ipgAccountId = item.ipgAccountId,
                     bankId = item.bankId,
                     ipgAccountCode = item.ipgAccountCode,
@@ -177,7 +177,7 @@ class InquiryClearanceViewModel(
         val listLicense = repository.database.tblLicenseDao.getLicenses()
         // The first stored license wins. With none stored, this returns "" instead of null.
         return if (listLicense.isNotEmpty()) {
-            listLicense[0]
+            listLicense[0].lLicenseNo ?: ""
         } else ""
     }
 
@@ -194,7 +194,7 @@ class InquiryClearanceViewModel(
     /**
      * Only plates of type PLATE_CAR are listed, and the count below uses the same filter.
      */
-    suspend fun getAllPlate() = repository.database.tblPlateDao.getAllPlates(TblPlate.PLATE_CAR)
+    suspend fun getAllPlate() = repository.database.tblPlateDao.getByType(TblPlate.PLATE_CAR)
 
 
     suspend fun getCountTblPlateSuspend() = repository.database.tblPlateDao.getCountPlates(TblPlate.PLATE_CAR)
@@ -229,9 +229,9 @@ class InquiryClearanceViewModel(
     ) = repository.billInitPay(
         items = arrayListOf(
             BillDtoRequest(
-                billCode = billId,
-                govermentNumber = payId,
-                psp = amount.toLong(),
+                billId = billId,
+                payId = payId,
+                amount = amount.toLong(),
             )
 
         ), ipgAccount = amount.toLong(), payId = accountCode, prize = plate

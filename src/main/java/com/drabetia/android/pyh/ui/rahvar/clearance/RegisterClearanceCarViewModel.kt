@@ -8,7 +8,8 @@ import com.drabetia.android.pyh.data.network.request.standard.StandardPortalRequ
 import com.drabetia.android.pyh.data.network.response.OrderTollsResponse
 import com.drabetia.android.pyh.data.network.response.PortalResponse
 import com.drabetia.android.pyh.data.repository.PortalRequestLambda
-import com.drabetia.android.pyh.repository.RahvarRepository
+import com.drabetia.android.pyh.data.repository.RahvarRepository
+import com.drabetia.android.pyh.util.DigitUtils.convertPersianDigitToEnglishDigit as normalizeDigits
 import com.drabetia.android.pyh.widget.fullDataClass.ModelBank
 
 class RegisterClearanceCarViewModel(val repository: RahvarRepository) : ViewModel() {
@@ -54,7 +55,7 @@ class RegisterClearanceCarViewModel(val repository: RahvarRepository) : ViewMode
             // Only the first stored license is used; with no licenses the result is an empty
             // string, not null.
             return if (isNotEmpty()) {
-                get(0).normalizeDigits()
+                (get(0).lLicenseNo ?: "").normalizeDigits()
             } else {
                 ""
             }
