@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.generated.callback.OnTextChanged;
 import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.ViolationInquiryViewModel;
-import app.binding.generated.view.click.callback.ViewClickCallback;
+import com.drabetia.android.pyh.generated.callback.ViewClickCallback;
 
 import org.belrotro.navigation.ui.R;
 
@@ -52,7 +52,7 @@ public class FragmentViolationInquiryBindingHdpiImpl extends FragmentViolationIn
         sViewsWithIds.put(2131296545, 29);
         sViewsWithIds.put(2131296906, 30);
         sViewsWithIds.put(2131296836, 31);
-        sViewsWithIds.put(butterknife.R.id.line3, 32);
+        sViewsWithIds.put(com.drabetia.android.pyh.R.id.line3, 32);
         sViewsWithIds.put(2131296781, 33);
         sViewsWithIds.put(2131297029, 34);
     }

@@ -1,0 +1,5 @@
+package com.drabetia.android.pyh.ui.rahvar.toll_freeway
+
+import androidx.lifecycle.ViewModel
+
+class FreeWayTollViewModel : ViewModel()
