@@ -36,6 +36,11 @@ import com.drabetia.android.pyh.ui.screens.parking.model.SeizureListRequest
 import com.drabetia.android.pyh.ui.screens.parking.model.SeizureListResponse
 import com.drabetia.android.pyh.ui.screens.stolenVehicle.model.RegisterRobbery
 
+import android.net.ConnectivityManager
+import com.drabetia.android.pyh.MyApplication
+import com.drabetia.android.pyh.data.network.response.PortalResponse
+import com.drabetia.android.pyh.utils.ApiException
+import com.google.gson.Gson
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -176,5 +181,19 @@ class RahvarRepository @Inject constructor(
             return sendRequest(rahvarApiService::plateLost, request)
     }
 
+    /** The network check of the older view models. */
+    @JvmField
+    val networkHelper = NetworkHelper()
 
+    class NetworkHelper {
+        fun isInternetAvailable(): Boolean =
+            MyApplication.instance.getSystemService(ConnectivityManager::class.java).activeNetwork != null
+    }
+
+    /** The older licence screens' inquiry: the holder's certificates, as JSON in the result. */
+    suspend fun getLicenses(nationalCode: String): PortalResponse<Nothing> {
+        val response = inquiryCertificate()
+        if (response is NetworkResponse.Error) throw ApiException(response.message, response.resultCode ?: 0)
+        return PortalResponse(result = Gson().toJson(response.data.orEmpty()))
+    }
 }
