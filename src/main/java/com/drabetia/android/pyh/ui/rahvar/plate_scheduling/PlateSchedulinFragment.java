@@ -18,7 +18,15 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.LazyDelegate;
+import org.kodein.di.TypesKt;
+import org.kodein.di.android.x.ClosestKt;
 
 /**
  * Plate scheduling screen; tapping the province field loads provinces in a coroutine tied to this
@@ -55,8 +63,7 @@ public final class PlateSchedulinFragment extends com.drabetia.android.pyh.base.
     
     @java.lang.Override()
     public org.kodein.di.KodeinContext<? extends java.lang.Object> getKodeinContext() {
-        i.a.a.f contexts = i.a.a.f.b;
-        return i.a.a.f.a;
+        return KodeinAwareKt.getAnyKodeinContext();
     }
     
     @java.lang.Override()
@@ -83,20 +90,20 @@ public final class PlateSchedulinFragment extends com.drabetia.android.pyh.base.
         this$0.showLoading("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a");
         // The lifecycle scope cancels the loader once the fragment is destroyed.
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this$0);
-        CoroutineContext dispatcher = c0.a.t0_2.c_3;
+        CoroutineContext dispatcher = Dispatchers.getMain();
         CoroutineExceptionHandler.Key handlerKey = CoroutineExceptionHandler.Key;
         // ErrorHandlerContext, keyed as the CoroutineExceptionHandler, is added to the dispatcher
         // so uncaught loader failures reach it with this fragment.
-        e.a.a.a.u0.m.l1.a.I1(scope, dispatcher.plus(new ErrorHandlerContext(handlerKey, this$0)), null, new PlateSchedulingLoader(this$0, null), 2, null);
+        BuildersKt.launch(scope, dispatcher.plus(new ErrorHandlerContext(handlerKey, this$0)), CoroutineStart.DEFAULT, new PlateSchedulingLoader(this$0, null));
     }
     
     public PlateSchedulinFragment() {
         super(PlateSchedulingViewModel.class);
-        i.a.a.k0.b<java.lang.Object> kodeinProvider = e.a.a.a.u0.m.l1.a.G1(this);
+        LazyDelegate<org.kodein.di.Kodein> kodeinProvider = ClosestKt.closestKodein();
         // Index 0 must be the kodein property; index 1 is used for the factory below.
         KProperty<java.lang.Object> kodeinProperty = $$delegatedProperties[0];
-        kodeinDelegate = ((i.a.a.k0.c) kodeinProvider).a(this, kodeinProperty);
-        factoryDelegate = e.a.a.a.u0.m.l1.a.i(this, i.a.a.a.b(new PlateSchedulingTypeToken()), null).a(this, $$delegatedProperties[1]);
+        kodeinDelegate = kodeinProvider.provideDelegate(this, kodeinProperty);
+        factoryDelegate = KodeinAwareKt.Instance(this, TypesKt.TT(new PlateSchedulingTypeToken()), null).provideDelegate(this, $$delegatedProperties[1]);
     }
     
     @java.lang.Override()
@@ -107,7 +114,6 @@ public final class PlateSchedulinFragment extends com.drabetia.android.pyh.base.
         _$_findViewCache.clear();
     }
     
-    @java.lang.Override()
     public void _$_clearFindViewByIdCache() {
         _$_findViewCache.clear();
     }

@@ -42,8 +42,8 @@ public final class MyLicenseAdapter extends RecyclerView.Adapter<MyLicenseAdapte
     public final Function1<TblLicense, Unit> listener;
 
     public MyLicenseAdapter(@NotNull ArrayList<TblLicense> licenseModleList, @NotNull Function1<? super TblLicense, Unit> listener) {
-        Intrinsics.h(licenseModleList, "licenseModleList");
-        Intrinsics.h(listener, "listener");
+        Intrinsics.checkNotNullParameter(licenseModleList, "licenseModleList");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.licenseModleList = licenseModleList;
         this.listener = (Function1<TblLicense, Unit>) listener;
         mSelectedItem = -1;
@@ -66,7 +66,7 @@ public final class MyLicenseAdapter extends RecyclerView.Adapter<MyLicenseAdapte
 
     @Override
     public void onBindViewHolder(@NotNull LicenseViewHolder holder, final int position) {
-        Intrinsics.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         final TblLicense item = licenseModleList.get(position);
 
@@ -92,11 +92,11 @@ public final class MyLicenseAdapter extends RecyclerView.Adapter<MyLicenseAdapte
     @NotNull
     @Override
     public LicenseViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        Intrinsics.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         Context context = this.context = parent.getContext();
-        Intrinsics.g(context, "parent.context");
+        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_licenses, parent, false);
-        Intrinsics.g(v, "v");
+        Intrinsics.checkNotNullExpressionValue(v, "v");
         return new LicenseViewHolder(v);
     }
 
@@ -118,18 +118,18 @@ public final class MyLicenseAdapter extends RecyclerView.Adapter<MyLicenseAdapte
 
         public LicenseViewHolder(@NotNull View itemView) {
             super(itemView);
-            Intrinsics.h(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             View findViewById = itemView.findViewById(R.id.txtLicenseNames);
-            Intrinsics.g(findViewById, "itemView.findViewById(R.id.txtLicenseNames)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.txtLicenseNames)");
             this.txtLicenseNames = (TextView) findViewById;
             View findViewById2 = itemView.findViewById(R.id.txtLicenseNoumbers);
-            Intrinsics.g(findViewById2, "itemView.findViewById(R.id.txtLicenseNoumbers)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.txtLicenseNoumbers)");
             this.txtLicenseNoumber = (TextView) findViewById2;
             View findViewById3 = itemView.findViewById(R.id.imgRadioboxCar);
-            Intrinsics.g(findViewById3, "itemView.findViewById(R.id.imgRadioboxCar)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.imgRadioboxCar)");
             this.imgRadioboxCar = (ImageView) findViewById3;
             View findViewById4 = itemView.findViewById(R.id.imgBtnSelectLicense);
-            Intrinsics.g(findViewById4, "itemView.findViewById(R.id.imgBtnSelectLicense)");
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.imgBtnSelectLicense)");
             this.imgBtnSelectLicense = (ImageButton) findViewById4;
         }
 
@@ -139,7 +139,7 @@ public final class MyLicenseAdapter extends RecyclerView.Adapter<MyLicenseAdapte
         }
 
         public final void setTxtLicenseNames(@NotNull TextView textView) {
-            Intrinsics.h(textView, "<set-?>");
+            Intrinsics.checkNotNullParameter(textView, "<set-?>");
             this.txtLicenseNames = textView;
         }
 
@@ -149,7 +149,7 @@ public final class MyLicenseAdapter extends RecyclerView.Adapter<MyLicenseAdapte
         }
 
         public final void setTxtLicenseNoumber(@NotNull TextView textView) {
-            Intrinsics.h(textView, "<set-?>");
+            Intrinsics.checkNotNullParameter(textView, "<set-?>");
             this.txtLicenseNoumber = textView;
         }
 
@@ -159,7 +159,7 @@ public final class MyLicenseAdapter extends RecyclerView.Adapter<MyLicenseAdapte
         }
 
         public final void setImgRadioboxCar(@NotNull ImageView imageView) {
-            Intrinsics.h(imageView, "<set-?>");
+            Intrinsics.checkNotNullParameter(imageView, "<set-?>");
             this.imgRadioboxCar = imageView;
         }
 
@@ -169,7 +169,7 @@ public final class MyLicenseAdapter extends RecyclerView.Adapter<MyLicenseAdapte
         }
 
         public final void setImgBtnSelectLicense(@NotNull ImageButton imageButton) {
-            Intrinsics.h(imageButton, "<set-?>");
+            Intrinsics.checkNotNullParameter(imageButton, "<set-?>");
             this.imgBtnSelectLicense = imageButton;
         }
     }

@@ -32,9 +32,10 @@ import org.kodein.di.Kodein;
 import org.kodein.di.KodeinAware;
 import org.kodein.di.KodeinContext;
 import org.kodein.di.KodeinTrigger;
-import k.a.a.f_2;
-import k.a.a.k0.c;
-import k.a.a.k0.d;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.LazyDelegate;
+import org.kodein.di.TypesKt;
+import org.kodein.di.android.x.ClosestKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -52,16 +53,16 @@ public final class MyLicenseFullBottomSheet extends BaseBottomSheet<MyLicenseFul
     public final Lazy kodein$delegate;
     @NotNull
     public final Lazy factory$delegate;
-    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[] { s.c.a.a.a.R(MyLicenseFullBottomSheet.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0), s.c.a.a.a.R(MyLicenseFullBottomSheet.class, "factory", "getFactory()Lcom/drabetia/android/pyh/factory/RahvarViewModelFactory;", 0) };
+    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[] { kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(MyLicenseFullBottomSheet.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0)), kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(MyLicenseFullBottomSheet.class, "factory", "getFactory()Lcom/drabetia/android/pyh/factory/RahvarViewModelFactory;", 0)) };
     @NotNull
     public static final MyLicenseFullBottomSheet.Companion Companion = new MyLicenseFullBottomSheet.Companion((DefaultConstructorMarker)null);
     
     public MyLicenseFullBottomSheet() {
         super(MyLicenseFullBottomSheetViewModel.class);
-        c<Object> kodeinProvider = e.a.a.a.u0.m.l1.a.L1(this);
+        LazyDelegate<Kodein> kodeinProvider = ClosestKt.closestKodein();
         KProperty<Object> kodeinProperty = $$delegatedProperties[0];
-        this.kodein$delegate = ((d)kodeinProvider).a(this, kodeinProperty);
-        this.factory$delegate = e.a.a.a.u0.m.l1.a.i(this, k.a.a.a.b(new RahvarViewModelFactoryToken()), null).a(this, $$delegatedProperties[1]);
+        this.kodein$delegate = kodeinProvider.provideDelegate(this, kodeinProperty);
+        this.factory$delegate = KodeinAwareKt.Instance(this, TypesKt.TT(new RahvarViewModelFactoryToken()), null).provideDelegate(this, $$delegatedProperties[1]);
     }
     
     private final RahvarViewModelFactory getFactory() {
@@ -81,7 +82,7 @@ public final class MyLicenseFullBottomSheet extends BaseBottomSheet<MyLicenseFul
     
     @Override
     public void initViewModel(@NotNull final MyLicenseFullBottomSheetViewModel viewModel) {
-        final FullBottomSheetMyLicenseBinding binding = this.getBinding();
+        final FullBottomSheetMyLicenseBinding binding = this.getDataBinding();
         binding.setViewModel(viewModel);
     }
     
@@ -133,7 +134,7 @@ public final class MyLicenseFullBottomSheet extends BaseBottomSheet<MyLicenseFul
     @SuppressLint({ "WrongConstant" })
     @Override
     public void setUpViewOnCreateDialog(final Dialog dialog) {
-        Button btnBsOk = (Button)this.getBindingView().findViewById(ViewIds.btnOk);
+        Button btnBsOk = (Button)this.getBinding().findViewById(ViewIds.btnOk);
         final Resources resources = this.getResources();
         btnBsOk.setText((CharSequence)resources.getString(R.string.cancelBottomSheet));
         this.bSelectItem = false;
@@ -142,23 +143,23 @@ public final class MyLicenseFullBottomSheet extends BaseBottomSheet<MyLicenseFul
             final int size = list.size();
             if (size > 0) {
                 if (size == 1) {
-                    TextView txtBsTitleMyLicense = (TextView)this.getBindingView().findViewById(ViewIds.txtBsTitleMyLicense);
+                    TextView txtBsTitleMyLicense = (TextView)this.getBinding().findViewById(ViewIds.txtBsTitleMyLicense);
                     txtBsTitleMyLicense.setText((CharSequence)"\u06af\u0648\u0627\u0647\u06cc \u0646\u0627\u0645\u0647 \u0641\u0639\u0627\u0644 \u0645\u0646");
                 }
                 else {
-                    TextView txtBsTitleMyLicense2 = (TextView)this.getBindingView().findViewById(ViewIds.txtBsTitleMyLicense);
+                    TextView txtBsTitleMyLicense2 = (TextView)this.getBinding().findViewById(ViewIds.txtBsTitleMyLicense);
                     txtBsTitleMyLicense2.setText((CharSequence)"\u06af\u0648\u0627\u0647\u06cc \u0646\u0627\u0645\u0647 \u0647\u0627\u06cc \u0641\u0639\u0627\u0644 \u0645\u0646");
                 }
             }
             else {
-                TextView txtBsTitleMyLicense3 = (TextView)this.getBindingView().findViewById(ViewIds.txtBsTitleMyLicense);
+                TextView txtBsTitleMyLicense3 = (TextView)this.getBinding().findViewById(ViewIds.txtBsTitleMyLicense);
                 txtBsTitleMyLicense3.setText((CharSequence)"\u0647\u06cc\u0686 \u06af\u0648\u0627\u0647\u06cc \u0646\u0627\u0645\u0647 \u0641\u0639\u0627\u0644\u06cc \u0646\u062f\u0627\u0631\u06cc\u062f.");
             }
             final Function1<TblLicense, Unit> function1 = new Function1<TblLicense, Unit>() {
             
                 @Override
                 public Unit invoke(final TblLicense it) {
-                    final Button btnBsOk = (Button)MyLicenseFullBottomSheet.this.getBindingView().findViewById(ViewIds.btnOk);
+                    final Button btnBsOk = (Button)MyLicenseFullBottomSheet.this.getBinding().findViewById(ViewIds.btnOk);
                     final Resources resources = MyLicenseFullBottomSheet.this.getResources();
                     btnBsOk.setText((CharSequence)resources.getString(R.string.inquiryBottomSheet));
                     MyLicenseFullBottomSheet.this.bSelectItem = true;
@@ -167,12 +168,12 @@ public final class MyLicenseFullBottomSheet extends BaseBottomSheet<MyLicenseFul
                 }
             };
             this.myLicenseAdapter = new MyLicenseAdapter(list, (Function1<? super TblLicense, Unit>)function1);
-            RecyclerView rvMyPlate = (RecyclerView)this.getBindingView().findViewById(ViewIds.rvMyPlate);
+            RecyclerView rvMyPlate = (RecyclerView)this.getBinding().findViewById(ViewIds.rvMyPlate);
             final MyLicenseAdapter myLicenseAdapter = this.myLicenseAdapter;
             rvMyPlate.setAdapter((RecyclerView.Adapter)myLicenseAdapter);
             rvMyPlate.setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager(rvMyPlate.getContext(), 1, false));
         }
-        ((Button)this.getBindingView().findViewById(ViewIds.btnOk)).setOnClickListener(view -> onBtnOkClick(this, view));
+        ((Button)this.getBinding().findViewById(ViewIds.btnOk)).setOnClickListener(view -> onBtnOkClick(this, view));
     }
     
     @NotNull
@@ -184,7 +185,7 @@ public final class MyLicenseFullBottomSheet extends BaseBottomSheet<MyLicenseFul
     @NotNull
     @Override
     public KodeinContext<?> getKodeinContext() {
-        return f_2.a;
+        return KodeinAwareKt.getAnyKodeinContext();
     }
     
     @Override

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.common.util.reflect.PropertyRefs;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ViewIds;
@@ -41,9 +40,10 @@ import org.kodein.di.KodeinTrigger;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.a.f_2;
-import k.a.a.k0.c;
-import k.a.a.k0.d;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.LazyDelegate;
+import org.kodein.di.TypesKt;
+import org.kodein.di.android.x.ClosestKt;
 
 /**
  * Bottom sheet listing the user's saved plates. Picking a row relabels the OK button and notifies
@@ -55,7 +55,7 @@ public final class MyPlateFullBottomSheet extends BaseBottomSheet<MyPlateFullBot
     * The constructor uses these by index: 0 is the kodein delegate and 1 is the factory delegate.
     * Keep this order in step with the constructor.
     */
-   public static final KProperty[] $$delegatedProperties = new KProperty[]{PropertyRefs.property(MyPlateFullBottomSheet.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0), PropertyRefs.property(MyPlateFullBottomSheet.class, "factory", "getFactory()Lcom/drabetia/android/pyh/factory/RahvarViewModelFactory;", 0)};
+   public static final KProperty[] $$delegatedProperties = new KProperty[]{kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(MyPlateFullBottomSheet.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0)), kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(MyPlateFullBottomSheet.class, "factory", "getFactory()Lcom/drabetia/android/pyh/factory/RahvarViewModelFactory;", 0))};
    @NotNull
    public static final String TAG_MODAL = "MyPlateFullBottomSheet";
    @NotNull
@@ -128,7 +128,7 @@ public final class MyPlateFullBottomSheet extends BaseBottomSheet<MyPlateFullBot
    @Override
    @SuppressLint({"WrongConstant"})
    public void setUpViewOnCreateDialog(Dialog dialog) {
-      ((Button)this.getBindingRoot().findViewById(ViewIds.btnOk)).setText(this.getResources().getString(R.string.cancelBottomSheet));
+      ((Button)this.getBinding().findViewById(ViewIds.btnOk)).setText(this.getResources().getString(R.string.cancelBottomSheet));
       // With a null list only the OK click listener is installed. An empty list still gets an
       // adapter, with no rows.
       List<TblPlate> localValues = this.localValues;
@@ -137,11 +137,11 @@ public final class MyPlateFullBottomSheet extends BaseBottomSheet<MyPlateFullBot
          // One plate, several plates and no plates each get their own title text.
          if(size > 0) {
             if(size == 1) {
-               TextView title = (TextView)this.getBindingRoot().findViewById(ViewIds.txtBsTitleMyPlate);
+               TextView title = (TextView)this.getBinding().findViewById(ViewIds.txtBsTitleMyPlate);
                InquiryFilter filter = InquiryFilter.DEFAULT_FILTER;
                title.setText("\u067e\u0644\u0627\u06a9 \u0641\u0639\u0627\u0644 \u0645\u0646");
             } else {
-               TextView title = (TextView)this.getBindingRoot().findViewById(ViewIds.txtBsTitleMyPlate);
+               TextView title = (TextView)this.getBinding().findViewById(ViewIds.txtBsTitleMyPlate);
                InquiryFilter filter = InquiryFilter.DEFAULT_FILTER;
                title.setText("\u067e\u0644\u0627\u06a9 \u0647\u0627\u06cc \u0641\u0639\u0627\u0644 \u0645\u0646");
             }
@@ -196,7 +196,7 @@ public final class MyPlateFullBottomSheet extends BaseBottomSheet<MyPlateFullBot
                   }
 
                   // 56 marks the last three parts as defaulted
-                  this.plateModels.add(new PlateModel(0, ServicesFragmentDirections.normalizePlatePart(plate1), ServicesFragmentDirections.normalizePlatePart(plate2), null, null, null, 56));
+                  this.plateModels.add(new PlateModel(0, ServicesFragmentDirections.normalizePlatePart(plate1), ServicesFragmentDirections.normalizePlatePart(plate2), null, null, null));
                   continue;
                }
 
@@ -213,11 +213,11 @@ public final class MyPlateFullBottomSheet extends BaseBottomSheet<MyPlateFullBot
                      continue;
                   }
 
-                  this.plateModels.add(new PlateModel(2, ServicesFragmentDirections.normalizePlatePart(plate1), ServicesFragmentDirections.normalizePlatePart(plate2), null, null, null, 56));
+                  this.plateModels.add(new PlateModel(2, ServicesFragmentDirections.normalizePlatePart(plate1), ServicesFragmentDirections.normalizePlatePart(plate2), null, null, null));
                }
             }
          } else {
-            TextView title = (TextView)this.getBindingRoot().findViewById(ViewIds.txtBsTitleMyPlate);
+            TextView title = (TextView)this.getBinding().findViewById(ViewIds.txtBsTitleMyPlate);
             InquiryFilter filter = InquiryFilter.DEFAULT_FILTER;
             title.setText("\u0647\u06cc\u0686 \u067e\u0644\u0627\u06a9 \u0641\u0639\u0627\u0644\u06cc \u0646\u062f\u0627\u0631\u06cc\u062f.");
          }
@@ -235,10 +235,10 @@ public final class MyPlateFullBottomSheet extends BaseBottomSheet<MyPlateFullBot
                MyPlateFullBottomSheet.this.plateModel = it;
                // Codes outside 0 to 2 leave the button text unchanged, but changeListener is still
                // called.
-               int plateType = MyPlateFullBottomSheet.this.plateModel.plateType;
+               int plateType = MyPlateFullBottomSheet.this.plateModel.getPlateType();
                String typeLabel = null;
                if(plateType == 0) {
-                  Button okButton = (Button)MyPlateFullBottomSheet.this.getBindingRoot().findViewById(ViewIds.btnOk);
+                  Button okButton = (Button)MyPlateFullBottomSheet.this.getBinding().findViewById(ViewIds.btnOk);
                   StringBuilder builder = new StringBuilder();
                   Context context = MyPlateFullBottomSheet.this.requireContext();
                   Resources resources;
@@ -261,7 +261,7 @@ public final class MyPlateFullBottomSheet extends BaseBottomSheet<MyPlateFullBot
 
                   okButton.setText(labelBuilder.append((Object)typeLabel).toString());
                } else if(plateType == 1) {
-                  Button okButton = (Button)MyPlateFullBottomSheet.this.getBindingRoot().findViewById(ViewIds.btnOk);
+                  Button okButton = (Button)MyPlateFullBottomSheet.this.getBinding().findViewById(ViewIds.btnOk);
                   StringBuilder builder = new StringBuilder();
                   Context context = MyPlateFullBottomSheet.this.requireContext();
                   Resources resources;
@@ -283,7 +283,7 @@ public final class MyPlateFullBottomSheet extends BaseBottomSheet<MyPlateFullBot
 
                   okButton.setText(labelBuilder.append((Object)typeLabel).toString());
                } else if(plateType == 2) {
-                  Button okButton = (Button)MyPlateFullBottomSheet.this.getBindingRoot().findViewById(ViewIds.btnOk);
+                  Button okButton = (Button)MyPlateFullBottomSheet.this.getBinding().findViewById(ViewIds.btnOk);
                   StringBuilder builder = new StringBuilder();
                   Context context = MyPlateFullBottomSheet.this.requireContext();
                   Resources resources;
@@ -318,21 +318,20 @@ public final class MyPlateFullBottomSheet extends BaseBottomSheet<MyPlateFullBot
 
          OnPlateSelected onPlateSelected = new OnPlateSelected();
          this.bottomSheetPlateAdapter = new BottomSheetPlateAdapter(plateModels, onPlateSelected);
-         RecyclerView recyclerView = (RecyclerView)this.getBindingRoot().findViewById(ViewIds.rvMyPlate);
+         RecyclerView recyclerView = (RecyclerView)this.getBinding().findViewById(ViewIds.rvMyPlate);
          recyclerView.setAdapter(this.bottomSheetPlateAdapter);
          Context context = recyclerView.getContext();
          // 1 is LinearLayoutManager.VERTICAL, so rows stack top to bottom and are not reversed.
          recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
       }
 
-      ((Button)this.getBindingRoot().findViewById(ViewIds.btnOk)).setOnClickListener(view -> onOkButtonClick(this, view));
+      ((Button)this.getBinding().findViewById(ViewIds.btnOk)).setOnClickListener(view -> onOkButtonClick(this, view));
    }
 
    @Override
    @NotNull
    public KodeinContext<?> getKodeinContext() {
-      f_2 holder = f_2.b;
-      return f_2.a;
+      return KodeinAwareKt.getAnyKodeinContext();
    }
 
    @Override
@@ -386,7 +385,7 @@ public final class MyPlateFullBottomSheet extends BaseBottomSheet<MyPlateFullBot
 
    @Override
    public void initViewModel(@NotNull MyPlateFullBottomSheetViewModel viewModel) {
-      this.getBinding().setViewModel(viewModel);
+      this.getDataBinding().setViewModel(viewModel);
    }
 
    /**
@@ -395,10 +394,10 @@ public final class MyPlateFullBottomSheet extends BaseBottomSheet<MyPlateFullBot
     */
    public MyPlateFullBottomSheet() {
       super(MyPlateFullBottomSheetViewModel.class);
-      c<Object> kodeinProvider = e.a.a.a.u0.m.l1.a.L1(this);
+      LazyDelegate<Kodein> kodeinProvider = ClosestKt.closestKodein();
       KProperty<Object> kodeinProperty = $$delegatedProperties[0];
-      this.kodein$delegate = ((d)kodeinProvider).a(this, kodeinProperty);
-      this.factory$delegate = e.a.a.a.u0.m.l1.a.i(this, k.a.a.a.b(new RahvarViewModelFactoryToken()), null).a(this, $$delegatedProperties[1]);
+      this.kodein$delegate = kodeinProvider.provideDelegate(this, kodeinProperty);
+      this.factory$delegate = KodeinAwareKt.Instance(this, TypesKt.TT(new RahvarViewModelFactoryToken()), null).provideDelegate(this, $$delegatedProperties[1]);
       this.positionAdapter = -1;
       this.position = -1;
       this.plateModels = new ArrayList<>();
@@ -407,7 +406,7 @@ public final class MyPlateFullBottomSheet extends BaseBottomSheet<MyPlateFullBot
 
    // plate types: 0 motorcycle, 1 car, 2 free zone
    public static final void onOkButtonClick(MyPlateFullBottomSheet sheet, View view) {
-      int plateType = sheet.plateModel.plateType;
+      int plateType = sheet.plateModel.getPlateType();
       if(plateType == 0) {
          sheet.dismiss();
          Function1<? super PlateModel, Unit> listener = sheet.listenerPlateModelMotor;
