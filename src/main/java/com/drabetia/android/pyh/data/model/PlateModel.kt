@@ -73,11 +73,12 @@ data class PlateModel(
 
     /**
      * The older screens' form: type 0 motor, 1 car, 2 free zone, then the plate's parts in order
-     * (a car's second part is its letter's code, the third its letter).
+     * (a car's second part is its letter's code, kept in value2 as the newer form does, the third its
+     * letter).
      */
     constructor(plateType: Int, plate1: String?, plate2: String?, plate3: String?, plate4: String?, plate5: String?) : this(
         value1 = plate1,
-        value2 = if (plateType == 1) plate3 else plate2,
+        value2 = plate2,
         value3 = if (plateType == 1) plate4 else plate3,
         value4 = if (plateType == 1) plate5 else plate4,
         plateAlpha = if (plateType == 1) ModelPlateAlpha(plate2, plate3.orEmpty()) else null,

@@ -12,4 +12,7 @@ data class CardPlateResponse(
     var cardPrintDate: String? = null,
 
     val payload: CardPayload? = null
-)
+) {
+    /** The document's postal barcode, which the older card screen shows beside the card's. */
+    var documentPostalBarcode: String? = null
+}

@@ -52,8 +52,8 @@ import com.drabetia.android.pyh.util.showDialogMessage
 import com.drabetia.android.pyh.util.showDialogPrice
 import com.drabetia.android.pyh.util.showDialogQuestion
 import com.drabetia.android.pyh.util.showDialogWallet
-import com.drabetia.android.pyh.util.validate.ValidatePlateCar
-import com.drabetia.android.pyh.util.validate.ValidatePlateMotor
+import com.drabetia.android.pyh.util.validatePlate.ValidatePlateCar
+import com.drabetia.android.pyh.util.validatePlate.ValidatePlateMotor
 import com.drabetia.android.pyh.utils.visible
 import com.drabetia.android.pyh.widget.MyEditTextPlate
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel

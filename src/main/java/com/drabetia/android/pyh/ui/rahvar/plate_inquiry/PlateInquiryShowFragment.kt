@@ -18,7 +18,7 @@ import com.drabetia.android.pyh.ui.rahvar.plate_inquiry.adapter.PlateInquiryAdap
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 
 
-import m.a.a.a.g.t_2
+import androidx.navigation.fragment.NavHostFragment
 
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
@@ -73,7 +73,7 @@ class PlateInquiryShowFragment :
                     }
             } catch (e: NullPointerException) {
                 // Missing views or an unreadable result: leave this screen
-                t_2.c0(this).r()
+                NavHostFragment.findNavController(this).navigateUp()
             }
         }
     }
