@@ -37,6 +37,16 @@ import com.drabetia.android.pyh.ui.screens.parking.model.SeizureListResponse
 import com.drabetia.android.pyh.ui.screens.stolenVehicle.model.RegisterRobbery
 
 import android.net.ConnectivityManager
+import com.drabetia.android.pyh.data.model.request.BillDtoRequest
+import com.drabetia.android.pyh.data.model.request.OrderTollsRequest
+import com.drabetia.android.pyh.data.model.request.OrderTollsResponse
+import com.drabetia.android.pyh.data.network.request.CameraViolationRequest
+import com.drabetia.android.pyh.data.network.request.standard.StandardPortalRequest
+import com.drabetia.android.pyh.data.preferences.AppPreferences
+import com.drabetia.android.pyh.data.repository.MainRepository
+import com.drabetia.android.pyh.widget.fullDataClass.ModelBank
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
 import com.drabetia.android.pyh.MyApplication
 import com.drabetia.android.pyh.data.network.response.PortalResponse
 import com.drabetia.android.pyh.utils.ApiException
@@ -191,9 +201,47 @@ class RahvarRepository @Inject constructor(
     }
 
     /** The older licence screens' inquiry: the holder's certificates, as JSON in the result. */
-    suspend fun getLicenses(nationalCode: String): PortalResponse<Nothing> {
-        val response = inquiryCertificate()
+    suspend fun getLicenses(nationalCode: String): PortalResponse<Any> = portalOf { inquiryCertificate() }
+
+    /** A reply of the current services in the form the older screens read: the payload, and as JSON in the result. */
+    private suspend fun portalOf(call: suspend () -> NetworkResponse<*>): PortalResponse<Any> {
+        val response = call()
         if (response is NetworkResponse.Error) throw ApiException(response.message, response.resultCode ?: 0)
-        return PortalResponse(result = Gson().toJson(response.data.orEmpty()))
+        return PortalResponse(result = Gson().toJson(response.data), body = response.data)
     }
+
+    /** The older screens' settings, and their session's token. */
+    val appPreferences by lazy { AppPreferences(MyApplication.instance) }
+    fun getToken(): String = appPreferences.getToken()
+
+    /** The vehicle tab (car, motorcycle, free zone) last chosen on the older violation screens. */
+    fun savePrefTabVehicle(i: Int) = appPreferences.sharedPreferences.edit().putInt("KEY_TAB_VEHICLE", i).apply()
+    fun getPrefTabVehicle(): Int = appPreferences.sharedPreferences.getInt("KEY_TAB_VEHICLE", 0)
+
+    /** A plate's violations ([plate9] is the plate, as the older screens hold it), first and second step. */
+    suspend fun violation(plate20: String, plate9: String, verifyCode: String) =
+        portalOf { getViolationDetail(ViolationDetailRequest(plate9, verifyCode)) }
+
+    suspend fun stepTwoViolation(plate20: String, plate9: String, verifyCode: String) =
+        portalOf { getViolationDetailWithVerifyCode(ViolationDetailRequest(plate9, verifyCode)) }
+
+    suspend fun totalPriceViolation(plate20: String, plate9: String, verifyCode: String) = violation(plate20, plate9, verifyCode)
+
+    /** The picture of a camera violation. */
+    suspend fun violationPic(request: StandardPortalRequest<CameraViolationRequest>) =
+        portalOf { getViolationPicture(ViolationPictureRequest(request.frame?.violationId, request.frame?.vehicleNationalId)) }
+
+    private val mainRepository by lazy { MyApplication.instance.kodein.direct.instance<MainRepository>() }
+
+    /** The gateways a payment can go through, in the older screens' bank form. */
+    suspend fun getActiveBanks(): List<ModelBank> = mainRepository.getActiveBanks().map {
+        ModelBank(pspAccountCode = it.pspAccountCode, pspAccountTitle = it.pspAccountTitle, iconContent = it.iconContent)
+    }
+
+    /** Opens the payment of the chosen bills through the gateway [accountCode]. */
+    suspend fun callServiceBillInitPay(billDtos: ArrayList<BillDtoRequest>, totalAmount: Long, accountCode: String, plate: String, isTotal: Boolean? = null) =
+        mainRepository.execute {
+            mainRepository.payload { mainRepository.payApi.billInitPay(mainRepository.baseRequest(OrderTollsRequest(accountCode, totalAmount, null, billDtos, plate, isTotal))) }
+                ?: OrderTollsResponse()
+        }
 }

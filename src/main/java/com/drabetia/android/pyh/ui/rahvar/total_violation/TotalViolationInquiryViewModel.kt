@@ -8,7 +8,7 @@ import com.drabetia.android.pyh.data.db.entities.ServiceResponse
 import com.drabetia.android.pyh.data.db.entities.TblPlate
 import com.drabetia.android.pyh.data.db.entities.User
 import com.drabetia.android.pyh.data.model.request.BillDtoRequest
-import com.drabetia.android.pyh.data.network.response.OrderTollsResponse
+import com.drabetia.android.pyh.data.model.request.OrderTollsResponse
 import com.drabetia.android.pyh.data.network.response.PortalResponse
 import com.drabetia.android.pyh.repository.RahvarRepository
 import com.drabetia.android.pyh.enums.TypeMachinePlate
@@ -29,8 +29,8 @@ class TotalViolationInquiryViewModel(val repository: RahvarRepository) : ViewMod
         plate20: String,
         plate9: String,
         verifyCode: String
-    ): PortalResponse =
-        repository.getAllViolationCar(
+    ): PortalResponse<Any> =
+        repository.violation(
             plate20.toBigDecimal().toString(),
             plate9.toBigDecimal().toString(),
             verifyCode
@@ -44,8 +44,8 @@ class TotalViolationInquiryViewModel(val repository: RahvarRepository) : ViewMod
         plateFreeZone9: String,
         plateFreeZone20: String,
         verifyCode: String
-    ): PortalResponse =
-        repository.getAllViolationFreeZone(
+    ): PortalResponse<Any> =
+        repository.violation(
             plateFreeZone20.toBigDecimal().toString(),
             plateFreeZone9,
             verifyCode
@@ -54,8 +54,9 @@ class TotalViolationInquiryViewModel(val repository: RahvarRepository) : ViewMod
     suspend fun callServiceAllViolationMotor(
         plate13Num: String,
         verifyCode: String
-    ): PortalResponse =
-        repository.getAllViolationMotor(
+    ): PortalResponse<Any> =
+        repository.violation(
+            plate13Num.toBigDecimal().toString(),
             plate13Num.toBigDecimal().toString(),
             verifyCode
         )
@@ -67,8 +68,8 @@ class TotalViolationInquiryViewModel(val repository: RahvarRepository) : ViewMod
         plate20: String,
         plate9: String,
         verifyCode: String
-    ): PortalResponse =
-        repository.getAllViolationStepTwoCar(plate20, plate9, verifyCode)
+    ): PortalResponse<Any> =
+        repository.stepTwoViolation(plate20, plate9, verifyCode)
 
     /**
      * Same argument swap as the first step, but neither part is normalized here.
@@ -77,14 +78,14 @@ class TotalViolationInquiryViewModel(val repository: RahvarRepository) : ViewMod
         plateFreeZone9: String,
         plateFreeZone20: String,
         verifyCode: String
-    ): PortalResponse =
-        repository.getAllViolationStepTwoFreeZone(plateFreeZone20, plateFreeZone9, verifyCode)
+    ): PortalResponse<Any> =
+        repository.stepTwoViolation(plateFreeZone20, plateFreeZone9, verifyCode)
 
     suspend fun callServiceAllViolationStepTwoMotor(
         plate13Motor: String,
         verifyCode: String
-    ): PortalResponse =
-        repository.getAllViolationStepTwoMotor(plate13Motor, verifyCode)
+    ): PortalResponse<Any> =
+        repository.stepTwoViolation(plate13Motor, plate13Motor, verifyCode)
 
     // The fifth repository argument keeps its default value.
     suspend fun callServiceBillInitPay(
@@ -93,9 +94,9 @@ class TotalViolationInquiryViewModel(val repository: RahvarRepository) : ViewMod
         accountCode: String,
         plate: String
     ): OrderTollsResponse =
-        repository.initBillPay(billDtos, totalAmount, accountCode, plate, isViolation = true)
+        repository.callServiceBillInitPay(billDtos, totalAmount, accountCode, plate)
 
-    fun getCountTblPlate(): LiveData<Int> = repository.countTblPlates
+    fun getCountTblPlate(): LiveData<Int> = repository.database.tblPlateDao.getCount()
 
     var liveValidatePlateCar = MutableLiveData<ValidatePlateCar>()
     var liveValidatePlateMotor = MutableLiveData<ValidatePlateMotor>()
@@ -108,7 +109,7 @@ class TotalViolationInquiryViewModel(val repository: RahvarRepository) : ViewMod
         val list = ArrayList<ModelBank>()
         // map is used only to add to list, and its own result is discarded. The order follows the
         // repository, and an empty source gives an empty list.
-        repository.getActiveBankAll().map {
+        repository.getActiveBanks().map {
             // The first ModelBank field is always false, whatever the source record holds.
             list.add(
                 ModelBank(
@@ -146,7 +147,7 @@ class TotalViolationInquiryViewModel(val repository: RahvarRepository) : ViewMod
         return user
     }
 
-    fun isInternet(): Boolean = repository.isInternetAvailable
+    fun isInternet(): Boolean = repository.networkHelper.isInternetAvailable()
 
     val getPlate: String get() = PLATE
 
@@ -160,14 +161,14 @@ class TotalViolationInquiryViewModel(val repository: RahvarRepository) : ViewMod
     /**
      * With the key left at "plate", this gives the same result as getTblPlateSuspend("plate").
      */
-    suspend fun getAllPlate(): List<TblPlate> = repository.getTblPlates(getPlate)
+    suspend fun getAllPlate(): List<TblPlate> = repository.database.tblPlateDao.getByType(getPlate)
 
-    suspend fun getLocalValueLiveDataSuspend(): List<TblPlate> = repository.getAllTblPlates()
+    suspend fun getLocalValueLiveDataSuspend(): List<TblPlate> = repository.database.tblPlateDao.getAll()
 
     suspend fun searchByType(type: String): List<ServiceResponse> =
-        repository.getServiceResponsesByType(type)
+        repository.database.serviceResponseDao.getByType(type)
 
-    suspend fun getTblPlateSuspend(type: String): List<TblPlate> = repository.getTblPlates(type)
+    suspend fun getTblPlateSuspend(type: String): List<TblPlate> = repository.database.tblPlateDao.getByType(type)
     fun savePrefTabVehicle(i: Int) = repository.savePrefTabVehicle(i)
 
     fun getPrefTabVehicle(): Int = repository.getPrefTabVehicle()

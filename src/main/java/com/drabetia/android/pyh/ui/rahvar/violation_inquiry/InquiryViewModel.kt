@@ -10,7 +10,7 @@ import com.drabetia.android.pyh.data.db.entities.User
 import com.drabetia.android.pyh.data.model.request.BillDtoRequest
 import com.drabetia.android.pyh.data.network.request.CameraViolationRequest
 import com.drabetia.android.pyh.data.network.request.standard.StandardPortalRequest
-import com.drabetia.android.pyh.data.network.response.OrderTollsResponse
+import com.drabetia.android.pyh.data.model.request.OrderTollsResponse
 import com.drabetia.android.pyh.data.network.response.PortalResponse
 import com.drabetia.android.pyh.repository.RahvarRepository
 import com.drabetia.android.pyh.enums.TypeMachinePlate
@@ -37,15 +37,15 @@ class InquiryViewModel(val repository: RahvarRepository) : ViewModel() {
     suspend fun insertResponse(response: String, milli: Long, date: String) {
         repository.database.serviceResponseDao.insert(
             ServiceResponse(
-                id = milli,
+                dateInMilliSecond = milli,
                 type = getViolation,
-                description = ServicesFragmentDirections.formatResponse(response),
-                date = date
+                response = ServicesFragmentDirections.formatResponse(response),
+                dateInPersian = date
             )
         )
     }
 
-    fun isInternet(): Boolean = repository.networkManager.isConnected()
+    fun isInternet(): Boolean = repository.networkHelper.isInternetAvailable()
 
     suspend fun searchByType(type: String): List<ServiceResponse> {
         return repository.database.serviceResponseDao.getByType(type)
@@ -64,8 +64,8 @@ class InquiryViewModel(val repository: RahvarRepository) : ViewModel() {
      * nationalId overwritten by the value from the first query.
      */
     suspend fun getUser(): User {
-        val owner = repository.database.userDao.currentUser().nationalId
-        val user = repository.database.userDao.currentUser()
+        val owner = repository.database.userDao.getUser().nationalId
+        val user = repository.database.userDao.getUser()
         user.nationalId = owner
         return user
     }
@@ -92,14 +92,14 @@ class InquiryViewModel(val repository: RahvarRepository) : ViewModel() {
             type = viewType
         )
         val request = StandardPortalRequest(
-            token = repository.networkManager.getToken(),
+            token = repository.getToken(),
             version = 0,
             type = 10,
             frame = frame,
             mobile = "",
             idNumber = ""
         )
-        return repository.execute { repository.api.violationPic(request) }
+        return repository.violationPic(request)
     }
 
     /**
