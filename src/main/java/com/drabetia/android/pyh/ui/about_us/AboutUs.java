@@ -1,5 +1,6 @@
 package com.drabetia.android.pyh.ui.about_us;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
@@ -15,8 +16,7 @@ import com.drabetia.android.pyh.widget.MyTextView;
 import com.drabetia.android.pyh.widget.Typewriter;
 import com.uncopt.android.widget.text.justify.JustifiedTextView;
 
-import core.common.app.shared.util.FontCache;
-import core.common.app.shared.util.TextFormatter;
+import com.drabetia.android.pyh.utils.AppConstants;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ public final class AboutUs extends AppCompatActivity implements AppBarLayout.OnO
     
     // Handles a click on the back navigation button.
     public static final void onBackClick(final AboutUs activity, final View view) {
-        activity.Y.c();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
     
     public AboutUs() {
@@ -65,13 +65,13 @@ public final class AboutUs extends AppCompatActivity implements AppBarLayout.OnO
         this.largeTxt = findViewById(R.id.largeTxt);
         final Typewriter company = this.company;
         Intrinsics.checkNotNull(company);
-        company.setTypeface(FontCache.getInstance(this.getAssets()).getTypeface("fonts/IRANSansMobile_Bold.ttf"));
+        company.setTypeface(Typeface.createFromAsset(this.getAssets(), "fonts/IRANSansMobile_Bold.ttf"));
         final MyTextView address = this.address;
         Intrinsics.checkNotNull(address);
-        address.setTypeface(FontCache.getInstance(this.getAssets()).getTypeface("fonts/IRANSansMobile_Bold.ttf"));
+        address.setTypeface(Typeface.createFromAsset(this.getAssets(), "fonts/IRANSansMobile_Bold.ttf"));
         final JustifiedTextView largeTxt = this.largeTxt;
         Intrinsics.checkNotNull(largeTxt);
-        largeTxt.setTypeface(FontCache.getInstance(this.getAssets()).getTypeface("fonts/IRANSansMobile_Bold.ttf"));
+        largeTxt.setTypeface(Typeface.createFromAsset(this.getAssets(), "fonts/IRANSansMobile_Bold.ttf"));
         final Typewriter company2 = this.company;
         Intrinsics.checkNotNull(company2);
         company2.setCharacterDelay(150L);
@@ -80,10 +80,10 @@ public final class AboutUs extends AppCompatActivity implements AppBarLayout.OnO
         company3.animateText(this.getResources().getString(R.string.txt_company));
         final MyTextView address2 = this.address;
         Intrinsics.checkNotNull(address2);
-        address2.setText(TextFormatter.format(this.getResources().getString(R.string.address)));
+        address2.setText(AppConstants.INSTANCE.parseHtml(this.getResources().getString(R.string.address)));
         final JustifiedTextView largeTxt2 = this.largeTxt;
         Intrinsics.checkNotNull(largeTxt2);
-        largeTxt2.setText(TextFormatter.format(this.getResources().getString(R.string.large_text)));
+        largeTxt2.setText(AppConstants.INSTANCE.parseHtml(this.getResources().getString(R.string.large_text)));
         final Typewriter company4 = this.company;
         Intrinsics.checkNotNull(company4);
         company4.performClick();

@@ -16,7 +16,6 @@ import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.databinding.BottomSheetBuyerOrSellerBinding
 import com.drabetia.android.pyh.ui.fragment.shomaareGozaari.adapter.BuyerOrSellerBottomSheetAdapter
 import com.drabetia.android.pyh.ui.fragment.shomaareGozaari.buyer.bottomSheet.adapter.ModleBottomSheet
-import kotlinx.android.synthetic.main.bottom_sheet_buyer_or_seller.view.*
 import java.util.ArrayList
 
 /**
@@ -68,7 +67,7 @@ class BottomSheetBuyerOrSeller(
      * UninitializedPropertyAccessException.
      */
     fun doesNotExistItems() {
-        viewPublic.layDoesNotExistItems.visibility = View.VISIBLE
+        viewPublic.findViewById<View>(R.id.layDoesNotExistItems).visibility = View.VISIBLE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -81,7 +80,7 @@ class BottomSheetBuyerOrSeller(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         val view = View.inflate(context, R.layout.bottom_sheet_buyer_or_seller, null)
-        view.run { layDoesNotExistItems.visibility = View.GONE }
+        view.run { findViewById<View>(R.id.layDoesNotExistItems).visibility = View.GONE }
         viewPublic = view
         bi = DataBindingUtil.bind<BottomSheetBuyerOrSellerBinding>(view)!!
         dialog.setContentView(view)

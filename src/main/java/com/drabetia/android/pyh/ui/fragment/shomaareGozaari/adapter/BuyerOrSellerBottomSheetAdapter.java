@@ -10,16 +10,13 @@ import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.widget.MyRadioButton;
 import com.drabetia.android.pyh.widget.MyTextView;
 
-import f.d.a.a.Inflater;
-import f.v.a.a.e.c.a.a.ImgBtnClickListener;
-import f.v.a.a.e.c.a.a.ItemClickListener;
-import f.v.a.a.e.c.a.a.RbCheckedChangeListener;
-import f.v.a.a.e.c.a.b.b.a.ModleBottomSheet;
-import f.v.a.a.e.c.a.c.ModleCountAndNameStepper;
+import android.view.LayoutInflater;
+import com.drabetia.android.pyh.ui.fragment.shomaareGozaari.buyer.bottomSheet.adapter.ModleBottomSheet;
+import com.drabetia.android.pyh.ui.fragment.shomaareGozaari.adapter.modle.ModleCountAndNameStepper;
 
 import java.util.List;
 
-import m.a.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -35,7 +32,7 @@ public final class BuyerOrSellerBottomSheetAdapter extends RecyclerView.Adapter<
      * Stays null until addItems is called, so getItemCount and binding need addItems first.
      */
     public List<ModleBottomSheet> modleBottomSheets;
-    public ModleCountAndNameStepper modleCountAndNameStepper = new ModleCountAndNameStepper(null, null, null, 7, null);
+    public ModleCountAndNameStepper modleCountAndNameStepper = new ModleCountAndNameStepper();
     /**
      * -1 means no row is checked.
      */
@@ -105,7 +102,7 @@ public final class BuyerOrSellerBottomSheetAdapter extends RecyclerView.Adapter<
 
     @Override
     public AlphaBetViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = Inflater.inflate(parent, R.layout.row_buyer_or_seller_bottom_sheet, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_buyer_or_seller_bottom_sheet, parent, false);
         Intrinsics.checkExpressionValueIsNotNull(v, "v");
         return new AlphaBetViewHolder(v);
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.widget.MyRadioButton;
 
-import com.common.view.util.LayoutInflaterUtil;
+import android.view.LayoutInflater;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +105,7 @@ public final class Frag_3BuyerBottomSheetCityAdapter extends RecyclerView.Adapte
     public AlphaBetViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkParameterIsNotNull(parent, "parent");
 
-        View v = LayoutInflaterUtil.inflate(parent, R.layout.row_buyer_frag_3_bottom_sheet, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_buyer_frag_3_bottom_sheet, parent, false);
         Intrinsics.checkExpressionValueIsNotNull(v, "v");
         return new AlphaBetViewHolder(v);
     }
