@@ -12,7 +12,6 @@ import com.drabetia.android.pyh.factory.AghahiViewModelFactory
 import com.drabetia.android.pyh.ui.police110.property_tracking.LostResourceTrackingFragmentArgs
 import com.drabetia.android.pyh.ui.police110.property_tracking.adapter.LostResourceTrackingAdapter
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
-import kotlinx.android.synthetic.main.fragment_lost_resource_tracking.*
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -61,10 +60,10 @@ class LostResourceTrackingFragment :
                 }
                 // Launched in lifecycleScope, so the prefill is cancelled along with the fragment.
                 lifecycleScope.launch {
-                    edtNationalCode.setText(viewModel.getNationalCode())
+                    binding.edtNationalCode.setText(viewModel.getNationalCode())
                 }
-                btnBack.setOnClickListener { findNavController().popBackStack() }
-                btnInquiry.setOnClickListener {
+                binding.btnBack.setOnClickListener { findNavController().popBackStack() }
+                binding.btnInquiry.setOnClickListener {
                     callInquiryScam(LostResourceTrackingRequest())
                 }
             } catch (e: NullPointerException) {
@@ -80,7 +79,7 @@ class LostResourceTrackingFragment :
         // The request runs on the IO dispatcher, and this handler swallows any exception it
         // throws.
         lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
-            viewModel.fetchLostResourceTrackingSearchResult(request)
+            viewModel.inquiryPropertyTracking(request)
         }
     }
 

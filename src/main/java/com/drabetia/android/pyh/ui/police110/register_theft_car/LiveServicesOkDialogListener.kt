@@ -6,6 +6,6 @@ import com.drabetia.android.pyh.widget.fullLive.LiveBottomNavigationView
 internal object LiveServicesOkDialogListener : (EnumDialogOk) -> Unit {
     override fun invoke(p1: EnumDialogOk) {
         // Same body as LiveServicesOkListener: the argument is ignored and true is passed.
-        LiveBottomNavigationView.myLiveFromServicesFragment.m(true)
+        LiveBottomNavigationView.myLiveFromServicesFragment.value = true
     }
 }

@@ -6,6 +6,6 @@ import com.drabetia.android.pyh.widget.fullLive.LiveBottomNavigationView
 internal object LiveServicesOkListener : (EnumDialogOk) -> Unit {
     override fun invoke(p1: EnumDialogOk) {
         // Ignores which OK value arrived and always passes true.
-        LiveBottomNavigationView.myLiveFromServicesFragment.m(true)
+        LiveBottomNavigationView.myLiveFromServicesFragment.value = true
     }
 }

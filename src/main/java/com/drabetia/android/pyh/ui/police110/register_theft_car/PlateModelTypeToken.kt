@@ -1,6 +1,6 @@
 package com.drabetia.android.pyh.ui.police110.register_theft_car
 
-import base.main.app.core.model.ModelPermission
+import com.drabetia.android.pyh.widget.fullDataClass.ModelPermission
 import org.kodein.di.TypeReference
 
 /**
