@@ -20,9 +20,8 @@ import com.drabetia.android.pyh.databinding.BottomSheetPolicyBinding;
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory;
 import com.drabetia.android.pyh.utils.InquiryFilter;
 
-import k.a.a.f_2;
-import k.a.a.k0.c;
-import k.a.a.k0.d;
+import com.elconfidencial.bubbleshowcase.BubbleShowCase;
+import com.elconfidencial.bubbleshowcase.BubbleShowCaseBuilder;
 
 import kotlin.Lazy;
 import kotlin.Metadata;
@@ -39,6 +38,10 @@ import org.kodein.di.Kodein;
 import org.kodein.di.KodeinAware;
 import org.kodein.di.KodeinContext;
 import org.kodein.di.KodeinTrigger;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.LazyDelegate;
+import org.kodein.di.TypesKt;
+import org.kodein.di.android.x.ClosestKt;
 
 @Metadata(
         d1 = "\0`\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\u0002\b\u0005\n\u0002\u0010\b\n\u0002\b\t\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 .2\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u00012\u00020\u0004:\u0001.B\u0005\u00a2\u0006\u0002\u0010\u0005J\u0015\u0010\u001b\u001a\u00020\u001a2\b\u0010\u001c\u001a\u0004\u0018\u00010\u0011\u00a2\u0006\u0002\u0010\u001dJ\u0010\u0010\u001e\u001a\u00020\u001a2\u0006\u0010\b\u001a\u00020\tH\u0016J\b\u0010\u001f\u001a\u00020 H\u0016J\u001a\u0010!\u001a\u00020\u001a2\u0012\u0010\"\u001a\u000e\u0012\u0004\u0012\u00020\u0011\u0012\u0004\u0012\u00020\u001a0\u0019J\b\u0010#\u001a\u00020\u000bH\u0016J\b\u0010$\u001a\u00020 H\u0016J\u0010\u0010%\u001a\u00020\u001a2\u0006\u0010&\u001a\u00020\u0002H\u0016J\u000e\u0010'\u001a\u00020\u001a2\u0006\u0010\u0006\u001a\u00020\u0007J\u0012\u0010(\u001a\u00020\u001a2\b\u0010)\u001a\u0004\u0018\u00010*H\u0017J\u0010\u0010+\u001a\u00020\u001a2\u0006\u0010,\u001a\u00020-H\u0002R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\tX\u0082.\u00a2\u0006\u0002\n\0R\u001b\u0010\n\u001a\u00020\u000b8BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u000e\u0010\u000f\u001a\u0004\b\f\u0010\rR\u0012\u0010\u0010\u001a\u0004\u0018\u00010\u0011X\u0082\u000e\u00a2\u0006\u0004\n\u0002\u0010\u0012R\u001b\u0010\u0013\u001a\u00020\u00148VX\u0096\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0017\u0010\u000f\u001a\u0004\b\u0015\u0010\u0016R\u001c\u0010\u0018\u001a\u0010\u0012\u0004\u0012\u00020\u0011\u0012\u0004\u0012\u00020\u001a\u0018\u00010\u0019X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006/",
@@ -64,10 +67,10 @@ public final class BottomSheetPolicy extends BaseBottomSheet<BottomSheetPolicyVi
    public BottomSheetPolicy() {
       super(BottomSheetPolicyViewModel.class);
       // Kodein-backed lazy delegates for the kodein container and the view model factory
-      c<Object> kodeinProvider = e.a.a.a.u0.m.l1.a.L1(this);
+      LazyDelegate<Kodein> kodeinProvider = ClosestKt.closestKodein();
       KProperty<Object> kodeinProperty = $$delegatedProperties[0];
-      this.kodein$delegate = ((d) kodeinProvider).a(this, kodeinProperty);
-      this.factory$delegate = e.a.a.a.u0.m.l1.a.i(this, k.a.a.a.b(new RahvarViewModelFactoryToken()), null).a(this, $$delegatedProperties[1]);
+      this.kodein$delegate = kodeinProvider.provideDelegate(this, kodeinProperty);
+      this.factory$delegate = KodeinAwareKt.Instance(this, TypesKt.TT(new RahvarViewModelFactoryToken()), null).provideDelegate(this, $$delegatedProperties[1]);
    }
 
    private final void showCaseView(View view) {
@@ -76,16 +79,16 @@ public final class BottomSheetPolicy extends BaseBottomSheet<BottomSheetPolicyVi
          Intrinsics.throwUninitializedPropertyAccessException("activity");
       }
 
-      s.g.a.d showcase = new s.g.a.d(activity);
-      showcase.h("\u0642\u0648\u0627\u0646\u06cc\u0646 \u062a\u0627\u06cc\u06cc\u062f \u0634\u062f");
-      showcase.c("\u06cc\u06cc\u06cc\u06cc");
-      showcase.a(s.g.a.a.a_2.TOP);
-      showcase.b(this.getResources().getColor(R.color.btnColor));
-      showcase.g(-16777216);
-      showcase.i(20);
-      showcase.d(15);
-      showcase.f(view);
-      showcase.e();
+      BubbleShowCaseBuilder showcase = new BubbleShowCaseBuilder(activity);
+      showcase.title("\u0642\u0648\u0627\u0646\u06cc\u0646 \u062a\u0627\u06cc\u06cc\u062f \u0634\u062f");
+      showcase.description("\u06cc\u06cc\u06cc\u06cc");
+      showcase.arrowPosition(BubbleShowCase.ArrowPosition.TOP);
+      showcase.backgroundColor(this.getResources().getColor(R.color.btnColor));
+      showcase.textColor(-16777216);
+      showcase.titleTextSize(20);
+      showcase.descriptionTextSize(15);
+      showcase.targetView(view);
+      showcase.show();
    }
 
    public final void addBoolean(Boolean model) {
@@ -107,7 +110,7 @@ public final class BottomSheetPolicy extends BaseBottomSheet<BottomSheetPolicyVi
    @Override
    @NotNull
    public KodeinContext<?> getKodeinContext() {
-      return f_2.a;
+      return KodeinAwareKt.getAnyKodeinContext();
    }
 
    public final void getListenerBoolean(@NotNull Function1<? super Boolean, Unit> listenerCallBack) {
@@ -123,46 +126,33 @@ public final class BottomSheetPolicy extends BaseBottomSheet<BottomSheetPolicyVi
    @Override
    @SuppressLint({"WrongConstant"})
    public void setUpViewOnCreateDialog(Dialog dialog) {
-      ((TextView) this.getBindingView().findViewById(R.id.txtBsToolbarTitle)).setText("\u0633\u06cc\u0627\u0633\u062a \u0628\u0631\u0646\u0627\u0645\u0647 \u0648 \u062d\u0631\u06cc\u0645 \u062e\u0635\u0648\u0635\u06cc \u06a9\u0627\u0631\u0628\u0631\u0627\u0646");
-      ((AppCompatImageButton) this.getBindingView().findViewById(R.id.btnImgOk)).setVisibility(4);
-      ((AppCompatImageButton) this.getBindingView().findViewById(R.id.btnImgToolbarOk)).setVisibility(4);
+      ((TextView) this.getBinding().findViewById(R.id.txtBsToolbarTitle)).setText("\u0633\u06cc\u0627\u0633\u062a \u0628\u0631\u0646\u0627\u0645\u0647 \u0648 \u062d\u0631\u06cc\u0645 \u062e\u0635\u0648\u0635\u06cc \u06a9\u0627\u0631\u0628\u0631\u0627\u0646");
+      ((AppCompatImageButton) this.getBinding().findViewById(R.id.btnImgOk)).setVisibility(4);
+      ((AppCompatImageButton) this.getBinding().findViewById(R.id.btnImgToolbarOk)).setVisibility(4);
       InquiryFilter inquiryFilter = InquiryFilter.INSTANCE;
-      TextView descView = (TextView) this.getBindingView().findViewById(R.id.txtBsDesc);
+      TextView descView = (TextView) this.getBinding().findViewById(R.id.txtBsDesc);
       Intrinsics.checkNotNullExpressionValue(descView, "getBinding().txtBsDesc");
       inquiryFilter.applyFont(descView);
-      ((AppCompatCheckBox) this.getBindingView().findViewById(R.id.chkOk)).setChecked(Intrinsics.areEqual(this.isPrefReadPolicy, true));
+      ((AppCompatCheckBox) this.getBinding().findViewById(R.id.chkOk)).setChecked(Intrinsics.areEqual(this.isPrefReadPolicy, true));
       if (Intrinsics.areEqual(this.isPrefReadPolicy, true)) {
-         ((AppCompatImageButton) this.getBindingView().findViewById(R.id.btnImgOk)).setVisibility(0);
-         ((AppCompatImageButton) this.getBindingView().findViewById(R.id.btnImgToolbarOk)).setVisibility(0);
+         ((AppCompatImageButton) this.getBinding().findViewById(R.id.btnImgOk)).setVisibility(0);
+         ((AppCompatImageButton) this.getBinding().findViewById(R.id.btnImgToolbarOk)).setVisibility(0);
       } else {
-         ((AppCompatImageButton) this.getBindingView().findViewById(R.id.btnImgOk)).setVisibility(4);
-         ((AppCompatImageButton) this.getBindingView().findViewById(R.id.btnImgToolbarOk)).setVisibility(4);
+         ((AppCompatImageButton) this.getBinding().findViewById(R.id.btnImgOk)).setVisibility(4);
+         ((AppCompatImageButton) this.getBinding().findViewById(R.id.btnImgToolbarOk)).setVisibility(4);
       }
 
-      ((AppCompatImageButton) this.getBindingView().findViewById(R.id.btnImgToolbarClose)).setOnClickListener(new OnClickListener() {
+      ((AppCompatImageButton) this.getBinding().findViewById(R.id.btnImgToolbarClose)).setOnClickListener(new OnClickListener() {
          public final void onClick(View it) {
             BottomSheetPolicy.this.dismiss();
          }
       });
-      ((AppCompatImageButton) this.getBindingView().findViewById(R.id.btnImgClose)).setOnClickListener(new OnClickListener() {
+      ((AppCompatImageButton) this.getBinding().findViewById(R.id.btnImgClose)).setOnClickListener(new OnClickListener() {
          public final void onClick(View it) {
             BottomSheetPolicy.this.dismiss();
          }
       });
-      ((AppCompatImageButton) this.getBindingView().findViewById(R.id.btnImgToolbarOk)).setOnClickListener(new OnClickListener() {
-         public final void onClick(View it) {
-            Function1<? super Boolean, Unit> callback = BottomSheetPolicy.this.listener;
-            if (callback != null) {
-               Boolean readPolicy = BottomSheetPolicy.this.isPrefReadPolicy;
-               if (readPolicy != null) {
-                  callback.invoke(readPolicy);
-               }
-            }
-
-            BottomSheetPolicy.this.dismiss();
-         }
-      });
-      ((AppCompatImageButton) this.getBindingView().findViewById(R.id.btnImgOk)).setOnClickListener(new OnClickListener() {
+      ((AppCompatImageButton) this.getBinding().findViewById(R.id.btnImgToolbarOk)).setOnClickListener(new OnClickListener() {
          public final void onClick(View it) {
             Function1<? super Boolean, Unit> callback = BottomSheetPolicy.this.listener;
             if (callback != null) {
@@ -175,15 +165,28 @@ public final class BottomSheetPolicy extends BaseBottomSheet<BottomSheetPolicyVi
             BottomSheetPolicy.this.dismiss();
          }
       });
-      ((AppCompatCheckBox) this.getBindingView().findViewById(R.id.chkOk)).setOnCheckedChangeListener(new OnCheckedChangeListener() {
+      ((AppCompatImageButton) this.getBinding().findViewById(R.id.btnImgOk)).setOnClickListener(new OnClickListener() {
+         public final void onClick(View it) {
+            Function1<? super Boolean, Unit> callback = BottomSheetPolicy.this.listener;
+            if (callback != null) {
+               Boolean readPolicy = BottomSheetPolicy.this.isPrefReadPolicy;
+               if (readPolicy != null) {
+                  callback.invoke(readPolicy);
+               }
+            }
+
+            BottomSheetPolicy.this.dismiss();
+         }
+      });
+      ((AppCompatCheckBox) this.getBinding().findViewById(R.id.chkOk)).setOnCheckedChangeListener(new OnCheckedChangeListener() {
          public final void onCheckedChanged(CompoundButton button, boolean b) {
             if (b) {
-               ((AppCompatImageButton) BottomSheetPolicy.this.getBindingView().findViewById(R.id.btnImgOk)).setVisibility(0);
-               ((AppCompatImageButton) BottomSheetPolicy.this.getBindingView().findViewById(R.id.btnImgToolbarOk)).setVisibility(0);
+               ((AppCompatImageButton) BottomSheetPolicy.this.getBinding().findViewById(R.id.btnImgOk)).setVisibility(0);
+               ((AppCompatImageButton) BottomSheetPolicy.this.getBinding().findViewById(R.id.btnImgToolbarOk)).setVisibility(0);
                BottomSheetPolicy.this.isPrefReadPolicy = true;
             } else {
-               ((AppCompatImageButton) BottomSheetPolicy.this.getBindingView().findViewById(R.id.btnImgOk)).setVisibility(4);
-               ((AppCompatImageButton) BottomSheetPolicy.this.getBindingView().findViewById(R.id.btnImgToolbarOk)).setVisibility(4);
+               ((AppCompatImageButton) BottomSheetPolicy.this.getBinding().findViewById(R.id.btnImgOk)).setVisibility(4);
+               ((AppCompatImageButton) BottomSheetPolicy.this.getBinding().findViewById(R.id.btnImgToolbarOk)).setVisibility(4);
                BottomSheetPolicy.this.isPrefReadPolicy = false;
             }
 
@@ -204,7 +207,7 @@ public final class BottomSheetPolicy extends BaseBottomSheet<BottomSheetPolicyVi
    @Override
    public void initViewModel(@NotNull BottomSheetPolicyViewModel viewModel) {
       Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-      this.getBinding().setViewModel(viewModel);
+      this.getDataBinding().setViewModel(viewModel);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package com.drabetia.android.pyh.ui.police110.crossingBarrier
 
-import common.mobile.android.app.factory.ViewModelFactory
+import com.drabetia.android.pyh.factory.AghahiViewModelFactory as ViewModelFactory
 
 import org.kodein.di.TypeReference
 

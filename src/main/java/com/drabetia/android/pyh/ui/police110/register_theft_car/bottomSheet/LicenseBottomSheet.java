@@ -8,7 +8,8 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import com.common.reflect.PropertyRefs;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.drabetia.android.pyh.R;
 
@@ -26,9 +27,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import k.a.a.f_2;
-import k.a.a.k0.c;
-import k.a.a.k0.d;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.LazyDelegate;
+import org.kodein.di.TypesKt;
+import org.kodein.di.android.x.ClosestKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.kodein.di.Kodein;
@@ -42,7 +44,7 @@ public final class LicenseBottomSheet extends BaseBottomSheet<LicenseBottomSheet
     public static final Companion Companion = new Companion(null);
     @NotNull
     public static final String TAG_MODAL = "LicenseBottomSheet";
-    public static final KProperty<?>[] $$delegatedProperties = {PropertyRefs.propertyReference(LicenseBottomSheet.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0), PropertyRefs.propertyReference(LicenseBottomSheet.class, "factory", "getFactory()Lcom/drabetia/android/pyh/factory/RahvarViewModelFactory;", 0)};
+    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(LicenseBottomSheet.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0)), Reflection.property1(new PropertyReference1Impl(LicenseBottomSheet.class, "factory", "getFactory()Lcom/drabetia/android/pyh/factory/RahvarViewModelFactory;", 0))};
     public BottomSheetDialog bottomSheet;
     @NotNull
     public final Lazy factory$delegate;
@@ -62,11 +64,11 @@ public final class LicenseBottomSheet extends BaseBottomSheet<LicenseBottomSheet
 
     public LicenseBottomSheet() {
         super(LicenseBottomSheetViewModel.class);
-        c<Object> kodeinProvider = e.a.a.a.u0.m.l1.a.L1(this);
-        KProperty<?> kodeinProperty = $$delegatedProperties[0];
-        kodein$delegate = ((d) kodeinProvider).a(this, kodeinProperty);
-        factory$delegate = e.a.a.a.u0.m.l1.a.i(this, k.a.a.a.b(new FactoryTypeToken()), null)
-                .a(this, $$delegatedProperties[1]);
+        LazyDelegate<Kodein> kodeinProvider = ClosestKt.closestKodein();
+        KProperty<Object> kodeinProperty = $$delegatedProperties[0];
+        kodein$delegate = kodeinProvider.provideDelegate(this, kodeinProperty);
+        factory$delegate = KodeinAwareKt.Instance(this, TypesKt.TT(new FactoryTypeToken()), null)
+                .provideDelegate(this, $$delegatedProperties[1]);
     }
 
     @Override
@@ -84,7 +86,7 @@ public final class LicenseBottomSheet extends BaseBottomSheet<LicenseBottomSheet
     @Override
     public void initViewModel(@NotNull LicenseBottomSheetViewModel licenseBottomSheetViewModel) {
         Intrinsics.checkNotNullParameter(licenseBottomSheetViewModel, "viewModel");
-        FullBottomSheetLicenseBinding binding = getBinding();
+        FullBottomSheetLicenseBinding binding = getDataBinding();
         binding.setViewModel(licenseBottomSheetViewModel);
     }
 
@@ -103,29 +105,29 @@ public final class LicenseBottomSheet extends BaseBottomSheet<LicenseBottomSheet
     public void setUpViewOnCreateDialog(Dialog dialog) {
         ModelLicenseBottomSheet modelLicenseBottomSheet = this.modelLicenseBottomSheet;
         if (modelLicenseBottomSheet != null) {
-            ((TextView) getBindingRoot().findViewById(R.id.txtBsTitle)).setText(modelLicenseBottomSheet.getStrTitle());
-            ((TextView) getBindingRoot().findViewById(R.id.txtDesc)).setText(modelLicenseBottomSheet.getStrDesc());
+            ((TextView) getBinding().findViewById(R.id.txtBsTitle)).setText(modelLicenseBottomSheet.getStrTitle());
+            ((TextView) getBinding().findViewById(R.id.txtDesc)).setText(modelLicenseBottomSheet.getStrDesc());
         }
         ((LicenseBottomSheetViewModel) getViewModel()).getLiveValidation().setValue(new ValidationPolicyTheft(false, false, false, false, false));
-        ((Button) getBindingRoot().findViewById(R.id.btnOk)).setEnabled(((CheckBox) getBindingRoot().findViewById(R.id.chkOkLicense)).isChecked());
-        ((CheckBox) getBindingRoot().findViewById(R.id.chk1)).setOnCheckedChangeListener((compoundButton, checked) -> setUpViewOnCreateDialog$lambda_1(this, compoundButton, checked));
-        ((CheckBox) getBindingRoot().findViewById(R.id.chk2)).setOnCheckedChangeListener((compoundButton, checked) -> setUpViewOnCreateDialog$lambda_2(this, compoundButton, checked));
-        ((CheckBox) getBindingRoot().findViewById(R.id.chk3)).setOnCheckedChangeListener((compoundButton, checked) -> setUpViewOnCreateDialog$lambda_3(this, compoundButton, checked));
-        ((CheckBox) getBindingRoot().findViewById(R.id.chk4)).setOnCheckedChangeListener((compoundButton, checked) -> setUpViewOnCreateDialog$lambda_4(this, compoundButton, checked));
-        ((CheckBox) getBindingRoot().findViewById(R.id.chkOkLicense)).setOnCheckedChangeListener((compoundButton, checked) -> setUpViewOnCreateDialog$lambda_5(this, compoundButton, checked));
+        ((Button) getBinding().findViewById(R.id.btnOk)).setEnabled(((CheckBox) getBinding().findViewById(R.id.chkOkLicense)).isChecked());
+        ((CheckBox) getBinding().findViewById(R.id.chk1)).setOnCheckedChangeListener((compoundButton, checked) -> setUpViewOnCreateDialog$lambda_1(this, compoundButton, checked));
+        ((CheckBox) getBinding().findViewById(R.id.chk2)).setOnCheckedChangeListener((compoundButton, checked) -> setUpViewOnCreateDialog$lambda_2(this, compoundButton, checked));
+        ((CheckBox) getBinding().findViewById(R.id.chk3)).setOnCheckedChangeListener((compoundButton, checked) -> setUpViewOnCreateDialog$lambda_3(this, compoundButton, checked));
+        ((CheckBox) getBinding().findViewById(R.id.chk4)).setOnCheckedChangeListener((compoundButton, checked) -> setUpViewOnCreateDialog$lambda_4(this, compoundButton, checked));
+        ((CheckBox) getBinding().findViewById(R.id.chkOkLicense)).setOnCheckedChangeListener((compoundButton, checked) -> setUpViewOnCreateDialog$lambda_5(this, compoundButton, checked));
         ((LicenseBottomSheetViewModel) getViewModel()).getLiveValidation().observe(this, validationPolicyTheft -> setUpViewOnCreateDialog$lambda_6(this, validationPolicyTheft));
-        ((Button) getBindingRoot().findViewById(R.id.btnOk)).setOnClickListener(view -> setUpViewOnCreateDialog$lambda_8(this, view));
+        ((Button) getBinding().findViewById(R.id.btnOk)).setOnClickListener(view -> setUpViewOnCreateDialog$lambda_8(this, view));
     }
 
     public static final void setUpViewOnCreateDialog$lambda_1(LicenseBottomSheet this$0, CompoundButton compoundButton, boolean checked) {
         boolean okLicenseChecked = false;
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         LicenseBottomSheetViewModel licenseBottomSheetViewModel = (LicenseBottomSheetViewModel) this$0.getViewModel();
         Boolean check1 = Boolean.valueOf(checked);
-        boolean check2 = ((CheckBox) this$0.getBindingRoot().findViewById(R.id.chk2)).isChecked();
-        Boolean check3 = Boolean.valueOf(((CheckBox) this$0.getBindingRoot().findViewById(R.id.chk3)).isChecked());
-        Boolean check4 = Boolean.valueOf(((CheckBox) this$0.getBindingRoot().findViewById(R.id.chk4)).isChecked());
-        if (((CheckBox) this$0.getBindingRoot().findViewById(R.id.chkOkLicense)).isChecked()) {
+        boolean check2 = ((CheckBox) this$0.getBinding().findViewById(R.id.chk2)).isChecked();
+        Boolean check3 = Boolean.valueOf(((CheckBox) this$0.getBinding().findViewById(R.id.chk3)).isChecked());
+        Boolean check4 = Boolean.valueOf(((CheckBox) this$0.getBinding().findViewById(R.id.chk4)).isChecked());
+        if (((CheckBox) this$0.getBinding().findViewById(R.id.chkOkLicense)).isChecked()) {
             okLicenseChecked = true;
         }
         licenseBottomSheetViewModel.getLiveValidation().setValue(new ValidationPolicyTheft(check1, check2, check3, check4, okLicenseChecked));
@@ -133,13 +135,13 @@ public final class LicenseBottomSheet extends BaseBottomSheet<LicenseBottomSheet
 
     public static final void setUpViewOnCreateDialog$lambda_2(LicenseBottomSheet this$0, CompoundButton compoundButton, boolean checked) {
         boolean okLicenseChecked = false;
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         LicenseBottomSheetViewModel licenseBottomSheetViewModel = (LicenseBottomSheetViewModel) this$0.getViewModel();
-        Boolean check1 = Boolean.valueOf(((CheckBox) this$0.getBindingRoot().findViewById(R.id.chk1)).isChecked());
+        Boolean check1 = Boolean.valueOf(((CheckBox) this$0.getBinding().findViewById(R.id.chk1)).isChecked());
         boolean check2 = checked;
-        Boolean check3 = Boolean.valueOf(((CheckBox) this$0.getBindingRoot().findViewById(R.id.chk3)).isChecked());
-        Boolean check4 = Boolean.valueOf(((CheckBox) this$0.getBindingRoot().findViewById(R.id.chk4)).isChecked());
-        if (((CheckBox) this$0.getBindingRoot().findViewById(R.id.chkOkLicense)).isChecked()) {
+        Boolean check3 = Boolean.valueOf(((CheckBox) this$0.getBinding().findViewById(R.id.chk3)).isChecked());
+        Boolean check4 = Boolean.valueOf(((CheckBox) this$0.getBinding().findViewById(R.id.chk4)).isChecked());
+        if (((CheckBox) this$0.getBinding().findViewById(R.id.chkOkLicense)).isChecked()) {
             okLicenseChecked = true;
         }
         licenseBottomSheetViewModel.getLiveValidation().setValue(new ValidationPolicyTheft(check1, check2, check3, check4, okLicenseChecked));
@@ -147,13 +149,13 @@ public final class LicenseBottomSheet extends BaseBottomSheet<LicenseBottomSheet
 
     public static final void setUpViewOnCreateDialog$lambda_3(LicenseBottomSheet this$0, CompoundButton compoundButton, boolean checked) {
         boolean okLicenseChecked = false;
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         LicenseBottomSheetViewModel licenseBottomSheetViewModel = (LicenseBottomSheetViewModel) this$0.getViewModel();
-        Boolean check1 = Boolean.valueOf(((CheckBox) this$0.getBindingRoot().findViewById(R.id.chk1)).isChecked());
-        boolean check2 = ((CheckBox) this$0.getBindingRoot().findViewById(R.id.chk2)).isChecked();
+        Boolean check1 = Boolean.valueOf(((CheckBox) this$0.getBinding().findViewById(R.id.chk1)).isChecked());
+        boolean check2 = ((CheckBox) this$0.getBinding().findViewById(R.id.chk2)).isChecked();
         Boolean check3 = Boolean.valueOf(checked);
-        Boolean check4 = Boolean.valueOf(((CheckBox) this$0.getBindingRoot().findViewById(R.id.chk4)).isChecked());
-        if (((CheckBox) this$0.getBindingRoot().findViewById(R.id.chkOkLicense)).isChecked()) {
+        Boolean check4 = Boolean.valueOf(((CheckBox) this$0.getBinding().findViewById(R.id.chk4)).isChecked());
+        if (((CheckBox) this$0.getBinding().findViewById(R.id.chkOkLicense)).isChecked()) {
             okLicenseChecked = true;
         }
         licenseBottomSheetViewModel.getLiveValidation().setValue(new ValidationPolicyTheft(check1, check2, check3, check4, okLicenseChecked));
@@ -161,36 +163,36 @@ public final class LicenseBottomSheet extends BaseBottomSheet<LicenseBottomSheet
 
     public static final void setUpViewOnCreateDialog$lambda_4(LicenseBottomSheet this$0, CompoundButton compoundButton, boolean checked) {
         boolean okLicenseChecked = false;
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         LicenseBottomSheetViewModel licenseBottomSheetViewModel = (LicenseBottomSheetViewModel) this$0.getViewModel();
-        Boolean check1 = Boolean.valueOf(((CheckBox) this$0.getBindingRoot().findViewById(R.id.chk1)).isChecked());
-        boolean check2 = ((CheckBox) this$0.getBindingRoot().findViewById(R.id.chk2)).isChecked();
-        Boolean check3 = Boolean.valueOf(((CheckBox) this$0.getBindingRoot().findViewById(R.id.chk3)).isChecked());
+        Boolean check1 = Boolean.valueOf(((CheckBox) this$0.getBinding().findViewById(R.id.chk1)).isChecked());
+        boolean check2 = ((CheckBox) this$0.getBinding().findViewById(R.id.chk2)).isChecked();
+        Boolean check3 = Boolean.valueOf(((CheckBox) this$0.getBinding().findViewById(R.id.chk3)).isChecked());
         Boolean check4 = Boolean.valueOf(checked);
-        if (((CheckBox) this$0.getBindingRoot().findViewById(R.id.chkOkLicense)).isChecked()) {
+        if (((CheckBox) this$0.getBinding().findViewById(R.id.chkOkLicense)).isChecked()) {
             okLicenseChecked = true;
         }
         licenseBottomSheetViewModel.getLiveValidation().setValue(new ValidationPolicyTheft(check1, check2, check3, check4, okLicenseChecked));
     }
 
     public static final void setUpViewOnCreateDialog$lambda_5(LicenseBottomSheet this$0, CompoundButton compoundButton, boolean checked) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         LicenseBottomSheetViewModel licenseBottomSheetViewModel = (LicenseBottomSheetViewModel) this$0.getViewModel();
-        Boolean check1 = Boolean.valueOf(((CheckBox) this$0.getBindingRoot().findViewById(R.id.chk1)).isChecked());
-        boolean check2 = ((CheckBox) this$0.getBindingRoot().findViewById(R.id.chk2)).isChecked();
-        Boolean check3 = Boolean.valueOf(((CheckBox) this$0.getBindingRoot().findViewById(R.id.chk3)).isChecked());
-        Boolean check4 = Boolean.valueOf(((CheckBox) this$0.getBindingRoot().findViewById(R.id.chk4)).isChecked());
+        Boolean check1 = Boolean.valueOf(((CheckBox) this$0.getBinding().findViewById(R.id.chk1)).isChecked());
+        boolean check2 = ((CheckBox) this$0.getBinding().findViewById(R.id.chk2)).isChecked();
+        Boolean check3 = Boolean.valueOf(((CheckBox) this$0.getBinding().findViewById(R.id.chk3)).isChecked());
+        Boolean check4 = Boolean.valueOf(((CheckBox) this$0.getBinding().findViewById(R.id.chk4)).isChecked());
         boolean okLicenseChecked = checked;
         licenseBottomSheetViewModel.getLiveValidation().setValue(new ValidationPolicyTheft(check1, check2, check3, check4, okLicenseChecked));
     }
 
     public static final void setUpViewOnCreateDialog$lambda_6(LicenseBottomSheet this$0, ValidationPolicyTheft validationPolicyTheft) {
-        Intrinsics.h(this$0, "this$0");
-        ((Button) this$0.getBindingRoot().findViewById(R.id.btnOk)).setEnabled(Intrinsics.c(validationPolicyTheft.check1, Boolean.TRUE) && validationPolicyTheft.check2 && Intrinsics.c(validationPolicyTheft.check3, Boolean.TRUE) && Intrinsics.c(validationPolicyTheft.check4, Boolean.TRUE) && validationPolicyTheft.okLicense);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        ((Button) this$0.getBinding().findViewById(R.id.btnOk)).setEnabled(Intrinsics.areEqual(validationPolicyTheft.check1, Boolean.TRUE) && validationPolicyTheft.check2 && Intrinsics.areEqual(validationPolicyTheft.check3, Boolean.TRUE) && Intrinsics.areEqual(validationPolicyTheft.check4, Boolean.TRUE) && validationPolicyTheft.okLicense);
     }
 
     public static final void setUpViewOnCreateDialog$lambda_8(LicenseBottomSheet this$0, View view) {
-        Intrinsics.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Function0<Unit> listener = this$0.listener;
         if (listener != null) {
             listener.invoke();
@@ -205,8 +207,7 @@ public final class LicenseBottomSheet extends BaseBottomSheet<LicenseBottomSheet
     @Override
     @NotNull
     public KodeinContext<?> getKodeinContext() {
-        f_2 companion = f_2.b;
-        return f_2.a;
+        return KodeinAwareKt.getAnyKodeinContext();
     }
 
     @Override
