@@ -1,6 +1,6 @@
 package com.drabetia.android.pyh.ui.main
 
-import app.shared.common.core.feature.upload.screen.list.component.state.UploadHolder
+import com.drabetia.android.pyh.widget.fullLive.UploadHolder
 import java.io.File
 
 /**

@@ -1,6 +1,6 @@
 package com.drabetia.android.pyh.ui.main
 
-import app.shared.common.core.feature.file.holder.FileHolder
+import com.drabetia.android.pyh.widget.fullLive.FileHolder
 import java.io.File
 
 /**

@@ -7,8 +7,8 @@ object LogOutTriggerAction : () -> Unit {
         // Sends true, then false, through m. Only IllegalStateException is swallowed, and anything
         // else propagates.
         try {
-            MutableLiveExitAppFromFragment.liveLogOutFromFragment.m(true)
-            MutableLiveExitAppFromFragment.liveLogOutFromFragment.m(false)
+            MutableLiveExitAppFromFragment.liveLogOutFromFragment.setValue(true)
+            MutableLiveExitAppFromFragment.liveLogOutFromFragment.setValue(false)
         } catch (e: IllegalStateException) {
         }
     }

@@ -1,6 +1,6 @@
 package com.drabetia.android.pyh.ui.navigation.account
 
-import app.main.shared.core.model.Message
+import ir.solrimex.pushsdk.android.model.Message
 
 import org.kodein.di.TypeReference
 

@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import shared.android.ui.common.utils.showErrorModel
+import com.drabetia.android.pyh.utils.showError
 
 class OpenWebsiteCallback (
     private val fragment: SplashFragment
@@ -21,8 +21,8 @@ class OpenWebsiteCallback (
             // Loading is hidden before the error sheet, so the screen does not stay in a loading
             // state.
             fragment.hideLoading()
-            fragment.root.showErrorModel(fragment.parentFragmentManager,
-                ErrorModel(title = ErrorModel.TITLE_ERROR, title2 = "برای رفتن به سایت پرداخت ، به مرورگر نیاز می باشد.\n گویا دستگاه شما مرورگر ندارد.")
+            fragment.root.showError(fragment.parentFragmentManager,
+                ErrorModel(title = ErrorModel.TITLE_ERROR, desc = "برای رفتن به سایت پرداخت ، به مرورگر نیاز می باشد.\n گویا دستگاه شما مرورگر ندارد.")
             )
         }
     }

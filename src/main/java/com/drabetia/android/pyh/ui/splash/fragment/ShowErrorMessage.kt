@@ -1,7 +1,8 @@
 package com.drabetia.android.pyh.ui.splash.fragment
 
-import shared.android.ui.common.utils.InquiryFilter
-import shared.android.ui.common.utils.showErrorDialog
+import com.drabetia.android.pyh.utils.InquiryFilter
+import com.drabetia.android.pyh.utils.showMessage
+import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 
 class ShowErrorMessage (
     private val fragment: SplashFragment,
@@ -14,8 +15,8 @@ class ShowErrorMessage (
     suspend operator fun invoke(){
         // Without internet, no dialog is shown and the error is dropped.
         if (fragment.viewModel.isInternet()){
-            fragment.binding.root.showErrorDialog(
-                InquiryFilter.filter(error.localizedMessage), ErrorRetryCallback(fragment,flag)
+            fragment.binding.root.showMessage(ErrorModel.TITLE_ERROR,
+                InquiryFilter.filterMessage(error.localizedMessage), RetryGetServices(fragment,flag)
             )
         }
 

@@ -1,7 +1,7 @@
 package com.drabetia.android.pyh.ui.splash.fragment
 
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
-import shared.android.ui.common.utils.showDialog
+import com.drabetia.android.pyh.utils.DialogUtils.showDialog
 
 class ShowUpdateDialog(
     private val fragment: SplashFragment
@@ -15,7 +15,7 @@ class ShowUpdateDialog(
                 null,
                 "نسخه شما بروز نیست.لطفا از سایت نمونه آخرین نسخه را دانلود نموده و نصب نمایید."
             ),
-            OpenWebsiteCallback (fragment)
+            { OpenWebsiteCallback (fragment)(it.name) }
         )
 
 

@@ -20,20 +20,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import k.a.a.f_2;
-import k.a.a.k0.d;
 
 import org.jetbrains.annotations.NotNull;
 import org.kodein.di.Kodein;
 import org.kodein.di.KodeinAware;
 import org.kodein.di.KodeinContext;
 import org.kodein.di.KodeinTrigger;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.TypesKt;
+import org.kodein.di.android.x.ClosestKt;
 
-import com.generated.outline.support.PropertyRefs;
 
-import com.app.android.shared.util.InquiryFilter;
+import com.drabetia.android.pyh.utils.InquiryFilter;
+import com.drabetia.android.pyh.utils.ViewUtilsKt;
 
 @Metadata(d1 = "\0N\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\u0010\u000e\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\b\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 #2\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u00012\u00020\u0004:\u0001#B\u0005\u00a2\u0006\u0002\u0010\u0005J\u0010\u0010\u0017\u001a\u00020\u00162\u0006\u0010\u0006\u001a\u00020\u0007H\u0016J\b\u0010\u0018\u001a\u00020\u0019H\u0016J\u001a\u0010\u001a\u001a\u00020\u00162\u0012\u0010\u001b\u001a\u000e\u0012\u0004\u0012\u00020\u0015\u0012\u0004\u0012\u00020\u00160\u0014J\b\u0010\u001c\u001a\u00020\tH\u0016J\b\u0010\u001d\u001a\u00020\u0019H\u0016J\u0010\u0010\u001e\u001a\u00020\u00162\u0006\u0010\u001f\u001a\u00020\u0002H\u0016J\u0012\u0010 \u001a\u00020\u00162\b\u0010!\u001a\u0004\u0018\u00010\"H\u0017R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082.\u00a2\u0006\u0002\n\0R\u001b\u0010\b\u001a\u00020\t8BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\f\u0010\r\u001a\u0004\b\n\u0010\u000bR\u001b\u0010\u000e\u001a\u00020\u000f8VX\u0096\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0012\u0010\r\u001a\u0004\b\u0010\u0010\u0011R\u001c\u0010\u0013\u001a\u0010\u0012\u0004\u0012\u00020\u0015\u0012\u0004\u0012\u00020\u0016\u0018\u00010\u0014X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006$", d2 = {"Lcom/drabetia/android/pyh/ui/navigation/account/bottomSheet/ChangeAddressFullBottomSheet;",
         "Lcom/drabetia/android/pyh/base/BaseBottomSheet;",
@@ -52,8 +55,8 @@ public final class ChangeAddressFullBottomSheet extends BaseBottomSheet<ChangeAd
     @NotNull
     public static final String TAG_MODAL = "BankBottomSheet";
     public static final KProperty[] $$delegatedProperties = {
-            PropertyRefs.mutablePropertyRef(ChangeAddressFullBottomSheet.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0),
-            PropertyRefs.mutablePropertyRef(ChangeAddressFullBottomSheet.class, "factory", "getFactory()Lcom/drabetia/android/pyh/factory/RahvarViewModelFactory;", 0)};
+            Reflection.property1(new PropertyReference1Impl(ChangeAddressFullBottomSheet.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0)),
+            Reflection.property1(new PropertyReference1Impl(ChangeAddressFullBottomSheet.class, "factory", "getFactory()Lcom/drabetia/android/pyh/factory/RahvarViewModelFactory;", 0))};
     public BottomSheetDialog bottomSheet;
     public Function1<? super String, Unit> listener;
     @NotNull
@@ -69,8 +72,8 @@ public final class ChangeAddressFullBottomSheet extends BaseBottomSheet<ChangeAd
     public ChangeAddressFullBottomSheet() {
         super(ChangeAddressFullBottomSheetViewModel.class);
         // Lazily resolved from the closest Kodein container
-        this.kodein$delegate = ((d) e.a.a.a.u0.m.l1.a.L1(this)).a(this, $$delegatedProperties[0]);
-        this.factory$delegate = e.a.a.a.u0.m.l1.a.i(this, k.a.a.a.b(new RahvarFactoryTypeToken()), null).a(this, $$delegatedProperties[1]);
+        this.kodein$delegate = ClosestKt.closestKodein().provideDelegate(this, $$delegatedProperties[0]);
+        this.factory$delegate = KodeinAwareKt.Instance(this, TypesKt.TT(new RahvarFactoryTypeToken()), null).provideDelegate(this, $$delegatedProperties[1]);
     }
 
     private final RahvarViewModelFactory getFactory() {
@@ -88,7 +91,7 @@ public final class ChangeAddressFullBottomSheet extends BaseBottomSheet<ChangeAd
     public static final void onOkClick(ChangeAddressFullBottomSheet sheet, View view) {
         Function1 listener = sheet.listener;
         if (listener != null) {
-            listener.invoke(((EditText) sheet.getBindingView().findViewById(R.id.postCode)).getText().toString());
+            listener.invoke(((EditText) sheet.getBinding().findViewById(R.id.postCode)).getText().toString());
         }
     }
 
@@ -114,8 +117,7 @@ public final class ChangeAddressFullBottomSheet extends BaseBottomSheet<ChangeAd
     @Override
     @NotNull
     public KodeinContext<?> getKodeinContext() {
-        f_2 kodeinContextHolder = f_2.b;
-        return f_2.a;
+        return KodeinAwareKt.getAnyKodeinContext();
     }
 
     public final void getListenerString(@NotNull Function1<? super String, Unit> function1) {
@@ -127,21 +129,21 @@ public final class ChangeAddressFullBottomSheet extends BaseBottomSheet<ChangeAd
     @SuppressLint({"WrongConstant"})
     public void setUpViewOnCreateDialog(Dialog dialog) {
         setCancelable(false);
-        ((Button) getBindingView().findViewById(R.id.btnOk)).setVisibility(8);
-        ((TextView) getBindingView().findViewById(R.id.txtDesc)).setText(getViewModel().setSpannable(requireContext().getResources().getColor(R.color.red_800)));
-        InquiryFilter.INSTANCE.styleTextView((TextView) getBindingView().findViewById(R.id.txtDesc));
-        EditText editText = (EditText) getBindingView().findViewById(R.id.postCode);
-        Intrinsics.g(editText, "getBinding().postCode");
+        ((Button) getBinding().findViewById(R.id.btnOk)).setVisibility(8);
+        ((TextView) getBinding().findViewById(R.id.txtDesc)).setText(getViewModel().setSpannable(requireContext().getResources().getColor(R.color.red_800)));
+        InquiryFilter.INSTANCE.applyFont((TextView) getBinding().findViewById(R.id.txtDesc));
+        EditText editText = (EditText) getBinding().findViewById(R.id.postCode);
+        Intrinsics.checkNotNullExpressionValue(editText, "getBinding().postCode");
         // Shows the OK button only while a full ten-digit postal code is entered
         final class PostCodeWatcher extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 String text = (String) o;
                 if (text.length() == 10) {
-                    ((Button) ChangeAddressFullBottomSheet.this.getBindingView().findViewById(R.id.btnOk)).setVisibility(0);
+                    ((Button) ChangeAddressFullBottomSheet.this.getBinding().findViewById(R.id.btnOk)).setVisibility(0);
                     ChangeAddressFullBottomSheet.this.hideKeyBoard();
                 } else {
-                    ((Button) ChangeAddressFullBottomSheet.this.getBindingView().findViewById(R.id.btnOk)).setVisibility(8);
+                    ((Button) ChangeAddressFullBottomSheet.this.getBinding().findViewById(R.id.btnOk)).setVisibility(8);
                 }
                 return Unit.INSTANCE;
             }
@@ -150,9 +152,9 @@ public final class ChangeAddressFullBottomSheet extends BaseBottomSheet<ChangeAd
                 super(1);
             }
         }
-        f.g0.a.V0(editText, 0, new PostCodeWatcher(), 1);
-        ((Button) getBindingView().findViewById(R.id.btnOk)).setOnClickListener(view -> onOkClick(this, view));
-        ((Button) getBindingView().findViewById(R.id.btnCancle)).setOnClickListener(view -> onCancelClick(this, view));
+        ViewUtilsKt.afterTextChanged(editText, new PostCodeWatcher());
+        ((Button) getBinding().findViewById(R.id.btnOk)).setOnClickListener(view -> onOkClick(this, view));
+        ((Button) getBinding().findViewById(R.id.btnCancle)).setOnClickListener(view -> onCancelClick(this, view));
     }
 
     @Override
@@ -174,7 +176,7 @@ public final class ChangeAddressFullBottomSheet extends BaseBottomSheet<ChangeAd
     @Override
     public void initViewModel(@NotNull ChangeAddressFullBottomSheetViewModel changeAddressFullBottomSheetViewModel) {
         Intrinsics.checkNotNullParameter(changeAddressFullBottomSheetViewModel, "viewModel");
-        getBinding().setViewModel(changeAddressFullBottomSheetViewModel);
+        getDataBinding().setViewModel(changeAddressFullBottomSheetViewModel);
     }
 
     @Override

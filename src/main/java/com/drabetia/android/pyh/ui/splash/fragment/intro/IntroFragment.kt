@@ -16,7 +16,7 @@ import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
 import org.kodein.di.generic.instance
-import shared.app.common.model.intro.slider.data.SliderItem
+import com.drabetia.android.pyh.ui.intro.model.IntroSlide
 
 class IntroFragment : BaseFragment<IntroViewModel, FragmentIntroBinding>(IntroViewModel::class.java) ,
     KodeinAware {
@@ -45,16 +45,16 @@ class IntroFragment : BaseFragment<IntroViewModel, FragmentIntroBinding>(IntroVi
     override fun setUpView(savedInstanceState: Bundle?) {
 
         val listOfModleAdapter = listOf(
-            SliderItem(R.drawable.ic_intro_step1, "استعلام وضعیت خروج از کشور"),
-            SliderItem(R.drawable.ic_intro_step2, "جستجوی مراکز فراجا از روی نقشه"),
-            SliderItem(R.drawable.ic_intro_step3, "مشاهده خلافی خودرو و رویت جرایم"),
-            SliderItem(R.drawable.ic_intro_step4, "پیگیری وضعیت کارت و سند خودرو "),
-            SliderItem(R.drawable.ic_intro_step5, "پرداخت عوارض خروج از کشور"),
-            SliderItem(R.drawable.ic_intro_step6, "جستجوی پزشکان معاینه رانندگان"))
+            IntroSlide(R.drawable.ic_intro_step1, "استعلام وضعیت خروج از کشور"),
+            IntroSlide(R.drawable.ic_intro_step2, "جستجوی مراکز فراجا از روی نقشه"),
+            IntroSlide(R.drawable.ic_intro_step3, "مشاهده خلافی خودرو و رویت جرایم"),
+            IntroSlide(R.drawable.ic_intro_step4, "پیگیری وضعیت کارت و سند خودرو "),
+            IntroSlide(R.drawable.ic_intro_step5, "پرداخت عوارض خروج از کشور"),
+            IntroSlide(R.drawable.ic_intro_step6, "جستجوی پزشکان معاینه رانندگان"))
 
     // Sets the first page's title before any page callback has run.
     view!!.findViewById<TextView>(R.id.txtValue).text =
-    listOfModleAdapter[0].TitleValue
+    listOfModleAdapter[0].text
 
     adapter = SliderAdapter(listOfModleAdapter)
 
@@ -91,7 +91,7 @@ class IntroFragment : BaseFragment<IntroViewModel, FragmentIntroBinding>(IntroVi
                 for (i in 0 until (listOfModleAdapter.size)) {
                     if (i == position)
                         view!!.findViewById<TextView>(R.id.txtValue).text =
-                            listOfModleAdapter[position].TitleValue
+                            listOfModleAdapter[position].text
 
 
                 }
