@@ -2,7 +2,7 @@ package com.drabetia.android.pyh.ui.inspection.send_news;
 
 import android.os.Bundle;
 
-import f.c.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 

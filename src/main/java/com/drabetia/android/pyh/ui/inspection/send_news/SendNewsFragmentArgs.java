@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment;
 
-import f.c.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -6,10 +6,10 @@ import android.util.Base64;
 import android.util.TypedValue;
 
 import com.drabetia.android.pyh.R;
-import com.drabetia.android.pyh.ui.police110.register_theft_car.RegisterTheftCarFragmentDirections;
+import com.drabetia.android.pyh.ui.police110.register_theft_car.RegisterTheftCarFragmentDirections$GoToSelectAddressMapFragment;
 
-import f.c.NonNull;
-import f.y.NavDirections;
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -392,8 +392,8 @@ public class SendNewsFragmentDirections {
     }
 
     @NonNull
-    public static RegisterTheftCarFragmentDirections.GoToSelectAddressMapFragment goToTheftCarSelectAddressMapFragment(@NonNull String str) {
-        return new RegisterTheftCarFragmentDirections.GoToSelectAddressMapFragment(str);
+    public static RegisterTheftCarFragmentDirections$GoToSelectAddressMapFragment goToTheftCarSelectAddressMapFragment(@NonNull String str) {
+        return new RegisterTheftCarFragmentDirections$GoToSelectAddressMapFragment(str);
     }
 
     // flag 2 = Base64.NO_WRAP

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import com.generated.outline.support.PropertyRefs;
 
 /**
  * Navigation arguments kept in a map under the single key "modelArgumentFragment"; equals,
@@ -47,7 +46,7 @@ public class EducationDateInquiryFragmentArgs {
                     throw new IllegalArgumentException("Argument \"modelArgumentFragment\" is marked as non-null but was passed a null value.");
                 }
             } else {
-                throw new UnsupportedOperationException(PropertyRefs.appendClassName(ModelArgumentFragment.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(ModelArgumentFragment.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         } else {
             throw new IllegalArgumentException("Required argument \"modelArgumentFragment\" is missing and does not have an android:defaultValue");
@@ -109,7 +108,7 @@ public class EducationDateInquiryFragmentArgs {
             } else if (Serializable.class.isAssignableFrom(ModelArgumentFragment.class)) {
                 bundle.putSerializable("modelArgumentFragment", (Serializable) Serializable.class.cast(modelArgumentFragment));
             } else {
-                throw new UnsupportedOperationException(PropertyRefs.appendClassName(ModelArgumentFragment.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(ModelArgumentFragment.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
         return bundle;
@@ -117,7 +116,7 @@ public class EducationDateInquiryFragmentArgs {
 
     @Override
     public String toString() {
-        StringBuilder builder = PropertyRefs.newBuilder("EducationDateInquiryFragmentArgs{modelArgumentFragment=");
+        StringBuilder builder = new StringBuilder("EducationDateInquiryFragmentArgs{modelArgumentFragment=");
         builder.append(getModelArgumentFragment());
         builder.append("}");
         return builder.toString();
