@@ -1,6 +1,6 @@
 package com.drabetia.android.pyh.ui.imperceptible
 
-import dev.mobile.android.app.factory.ViewModelFactory
-import i.a.a.c0_2
+import com.drabetia.android.pyh.factory.RahvarViewModelFactory as ViewModelFactory
+import org.kodein.di.TypeReference as c0_2
 
 class RegisterTypeReference : c0_2<ViewModelFactory>()

@@ -1,13 +1,11 @@
 package com.drabetia.android.pyh.ui.registerTheftMobile
 
 import com.drabetia.android.pyh.widget.modelProvinceAndCity.ModelProvince
-import app.mobile.shared.core.ui.common.util.CollectionUtils
 import java.util.Comparator
 
 class ProvinceNameComparator<T : ModelProvince> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
-        // Sorts by PROVINCE_NAME only; CollectionUtils.compareStrings decides how ties and nulls
-        // are handled.
-        return CollectionUtils.compareStrings(o1.PROVINCE_NAME, o2.PROVINCE_NAME)
+        // Sorts by PROVINCE_NAME only.
+        return compareValues(o1.PROVINCE_NAME, o2.PROVINCE_NAME)
     }
 }

@@ -1,6 +1,6 @@
 package com.drabetia.android.pyh.ui.registerTheftMobile
 
-import app.mobile.shared.core.factory.AppViewModelFactory
+import com.drabetia.android.pyh.factory.RahvarViewModelFactory as AppViewModelFactory
 import org.kodein.di.TypeReference
 
 /**

@@ -1,7 +1,7 @@
 package com.drabetia.android.pyh.ui.inspection.send_news
 
-import com.drabetia.android.pyh.viewmodel.AppViewModelFactory
-import i.a.a.c0_2
+import com.drabetia.android.pyh.factory.RahvarViewModelFactory as AppViewModelFactory
+import org.kodein.di.TypeReference as c0_2
 
 /**
  * Generic type reference for [AppViewModelFactory].

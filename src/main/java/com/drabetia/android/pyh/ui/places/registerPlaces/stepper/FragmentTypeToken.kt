@@ -1,7 +1,7 @@
 package com.drabetia.android.pyh.ui.places.registerPlaces.stepper
 
-import app.core.common.shared.factory.PlacesViewModelFactory
-import i.a.a.c0_2
+import com.drabetia.android.pyh.factory.PlacesViewModelFactory
+import org.kodein.di.TypeReference as c0_2
 
 /**
  * The concrete type argument PlacesViewModelFactory stays in this class's generic superclass
