@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.inspection.send_news.adapter.SelectorAdapter;
-import com.drabetia.android.pyh.util.ViewUtilsKt;
+import com.drabetia.android.pyh.utils.ViewUtilsKt;
 import com.drabetia.android.pyh.widget.fullDataClass.ModelBottomSheetPassport;
 
 import java.util.ArrayList;
@@ -104,12 +104,12 @@ public final class BottomSheetPassport extends BottomSheetDialogFragment {
                 }
                 EditText editText = (EditText) getView().findViewById(R.id.edtSearch);
                 // Filters the list while typing; an empty query brings the full list back
-                f.g0.a.V0(editText, 0, (Function1<String, Unit>) query -> {
+                ViewUtilsKt.onTextChanged(editText, (Function1<String, Unit>) query -> {
                     if (query.length() > 0) {
                         searchList.clear();
                         List<String> allItems = model.getStringList();
                         for (String item : allItems) {
-                            if (e.f0.i.d(item, query, false, 2)) {
+                            if (kotlin.text.StringsKt.contains(item, query, false)) {
                                 searchList.add(item);
                             }
                         }
@@ -148,7 +148,7 @@ public final class BottomSheetPassport extends BottomSheetDialogFragment {
                         resultView.setLayoutManager(new LinearLayoutManager(resultView.getContext(), 1, false));
                     }
                     return Unit.INSTANCE;
-                }, 1);
+                });
                 this.selectorAdapter = new SelectorAdapter(stringList, selected -> {
                     dismiss();
                     Function1<? super String, Unit> listener = listenerSelect;
