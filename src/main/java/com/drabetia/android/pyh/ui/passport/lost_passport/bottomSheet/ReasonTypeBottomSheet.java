@@ -18,32 +18,34 @@ import com.drabetia.android.pyh.factory.RahvarViewModelFactory;
 import com.drabetia.android.pyh.ui.passport.lost_passport.adapter.ReasonTypeAdapter;
 import com.drabetia.android.pyh.ui.passport.lost_passport.adapter.model.ReasonTypeModel;
 import com.drabetia.android.pyh.widget.fullDataClass.ModelReasonTypeBottomSheet;
-import com.outlined.helpers.reflect.PropertyRefs;
 
 import java.util.ArrayList;
 
-import k.a.a.f_2;
-import k.a.a.k0.c;
-import k.a.a.k0.d;
 
 import kotlin.Lazy;
 import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import org.jetbrains.annotations.NotNull;
 import org.kodein.di.Kodein;
 import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinAwareKt;
 import org.kodein.di.KodeinContext;
 import org.kodein.di.KodeinTrigger;
+import org.kodein.di.LazyDelegate;
+import org.kodein.di.TypesKt;
+import org.kodein.di.android.x.ClosestKt;
 
 @Metadata(d1 = {"\0Z\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\b\n\u0002\b\b\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 *2\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u00012\u00020\u0004:\u0001*B\u0005\u00a2\u0006\u0002\u0010\u0005J\u0010\u0010\u001c\u001a\u00020\u00162\b\u0010\u001d\u001a\u0004\u0018\u00010\u0018J\u0010\u0010\u001e\u001a\u00020\u00162\u0006\u0010\u0006\u001a\u00020\u0007H\u0016J\b\u0010\u001f\u001a\u00020 H\u0016J\u001a\u0010!\u001a\u00020\u00162\u0012\u0010\"\u001a\u000e\u0012\u0004\u0012\u00020\u0015\u0012\u0004\u0012\u00020\u00160\u0014J\b\u0010#\u001a\u00020\tH\u0016J\b\u0010$\u001a\u00020 H\u0016J\u0010\u0010%\u001a\u00020\u00162\u0006\u0010&\u001a\u00020\u0002H\u0016J\u0012\u0010'\u001a\u00020\u00162\b\u0010(\u001a\u0004\u0018\u00010)H\u0017R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082.\u00a2\u0006\u0002\n\0R\u001b\u0010\b\u001a\u00020\t8BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\f\u0010\r\u001a\u0004\b\n\u0010\u000bR\u001b\u0010\u000e\u001a\u00020\u000f8VX\u0096\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0012\u0010\r\u001a\u0004\b\u0010\u0010\u0011R\u001c\u0010\u0013\u001a\u0010\u0012\u0004\u0012\u00020\u0015\u0012\u0004\u0012\u00020\u0016\u0018\u00010\u0014X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\u0017\u001a\u0004\u0018\u00010\u0018X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0019\u001a\u00020\u001aX\u0082.\u00a2\u0006\u0002\n\0R\u000e\u0010\u001b\u001a\u00020\u0015X\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006+"}, d2 = {"Lcom/drabetia/android/pyh/ui/passport/lost_passport/bottomSheet/ReasonTypeBottomSheet;", "Lcom/drabetia/android/pyh/base/BaseBottomSheet;", "Lcom/drabetia/android/pyh/ui/passport/lost_passport/bottomSheet/ReasonTypeViewModel;", "Lcom/drabetia/android/pyh/databinding/FullBottomSheetReasonTypeBinding;", "Lorg/kodein/di/KodeinAware;", "()V", "bottomSheet", "Lcom/google/android/material/bottomsheet/BottomSheetDialog;", "factory", "Lcom/drabetia/android/pyh/factory/RahvarViewModelFactory;", "getFactory", "()Lcom/drabetia/android/pyh/factory/RahvarViewModelFactory;", "factory$delegate", "Lkotlin/Lazy;", "kodein", "Lorg/kodein/di/Kodein;", "getKodein", "()Lorg/kodein/di/Kodein;", "kodein$delegate", "listener", "Lkotlin/Function1;", "Lcom/drabetia/android/pyh/ui/passport/lost_passport/adapter/model/ReasonTypeModel;", "", "modelReasonTypeBottomSheet", "Lcom/drabetia/android/pyh/widget/fullDataClass/ModelReasonTypeBottomSheet;", "reasonTypeAdapter", "Lcom/drabetia/android/pyh/ui/passport/lost_passport/adapter/ReasonTypeAdapter;", "reasonTypeModel", "addModelReasonTypeBottomSheet", "model", "getBottomSheetDialog", "getLayoutId", "", "getListenerReasonTypeModel", "listenerCallBack", "getMyFactory", "getStyleRes", "initViewModel", "viewModel", "setUpViewOnCreateDialog", "dialog", "Landroid/app/Dialog;", "Companion", "app_release"}, mv = {1, 6, 0}, xi = 48)
 public final class ReasonTypeBottomSheet extends BaseBottomSheet<ReasonTypeViewModel, FullBottomSheetReasonTypeBinding> implements KodeinAware {
     @NotNull
     public static final String TAG_MODAL = "ReasonTypeBottomSheet";
-    public static final KProperty<Object>[] delegatedProperties = {PropertyRefs.propertyReference(ReasonTypeBottomSheet.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0), PropertyRefs.propertyReference(ReasonTypeBottomSheet.class, "factory", "getFactory()Lcom/drabetia/android/pyh/factory/RahvarViewModelFactory;", 0)};
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(ReasonTypeBottomSheet.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0)), Reflection.property1(new PropertyReference1Impl(ReasonTypeBottomSheet.class, "factory", "getFactory()Lcom/drabetia/android/pyh/factory/RahvarViewModelFactory;", 0))};
     @NotNull
     public static final Companion Companion = new Companion(null);
 
@@ -75,11 +77,11 @@ public final class ReasonTypeBottomSheet extends BaseBottomSheet<ReasonTypeViewM
 
     public ReasonTypeBottomSheet() {
         super(ReasonTypeViewModel.class);
-        c<Object> provider = e.a.a.a.u0.m.l1.a.L1(this);
+        LazyDelegate<Kodein> provider = ClosestKt.closestKodein();
         KProperty<Object> kProperty = delegatedProperties[0];
-        this.kodein$delegate = ((d) provider).a(this, kProperty);
-        this.factory$delegate = e.a.a.a.u0.m.l1.a.i(this, k.a.a.a.b(new FactoryTypeToken()), null).a(this, delegatedProperties[1]);
-        this.reasonTypeModel = new ReasonTypeModel(0, null, false, 7);
+        this.kodein$delegate = provider.provideDelegate(this, kProperty);
+        this.factory$delegate = KodeinAwareKt.Instance(this, TypesKt.TT(new FactoryTypeToken()), null).provideDelegate(this, delegatedProperties[1]);
+        this.reasonTypeModel = new ReasonTypeModel();
     }
 
     @Override
@@ -89,7 +91,7 @@ public final class ReasonTypeBottomSheet extends BaseBottomSheet<ReasonTypeViewM
 
     @Override
     public void initViewModel(@NotNull ReasonTypeViewModel reasonTypeViewModel) {
-        getBinding().setViewModel(reasonTypeViewModel);
+        getDataBinding().setViewModel(reasonTypeViewModel);
     }
 
     public final void addModelReasonTypeBottomSheet(ModelReasonTypeBottomSheet modelReasonTypeBottomSheet) {
@@ -105,31 +107,31 @@ public final class ReasonTypeBottomSheet extends BaseBottomSheet<ReasonTypeViewM
     public void setUpViewOnCreateDialog(Dialog dialog) {
         ModelReasonTypeBottomSheet modelReasonTypeBottomSheet = this.modelReasonTypeBottomSheet;
         if (modelReasonTypeBottomSheet != null) {
-            ((TextView) getBindingView().findViewById(ViewIds.txtBsTitle)).setText(modelReasonTypeBottomSheet.getStrTitle());
+            ((TextView) getBinding().findViewById(ViewIds.txtBsTitle)).setText(modelReasonTypeBottomSheet.getStrTitle());
             if (this.reasonTypeModel.id == -1) {
-                ((Button) getBindingView().findViewById(ViewIds.btnOk)).setText(getResources().getString(R.string.cancelBottomSheet));
+                ((Button) getBinding().findViewById(ViewIds.btnOk)).setText(getResources().getString(R.string.cancelBottomSheet));
             } else {
-                ((Button) getBindingView().findViewById(ViewIds.btnOk)).setText(getResources().getString(R.string.okBottomSheet));
+                ((Button) getBinding().findViewById(ViewIds.btnOk)).setText(getResources().getString(R.string.okBottomSheet));
             }
             ArrayList<ReasonTypeModel> reasonTypeModelList = modelReasonTypeBottomSheet.getReasonTypeModelList();
             if (reasonTypeModelList != null) {
                 // Picking an item confirms it right away and reports a copy to the listener
                 this.reasonTypeAdapter = new ReasonTypeAdapter(reasonTypeModelList, selected -> {
-                    ((Button) getBindingView().findViewById(ViewIds.btnOk)).setText(getResources().getString(R.string.okBottomSheet));
+                    ((Button) getBinding().findViewById(ViewIds.btnOk)).setText(getResources().getString(R.string.okBottomSheet));
                     this.reasonTypeModel = selected;
                     dismiss();
                     Function1<? super ReasonTypeModel, Unit> callback = this.listener;
                     if (callback != null) {
-                        callback.invoke(new ReasonTypeModel(selected.id, selected.name, false, 4));
+                        callback.invoke(new ReasonTypeModel(selected.id, selected.name));
                     }
                     return Unit.INSTANCE;
                 });
-                RecyclerView recyclerView = (RecyclerView) getBindingView().findViewById(ViewIds.rvMyPlate);
+                RecyclerView recyclerView = (RecyclerView) getBinding().findViewById(ViewIds.rvMyPlate);
                 recyclerView.setAdapter(this.reasonTypeAdapter);
                 recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             }
         }
-        ((Button) getBindingView().findViewById(ViewIds.btnOk)).setOnClickListener(view -> onOkButtonClick(this, view));
+        ((Button) getBinding().findViewById(ViewIds.btnOk)).setOnClickListener(view -> onOkButtonClick(this, view));
     }
 
     public static final void onOkButtonClick(ReasonTypeBottomSheet reasonTypeBottomSheet, View view) {
@@ -137,7 +139,7 @@ public final class ReasonTypeBottomSheet extends BaseBottomSheet<ReasonTypeViewM
             reasonTypeBottomSheet.dismiss();
             Function1<? super ReasonTypeModel, Unit> listener = reasonTypeBottomSheet.listener;
             if (listener != null) {
-                listener.invoke(new ReasonTypeModel(reasonTypeBottomSheet.reasonTypeModel.id, reasonTypeBottomSheet.reasonTypeModel.name, false, 4));
+                listener.invoke(new ReasonTypeModel(reasonTypeBottomSheet.reasonTypeModel.id, reasonTypeBottomSheet.reasonTypeModel.name));
                 return;
             }
             return;
@@ -169,7 +171,7 @@ public final class ReasonTypeBottomSheet extends BaseBottomSheet<ReasonTypeViewM
     @Override
     @NotNull
     public KodeinContext<?> getKodeinContext() {
-        return f_2.a;
+        return KodeinAwareKt.getAnyKodeinContext();
     }
 
     @Override
