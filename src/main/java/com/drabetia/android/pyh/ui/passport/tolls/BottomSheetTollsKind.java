@@ -22,17 +22,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 
-import k.a.a.f_2;
-import k.a.a.k0.d;
 import org.jetbrains.annotations.NotNull;
 import org.kodein.di.Kodein;
 import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinAwareKt;
 import org.kodein.di.KodeinContext;
 import org.kodein.di.KodeinTrigger;
+import org.kodein.di.TypesKt;
+import org.kodein.di.android.x.ClosestKt;
 
 /**
  * bottom sheet dialog for choosing the tolls kind
@@ -42,15 +45,15 @@ public final class BottomSheetTollsKind extends
         KodeinAware {
     public ArrayList<TollsModel> tollsModelList;
     public BottomSheetTollsAdapter bottomSheetTollsAdapter;
-    // all constructor defaults are used (mask 7)
+    // all constructor defaults are used
     @NotNull
-    public TollsModel tollsModel = new TollsModel(0, null, false, 7);
+    public TollsModel tollsModel = new TollsModel();
     public BottomSheetDialog bottomSheet;
     public  Function1<? super TollsModel, Unit> listener;
     @NotNull
     public  final RadioButton[] rb = new RadioButton[5];
     @NotNull
-    public final Lazy kodeinDelegate = ((d) e.a.a.a.u0.m.l1.a.L1(this)).a(this, delegatedProperties[0]);
+    public final Lazy kodeinDelegate = ClosestKt.closestKodein().provideDelegate(this, delegatedProperties[0]);
 
     @Override
     public KodeinTrigger getKodeinTrigger() {
@@ -71,8 +74,8 @@ public final class BottomSheetTollsKind extends
         }
     }
     @NotNull
-    public final Lazy factoryDelegate = e.a.a.a.u0.m.l1.a.i(this, k.a.a.a.b(new FactoryTypeToken()),
-            null).a(this, delegatedProperties[1]);
+    public final Lazy factoryDelegate = KodeinAwareKt.Instance(this, TypesKt.TT(new FactoryTypeToken()),
+            null).provideDelegate(this, delegatedProperties[1]);
 
     public BottomSheetTollsKind() {
         super(MyPlateFullBottomSheetViewModel.class);
@@ -105,7 +108,7 @@ public void getBottomSheetDialog(@NotNull BottomSheetDialog dialog) {
 
 @Override
 public void setUpViewOnCreateDialog(Dialog dialog) {
-    final Button btnOk = (Button) this.getBindingRoot().findViewById(ViewIds.btnOkTollsKind);
+    final Button btnOk = (Button) this.getBinding().findViewById(ViewIds.btnOkTollsKind);
     // The button starts as a cancel button and is relabelled as OK only once an item is tapped.
     btnOk.setText((CharSequence)this.getResources().getString(R.string.cancelBottomSheet));
     // The list is read once, when the dialog is built. Setting a new list afterwards does not
@@ -115,7 +118,7 @@ public void setUpViewOnCreateDialog(Dialog dialog) {
     // simply dismisses.
     if (tollsModelList != null) {
         this.bottomSheetTollsAdapter = new BottomSheetTollsAdapter(tollsModelList, new TollsModelSelectListener());
-        final RecyclerView rvTolls = (RecyclerView) this.getBindingRoot().findViewById(ViewIds.rvTollsKind);
+        final RecyclerView rvTolls = (RecyclerView) this.getBinding().findViewById(ViewIds.rvTollsKind);
         final BottomSheetTollsAdapter bottomSheetTollsAdapter = this.bottomSheetTollsAdapter;
         rvTolls.setAdapter((RecyclerView.Adapter)bottomSheetTollsAdapter);
         rvTolls.setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager(rvTolls.getContext(), LinearLayoutManager.VERTICAL, false));
@@ -126,10 +129,9 @@ public void setUpViewOnCreateDialog(Dialog dialog) {
         if (tollsModel.id > -1) {
             Function1<? super TollsModel, Unit> listener= this.listener;
             if(listener!=null){
-                // The listener gets a fresh model carrying only the chosen id and name. Mask 4
-                // makes the third argument take its constructor default, so the literal false is
-                // not what is used.
-                listener.invoke(new TollsModel(tollsModel.id,tollsModel.name,false,4));
+                // The listener gets a fresh model carrying only the chosen id and name; the third
+                // argument takes its constructor default.
+                listener.invoke(new TollsModel(tollsModel.id,tollsModel.name));
             }
             this.dismiss();
         } else {
@@ -152,7 +154,7 @@ public final void setNotifyList(@NotNull TollsModel tollsModel) {
 
     @Override
     public void initViewModel(@NotNull MyPlateFullBottomSheetViewModel viewModel) {
-        final FullBottomSheetTollsKindBinding binding = this.getBinding();
+        final FullBottomSheetTollsKindBinding binding = this.getDataBinding();
         binding.setViewModel(viewModel);
     }
 
@@ -175,13 +177,12 @@ public final void setNotifyList(@NotNull TollsModel tollsModel) {
     @Override
     @NotNull
     public KodeinContext<?> getKodeinContext() {
-        f_2 contextHolder = f_2.b;
-        return f_2.a;
+        return KodeinAwareKt.getAnyKodeinContext();
     }
     private final class TollsModelSelectListener extends Lambda<Unit> implements Function1<TollsModel, Unit> {
         @Override
         public Unit invoke(@NotNull TollsModel it) {
-            final Button btBack = (Button) getBindingRoot().findViewById(ViewIds.btnOkTollsKind);
+            final Button btBack = (Button) getBinding().findViewById(ViewIds.btnOkTollsKind);
             btBack.setText((CharSequence)getResources().getString(R.string.okBottomSheet));
             // Keeps the tapped item itself, not a copy, so later changes to that list entry show
             // up here.
@@ -207,6 +208,6 @@ public final void setNotifyList(@NotNull TollsModel tollsModel) {
     static {
         // Index 0 must stay the kodein property and index 1 the factory property, because the two
         // delegate fields above pick them by these positions.
-        delegatedProperties = new KProperty[]{(KProperty)s.c.a.a.a.R(BottomSheetTollsKind.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0), (KProperty)s.c.a.a.a.R(BottomSheetTollsKind.class, "factory", "getFactory()Lcom/drabetia/android/pyh/factory/RahvarViewModelFactory;", 0)};
+        delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(BottomSheetTollsKind.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0)), Reflection.property1(new PropertyReference1Impl(BottomSheetTollsKind.class, "factory", "getFactory()Lcom/drabetia/android/pyh/factory/RahvarViewModelFactory;", 0))};
     }
 }
