@@ -3,7 +3,9 @@ package com.drabetia.android.pyh
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
+import androidx.room.Room
 import com.drabetia.android.pyh.data.datastore.DataStoreRepository
+import com.drabetia.android.pyh.data.db.DataBaseHelper
 import com.drabetia.android.pyh.data.datastore.DataStoreRepositoryImpl
 import com.drabetia.android.pyh.data.network.base.PYHApiEncryption2
 import com.drabetia.android.pyh.data.network.base.PYHApiNoEncryption
@@ -94,17 +96,20 @@ class MyApplication : Hilt_MyApplication(), KodeinAware {
         }
         bind<DataStoreRepository>() with singleton { DataStoreRepositoryImpl(this@MyApplication, AesCryptoManager()) }
         bind<RahvarRepository>() with singleton { RahvarRepository(instance(), instance()) }
+        bind<DataBaseHelper>() with singleton {
+            Room.databaseBuilder(this@MyApplication, DataBaseHelper::class.java, "pyh_older.db").build()
+        }
         bind<MilitaryRepository>() with singleton { MilitaryRepository(instance(), instance()) }
         bind<PlacesRepository>() with singleton { PlacesRepository(instance(), instance()) }
         bind<AghahiRepository>() with singleton {
-            AghahiRepository(this@MyApplication, instance(), instance(), instance(), instance())
+            AghahiRepository(this@MyApplication, instance(), instance(), instance(), instance(), instance())
         }
         bind<MainRepository>() with singleton {
-            MainRepository(this@MyApplication, instance(), instance(), instance(), instance(), instance(), instance())
+            MainRepository(this@MyApplication, instance(), instance(), instance(), instance(), instance(), instance(), instance())
         }
-        bind<AuthLogicRepository>() with singleton { AuthLogicRepository(this@MyApplication, instance(), instance()) }
-        bind<PassportRepository>() with singleton { PassportRepository(this@MyApplication, instance()) }
-        bind<NumberingRepository>() with singleton { NumberingRepository(this@MyApplication) }
+        bind<AuthLogicRepository>() with singleton { AuthLogicRepository(this@MyApplication, instance(), instance(), instance()) }
+        bind<PassportRepository>() with singleton { PassportRepository(this@MyApplication, instance(), instance()) }
+        bind<NumberingRepository>() with singleton { NumberingRepository(this@MyApplication, instance()) }
         bind<RahvarViewModelFactory>() with provider { RahvarViewModelFactory(instance()) }
         bind<AghahiViewModelFactory>() with provider { AghahiViewModelFactory(this@MyApplication, instance()) }
         bind<MainViewModelFactory>() with provider { MainViewModelFactory(this@MyApplication, instance()) }

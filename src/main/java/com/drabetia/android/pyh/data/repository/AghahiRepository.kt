@@ -1,6 +1,7 @@
 package com.drabetia.android.pyh.data.repository
 
 import android.content.Context
+import com.drabetia.android.pyh.data.db.DataBaseHelper
 import com.drabetia.android.pyh.data.model.request.TheftCodeRequest
 import com.drabetia.android.pyh.data.network.BaseRequest
 import com.drabetia.android.pyh.data.network.request.GetAllCases
@@ -23,11 +24,15 @@ import kotlin.coroutines.Continuation
 /** The police-110 services of the older screens: found and stolen vehicles, scams, cases, map addresses. */
 class AghahiRepository(
     context: Context,
+    database: DataBaseHelper,
     val api: RahvarApiService,
     val agahiApi: AgahiApiService,
     val entezamiApi: EntezamiApiService,
     val mapApi: BelrotroApiService
-) : BaseRepository(context) {
+) : BaseRepository(context, database) {
+
+    /** The signed-in user's national code. */
+    suspend fun getNationalCode(): String = database.getUserDao().getUser().nationalId ?: ""
 
     suspend fun findMotorWithPlate(plate: String): PortalResponse<FindCarAndMotorResponse> =
         execute { portal { api.findPlateWithPlate(baseRequest(InquiryFindWithPlateRequest(plate))) } }

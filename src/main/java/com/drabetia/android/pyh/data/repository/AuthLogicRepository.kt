@@ -1,6 +1,8 @@
 package com.drabetia.android.pyh.data.repository
 
 import android.content.Context
+import com.drabetia.android.pyh.data.db.entities.User
+import com.drabetia.android.pyh.data.db.DataBaseHelper
 import com.drabetia.android.pyh.data.network.ResponseResult
 import com.drabetia.android.pyh.data.network.base.PYHApiEncryption2
 import com.drabetia.android.pyh.data.network.base.PYHApiNoEncryption
@@ -16,9 +18,10 @@ import kotlin.coroutines.Continuation
 /** Login of the older screens by SMS code, the version check, and the services list. */
 class AuthLogicRepository(
     context: Context,
+    database: DataBaseHelper,
     val encryptionApi: PYHApiEncryption2,
     val api: PYHApiNoEncryption
-) : BaseRepository(context) {
+) : BaseRepository(context, database) {
 
     /** Asks for the SMS code of [phone]; gives the server's message. */
     suspend fun getActivationCode(phone: String, signature: String): String = execute {
@@ -34,6 +37,11 @@ class AuthLogicRepository(
         sharedPreferences.edit().putString("KEY_TOKEN", response.token).putString("KEY_MOBILE", phone).apply()
         response
     }
+
+    /** Keeps the signed-in user from the login reply. */
+    suspend fun insertUser(response: LoginResponse) = database.getUserDao().insert(
+        User(birthDate = response.birthDate, phoneNumber = response.mobileNo, walletId = response.walletId)
+    )
 
     suspend fun getVersion(version: String): VersionResponse? = execute {
         unwrap(api.getVersion(StandardRequest(token(), VersionRequest(version), "")))

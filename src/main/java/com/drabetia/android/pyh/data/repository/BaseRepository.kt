@@ -1,6 +1,7 @@
 package com.drabetia.android.pyh.data.repository
 
 import android.content.Context
+import com.drabetia.android.pyh.data.db.DataBaseHelper
 import com.drabetia.android.pyh.data.network.BaseRequest
 import com.drabetia.android.pyh.data.network.ResponseResult
 import com.drabetia.android.pyh.data.network.parseError
@@ -21,9 +22,10 @@ import java.io.IOException
 /**
  * Base of the older screens' repositories: runs their service calls and turns the replies into
  * what the screens read. A reply that is not successful throws [ApiException] with the server's
- * message; a call that cannot reach the server throws [NoInternetException].
+ * message; a call that cannot reach the server throws [NoInternetException]. They keep their
+ * settings in [preferences] and their data in the older [database].
  */
-open class BaseRepository(val context: Context) {
+open class BaseRepository(val context: Context, val database: DataBaseHelper) {
 
     val gson = Gson()
 
@@ -35,6 +37,11 @@ open class BaseRepository(val context: Context) {
     val prefs get() = preferences
 
     val sharedPreferences get() = preferences.sharedPreferences
+
+    // The older view models reach the database under these names too.
+    val db get() = database
+    val dataBaseHelper get() = database
+    val appDatabase get() = database
 
     /** The token of the older screens' session. */
     fun token(): String = preferences.getToken()

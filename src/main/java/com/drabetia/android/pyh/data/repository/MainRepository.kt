@@ -1,6 +1,11 @@
 package com.drabetia.android.pyh.data.repository
 
 import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import com.drabetia.android.pyh.data.db.entities.NewsBox
+import com.drabetia.android.pyh.data.db.entities.User
+import com.drabetia.android.pyh.data.db.DataBaseHelper
 import com.drabetia.android.pyh.data.model.request.DepositWalletRequest
 import com.drabetia.android.pyh.data.model.response.ActiveBankResponse
 import com.drabetia.android.pyh.data.model.response.TollsPaymentResponse
@@ -25,13 +30,14 @@ import com.drabetia.android.pyh.data.network.response.VersionResponse
 /** The older home, wallet, history, ticketing and version services. */
 class MainRepository(
     context: Context,
+    database: DataBaseHelper,
     val api: PYHApiNoEncryption,
     val payApi: PayApiService,
     val walletApi: WalletApiService,
     val reportApi: ReportApiService,
     val profileApi: ProfileApiService,
     val authApi: AuthApiService
-) : BaseRepository(context) {
+) : BaseRepository(context, database) {
 
     /** Opens a payment of [amount] rial into the wallet through the gateway [ipgAccount]. */
     suspend fun buy(amount: Long, ipgAccount: String): BuyResponse = execute {
@@ -84,4 +90,14 @@ class MainRepository(
         unwrap(reply)
         reply.resultMessage ?: ""
     }
+
+    /** The signed-in user, as it changes. */
+    fun getUser(): LiveData<User> = database.getUserDao().getUserFlow().asLiveData()
+
+    fun userLiveData(): LiveData<User> = getUser()
+
+    /** The messages of the news box. */
+    suspend fun getNewsBox(): List<NewsBox> = database.getNewsBoxDao().getAll()
+
+    suspend fun getNewsBoxes(): List<NewsBox> = getNewsBox()
 }

@@ -1,6 +1,7 @@
 package com.drabetia.android.pyh.data.repository
 
 import android.content.Context
+import com.drabetia.android.pyh.data.db.DataBaseHelper
 import com.drabetia.android.pyh.data.network.remote.ExitCountyApiService
 import com.drabetia.android.pyh.data.network.response.PortalResponse
 import com.drabetia.android.pyh.ui.screens.lostPassport.model.LostPassportRequest
@@ -8,8 +9,9 @@ import com.drabetia.android.pyh.ui.screens.lostPassport.model.LostPassportReques
 /** The older passport screens: lost passport, exit ban inquiry, tolls. */
 class PassportRepository(
     context: Context,
+    database: DataBaseHelper,
     val api: ExitCountyApiService
-) : BaseRepository(context) {
+) : BaseRepository(context, database) {
 
     /** Reports a lost passport; the reply's result is the server's answer as JSON. */
     suspend fun lostPassport(request: LostPassportRequest): PortalResponse<Nothing> = execute {
