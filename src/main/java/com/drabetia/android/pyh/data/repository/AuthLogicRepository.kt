@@ -1,6 +1,11 @@
 package com.drabetia.android.pyh.data.repository
 
 import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
+import com.drabetia.android.pyh.data.db.entities.TblLicense
+import com.drabetia.android.pyh.data.db.entities.TblPlate
 import com.drabetia.android.pyh.data.db.entities.User
 import com.drabetia.android.pyh.data.db.DataBaseHelper
 import com.drabetia.android.pyh.data.network.ResponseResult
@@ -43,12 +48,61 @@ class AuthLogicRepository(
         User(birthDate = response.birthDate, phoneNumber = response.mobileNo, walletId = response.walletId)
     )
 
+    /** The signed-in user, as it changes. */
+    fun getFirstUserAsLiveData(): LiveData<User> = database.getUserDao().getUserFlow().asLiveData()
+
+    fun getNationalIdAsLiveData(): LiveData<User> = getFirstUserAsLiveData()
+
+    suspend fun getUserSuspend(): User = database.getUserDao().getUser()
+
+    suspend fun getNationalIdSuspend(): User? = getUserSuspend()
+
+    fun getIsInternetPreference(): Boolean = preferences.isInternet()
+
+    fun getNationalIdPreferences(): String = sharedPreferences.getString(KEY_NATIONAL_ID, "") ?: ""
+
+    fun setNationalIdPreferences(nationalId: String) = setStringPreferences(KEY_NATIONAL_ID, nationalId)
+
+    /** The father's name, which the older theft reports read back under "FATHER_NAME". */
+    fun saveFatherName(name: String) = setStringPreferences("FATHER_NAME", name)
+
+    fun setStringPreferences(key: String, value: String) = sharedPreferences.edit().putString(key, value).apply()
+
+    // The user's plates and licences kept on the device.
+    fun getCountTblPlateAsLiveData(): LiveData<Int> = database.getTblPlateDao().getCount()
+
+    suspend fun getAllTblPlateSuspend(): List<TblPlate> = database.getTblPlateDao().getAll()
+
+    suspend fun getCountTblPlateSuspend(): Int = getAllTblPlateSuspend().size
+
+    suspend fun getCountTblPlateSuspendVoid(): Int = getCountTblPlateSuspend()
+
+    suspend fun insertTblPlate(plate: TblPlate): Long = database.getTblPlateDao().insert(plate)
+
+    suspend fun deleteAllPlate() = database.getTblPlateDao().deleteAll()
+
+    fun getAllTblLicenseAsLiveData(): LiveData<List<TblLicense>> = database.getTblLicenseDao().getAllLicenses()
+
+    fun getCountTblLicenseAsLiveData(): LiveData<Int> = getAllTblLicenseAsLiveData().map { it.size }
+
+    suspend fun getTblLicenseSuspend(): List<TblLicense> = database.getTblLicenseDao().getLicenses()
+
+    suspend fun getCountTblLicenseSuspendVoid(): Int = getTblLicenseSuspend().size
+
+    suspend fun insertTblLicense(license: TblLicense): Long = database.getTblLicenseDao().insert(license)
+
+    suspend fun deleteAllLicense() = database.getTblLicenseDao().deleteAll()
+
     suspend fun getVersion(version: String): VersionResponse? = execute {
         unwrap(api.getVersion(StandardRequest(token(), VersionRequest(version), "")))
     }
 
     /** The services of the older home; the list is kept for [servicesSnippetListCache]. */
     suspend fun getServices(): ArrayList<Services> = execute { ServicesLoginCall(this, StandardRequest(token(), "", ""), null)() }
+
+    private companion object {
+        const val KEY_NATIONAL_ID = "KEY_NATIONAL_ID"
+    }
 }
 
 /** Loads the services list with the given request and keeps it for [BaseRepository.servicesSnippetListCache]. */

@@ -43,6 +43,13 @@ open class BaseRepository(val context: Context, val database: DataBaseHelper) {
     val dataBaseHelper get() = database
     val appDatabase get() = database
 
+    /** The theme chosen on the older screens' police-man switch (a night-mode value). */
+    fun getThemePm(): Int = sharedPreferences.getInt(KEY_THEME_PM, 0)
+
+    fun getPrefIntThemePm(): Int = getThemePm()
+
+    fun setThemePmPreferences(value: Int) = sharedPreferences.edit().putInt(KEY_THEME_PM, value).apply()
+
     /** The token of the older screens' session. */
     fun token(): String = preferences.getToken()
 
@@ -112,5 +119,6 @@ open class BaseRepository(val context: Context, val database: DataBaseHelper) {
 
     companion object {
         private const val KEY_SERVICES = "KEY_SERVICES_LIST"
+        private const val KEY_THEME_PM = "KEY_THEME_PM"
     }
 }
