@@ -204,10 +204,11 @@ class RahvarRepository @Inject constructor(
     suspend fun getLicenses(nationalCode: String): PortalResponse<Any> = portalOf { inquiryCertificate() }
 
     /** A reply of the current services in the form the older screens read: the payload, and as JSON in the result. */
-    private suspend fun portalOf(call: suspend () -> NetworkResponse<*>): PortalResponse<Any> {
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> portalOf(call: suspend () -> NetworkResponse<*>): PortalResponse<T> {
         val response = call()
         if (response is NetworkResponse.Error) throw ApiException(response.message, response.resultCode ?: 0)
-        return PortalResponse(result = Gson().toJson(response.data), body = response.data)
+        return PortalResponse(result = Gson().toJson(response.data), body = response.data as T?)
     }
 
     /** The older screens' settings, and their session's token. */
@@ -219,16 +220,16 @@ class RahvarRepository @Inject constructor(
     fun getPrefTabVehicle(): Int = appPreferences.sharedPreferences.getInt("KEY_TAB_VEHICLE", 0)
 
     /** A plate's violations ([plate9] is the plate, as the older screens hold it), first and second step. */
-    suspend fun violation(plate20: String, plate9: String, verifyCode: String) =
+    suspend fun <T> violation(plate20: String, plate9: String, verifyCode: String): PortalResponse<T> =
         portalOf { getViolationDetail(ViolationDetailRequest(plate9, verifyCode)) }
 
-    suspend fun stepTwoViolation(plate20: String, plate9: String, verifyCode: String) =
+    suspend fun <T> stepTwoViolation(plate20: String, plate9: String, verifyCode: String): PortalResponse<T> =
         portalOf { getViolationDetailWithVerifyCode(ViolationDetailRequest(plate9, verifyCode)) }
 
-    suspend fun totalPriceViolation(plate20: String, plate9: String, verifyCode: String) = violation(plate20, plate9, verifyCode)
+    suspend fun <T> totalPriceViolation(plate20: String, plate9: String, verifyCode: String): PortalResponse<T> = violation(plate20, plate9, verifyCode)
 
     /** The picture of a camera violation. */
-    suspend fun violationPic(request: StandardPortalRequest<CameraViolationRequest>) =
+    suspend fun violationPic(request: StandardPortalRequest<CameraViolationRequest>): PortalResponse<Any> =
         portalOf { getViolationPicture(ViolationPictureRequest(request.frame?.violationId, request.frame?.vehicleNationalId)) }
 
     private val mainRepository by lazy { MyApplication.instance.kodein.direct.instance<MainRepository>() }

@@ -3,17 +3,13 @@ package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.drabetia.android.pyh.data.db.entities.Archive
+import com.drabetia.android.pyh.data.db.entities.ServiceResponse
 import com.drabetia.android.pyh.data.db.entities.User
 import com.drabetia.android.pyh.data.model.request.BillDtoRequest
 import com.drabetia.android.pyh.data.network.request.ViolationRequest
 import com.drabetia.android.pyh.data.network.request.standard.StandardPortalRequest
 import com.drabetia.android.pyh.data.network.response.PortalResponse
 import com.drabetia.android.pyh.repository.RahvarRepository
-import com.drabetia.android.pyh.data.repository.android01ViolationCarBlock
-import com.drabetia.android.pyh.data.repository.android01ViolationFreeZoneBlock
-import com.drabetia.android.pyh.data.repository.android01ViolationMotorBlock
-import com.drabetia.android.pyh.data.repository.violationStepTwoFreeZoneBlock
-import com.drabetia.android.pyh.data.repository.violationStepTwoMotorBlock
 import com.drabetia.android.pyh.enums.TypeMachinePlate
 import com.drabetia.android.pyh.enums.TypeMotorPlate
 import com.drabetia.android.pyh.enums.TypePlate
@@ -26,26 +22,26 @@ class ViolationInquiryViewModel(val repository: RahvarRepository) :
     ViewModel() {
 
     suspend fun violation(plate20: String, plate9: String, verifyCode: String) : PortalResponse<Nothing> {
-        return repository.violationInquiry(plate20, plate9, verifyCode)
+        return repository.violation(plate20, plate9, verifyCode)
     }
 
-    fun saveTimeStamp(time: String) = repository.saveTimeStamp(time)
+    fun saveTimeStamp(time: String) = repository.appPreferences.sharedPreferences.edit().putString("KEY_TIME_STAMP", time).apply()
 
     suspend fun insertResponseToTable( type  : String , response : String , dateInMilliSecond : Long , dateInPersian : String){
-        repository.insertResponseToTable(type, response, dateInMilliSecond,dateInPersian)
+        repository.database.serviceResponseDao.insert(ServiceResponse(dateInMilliSecond, type, response, dateInPersian))
     }
     suspend fun insertArchive(archive: Archive) {
-        repository.insertArchive(archive)
+        repository.database.archiveDao.insert(archive)
     }
-    fun isPrefReadUseFromViolationInquiry() = repository.isPrefReadUseFromViolationInquiry()
+    fun isPrefReadUseFromViolationInquiry() = repository.appPreferences.sharedPreferences.getBoolean("KEY_READ_USE_FROM_VIOLATION_INQUIRY", false)
     fun setPrefReadUseFromViolationInquiry(b: Boolean) =
-            repository.setPrefReadUseFromViolationInquiry(b)
+            repository.appPreferences.sharedPreferences.edit().putBoolean("KEY_READ_USE_FROM_VIOLATION_INQUIRY", b).apply()
 
 
     fun getPrefTabVehicle() = repository.getPrefTabVehicle()
     fun savePrefTabVehicle(i: Int) = repository.savePrefTabVehicle(i)
 
-    fun isInternet() = repository.isInternet()
+    fun isInternet() = repository.networkHelper.isInternetAvailable()
 
     // Reloads the user and keeps the national id read from the first load
     suspend fun getUser(): User {
@@ -57,8 +53,8 @@ class ViolationInquiryViewModel(val repository: RahvarRepository) :
         return user
     }
 
-    suspend fun getTblPlateSuspend(type: String) = repository.getTblPlateSuspend(type)
-    suspend fun getLocalValueLiveDataSuspend() = repository.getLocalValueLiveDataSuspend()
+    suspend fun getTblPlateSuspend(type: String) = repository.database.tblPlateDao.getByType(type)
+    suspend fun getLocalValueLiveDataSuspend() = repository.database.tblPlateDao.getAll()
 
     /**
      * This builds a new list with one entry per active bank, in repository order, and returns it
@@ -81,7 +77,7 @@ class ViolationInquiryViewModel(val repository: RahvarRepository) :
         return banks
     }
     suspend fun callServiceBillInitPay(billDtos: ArrayList<BillDtoRequest>, totalAmount: Long,
-                                       accountCode: String, plate :  String) = repository.billInitPay(billDtos,
+                                       accountCode: String, plate :  String) = repository.callServiceBillInitPay(billDtos,
         totalAmount, accountCode, plate)
 
 
@@ -94,15 +90,15 @@ class ViolationInquiryViewModel(val repository: RahvarRepository) :
         // The token is read again on every call, and the action, type and empty codes match the
         // other violation calls.
         val standardRequest = StandardPortalRequest(
-            service_key = repository.getToken(),
-            service_action= 0,
-            service_type = 10,
-            service_data = violationRequest,
-            safir_code = "",
-            terminal_id = ""
+            token = repository.getToken(),
+            version = 0,
+            type = 10,
+            frame = violationRequest,
+            mobile = "",
+            idNumber = ""
         )
 
-        return repository.request(android01ViolationCarBlock(repository, standardRequest))
+        return repository.violation(violationRequest.plate, violationRequest.cylinderDigits, violationRequest.vcode)
     }
 
     suspend fun callServiceAndroid01ViolationMotor(
@@ -114,15 +110,15 @@ class ViolationInquiryViewModel(val repository: RahvarRepository) :
         val violationRequest = ViolationRequest(plate = plate13Motor, cylinderDigits = plate13Motor, vcode = verifyCode)
 
         val standardRequest = StandardPortalRequest(
-            service_key = repository.getToken(),
-            service_action= 0,
-            service_type = 10,
-            service_data = violationRequest,
-            safir_code = "",
-            terminal_id = ""
+            token = repository.getToken(),
+            version = 0,
+            type = 10,
+            frame = violationRequest,
+            mobile = "",
+            idNumber = ""
         )
 
-        return repository.request(android01ViolationMotorBlock(repository, standardRequest))
+        return repository.violation(violationRequest.plate, violationRequest.cylinderDigits, violationRequest.vcode)
     }
 
     suspend fun callServiceAndroid01ViolationFreeZone(
@@ -134,15 +130,15 @@ class ViolationInquiryViewModel(val repository: RahvarRepository) :
         val violationRequest = ViolationRequest(plate = plateFreeZone20, cylinderDigits = plateFreeZone9, vcode = verifyCode)
 
         val standardRequest = StandardPortalRequest(
-            service_key = repository.getToken(),
-            service_action= 0,
-            service_type = 10,
-            service_data = violationRequest,
-            safir_code = "",
-            terminal_id = ""
+            token = repository.getToken(),
+            version = 0,
+            type = 10,
+            frame = violationRequest,
+            mobile = "",
+            idNumber = ""
         )
 
-        return repository.request(android01ViolationFreeZoneBlock(repository, standardRequest))
+        return repository.violation(violationRequest.plate, violationRequest.cylinderDigits, violationRequest.vcode)
     }
 
 
@@ -151,7 +147,7 @@ class ViolationInquiryViewModel(val repository: RahvarRepository) :
     ) : PortalResponse<Nothing>{
         // Unlike the motor and free-zone step-two calls, the car request is built inside the
         // repository rather than here.
-        return repository.violationStepTwoCar(plate20, plate9, verifyCode)
+        return repository.stepTwoViolation(plate20, plate9, verifyCode)
     }
 
     suspend fun callServiceViolationStepTwoMotor(
@@ -163,15 +159,15 @@ class ViolationInquiryViewModel(val repository: RahvarRepository) :
         val violationRequest = ViolationRequest(plate = plate13Motor, cylinderDigits = plate13Motor, vcode = verifyCode)
 
         val standardRequest = StandardPortalRequest(
-            service_key = repository.getToken(),
-            service_action= 0,
-            service_type = 10,
-            service_data = violationRequest,
-            safir_code = "",
-            terminal_id = ""
+            token = repository.getToken(),
+            version = 0,
+            type = 10,
+            frame = violationRequest,
+            mobile = "",
+            idNumber = ""
         )
 
-        return repository.request(violationStepTwoMotorBlock(repository, standardRequest))
+        return repository.stepTwoViolation(violationRequest.plate, violationRequest.cylinderDigits, violationRequest.vcode)
     }
 
     suspend fun callServiceViolationStepTwoFreeZone(
@@ -183,15 +179,15 @@ class ViolationInquiryViewModel(val repository: RahvarRepository) :
         val violationRequest = ViolationRequest(plate = plateFreeZone20, cylinderDigits = plateFreeZone9, vcode = verifyCode)
 
         val standardRequest = StandardPortalRequest(
-            service_key = repository.getToken(),
-            service_action= 0,
-            service_type = 10,
-            service_data = violationRequest,
-            safir_code = "",
-            terminal_id = ""
+            token = repository.getToken(),
+            version = 0,
+            type = 10,
+            frame = violationRequest,
+            mobile = "",
+            idNumber = ""
         )
 
-        return repository.request(violationStepTwoFreeZoneBlock(repository, standardRequest))
+        return repository.stepTwoViolation(violationRequest.plate, violationRequest.cylinderDigits, violationRequest.vcode)
     }
 
 
@@ -208,7 +204,7 @@ class ViolationInquiryViewModel(val repository: RahvarRepository) :
     var machinePlate : MutableLiveData<TypeMachinePlate> = MutableLiveData()
     var motorPlate : MutableLiveData<TypeMotorPlate> = MutableLiveData()
 
-    suspend fun getAllPlate() = repository.getAllPlate(getPlate)
+    suspend fun getAllPlate() = repository.database.tblPlateDao.getByType(getPlate)
     /**
      * The getter reads PLATE on every access, so a change to PLATE affects the next getAllPlate
      * call.
@@ -217,10 +213,10 @@ class ViolationInquiryViewModel(val repository: RahvarRepository) :
         get() = PLATE
 
 
-    fun getCountTblPlate() = repository.getCountTblPlate()
+    fun getCountTblPlate() = repository.database.tblPlateDao.getCount()
 
 
-    suspend fun searchByType(type: String) = repository.searchByType(type)
+    suspend fun searchByType(type: String) = repository.database.serviceResponseDao.getByType(type)
 
     companion object {
         // This is mutable and shared by every instance, since it lives in the companion object.
