@@ -8,7 +8,7 @@ public final class CustomDialogSosViewModel extends ViewModel {
     public final MainRepository repository;
 
     public final long getPrefIntervalSos(){
-        return repository.prefs.getIntervalSos();
+        return repository.getPrefs().getIntervalSos();
     }
 
     /**
@@ -16,7 +16,7 @@ public final class CustomDialogSosViewModel extends ViewModel {
      * once.
      */
     public final void setPrefIntervalSos(long value){
-        repository.prefs.sharedPreferences.edit().putLong("KEY_INTERVAL_SOS", value).apply();
+        repository.getPrefs().getSharedPreferences().edit().putLong("KEY_INTERVAL_SOS", value).apply();
     }
 
     public CustomDialogSosViewModel(MainRepository repository) {
