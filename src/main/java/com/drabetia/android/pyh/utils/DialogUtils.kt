@@ -125,4 +125,28 @@ object DialogUtils {
             .setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss() }
             .show()
     }
+
+    @JvmStatic
+    fun dismissBottomSheet(view: View) = view.dismissBottomSheet()
+
+    @JvmStatic
+    fun hideBottomSheet(view: View) = view.dismissBottomSheet()
+
+    @JvmStatic
+    fun dismissAlertDialog(view: View) = dismissDialog(view)
+
+    @JvmStatic
+    fun hideSoftInput(view: View) = view.hideKeyboard()
+
+    /** Takes the focus from whichever field of [view]'s screen has it. */
+    @JvmStatic
+    fun clearAllFocus(view: View) {
+        view.rootView.findFocus()?.clearFocus()
+    }
+
+    @JvmStatic
+    fun gone(view: View) = view.gone()
+
+    @JvmStatic
+    fun visible(view: View) = view.visible()
 }
