@@ -1,13 +1,16 @@
 package com.drabetia.android.pyh.data.db.dao
 
 import androidx.lifecycle.LiveData
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import com.drabetia.android.pyh.data.db.entities.TblPlate
 import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.Flow
 
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION"])
 public class TblPlateDao_Impl(
@@ -55,6 +58,52 @@ public class TblPlateDao_Impl(
       } else {
         statement.bindText(7, _tmpPlate4)
       }
+    }
+  }
+
+  private val __updateAdapterOfTblPlate: EntityDeleteOrUpdateAdapter<TblPlate> = object :
+      EntityDeleteOrUpdateAdapter<TblPlate>() {
+    protected override fun createQuery(): String = "UPDATE OR ABORT `TblPlate` SET `pId` = ?,`plateType` = ?,`plate1` = ?,`plate2` = ?,`plate2Alpha` = ?,`plate3` = ?,`plate4` = ? WHERE `pId` = ?"
+
+    protected override fun bind(statement: SQLiteStatement, entity: TblPlate) {
+      statement.bindLong(1, entity.pId.toLong())
+      val _tmpPlateType: String? = entity.plateType
+      if (_tmpPlateType == null) {
+        statement.bindNull(2)
+      } else {
+        statement.bindText(2, _tmpPlateType)
+      }
+      val _tmpPlate1: String? = entity.plate1
+      if (_tmpPlate1 == null) {
+        statement.bindNull(3)
+      } else {
+        statement.bindText(3, _tmpPlate1)
+      }
+      val _tmpPlate2: String? = entity.plate2
+      if (_tmpPlate2 == null) {
+        statement.bindNull(4)
+      } else {
+        statement.bindText(4, _tmpPlate2)
+      }
+      val _tmpPlate2Alpha: String? = entity.plate2Alpha
+      if (_tmpPlate2Alpha == null) {
+        statement.bindNull(5)
+      } else {
+        statement.bindText(5, _tmpPlate2Alpha)
+      }
+      val _tmpPlate3: String? = entity.plate3
+      if (_tmpPlate3 == null) {
+        statement.bindNull(6)
+      } else {
+        statement.bindText(6, _tmpPlate3)
+      }
+      val _tmpPlate4: String? = entity.plate4
+      if (_tmpPlate4 == null) {
+        statement.bindNull(7)
+      } else {
+        statement.bindText(7, _tmpPlate4)
+      }
+      statement.bindLong(8, entity.pId.toLong())
     }
   }
 
@@ -144,6 +193,83 @@ public class TblPlateDao_Impl(
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, plateType)
+        val _result: Int
+        if (_stmt.step()) {
+          _result = _stmt.getLong(0).toInt()
+        } else {
+          _result = 0
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun update(plate: TblPlate): Int = performSuspending(__db, false, true) { _connection ->
+    var _result: Int = 0
+    _result += __updateAdapterOfTblPlate.handle(_connection, plate)
+    _result
+  }
+
+  public override fun getAllLiveData(): LiveData<List<TblPlate>> {
+    val _sql: String = "SELECT * FROM TblPlate"
+    return __db.invalidationTracker.createLiveData(arrayOf("TblPlate"), false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _result: MutableList<TblPlate> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: TblPlate = __entityStatementConverter_TblPlate(_stmt)
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override fun getByTypeLiveData(plateType: String): LiveData<List<TblPlate>> {
+    val _sql: String = "SELECT * FROM TblPlate WHERE plateType = ?"
+    return __db.invalidationTracker.createLiveData(arrayOf("TblPlate"), false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, plateType)
+        val _result: MutableList<TblPlate> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: TblPlate = __entityStatementConverter_TblPlate(_stmt)
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override fun observeAll(): Flow<List<TblPlate>> {
+    val _sql: String = "SELECT * FROM TblPlate"
+    return createFlow(__db, false, arrayOf("TblPlate")) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _result: MutableList<TblPlate> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: TblPlate = __entityStatementConverter_TblPlate(_stmt)
+          _result.add(_item)
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun countAll(): Int {
+    val _sql: String = "SELECT COUNT(*) FROM TblPlate"
+    return performSuspending(__db, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
         val _result: Int
         if (_stmt.step()) {
           _result = _stmt.getLong(0).toInt()

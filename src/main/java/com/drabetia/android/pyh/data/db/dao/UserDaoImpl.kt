@@ -1,9 +1,11 @@
 package com.drabetia.android.pyh.data.db.dao
 
+import androidx.lifecycle.LiveData
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import com.drabetia.android.pyh.data.db.entities.User
@@ -142,6 +144,132 @@ public class UserDaoImpl(
       } finally {
         _stmt.close()
       }
+    }
+  }
+
+  public suspend fun getUserSuspend(): User? {
+    val _sql: String = "SELECT * FROM User"
+    return performSuspending(database, true, false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _result: User?
+        if (_stmt.step()) {
+          _result = __entityStatementConverter_User(_stmt)
+        } else {
+          _result = null
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public fun getPlate(): LiveData<String?> {
+    val _sql: String = "SELECT plate FROM User"
+    return database.invalidationTracker.createLiveData(arrayOf("User"), false) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        val _result: String?
+        if (_stmt.step()) {
+          if (_stmt.isNull(0)) {
+            _result = null
+          } else {
+            _result = _stmt.getText(0)
+          }
+        } else {
+          _result = null
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public suspend fun updateUser(nationalId: String, firstName: String, lastName: String, birthDate: String, address: String): Int = performSuspending(database, false, true) { _connection ->
+    val _sql: String = "UPDATE User SET nationalId = ?, firstName = ?, lastName = ?, birthDate = ?, address = ?"
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
+    try {
+      var _argIndex: Int = 1
+      _stmt.bindText(_argIndex, nationalId)
+      _argIndex = 2
+      _stmt.bindText(_argIndex, firstName)
+      _argIndex = 3
+      _stmt.bindText(_argIndex, lastName)
+      _argIndex = 4
+      _stmt.bindText(_argIndex, birthDate)
+      _argIndex = 5
+      _stmt.bindText(_argIndex, address)
+      _stmt.step()
+      getTotalChangedRows(_connection)
+    } finally {
+      _stmt.close()
+    }
+  }
+
+  public suspend fun updateLicense(license: String): Int = performSuspending(database, false, true) { _connection ->
+    val _sql: String = "UPDATE User SET license = ?"
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
+    try {
+      var _argIndex: Int = 1
+      _stmt.bindText(_argIndex, license)
+      _stmt.step()
+      getTotalChangedRows(_connection)
+    } finally {
+      _stmt.close()
+    }
+  }
+
+  public suspend fun updateLicenseNo(licenseNo: String): Int = performSuspending(database, false, true) { _connection ->
+    val _sql: String = "UPDATE User SET licenseNo = ?"
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
+    try {
+      var _argIndex: Int = 1
+      _stmt.bindText(_argIndex, licenseNo)
+      _stmt.step()
+      getTotalChangedRows(_connection)
+    } finally {
+      _stmt.close()
+    }
+  }
+
+  public suspend fun updatePlate(plate: String): Int = performSuspending(database, false, true) { _connection ->
+    val _sql: String = "UPDATE User SET plate = ?"
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
+    try {
+      var _argIndex: Int = 1
+      _stmt.bindText(_argIndex, plate)
+      _stmt.step()
+      getTotalChangedRows(_connection)
+    } finally {
+      _stmt.close()
+    }
+  }
+
+  public suspend fun updateTrustLevelAddress(title: String): Int = performSuspending(database, false, true) { _connection ->
+    val _sql: String = "UPDATE User SET trustLevelTitleAddress = ?"
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
+    try {
+      var _argIndex: Int = 1
+      _stmt.bindText(_argIndex, title)
+      _stmt.step()
+      getTotalChangedRows(_connection)
+    } finally {
+      _stmt.close()
+    }
+  }
+
+  public suspend fun updateAddress(address: String): Int = performSuspending(database, false, true) { _connection ->
+    val _sql: String = "UPDATE User SET address = ?"
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
+    try {
+      var _argIndex: Int = 1
+      _stmt.bindText(_argIndex, address)
+      _stmt.step()
+      getTotalChangedRows(_connection)
+    } finally {
+      _stmt.close()
     }
   }
 
