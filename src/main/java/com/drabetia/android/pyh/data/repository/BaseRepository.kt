@@ -1,6 +1,7 @@
 package com.drabetia.android.pyh.data.repository
 
 import android.content.Context
+import com.drabetia.android.pyh.data.db.DataBaseHelper
 import com.drabetia.android.pyh.data.network.BaseRequest
 import com.drabetia.android.pyh.data.network.ResponseResult
 import com.drabetia.android.pyh.data.network.parseError
@@ -8,6 +9,7 @@ import com.drabetia.android.pyh.data.network.request.standard.StandardPortalRequ
 import com.drabetia.android.pyh.data.network.request.standard.StandardPortalRequestWithBody
 import com.drabetia.android.pyh.data.network.response.PortalResponse
 import com.drabetia.android.pyh.data.network.response.Services
+import com.drabetia.android.pyh.data.preferences.AppPreferences
 import com.drabetia.android.pyh.utils.ApiException
 import com.drabetia.android.pyh.utils.NoInternetException
 import com.google.gson.Gson
@@ -20,17 +22,29 @@ import java.io.IOException
 /**
  * Base of the older screens' repositories: runs their service calls and turns the replies into
  * what the screens read. A reply that is not successful throws [ApiException] with the server's
- * message; a call that cannot reach the server throws [NoInternetException].
+ * message; a call that cannot reach the server throws [NoInternetException]. They keep their
+ * settings in [preferences] and their data in the older [database].
  */
-open class BaseRepository(val context: Context) {
+open class BaseRepository(val context: Context, val database: DataBaseHelper) {
 
     val gson = Gson()
 
-    /** The settings file of the older screens. */
-    val sharedPreferences = context.getSharedPreferences("pyhPref", Context.MODE_PRIVATE)!!
+    /** The settings of the older screens. */
+    val preferences = AppPreferences(context)
+
+    // The older view models read the settings under these names too.
+    val appPreferences get() = preferences
+    val prefs get() = preferences
+
+    val sharedPreferences get() = preferences.sharedPreferences
+
+    // The older view models reach the database under these names too.
+    val db get() = database
+    val dataBaseHelper get() = database
+    val appDatabase get() = database
 
     /** The token of the older screens' session. */
-    fun token(): String = sharedPreferences.getString("KEY_TOKEN", "") ?: ""
+    fun token(): String = preferences.getToken()
 
     /** Runs [call] on the IO dispatcher; a failed connection throws [NoInternetException]. */
     suspend fun <T> execute(call: suspend () -> T): T = withContext(Dispatchers.IO) {
