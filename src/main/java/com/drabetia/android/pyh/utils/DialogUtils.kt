@@ -6,6 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.drabetia.android.pyh.widget.bottomSheet.ErrorBottomSheet
+import com.drabetia.android.pyh.widget.bottomSheet.PermissionBottomSheet
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 import com.drabetia.android.pyh.widget.fullEnum.EnumDialogOk
@@ -52,6 +53,35 @@ object DialogUtils {
         negativeButtonTapped: () -> Unit
     ) = view.showQuestionSheet(fragmentManager, model, { positiveButtonTapped() }, { negativeButtonTapped() })
 
+    @JvmStatic
+    fun showError(view: View, fragmentManager: FragmentManager, model: ErrorModel) =
+        view.showErrorBottomSheet(fragmentManager, model)
+
+    @JvmStatic
+    fun showErrorSheet(view: View, fragmentManager: FragmentManager, model: ErrorModel) =
+        view.showErrorBottomSheet(fragmentManager, model)
+
+    /**
+     * Asks for a permission with [model]'s text: OK calls [listenerOk], the other button
+     * [listenerExit].
+     */
+    @JvmStatic
+    fun showPermissionBottomSheet(
+        view: View,
+        fragmentManager: FragmentManager,
+        model: ErrorModel,
+        listenerOk: () -> Unit,
+        listenerExit: () -> Unit
+    ) {
+        view.hideKeyboard()
+        val sheet = PermissionBottomSheet.newInstance()
+        sheet.addErrorModel(model)
+        sheet.listenerOk = listenerOk
+        sheet.listenerExit = listenerExit
+        currentSheet = sheet
+        sheet.show(fragmentManager, PermissionBottomSheet.TAG_MODAL)
+    }
+
     /** Shows [modelDialog]'s message; its OK button calls [listener]. */
     @JvmStatic
     fun showDialog(view: View, modelDialog: ModelDialog, listener: (EnumDialogOk) -> Unit) {
@@ -95,4 +125,28 @@ object DialogUtils {
             .setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss() }
             .show()
     }
+
+    @JvmStatic
+    fun dismissBottomSheet(view: View) = view.dismissBottomSheet()
+
+    @JvmStatic
+    fun hideBottomSheet(view: View) = view.dismissBottomSheet()
+
+    @JvmStatic
+    fun dismissAlertDialog(view: View) = dismissDialog(view)
+
+    @JvmStatic
+    fun hideSoftInput(view: View) = view.hideKeyboard()
+
+    /** Takes the focus from whichever field of [view]'s screen has it. */
+    @JvmStatic
+    fun clearAllFocus(view: View) {
+        view.rootView.findFocus()?.clearFocus()
+    }
+
+    @JvmStatic
+    fun gone(view: View) = view.gone()
+
+    @JvmStatic
+    fun visible(view: View) = view.visible()
 }
