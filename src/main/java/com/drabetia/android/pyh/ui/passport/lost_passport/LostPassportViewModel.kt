@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.data.db.entities.User
-import com.drabetia.android.pyh.data.network.request.LostPassportRequest
+import com.drabetia.android.pyh.ui.screens.lostPassport.model.LostPassportRequest
 import com.drabetia.android.pyh.data.network.request.PassportLostCityList
 import com.drabetia.android.pyh.data.network.response.CityList
 import com.drabetia.android.pyh.data.network.response.PortalResponse
