@@ -184,20 +184,20 @@ class MapViewModel(application: Application, val repository: AghahiRepository) :
     }
 
     fun setPrefReadJsonFromAsset(read:Boolean) {
-        repository.prefs.sharedPref.edit().putBoolean("KEY_READ_JSON_FROM_ASSET", read).apply()
+        repository.prefs.sharedPreferences.edit().putBoolean("KEY_READ_JSON_FROM_ASSET", read).apply()
     }
 
     fun isPrefReadJsonFromAsset(): Boolean {
-        return repository.prefs.sharedPref.getBoolean("KEY_READ_JSON_FROM_ASSET", false)
+        return repository.prefs.sharedPreferences.getBoolean("KEY_READ_JSON_FROM_ASSET", false)
     }
 
     fun setPrefActiveYeganCode(code:Int) {
-        repository.prefs.sharedPref.edit().putInt("KEY_ACTIVE_YEGAN_CODE", code).apply()
+        repository.prefs.sharedPreferences.edit().putInt("KEY_ACTIVE_YEGAN_CODE", code).apply()
     }
 
     fun getPrefActiveYeganCode(): Int {
         // 7002 is the typeGis that the insert maps to group 2.
-        return repository.prefs.sharedPref.getInt("KEY_ACTIVE_YEGAN_CODE", 7002)
+        return repository.prefs.sharedPreferences.getInt("KEY_ACTIVE_YEGAN_CODE", 7002)
     }
 
     /*SIZE*/

@@ -2,7 +2,7 @@ package com.drabetia.android.pyh.ui.services
 
 import androidx.lifecycle.ViewModel
 import com.drabetia.android.pyh.data.network.response.LoginByPassResponse
-import s.n.a.a.h3.d.MainRepository
+import com.drabetia.android.pyh.data.repository.MainRepository
 
 class ServicesViewModel(val repository: MainRepository) : ViewModel() {
 
