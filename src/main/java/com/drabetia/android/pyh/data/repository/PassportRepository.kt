@@ -2,7 +2,11 @@ package com.drabetia.android.pyh.data.repository
 
 import android.content.Context
 import com.drabetia.android.pyh.data.db.DataBaseHelper
+import com.drabetia.android.pyh.data.network.BaseRequest
 import com.drabetia.android.pyh.data.network.remote.ExitCountyApiService
+import com.drabetia.android.pyh.data.network.request.ExitDenyRequest
+import com.drabetia.android.pyh.data.network.request.standard.StandardPortalRequest
+import com.drabetia.android.pyh.data.model.response.TravelRestrictResponse
 import com.drabetia.android.pyh.data.network.response.PortalResponse
 import com.drabetia.android.pyh.ui.screens.lostPassport.model.LostPassportRequest
 
@@ -23,4 +27,12 @@ class PassportRepository(
 
     /** Keeps the time of the last toll payment. */
     fun saveTimeStamp(time: String) = sharedPreferences.edit().putString("KEY_TIME_STAMP", time).apply()
+}
+
+/** The exit-ban inquiry of the national code in the request; the reply's result is the travel restriction as JSON. */
+class ServiceInquiryBlock(
+    private val repository: PassportRepository,
+    private val request: StandardPortalRequest<ExitDenyRequest>
+) : suspend () -> PortalResponse<TravelRestrictResponse> {
+    override suspend fun invoke() = with(repository) { portal { api.travelRestrictStatus(BaseRequest(request.token, null)) } }
 }
