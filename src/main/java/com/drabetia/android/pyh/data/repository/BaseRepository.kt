@@ -1,6 +1,7 @@
 package com.drabetia.android.pyh.data.repository
 
 import android.content.Context
+import com.drabetia.android.pyh.data.db.DataBaseHelper
 import com.drabetia.android.pyh.data.network.BaseRequest
 import com.drabetia.android.pyh.data.network.ResponseResult
 import com.drabetia.android.pyh.data.network.parseError
@@ -21,9 +22,10 @@ import java.io.IOException
 /**
  * Base of the older screens' repositories: runs their service calls and turns the replies into
  * what the screens read. A reply that is not successful throws [ApiException] with the server's
- * message; a call that cannot reach the server throws [NoInternetException].
+ * message; a call that cannot reach the server throws [NoInternetException]. They keep their
+ * settings in [preferences] and their data in the older [database].
  */
-open class BaseRepository(val context: Context) {
+open class BaseRepository(val context: Context, val database: DataBaseHelper) {
 
     val gson = Gson()
 
@@ -35,6 +37,18 @@ open class BaseRepository(val context: Context) {
     val prefs get() = preferences
 
     val sharedPreferences get() = preferences.sharedPreferences
+
+    // The older view models reach the database under these names too.
+    val db get() = database
+    val dataBaseHelper get() = database
+    val appDatabase get() = database
+
+    /** The theme chosen on the older screens' police-man switch (a night-mode value). */
+    fun getThemePm(): Int = sharedPreferences.getInt(KEY_THEME_PM, 0)
+
+    fun getPrefIntThemePm(): Int = getThemePm()
+
+    fun setThemePmPreferences(value: Int) = sharedPreferences.edit().putInt(KEY_THEME_PM, value).apply()
 
     /** The token of the older screens' session. */
     fun token(): String = preferences.getToken()
@@ -105,5 +119,6 @@ open class BaseRepository(val context: Context) {
 
     companion object {
         private const val KEY_SERVICES = "KEY_SERVICES_LIST"
+        private const val KEY_THEME_PM = "KEY_THEME_PM"
     }
 }
