@@ -3,6 +3,7 @@ package com.drabetia.android.pyh
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
+import androidx.core.content.res.ResourcesCompat
 import androidx.room.Room
 import com.drabetia.android.pyh.data.datastore.DataStoreRepository
 import com.drabetia.android.pyh.data.db.DataBaseHelper
@@ -142,10 +143,10 @@ class MyApplication : Hilt_MyApplication(), KodeinAware {
         getSharedPreferences(OLD_PREFERENCES, Context.MODE_PRIVATE).edit().clear().apply()
     }
 
-    private val typefaces = HashMap<String, Typeface>()
+    private val typefaces = HashMap<Int, Typeface>()
 
-    private fun typefaceOf(asset: String): Typeface =
-        typefaces.getOrPut(asset) { Typeface.createFromAsset(assets, asset) }
+    private fun typefaceOf(font: Int): Typeface =
+        typefaces.getOrPut(font) { ResourcesCompat.getFont(this, font) ?: Typeface.DEFAULT }
 
     companion object {
         /** The preferences file of the older screens. */
@@ -187,14 +188,14 @@ class MyApplication : Hilt_MyApplication(), KodeinAware {
         /** Home is shown again after the news page. */
         var backFromNews = false
 
-        val font: Typeface get() = instance.typefaceOf("fonts/regular.ttf")
+        val font: Typeface get() = instance.typefaceOf(R.font.regular)
         fun typeface(): Typeface = font
         fun getTypeface(): Typeface = font
         fun getAppTypeface(): Typeface = font
 
-        val plateFont: Typeface get() = instance.typefaceOf("fonts/bold.ttf")
+        val plateFont: Typeface get() = instance.typefaceOf(R.font.bold)
         fun getPlateTypeface(): Typeface = plateFont
 
-        val typefaceVerifyCode: Typeface get() = instance.typefaceOf("fonts/extra_bold.ttf")
+        val typefaceVerifyCode: Typeface get() = instance.typefaceOf(R.font.extra_bold)
     }
 }
