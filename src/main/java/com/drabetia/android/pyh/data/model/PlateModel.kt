@@ -76,14 +76,19 @@ data class PlateModel(
      * (a car's second part is its letter's code, kept in value2 as the newer form does, the third its
      * letter).
      */
-    constructor(plateType: Int, plate1: String?, plate2: String?, plate3: String?, plate4: String?, plate5: String?) : this(
+    constructor(isCar: Int, plate1: String?, plate2: String?, plate2Alpha: String? = null, plate3: String? = null, plate4: String? = null) : this(
         value1 = plate1,
         value2 = plate2,
-        value3 = if (plateType == 1) plate4 else plate3,
-        value4 = if (plateType == 1) plate5 else plate4,
-        plateAlpha = if (plateType == 1) ModelPlateAlpha(plate2, plate3.orEmpty()) else null,
-        type = olderTypes[plateType]
+        value3 = if (isCar == 1) plate3 else plate2Alpha,
+        value4 = if (isCar == 1) plate4 else plate3,
+        plateAlpha = if (isCar == 1) ModelPlateAlpha(plate2, plate2Alpha.orEmpty()) else null,
+        type = olderTypes[isCar]
     )
+
+    /** A car plate in the older service's part names: two digits, letter code, letter, three digits, series. */
+    constructor(id: Int?, part1: String?, part2: String?, part3: String?, part4: String?, series: String?) : this(isCar = 1, plate1 = part1, plate2 = part2, plate2Alpha = part3, plate3 = part4, plate4 = series) {
+        this.id = id
+    }
 
     /** The older screens' plate type: 0 motor, 1 car, 2 free zone. */
     val plateType: Int get() = olderTypes.indexOf(type)

@@ -3,6 +3,7 @@ package com.drabetia.android.pyh.widget.fullDataClass
 import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.data.model.response.HistoryPlateResponse
 import com.drabetia.android.pyh.ui.screens.caseManagement.models.CaseStatusResponse
+import com.drabetia.android.pyh.widget.fullEnum.TypeClearanceCarEnum
 import java.io.Serializable
 
 /**
@@ -39,5 +40,17 @@ data class ModelArgumentFragment(
     var driverLastName: String? = null,
     var plateModel: PlateModel? = null,
     var historyPlateResponse: HistoryPlateResponse? = null,
-    var caseStatusResponse: CaseStatusResponse? = null
-) : Serializable
+    var caseStatusResponse: CaseStatusResponse? = null,
+    var className: String? = null,
+    var typeClearanceCar: TypeClearanceCarEnum? = null,
+    var plate: String? = null
+) : Serializable {
+    /**
+     * The older clearance screens' positional form: the clearance type, then the fields by slot
+     * (3 title, 26 result, 27 plate text, 43 second result, 57 plate; every other slot is null).
+     */
+    constructor(typeClearanceCar: TypeClearanceCarEnum?, vararg slots: Any?) : this(
+        strTitle = slots[1] as String?, strResult = slots[24] as String?, strPlate = slots[25] as String?,
+        strSecondResult = slots[41] as String?, plateModel = slots[55] as PlateModel?, typeClearanceCar = typeClearanceCar
+    )
+}

@@ -22,4 +22,8 @@ data class ModelBank(
     var pspAccountType: String? = null,
     var serviceTitle: String? = null,
     var serviceCode: String? = null,
-)
+) {
+    /** The older screens' names for the code a payment is sent with. */
+    val id: String? get() = pspAccountCode
+    val bankCode: String? get() = pspAccountCode
+}

@@ -11,6 +11,9 @@ data class ErrorModel(
     val textButtonNo: String = "",
     val isCancelable: Boolean? = null
 ) {
+    /** The older screens' form, whose text is called message. */
+    constructor(title: String = "", message: String, isCancelable: Boolean? = null) : this(title = title, desc = message, isCancelable = isCancelable)
+
     companion object {
         val TITLE_ERROR = "خطا"
         val TITLE_WARNING = "هشدار"
