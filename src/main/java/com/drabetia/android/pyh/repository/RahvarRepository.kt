@@ -37,6 +37,7 @@ import com.drabetia.android.pyh.ui.screens.parking.model.SeizureListResponse
 import com.drabetia.android.pyh.ui.screens.stolenVehicle.model.RegisterRobbery
 
 import android.net.ConnectivityManager
+import com.drabetia.android.pyh.data.db.DataBaseHelper
 import com.drabetia.android.pyh.data.model.request.BillDtoRequest
 import com.drabetia.android.pyh.data.model.request.OrderTollsRequest
 import com.drabetia.android.pyh.data.model.request.OrderTollsResponse
@@ -211,9 +212,11 @@ class RahvarRepository @Inject constructor(
         return PortalResponse(result = Gson().toJson(response.data), body = response.data as T?)
     }
 
-    /** The older screens' settings, and their session's token. */
+    /** The older screens' database (the Kodein container's), settings, and their session's token. */
+    val database by lazy { MyApplication.instance.kodein.direct.instance<DataBaseHelper>() }
     val appPreferences by lazy { AppPreferences(MyApplication.instance) }
     fun getToken(): String = appPreferences.getToken()
+    suspend fun getUser() = database.userDao.getUser()
 
     /** The vehicle tab (car, motorcycle, free zone) last chosen on the older violation screens. */
     fun savePrefTabVehicle(i: Int) = appPreferences.sharedPreferences.edit().putInt("KEY_TAB_VEHICLE", i).apply()
