@@ -216,6 +216,9 @@ class RahvarRepository @Inject constructor(
     val database by lazy { MyApplication.instance.kodein.direct.instance<DataBaseHelper>() }
     val appPreferences by lazy { AppPreferences(MyApplication.instance) }
     fun getToken(): String = appPreferences.getToken()
+
+    /** Runs one of the older screens' service calls. */
+    suspend fun <T> request(call: suspend () -> T): T = call()
     suspend fun getUser() = database.userDao.getUser()
 
     /** The vehicle tab (car, motorcycle, free zone) last chosen on the older violation screens. */
@@ -230,6 +233,9 @@ class RahvarRepository @Inject constructor(
         portalOf { getViolationDetailWithVerifyCode(ViolationDetailRequest(plate9, verifyCode)) }
 
     suspend fun <T> totalPriceViolation(plate20: String, plate9: String, verifyCode: String): PortalResponse<T> = violation(plate20, plate9, verifyCode)
+
+    /** The negative points of a licence. */
+    suspend fun negativePoint(licenseNo: String): PortalResponse<Any> = portalOf { getNegativePoint(CertificateRequest(licenseNo)) }
 
     /** The picture of a camera violation. */
     suspend fun violationPic(request: StandardPortalRequest<CameraViolationRequest>): PortalResponse<Any> =

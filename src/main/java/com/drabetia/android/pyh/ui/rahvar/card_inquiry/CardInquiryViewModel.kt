@@ -36,8 +36,8 @@ class CardInquiryViewModel(
      */
     suspend fun getAllPlate(): List<LocalValue> {
         val newList: ArrayList<LocalValue> = arrayListOf()
-        val getAllPlateFunc =  repository.database.localValueDao.getByKey("plate")
-        val getAllMotorPlateFunc =  repository.database.localValueDao.getByKey("motorPlate").toMutableList()
+        val getAllPlateFunc =  repository.database.localValueDao.getByName("plate")
+        val getAllMotorPlateFunc =  repository.database.localValueDao.getByName("motorPlate").toMutableList()
 
         // Motor plates are kept as one comma-separated value in the first entry
         getAllMotorPlateFunc?.let {
@@ -65,11 +65,11 @@ class CardInquiryViewModel(
         val innerRequest = CardInquiryRequest(
                 p
         )
-        val request = StandardRequest(repository.config.token, innerRequest, "")
+        val request = StandardRequest(repository.getToken(), innerRequest, "")
         return repository.request(InquiryRequestBlock(repository, request))
     }
 
-    fun isInternet() = repository.config.isInternetAvailable()
+    fun isInternet() = repository.networkHelper.isInternetAvailable()
 
     /**
      * Stored under type "machineCard". searchByType("machineCard") reads these back.
@@ -86,7 +86,7 @@ class CardInquiryViewModel(
     suspend fun searchByType(type: String): List<ServiceResponse> = repository.database.serviceResponseDao.getByType(type)
 
     fun savePrefTabCardInquiry(i:Int){
-        repository.config.sharedPreferences.edit().putInt(
+        repository.appPreferences.sharedPreferences.edit().putInt(
             "KEY_TAB_CARD_INQUIRY", i
             ).apply()
     }
@@ -95,7 +95,7 @@ class CardInquiryViewModel(
      * Returns -1 when no tab has been saved.
      */
     fun getKeyTabCardInquiry() : Int =
-        repository.config.sharedPreferences.getInt("KEY_TAB_CARD_INQUIRY", -1)
+        repository.appPreferences.sharedPreferences.getInt("KEY_TAB_CARD_INQUIRY", -1)
 
 
     fun onTextChangedMachinePlate1(s: CharSequence){
@@ -113,9 +113,9 @@ class CardInquiryViewModel(
     }
 
     fun setPrefReadUseFromCardInquiry(b: Boolean) {
-        repository.config.sharedPreferences.edit().putBoolean("KEY_READ_USE_FROM_CARD_INQUIRY", b).apply()
+        repository.appPreferences.sharedPreferences.edit().putBoolean("KEY_READ_USE_FROM_CARD_INQUIRY", b).apply()
     }
 
-    fun isPrefReadUseFromCardInquiry() = repository.config.sharedPreferences.getBoolean("KEY_READ_USE_FROM_CARD_INQUIRY",false)
+    fun isPrefReadUseFromCardInquiry() = repository.appPreferences.sharedPreferences.getBoolean("KEY_READ_USE_FROM_CARD_INQUIRY",false)
 
 }
