@@ -46,6 +46,7 @@ import com.drabetia.android.pyh.data.network.request.standard.StandardPortalRequ
 import com.drabetia.android.pyh.data.preferences.AppPreferences
 import com.drabetia.android.pyh.data.repository.MainRepository
 import com.drabetia.android.pyh.widget.fullDataClass.ModelBank
+import com.drabetia.android.pyh.data.model.response.ActiveBankResponse
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import com.drabetia.android.pyh.MyApplication
@@ -254,4 +255,27 @@ class RahvarRepository @Inject constructor(
             mainRepository.payload { mainRepository.payApi.billInitPay(mainRepository.baseRequest(OrderTollsRequest(accountCode, totalAmount, null, billDtos, plate, isTotal))) }
                 ?: OrderTollsResponse()
         }
+
+    /** The gateways of a bill payment and of a parking payment, in the older screens' bank form. */
+    suspend fun getAccountCodes(): List<ModelBank> = banksOf { mainRepository.payApi.getActiveIpgAccount(it) }
+    suspend fun getAccountCodesParking(): List<ModelBank> = banksOf { mainRepository.payApi.getActiveParkingAccount(it) }
+    private suspend fun banksOf(call: suspend (BaseRequest<Nothing?>) -> retrofit2.Response<ResponseResult<List<ActiveBankResponse>>>): List<ModelBank> =
+        mainRepository.execute { mainRepository.payload { call(mainRepository.baseRequest(null)) } ?: emptyList() }
+            .map { ModelBank(pspAccountCode = it.pspAccountCode, pspAccountTitle = it.pspAccountTitle, iconContent = it.iconContent) }
+
+    /** The seizures of the plate [plate9], as JSON in the result. */
+    suspend fun inquiryPlate(plate20: String, plate9: String): PortalResponse<Any> = portalOf { inquiryClearance(SeizureListRequest(plateNo = plate9)) }
+
+    /** Opens a payment of [amount] rial into the wallet through the gateway [ipgAccount]. */
+    suspend fun buy(amount: Long, ipgAccount: String) = mainRepository.buy(amount, ipgAccount)
+
+    /** Opens the payment of a parking bill through the gateway [accountCode]; the reply holds the gateway's address. */
+    suspend fun parkingPayment(accountCode: String, amount: Long, billId: String, payId: String, plate9: String): CreateCompanyResponse =
+        portalOf<CreateCompanyResponse> { payParkingCost(PayParkingPaymentRequest(accountCode, payId, plate9, billId, amount.toInt())) }.body ?: CreateCompanyResponse()
+
+    /** The older screens' name of [callServiceBillInitPay]: bills, total amount, gateway, plate. */
+    suspend fun billInitPay(items: ArrayList<BillDtoRequest>, ipgAccount: Long, payId: String, prize: String) = callServiceBillInitPay(items, ipgAccount, payId, prize)
+
+    /** Registers a clearance request of a seized vehicle. */
+    suspend fun registerClearance(request: RegisterClearanceRequest): PortalResponse<Nothing> = portalOf { registerParking(request) }
 }

@@ -6,7 +6,7 @@ import com.drabetia.android.pyh.data.db.entities.TblPlate
 import com.drabetia.android.pyh.data.model.request.BillDtoRequest
 import com.drabetia.android.pyh.data.network.response.SeizureListResponse
 import com.drabetia.android.pyh.data.repository.RahvarRepository
-import com.drabetia.android.pyh.ui.inspection.send_news.SendNewsFragmentDirections
+import com.drabetia.android.pyh.ui.screens.parking.model.base64ToString
 import com.drabetia.android.pyh.ui.rahvar.clearance.model.ModelListenerAdapter
 import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections
 import com.drabetia.android.pyh.util.validatePlate.ValidatePlateCar
@@ -96,7 +96,7 @@ class InquiryClearanceViewModel(
             // The label is "do not access-" followed by the decoded parent and unit names.
             // insuranceNumber must still be non-null here or the !! throws.
             ModelListenerAdapter(
-                "do not access-${SendNewsFragmentDirections.decodeBase64(item.mainParentName)},${SendNewsFragmentDirections.decodeBase64(item.unitName)}",
+                "do not access-${base64ToString(item.mainParentName)},${base64ToString(item.unitName)}",
                 "",
                 "",
                 "",
@@ -112,10 +112,10 @@ class InquiryClearanceViewModel(
             ModelListenerAdapter(
                 item.billNumber!!,
                 item.arrestDate!!,
-                "استان ${SendNewsFragmentDirections.decodeBase64(item.provineName)} شهر ${SendNewsFragmentDirections.decodeBase64(item.cityName)} پارکینگ ${SendNewsFragmentDirections.decodeBase64(item.parkingName)}",
-                SendNewsFragmentDirections.decodeBase64(item.driverFirstName),
-                SendNewsFragmentDirections.decodeBase64(item.driverLastName),
-                SendNewsFragmentDirections.decodeBase64(item.driverNationalCode),
+                "استان ${base64ToString(item.provineName)} شهر ${base64ToString(item.cityName)} پارکینگ ${base64ToString(item.parkingName)}",
+                base64ToString(item.driverFirstName),
+                base64ToString(item.driverLastName),
+                base64ToString(item.driverNationalCode),
                 item.haveDriver!!,
                 item.violationCurency!!,
                 item.insuranceNumber!!
@@ -124,7 +124,7 @@ class InquiryClearanceViewModel(
             ModelListenerAdapter(
                 item.billNumber!!,
                 item.arrestDate!!,
-                "استان ${SendNewsFragmentDirections.decodeBase64(item.provineName)} شهر ${SendNewsFragmentDirections.decodeBase64(item.cityName)} پارکینگ ${SendNewsFragmentDirections.decodeBase64(item.parkingName)}",
+                "استان ${base64ToString(item.provineName)} شهر ${base64ToString(item.cityName)} پارکینگ ${base64ToString(item.parkingName)}",
                 "",
                 "",
                 "",
@@ -137,7 +137,7 @@ class InquiryClearanceViewModel(
             ModelListenerAdapter(
                 item.billNumber!!,
                 item.arrestDate!!,
-                "استان ${SendNewsFragmentDirections.decodeBase64(item.provineName)} شهر ${SendNewsFragmentDirections.decodeBase64(item.cityName)} پارکینگ ${SendNewsFragmentDirections.decodeBase64(item.parkingName)}",
+                "استان ${base64ToString(item.provineName)} شهر ${base64ToString(item.cityName)} پارکینگ ${base64ToString(item.parkingName)}",
                 "",
                 "",
                 "",
@@ -238,6 +238,6 @@ class InquiryClearanceViewModel(
     )
 
 
-    fun isInternet() = repository.connectivity.isOnline()
+    fun isInternet() = repository.networkHelper.isInternetAvailable()
 
 }

@@ -4,10 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.drabetia.android.pyh.data.model.request.BillDtoRequest
 import com.drabetia.android.pyh.ui.screens.parking.model.RegisterClearanceRequest
-import com.drabetia.android.pyh.data.network.request.standard.StandardPortalRequest
-import com.drabetia.android.pyh.data.network.response.OrderTollsResponse
+import com.drabetia.android.pyh.data.model.request.OrderTollsResponse
 import com.drabetia.android.pyh.data.network.response.PortalResponse
-import com.drabetia.android.pyh.data.repository.PortalRequestLambda
 import com.drabetia.android.pyh.data.repository.RahvarRepository
 import com.drabetia.android.pyh.util.DigitUtils.convertPersianDigitToEnglishDigit as normalizeDigits
 import com.drabetia.android.pyh.widget.fullDataClass.ModelBank
@@ -73,7 +71,7 @@ class RegisterClearanceCarViewModel(val repository: RahvarRepository) : ViewMode
     }
 
     fun isInternet(): Boolean {
-        return repository.appHelper.isInternet()
+        return repository.networkHelper.isInternetAvailable()
     }
 
 
@@ -90,16 +88,7 @@ class RegisterClearanceCarViewModel(val repository: RahvarRepository) : ViewMode
         request: RegisterClearanceRequest
     ): PortalResponse<Nothing> {
 
-        val portalRequest = StandardPortalRequest(
-            repository.appHelper.getSCode(),
-            0,
-            10,
-            request,
-            "",
-            ""
-        )
-
-        return repository.sendPortalRequest(PortalRequestLambda(repository, portalRequest))
+        return repository.registerClearance(request)
     }
 
 
