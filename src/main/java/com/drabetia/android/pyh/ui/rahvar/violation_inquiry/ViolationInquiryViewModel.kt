@@ -10,6 +10,11 @@ import com.drabetia.android.pyh.data.network.request.ViolationRequest
 import com.drabetia.android.pyh.data.network.request.standard.StandardPortalRequest
 import com.drabetia.android.pyh.data.network.response.PortalResponse
 import com.drabetia.android.pyh.repository.RahvarRepository
+import com.drabetia.android.pyh.data.repository.android01ViolationCarBlock
+import com.drabetia.android.pyh.data.repository.android01ViolationFreeZoneBlock
+import com.drabetia.android.pyh.data.repository.android01ViolationMotorBlock
+import com.drabetia.android.pyh.data.repository.violationStepTwoFreeZoneBlock
+import com.drabetia.android.pyh.data.repository.violationStepTwoMotorBlock
 import com.drabetia.android.pyh.enums.TypeMachinePlate
 import com.drabetia.android.pyh.enums.TypeMotorPlate
 import com.drabetia.android.pyh.enums.TypePlate
@@ -98,7 +103,7 @@ class ViolationInquiryViewModel(val repository: RahvarRepository) :
             idNumber = ""
         )
 
-        return repository.violation(violationRequest.plate, violationRequest.cylinderDigits, violationRequest.vcode)
+        return repository.request(android01ViolationCarBlock(repository, standardRequest))
     }
 
     suspend fun callServiceAndroid01ViolationMotor(
@@ -118,7 +123,7 @@ class ViolationInquiryViewModel(val repository: RahvarRepository) :
             idNumber = ""
         )
 
-        return repository.violation(violationRequest.plate, violationRequest.cylinderDigits, violationRequest.vcode)
+        return repository.request(android01ViolationMotorBlock(repository, standardRequest))
     }
 
     suspend fun callServiceAndroid01ViolationFreeZone(
@@ -138,7 +143,7 @@ class ViolationInquiryViewModel(val repository: RahvarRepository) :
             idNumber = ""
         )
 
-        return repository.violation(violationRequest.plate, violationRequest.cylinderDigits, violationRequest.vcode)
+        return repository.request(android01ViolationFreeZoneBlock(repository, standardRequest))
     }
 
 
@@ -167,7 +172,7 @@ class ViolationInquiryViewModel(val repository: RahvarRepository) :
             idNumber = ""
         )
 
-        return repository.stepTwoViolation(violationRequest.plate, violationRequest.cylinderDigits, violationRequest.vcode)
+        return repository.request(violationStepTwoMotorBlock(repository, standardRequest))
     }
 
     suspend fun callServiceViolationStepTwoFreeZone(
@@ -187,7 +192,7 @@ class ViolationInquiryViewModel(val repository: RahvarRepository) :
             idNumber = ""
         )
 
-        return repository.stepTwoViolation(violationRequest.plate, violationRequest.cylinderDigits, violationRequest.vcode)
+        return repository.request(violationStepTwoFreeZoneBlock(repository, standardRequest))
     }
 
 
