@@ -276,6 +276,13 @@ class RahvarRepository @Inject constructor(
     /** The older screens' name of [callServiceBillInitPay]: bills, total amount, gateway, plate. */
     suspend fun billInitPay(items: ArrayList<BillDtoRequest>, ipgAccount: Long, payId: String, prize: String) = callServiceBillInitPay(items, ipgAccount, payId, prize)
 
-    /** Registers a clearance request of a seized vehicle. */
-    suspend fun registerClearance(request: RegisterClearanceRequest): PortalResponse<Nothing> = portalOf { registerParking(request) }
+    /** The older screens' helper: the network check and the session's token (the portal request's code). */
+    val appHelper = AppHelper()
+    inner class AppHelper {
+        fun isInternet() = networkHelper.isInternetAvailable()
+        fun getSCode() = getToken()
+    }
+
+    /** Runs one of the older screens' portal calls. */
+    suspend fun <T> sendPortalRequest(call: suspend () -> T): T = call()
 }

@@ -4,8 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.drabetia.android.pyh.data.model.request.BillDtoRequest
 import com.drabetia.android.pyh.ui.screens.parking.model.RegisterClearanceRequest
+import com.drabetia.android.pyh.data.network.request.standard.StandardPortalRequest
 import com.drabetia.android.pyh.data.model.request.OrderTollsResponse
 import com.drabetia.android.pyh.data.network.response.PortalResponse
+import com.drabetia.android.pyh.data.repository.PortalRequestLambda
 import com.drabetia.android.pyh.data.repository.RahvarRepository
 import com.drabetia.android.pyh.util.DigitUtils.convertPersianDigitToEnglishDigit as normalizeDigits
 import com.drabetia.android.pyh.widget.fullDataClass.ModelBank
@@ -71,7 +73,7 @@ class RegisterClearanceCarViewModel(val repository: RahvarRepository) : ViewMode
     }
 
     fun isInternet(): Boolean {
-        return repository.networkHelper.isInternetAvailable()
+        return repository.appHelper.isInternet()
     }
 
 
@@ -88,7 +90,16 @@ class RegisterClearanceCarViewModel(val repository: RahvarRepository) : ViewMode
         request: RegisterClearanceRequest
     ): PortalResponse<Nothing> {
 
-        return repository.registerClearance(request)
+        val portalRequest = StandardPortalRequest(
+            repository.appHelper.getSCode(),
+            0,
+            10,
+            request,
+            "",
+            ""
+        )
+
+        return repository.sendPortalRequest(PortalRequestLambda(repository, portalRequest))
     }
 
 
