@@ -37,6 +37,7 @@ import com.drabetia.android.pyh.ui.screens.parking.model.SeizureListResponse
 import com.drabetia.android.pyh.ui.screens.stolenVehicle.model.RegisterRobbery
 
 import android.net.ConnectivityManager
+import com.drabetia.android.pyh.data.db.DataBaseHelper
 import com.drabetia.android.pyh.data.model.request.BillDtoRequest
 import com.drabetia.android.pyh.data.model.request.OrderTollsRequest
 import com.drabetia.android.pyh.data.model.request.OrderTollsResponse
@@ -45,6 +46,7 @@ import com.drabetia.android.pyh.data.network.request.standard.StandardPortalRequ
 import com.drabetia.android.pyh.data.preferences.AppPreferences
 import com.drabetia.android.pyh.data.repository.MainRepository
 import com.drabetia.android.pyh.widget.fullDataClass.ModelBank
+import com.drabetia.android.pyh.data.model.response.ActiveBankResponse
 import org.kodein.di.direct
 import org.kodein.di.generic.instance
 import com.drabetia.android.pyh.MyApplication
@@ -211,9 +213,14 @@ class RahvarRepository @Inject constructor(
         return PortalResponse(result = Gson().toJson(response.data), body = response.data as T?)
     }
 
-    /** The older screens' settings, and their session's token. */
+    /** The older screens' database (the Kodein container's), settings, and their session's token. */
+    val database by lazy { MyApplication.instance.kodein.direct.instance<DataBaseHelper>() }
     val appPreferences by lazy { AppPreferences(MyApplication.instance) }
     fun getToken(): String = appPreferences.getToken()
+
+    /** Runs one of the older screens' service calls. */
+    suspend fun <T> request(call: suspend () -> T): T = call()
+    suspend fun getUser() = database.userDao.getUser()
 
     /** The vehicle tab (car, motorcycle, free zone) last chosen on the older violation screens. */
     fun savePrefTabVehicle(i: Int) = appPreferences.sharedPreferences.edit().putInt("KEY_TAB_VEHICLE", i).apply()
@@ -227,6 +234,9 @@ class RahvarRepository @Inject constructor(
         portalOf { getViolationDetailWithVerifyCode(ViolationDetailRequest(plate9, verifyCode)) }
 
     suspend fun <T> totalPriceViolation(plate20: String, plate9: String, verifyCode: String): PortalResponse<T> = violation(plate20, plate9, verifyCode)
+
+    /** The negative points of a licence. */
+    suspend fun negativePoint(licenseNo: String): PortalResponse<Any> = portalOf { getNegativePoint(CertificateRequest(licenseNo)) }
 
     /** The picture of a camera violation. */
     suspend fun violationPic(request: StandardPortalRequest<CameraViolationRequest>): PortalResponse<Any> =
@@ -245,4 +255,34 @@ class RahvarRepository @Inject constructor(
             mainRepository.payload { mainRepository.payApi.billInitPay(mainRepository.baseRequest(OrderTollsRequest(accountCode, totalAmount, null, billDtos, plate, isTotal))) }
                 ?: OrderTollsResponse()
         }
+
+    /** The gateways of a bill payment and of a parking payment, in the older screens' bank form. */
+    suspend fun getAccountCodes(): List<ModelBank> = banksOf { mainRepository.payApi.getActiveIpgAccount(it) }
+    suspend fun getAccountCodesParking(): List<ModelBank> = banksOf { mainRepository.payApi.getActiveParkingAccount(it) }
+    private suspend fun banksOf(call: suspend (BaseRequest<Nothing?>) -> retrofit2.Response<ResponseResult<List<ActiveBankResponse>>>): List<ModelBank> =
+        mainRepository.execute { mainRepository.payload { call(mainRepository.baseRequest(null)) } ?: emptyList() }
+            .map { ModelBank(pspAccountCode = it.pspAccountCode, pspAccountTitle = it.pspAccountTitle, iconContent = it.iconContent) }
+
+    /** The seizures of the plate [plate9], as JSON in the result. */
+    suspend fun inquiryPlate(plate20: String, plate9: String): PortalResponse<Any> = portalOf { inquiryClearance(SeizureListRequest(plateNo = plate9)) }
+
+    /** Opens a payment of [amount] rial into the wallet through the gateway [ipgAccount]. */
+    suspend fun buy(amount: Long, ipgAccount: String) = mainRepository.buy(amount, ipgAccount)
+
+    /** Opens the payment of a parking bill through the gateway [accountCode]; the reply holds the gateway's address. */
+    suspend fun parkingPayment(accountCode: String, amount: Long, billId: String, payId: String, plate9: String): CreateCompanyResponse =
+        portalOf<CreateCompanyResponse> { payParkingCost(PayParkingPaymentRequest(accountCode, payId, plate9, billId, amount.toInt())) }.body ?: CreateCompanyResponse()
+
+    /** The older screens' name of [callServiceBillInitPay]: bills, total amount, gateway, plate. */
+    suspend fun billInitPay(items: ArrayList<BillDtoRequest>, ipgAccount: Long, payId: String, prize: String) = callServiceBillInitPay(items, ipgAccount, payId, prize)
+
+    /** The older screens' helper: the network check and the session's token (the portal request's code). */
+    val appHelper = AppHelper()
+    inner class AppHelper {
+        fun isInternet() = networkHelper.isInternetAvailable()
+        fun getSCode() = getToken()
+    }
+
+    /** Runs one of the older screens' portal calls. */
+    suspend fun <T> sendPortalRequest(call: suspend () -> T): T = call()
 }

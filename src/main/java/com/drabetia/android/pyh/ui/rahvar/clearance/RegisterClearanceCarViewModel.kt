@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.drabetia.android.pyh.data.model.request.BillDtoRequest
 import com.drabetia.android.pyh.ui.screens.parking.model.RegisterClearanceRequest
 import com.drabetia.android.pyh.data.network.request.standard.StandardPortalRequest
-import com.drabetia.android.pyh.data.network.response.OrderTollsResponse
+import com.drabetia.android.pyh.data.model.request.OrderTollsResponse
 import com.drabetia.android.pyh.data.network.response.PortalResponse
 import com.drabetia.android.pyh.data.repository.PortalRequestLambda
 import com.drabetia.android.pyh.data.repository.RahvarRepository
