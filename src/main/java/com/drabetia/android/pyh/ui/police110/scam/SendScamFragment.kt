@@ -34,8 +34,8 @@ Ref.IntRef){
         val layout =
             LayoutInflater.from(requireView().context).inflate(R.layout.dialog_help, null)
 
-        layout.findViewById<TextView>(R.id.dh_txtTitle).text = dialogArgs.type
-        layout.findViewById<TextView>(R.id.dh_txtDesc).text = dialogArgs.message
+        layout.findViewById<TextView>(R.id.dh_txtTitle).text = dialogArgs.title
+        layout.findViewById<TextView>(R.id.dh_txtDesc).text = dialogArgs.desc
         layout.background=requireView().resources.getDrawable(R.color.transparent)
         builder.setView(layout)
         builder.setCancelable(true)
@@ -44,7 +44,7 @@ Ref.IntRef){
         layout.findViewById<Button>(R.id.dh_btnOk).setOnClickListener{
             // The OK button closes the dialog. Because it is cancelable, back or an outside tap
             // also closes it.
-            sexDialog.dismiss()
+            DialogUtils.dismissDialog(sexDialog,it)
         }
 
         sexDialog.show()
