@@ -42,11 +42,11 @@ public final class FindMotorViewModel extends androidx.lifecycle.ViewModel {
     public final java.lang.Object getTblPlateSuspend(@org.jetbrains.annotations.NotNull()
     java.lang.String plateType, @org.jetbrains.annotations.NotNull()
     kotlin.coroutines.Continuation<? super java.util.List<com.drabetia.android.pyh.data.db.entities.TblPlate>> $completion) {
-        return getRepository().appDatabase.getTblPlateDao().getTblPlatesByType(plateType, $completion);
+        return getRepository().getAppDatabase().getTblPlateDao().getByType(plateType, $completion);
     }
     
     public final boolean isInternet() {
-        return repository.appPreferences.isInternetAvailable();
+        return repository.getAppPreferences().isInternet();
     }
     
     public final java.lang.Object findMotorWithVIN(@org.jetbrains.annotations.NotNull()
@@ -61,14 +61,14 @@ public final class FindMotorViewModel extends androidx.lifecycle.ViewModel {
     public final androidx.lifecycle.LiveData<java.lang.Integer> getCountTblPlate(@org.jetbrains.annotations.NotNull()
     java.lang.String plateType) {
         // the plate type is converted before the count query
-        return repository.appDatabase.getTblPlateDao().getCountByPlateType(ServicesFragmentDirections.convertPlateType(plateType));
+        return repository.getAppDatabase().getTblPlateDao().getCountByPlateType(ServicesFragmentDirections.convertPlateType(plateType));
     }
     
     public final int getPrefTabFindMotor() {
-        return repository.appPreferences.sharedPreferences.getInt("KEY_TAB_FIND_MOTOR", -1);
+        return repository.getAppPreferences().sharedPreferences.getInt("KEY_TAB_FIND_MOTOR", -1);
     }
     
     public final void savePrefTabFindMotor(int i) {
-        repository.appPreferences.sharedPreferences.edit().putInt("KEY_TAB_FIND_MOTOR", i).apply();
+        repository.getAppPreferences().sharedPreferences.edit().putInt("KEY_TAB_FIND_MOTOR", i).apply();
     }
 }

@@ -2,8 +2,8 @@ package com.drabetia.android.pyh.ui.police110.find_car;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.drabetia.android.pyh.data.network.request.InquiryFindWithPlateRequest;
-import com.drabetia.android.pyh.data.network.request.InquiryFindWithVINRequest;
+import com.drabetia.android.pyh.ui.screens.discoveredVehicle.model.InquiryFindWithPlateRequest;
+import com.drabetia.android.pyh.ui.screens.discoveredVehicle.model.InquiryFindWithVINRequest;
 import com.drabetia.android.pyh.data.network.request.standard.StandardPortalRequest;
 import com.drabetia.android.pyh.data.repository.FindCarPlateCall;
 import com.drabetia.android.pyh.data.repository.FindCarVinCall;
@@ -42,14 +42,14 @@ public final class FindCarViewModel extends androidx.lifecycle.ViewModel {
     kotlin.coroutines.Continuation<? super com.drabetia.android.pyh.data.network.response.PortalResponse> $completion) {
         com.drabetia.android.pyh.data.repository.AghahiRepository repository = getRepository();
         InquiryFindWithPlateRequest request = new InquiryFindWithPlateRequest(plate);
-        StandardPortalRequest portalRequest = new StandardPortalRequest<>(repository.appPreferences.getToken(), 0, 10, request, "", "");
+        StandardPortalRequest portalRequest = new StandardPortalRequest<>(repository.getAppPreferences().getToken(), 0, 10, request, "", "");
         return repository.executeRequest(new FindCarPlateCall(repository, portalRequest, null), $completion);
     }
     
     public final java.lang.Object getTblPlateSuspend(@org.jetbrains.annotations.NotNull()
     java.lang.String plateType, @org.jetbrains.annotations.NotNull()
     kotlin.coroutines.Continuation<? super java.util.List<com.drabetia.android.pyh.data.db.entities.TblPlate>> $completion) {
-        return getRepository().appDatabase.getTblPlateDao().getTblPlatesByType(plateType, $completion);
+        return getRepository().getAppDatabase().getTblPlateDao().getByType(plateType, $completion);
     }
     
     public final java.lang.Object findCarWithVIN(@org.jetbrains.annotations.NotNull()
@@ -58,8 +58,8 @@ public final class FindCarViewModel extends androidx.lifecycle.ViewModel {
     java.lang.String aghahi, @org.jetbrains.annotations.NotNull()
     kotlin.coroutines.Continuation<? super com.drabetia.android.pyh.data.network.response.PortalResponse> $completion) {
         com.drabetia.android.pyh.data.repository.AghahiRepository repository = getRepository();
-        InquiryFindWithVINRequest request = new InquiryFindWithVINRequest(vin, kalantari, aghahi);
-        StandardPortalRequest portalRequest = new StandardPortalRequest<>(repository.appPreferences.getToken(), 0, 10, request, "", "");
+        InquiryFindWithVINRequest request = new InquiryFindWithVINRequest(vin, kalantari);
+        StandardPortalRequest portalRequest = new StandardPortalRequest<>(repository.getAppPreferences().getToken(), 0, 10, request, "", "");
         return repository.executeRequest(new FindCarVinCall(repository, portalRequest, null), $completion);
     }
     
@@ -79,20 +79,20 @@ public final class FindCarViewModel extends androidx.lifecycle.ViewModel {
     
     @org.jetbrains.annotations.NotNull()
     public final androidx.lifecycle.LiveData<java.lang.Integer> getCountTblPlate() {
-        return repository.appDatabase.getTblPlateDao().getCount();
+        return repository.getAppDatabase().getTblPlateDao().getCount();
     }
     
     @org.jetbrains.annotations.NotNull()
     public final androidx.lifecycle.LiveData<java.lang.Integer> getCountTblPlate(@org.jetbrains.annotations.NotNull()
     java.lang.String plateType) {
-        return repository.appDatabase.getTblPlateDao().getCountByPlateType(plateType);
+        return repository.getAppDatabase().getTblPlateDao().getCountByPlateType(plateType);
     }
     
     public final int getPrefTabFindCar() {
-        return repository.appPreferences.sharedPreferences.getInt("KEY_TAB_FIND_CAR", -1);
+        return repository.getAppPreferences().sharedPreferences.getInt("KEY_TAB_FIND_CAR", -1);
     }
     
     public final void savePrefTabFindCar(int i) {
-        repository.appPreferences.sharedPreferences.edit().putInt("KEY_TAB_FIND_CAR", i).apply();
+        repository.getAppPreferences().sharedPreferences.edit().putInt("KEY_TAB_FIND_CAR", i).apply();
     }
 }

@@ -23,7 +23,7 @@ public final class GetAllCasesViewModel extends androidx.lifecycle.ViewModel {
     }
     
     public final boolean isInternet() {
-        return repository.utils.isInternet();
+        return repository.getPreferences().isInternet();
     }
     
     public final java.lang.Object getNationalCode(@org.jetbrains.annotations.NotNull()
@@ -37,7 +37,7 @@ public final class GetAllCasesViewModel extends androidx.lifecycle.ViewModel {
         AghahiRepository repository = getRepository();
         // the case number is left at its default value
         GetAllCases cases = new GetAllCases(nationalCode, null, 2, null);
-        StandardPortalRequest request = new StandardPortalRequest<>(repository.utils.getToken(), 0, 10, cases, "", "");
+        StandardPortalRequest request = new StandardPortalRequest<>(repository.token(), 0, 10, cases, "", "");
         return repository.apiRequest(new GetAllCasesContinuation(repository, request, null), $completion);
     }
     
@@ -47,7 +47,7 @@ public final class GetAllCasesViewModel extends androidx.lifecycle.ViewModel {
     kotlin.coroutines.Continuation<? super com.drabetia.android.pyh.data.network.response.PortalResponse> $completion) {
         AghahiRepository repository = getRepository();
         GetAllCases cases = new GetAllCases(nationalCode, caseNumber);
-        StandardPortalRequest request = new StandardPortalRequest<>(repository.utils.getToken(), 0, 10, cases, "", "");
+        StandardPortalRequest request = new StandardPortalRequest<>(repository.token(), 0, 10, cases, "", "");
         return repository.apiRequest(new CasesByNumberContinuation(repository, request, null), $completion);
     }
 }

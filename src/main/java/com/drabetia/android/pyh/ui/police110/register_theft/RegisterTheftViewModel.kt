@@ -24,7 +24,7 @@ class RegisterTheftViewModel(
         val addressText=if(address.contains("null"))"(نشانی ثبت نشده است)" else repository.database.getUserDao().getUser().address
       // Each getUser() call is a separate DAO query. A missing father name falls back to a single
       // space.
-      val registerPrefix="بدین وسیله اینجانب:${repository.database.getUserDao().getUser().firstName} ${repository.database.getUserDao().getUser().lastName} فرزند ${repository.prefrences.sharedPreferences.getString("FATHER_NAME"," ")}\nبه کد ملی :${repository.database.getUserDao().getUser().nationalCode} به نشانی ${addressText} در خصوص سرقت وسیله نقلیه  و ادعای مطروحه مبنی بر سرقت خودرو به شماره انتظامی "
+      val registerPrefix="بدین وسیله اینجانب:${repository.database.getUserDao().getUser().firstName} ${repository.database.getUserDao().getUser().lastName} فرزند ${repository.preferences.sharedPreferences.getString("FATHER_NAME"," ")}\nبه کد ملی :${repository.database.getUserDao().getUser().nationalId} به نشانی ${addressText} در خصوص سرقت وسیله نقلیه  و ادعای مطروحه مبنی بر سرقت خودرو به شماره انتظامی "
      return  registerPrefix
     }
     suspend fun getAddress(lat:String,lng:String):AddressResponse{
@@ -36,12 +36,12 @@ class RegisterTheftViewModel(
     suspend fun getAllPlate():List<LocalValue>{
         return repository.database.getLocalValueDao().getByName("plate")
     }
-    suspend fun sendCode(plate: String):PortalResponse{
+    suspend fun sendCode(plate: String):PortalResponse<*>{
         return withContext(Dispatchers.IO){
             repository.sendCode(plate)
         }
     }
-    suspend fun register(plate:String,lat:String,lng:String,date:String,code:String):PortalResponse{
+    suspend fun register(plate:String,lat:String,lng:String,date:String,code:String):PortalResponse<*>{
         return withContext(Dispatchers.IO){
             repository.register(plate,lat,lng,date,code)
         }
