@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Declining the no-saved-plate warning has no effect here; one shared stateless instance serves
  * every time the sheet is shown.
  */
-public final class PlateLostFragment$DialogNoListener extends Lambda implements Function1<EnumDialogNo, Unit> {
+public final class PlateLostFragment$DialogNoListener extends Lambda<Unit> implements Function1<EnumDialogNo, Unit> {
     public static final PlateLostFragment$DialogNoListener INSTANCE = new PlateLostFragment$DialogNoListener();
 
     public PlateLostFragment$DialogNoListener() {

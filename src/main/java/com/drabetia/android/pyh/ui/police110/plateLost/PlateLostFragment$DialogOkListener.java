@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class PlateLostFragment$DialogOkListener extends Lambda implements Function1<EnumDialogOk, Unit> {
+public final class PlateLostFragment$DialogOkListener extends Lambda<Unit> implements Function1<EnumDialogOk, Unit> {
     public static final PlateLostFragment$DialogOkListener INSTANCE = new PlateLostFragment$DialogOkListener();
 
     public PlateLostFragment$DialogOkListener() {
