@@ -23,6 +23,8 @@ class AppPreferences(context: Context) {
 
     fun isInternetConnected(): Boolean = isInternet()
 
+    fun isInternetAvailable(): Boolean = isInternet()
+
     fun getPrefMobile(): String = sharedPreferences.getString("KEY_MOBILE", "") ?: ""
 
     fun setPrefMobile(mobile: String) = sharedPreferences.edit().putString("KEY_MOBILE", mobile).apply()

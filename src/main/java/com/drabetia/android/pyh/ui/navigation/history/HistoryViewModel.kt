@@ -1,7 +1,7 @@
 package com.drabetia.android.pyh.ui.navigation.history
 
 import androidx.lifecycle.ViewModel
-import com.drabetia.android.pyh.data.network.response.TollsPaymentResponse
+import com.drabetia.android.pyh.data.model.response.TollsPaymentResponse
 import com.drabetia.android.pyh.data.repository.MainRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +13,7 @@ class HistoryViewModel(val repository: MainRepository) : ViewModel() {
      * are no preferences.
      */
     fun getArchive(type: String) = repository.dataBaseHelper!!.getArchiveDao().getArchiveByType(type)
-    fun isInternet() = repository.appPreferences!!.isInternetAvailable
+    fun isInternet() = repository.appPreferences!!.isInternetAvailable()
 
 
     suspend fun getTolls(): MutableList<TollsPaymentResponse> {

@@ -1,9 +1,9 @@
 package com.drabetia.android.pyh.ui.navigation.history
 
 import androidx.lifecycle.ViewModel
-import com.drabetia.android.pyh.data.network.response.TollsPaymentResponse
-import com.drabetia.android.pyh.data.network.response.TransactionResponse
-import com.drabetia.android.pyh.data.network.response.ViolationPaymentResponse
+import com.drabetia.android.pyh.data.model.response.TollsPaymentResponse
+import com.drabetia.android.pyh.data.model.response.TransactionReportResponse as TransactionResponse
+import com.drabetia.android.pyh.data.model.response.ViolationPaymentResponse
 import com.drabetia.android.pyh.data.repository.MainRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

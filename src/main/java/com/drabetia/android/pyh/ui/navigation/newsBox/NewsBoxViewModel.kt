@@ -50,7 +50,7 @@ class NewsBoxViewModel(val repository: MainRepository) : ViewModel() {
     suspend fun changeNews(modelNewsBox: ModelNewsBox) {
 
       // The trailing flag of ModelNewsBox has no field here and is not saved.
-      val box:NewsBox=NewsBox(modelNewsBox.uuid,modelNewsBox.title,modelNewsBox.description,modelNewsBox.isPublic,modelNewsBox.type,modelNewsBox.icon,modelNewsBox.isRead,modelNewsBox.isShow,modelNewsBox.timeInMilliSecond)
+      val box:NewsBox=NewsBox(modelNewsBox.newsUUID,modelNewsBox.title,modelNewsBox.content,modelNewsBox.isPublic,modelNewsBox.type,modelNewsBox.icon,modelNewsBox.isRead,modelNewsBox.status,modelNewsBox.timestamp)
         repository.dataBaseHelper!!.newsBoxDao.update(box)
 
         // Read only after the update so the published list already holds the changed row.
