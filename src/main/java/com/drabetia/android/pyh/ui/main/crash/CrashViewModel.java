@@ -33,7 +33,7 @@ public final class CrashViewModel extends ViewModel {
      */
     public final Object sendReport(String report, @NotNull Continuation<? super String> completion) {
         MainRepository repository = this.getMainRepository();
-        AppPreferences preferences = repository.appPreferences;
+        AppPreferences preferences = repository.getAppPreferences();
         // appPreferences must be set on the repository. If it is null, this throws before any
         // request is built.
         Intrinsics.checkNotNull(preferences);

@@ -42,19 +42,19 @@ public final class SplashFViewModel extends ViewModel {
     
     // Picks the next screen: intro first, then login, password setup or the logged-in flow
     public final void decideNextActivity() {
-        AppPreferences preferences = repository.appPreferences;
+        AppPreferences preferences = repository.getAppPreferences();
         Intrinsics.checkNotNull(preferences);
         Boolean readIntro = preferences.sharedPreferences.getBoolean("KEY_READ_INTRO", false);
         Intrinsics.checkNotNull(readIntro);
         if (!readIntro) {
             kind.setValue(TypeLogin.INTRO);
         } else {
-            AppPreferences tokenPreferences = repository.appPreferences;
+            AppPreferences tokenPreferences = repository.getAppPreferences();
             Intrinsics.checkNotNull(tokenPreferences);
             if (StringsKt.equals(tokenPreferences.getToken(), "", false)) {
                 kind.setValue(TypeLogin.NOT_LOGIN);
             } else {
-                AppPreferences passwordPreferences = repository.appPreferences;
+                AppPreferences passwordPreferences = repository.getAppPreferences();
                 Intrinsics.checkNotNull(passwordPreferences);
                 if (passwordPreferences.needsPassword()) {
                     kind.setValue(TypeLogin.SET_PASSWORD);
@@ -66,7 +66,7 @@ public final class SplashFViewModel extends ViewModel {
     }
     
     public final boolean isInternet() {
-        AppPreferences preferences = repository.appPreferences;
+        AppPreferences preferences = repository.getAppPreferences();
         Intrinsics.checkNotNull(preferences);
         return preferences.isInternetConnected();
     }
