@@ -31,7 +31,7 @@ class ExitDenyViewModel(val repository: PassportRepository) : ViewModel() {
         val body = ExitDenyRequest(nationalCode)
 
         val request =
-            StandardPortalRequest(repository.appPreferences.getSessionToken(), 0, 10, body, "", "")
+            StandardPortalRequest(repository.appPreferences.getToken(), 0, 10, body, "", "")
         val data = ServiceInquiryBlock(repository, request)
 
         return repository.callPortal(data)
@@ -54,9 +54,9 @@ class ExitDenyViewModel(val repository: PassportRepository) : ViewModel() {
      * The getter and setter must use the same key. The flag reads as false until it is first set.
      */
     fun isPrefReadUseFromExitDeny(): Boolean =
-        repository.appPreferences.preferences.getBoolean("KEY_READ_USE_FROM_EXIT_DENY", false)
+        repository.appPreferences.sharedPreferences.getBoolean("KEY_READ_USE_FROM_EXIT_DENY", false)
 
     fun setPrefReadUseFromExitDeny(value: Boolean) {
-        repository.appPreferences.preferences.edit().putBoolean("KEY_READ_USE_FROM_EXIT_DENY", value).apply()
+        repository.appPreferences.sharedPreferences.edit().putBoolean("KEY_READ_USE_FROM_EXIT_DENY", value).apply()
     }
 }
