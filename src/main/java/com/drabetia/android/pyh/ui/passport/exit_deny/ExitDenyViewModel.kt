@@ -6,6 +6,7 @@ import com.drabetia.android.pyh.data.db.entities.ServiceResponse
 import com.drabetia.android.pyh.data.network.request.ExitDenyRequest
 import com.drabetia.android.pyh.data.network.request.standard.StandardPortalRequest
 import com.drabetia.android.pyh.data.network.response.PortalResponse
+import com.drabetia.android.pyh.data.model.response.TravelRestrictResponse
 import com.drabetia.android.pyh.data.repository.PassportRepository
 import com.drabetia.android.pyh.data.repository.ServiceInquiryBlock
 import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections
@@ -26,7 +27,7 @@ class ExitDenyViewModel(val repository: PassportRepository) : ViewModel() {
         return ServicesFragmentDirections.decrypt(code)
     }
 
-    suspend fun serviceInquiry(nationalCode: String): PortalResponse {
+    suspend fun serviceInquiry(nationalCode: String): PortalResponse<TravelRestrictResponse> {
 
         val body = ExitDenyRequest(nationalCode)
 
