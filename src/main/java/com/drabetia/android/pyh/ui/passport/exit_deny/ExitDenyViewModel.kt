@@ -6,6 +6,7 @@ import com.drabetia.android.pyh.data.db.entities.ServiceResponse
 import com.drabetia.android.pyh.data.network.request.ExitDenyRequest
 import com.drabetia.android.pyh.data.network.request.standard.StandardPortalRequest
 import com.drabetia.android.pyh.data.network.response.PortalResponse
+import com.drabetia.android.pyh.data.model.response.TravelRestrictResponse
 import com.drabetia.android.pyh.data.repository.PassportRepository
 import com.drabetia.android.pyh.data.repository.ServiceInquiryBlock
 import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections
@@ -26,12 +27,12 @@ class ExitDenyViewModel(val repository: PassportRepository) : ViewModel() {
         return ServicesFragmentDirections.decrypt(code)
     }
 
-    suspend fun serviceInquiry(nationalCode: String): PortalResponse {
+    suspend fun serviceInquiry(nationalCode: String): PortalResponse<TravelRestrictResponse> {
 
         val body = ExitDenyRequest(nationalCode)
 
         val request =
-            StandardPortalRequest(repository.appPreferences.getSessionToken(), 0, 10, body, "", "")
+            StandardPortalRequest(repository.appPreferences.getToken(), 0, 10, body, "", "")
         val data = ServiceInquiryBlock(repository, request)
 
         return repository.callPortal(data)
@@ -54,9 +55,9 @@ class ExitDenyViewModel(val repository: PassportRepository) : ViewModel() {
      * The getter and setter must use the same key. The flag reads as false until it is first set.
      */
     fun isPrefReadUseFromExitDeny(): Boolean =
-        repository.appPreferences.preferences.getBoolean("KEY_READ_USE_FROM_EXIT_DENY", false)
+        repository.appPreferences.sharedPreferences.getBoolean("KEY_READ_USE_FROM_EXIT_DENY", false)
 
     fun setPrefReadUseFromExitDeny(value: Boolean) {
-        repository.appPreferences.preferences.edit().putBoolean("KEY_READ_USE_FROM_EXIT_DENY", value).apply()
+        repository.appPreferences.sharedPreferences.edit().putBoolean("KEY_READ_USE_FROM_EXIT_DENY", value).apply()
     }
 }
