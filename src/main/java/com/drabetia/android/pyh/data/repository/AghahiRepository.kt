@@ -5,6 +5,10 @@ import com.drabetia.android.pyh.data.db.DataBaseHelper
 import com.drabetia.android.pyh.data.model.request.TheftCodeRequest
 import com.drabetia.android.pyh.data.network.BaseRequest
 import com.drabetia.android.pyh.data.network.request.GetAllCases
+import com.drabetia.android.pyh.data.network.request.InquiryScamRequest
+import com.drabetia.android.pyh.data.network.request.SendScamRequest
+import com.drabetia.android.pyh.data.network.request.standard.StandardPortalRequestWithBody
+import com.drabetia.android.pyh.data.network.response.ResponseInquiryScam
 import com.drabetia.android.pyh.data.network.request.standard.StandardPortalRequest
 import com.drabetia.android.pyh.data.network.remote.AgahiApiService
 import com.drabetia.android.pyh.data.network.remote.BelrotroApiService
@@ -47,6 +51,10 @@ class AghahiRepository(
     }
 
     suspend fun fetchAddress(lat: String, lng: String): AddressResponse = getAddress(lat, lng)
+
+    /** Reports a scam; gives the server's message. */
+    suspend fun sendScam(requestData: SendScamRequest): String =
+        execute { payload { agahiApi.reportScam(baseRequest(requestData)) } ?: "" }
 
     /** Asks for the verification code of a theft report for [plate]. */
     suspend fun sendCode(plate: String): PortalResponse<Unit> =
@@ -115,6 +123,17 @@ class CasesByNumberContinuation(
 ) : suspend () -> PortalResponse<CaseStatusResponse> {
     override suspend fun invoke() = with(repository) {
         portal { entezamiApi.getCaseStatus(BaseRequest(request.token, CaseRequest(caseNo = request.frame?.caseNumber))) }
+    }
+}
+
+/** The scams reported by the user. */
+class InquiryScamAction(
+    private val repository: AghahiRepository,
+    private val request: StandardPortalRequestWithBody<InquiryScamRequest>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend () -> List<ResponseInquiryScam> {
+    override suspend fun invoke(): List<ResponseInquiryScam> = with(repository) {
+        payload { agahiApi.inquiryScam(BaseRequest(request.token, null, request.key)) } ?: emptyList()
     }
 }
 
