@@ -96,6 +96,9 @@ class MainRepository(
 
     fun userLiveData(): LiveData<User> = getUser()
 
+    val user: LiveData<User>
+        @JvmName("userValue") get() = getUser()
+
     /** The messages of the news box. */
     suspend fun getNewsBox(): List<NewsBox> = database.getNewsBoxDao().getAll()
 
