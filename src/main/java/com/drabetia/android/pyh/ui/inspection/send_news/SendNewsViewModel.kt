@@ -4,7 +4,7 @@ import android.content.res.Configuration
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.drabetia.android.pyh.data.network.response.AddressResponse
-import com.drabetia.android.pyh.data.network.response.ResponseNewsTracking
+import com.drabetia.android.pyh.ui.screens.news.model.ResponseNewsTracking
 import com.drabetia.android.pyh.data.repository.AddressLookupCall
 import com.drabetia.android.pyh.data.repository.RahvarRepository
 import com.drabetia.android.pyh.enums.TypeMachinePlate
