@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.drabetia.android.pyh.data.db.DataBaseHelper;
 import com.drabetia.android.pyh.data.db.entities.ServiceResponse;
-import com.drabetia.android.pyh.data.network.request.standard.StandardRequest;
+import com.drabetia.android.pyh.data.network.BaseRequest;
 import com.drabetia.android.pyh.data.network.response.LoginResponse;
 import com.drabetia.android.pyh.data.network.response.PortalResponse;
 import com.drabetia.android.pyh.data.network.response.Services;
@@ -79,7 +79,7 @@ public final class LoginAViewModel extends ViewModel {
     }
     
     public final boolean isInternet() {
-        AppPreferences preferences = this.authLogicRepository.appPreferences;
+        AppPreferences preferences = this.authLogicRepository.getAppPreferences();
         // Every preference accessor fails fast with a NullPointerException when the repository has
         // no preferences instead of returning a default.
         Intrinsics.checkNotNull(preferences);
@@ -88,13 +88,13 @@ public final class LoginAViewModel extends ViewModel {
     }
     
     public final void setInternet(boolean b) {
-        AppPreferences preferences = this.authLogicRepository.appPreferences;
+        AppPreferences preferences = this.authLogicRepository.getAppPreferences();
         Intrinsics.checkNotNull(preferences);
         preferences.setInternet(b);
     }
     
     public final String getPrefMobile() {
-        AppPreferences preferences = this.authLogicRepository.appPreferences;
+        AppPreferences preferences = this.authLogicRepository.getAppPreferences();
         Intrinsics.checkNotNull(preferences);
         String prefMobile = preferences.getPrefMobile();
         return prefMobile;
@@ -102,60 +102,60 @@ public final class LoginAViewModel extends ViewModel {
     
     public final void setPrefMobile(@NotNull String s) {
         Intrinsics.checkNotNullParameter(s, "s");
-        AppPreferences preferences = this.authLogicRepository.appPreferences;
+        AppPreferences preferences = this.authLogicRepository.getAppPreferences();
         Intrinsics.checkNotNull(preferences);
         preferences.setPrefMobile(s);
     }
     
     public final void setPrefFirstTime(boolean value) {
         // Unlike the other accessors, this one has no explicit null check on the preferences.
-        this.authLogicRepository.appPreferences.setPrefFirstTime(value);
+        this.authLogicRepository.getAppPreferences().setPrefFirstTime(value);
     }
     
     public final boolean getPrefFirstTime() {
-        return this.authLogicRepository.appPreferences.getPrefFirstTime();
+        return this.authLogicRepository.getAppPreferences().getPrefFirstTime();
     }
     
     public final void saveKey(@NotNull String key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        AppPreferences preferences = this.authLogicRepository.appPreferences;
+        AppPreferences preferences = this.authLogicRepository.getAppPreferences();
         Intrinsics.checkNotNull(preferences);
         // The value is passed under the name KEY_SECRET_AES. Code that reads it back depends on
         // this exact name.
-        s.c.a.a.a.X(preferences.sharedPreferences, "KEY_SECRET_AES", key);
+        preferences.sharedPreferences.edit().putString("KEY_SECRET_AES", key).apply();
     }
     
     public final boolean isPrefReadPolicy() {
-        AppPreferences preferences = this.authLogicRepository.appPreferences;
+        AppPreferences preferences = this.authLogicRepository.getAppPreferences();
         Intrinsics.checkNotNull(preferences);
         boolean prefReadPolicy = preferences.isPrefReadPolicy();
         return prefReadPolicy;
     }
     
     public final void setPrefReadPolicy(boolean b) {
-        AppPreferences preferences = this.authLogicRepository.appPreferences;
+        AppPreferences preferences = this.authLogicRepository.getAppPreferences();
         Intrinsics.checkNotNull(preferences);
         preferences.setPrefReadPolicy(b);
     }
     
     public final void saveSalt(String messageText) {
-        AppPreferences preferences = this.authLogicRepository.appPreferences;
+        AppPreferences preferences = this.authLogicRepository.getAppPreferences();
         Intrinsics.checkNotNull(preferences);
         // The parameter carries no @NotNull, so null is rejected here before anything is passed on
         // under KEY_ACTIVATION_CODE.
         Intrinsics.checkNotNull(messageText);
-        s.c.a.a.a.X(preferences.sharedPreferences, "KEY_ACTIVATION_CODE", messageText);
+        preferences.sharedPreferences.edit().putString("KEY_ACTIVATION_CODE", messageText).apply();
     }
     
     public final void setIntroToIsRead() {
-        AppPreferences preferences = this.authLogicRepository.appPreferences;
+        AppPreferences preferences = this.authLogicRepository.getAppPreferences();
         Intrinsics.checkNotNull(preferences);
         boolean introToIsRead = true;
         preferences.setIntroToIsRead(introToIsRead);
     }
     
     public final void clearDataPref() {
-        AppPreferences preferences = this.authLogicRepository.appPreferences;
+        AppPreferences preferences = this.authLogicRepository.getAppPreferences();
         Intrinsics.checkNotNull(preferences);
         // Removes every stored preference, including the values saved by saveKey and saveSalt.
         // apply updates memory at once and writes to disk later.
@@ -191,7 +191,7 @@ public final class LoginAViewModel extends ViewModel {
     
     public final Object getServicesLogin(@NotNull Continuation<? super ArrayList<Services>> continuation) throws MotorErrorResult {
         AuthLogicRepository repository = this.authLogicRepository;
-        AppPreferences preferences = repository.appPreferences;
+        AppPreferences preferences = repository.getAppPreferences();
         Intrinsics.checkNotNull(preferences);
         // The stored secret key goes into the request alongside the device description.
         String encrypt = preferences.getSecretKey();
@@ -203,7 +203,7 @@ public final class LoginAViewModel extends ViewModel {
         // fields. Example: manufacturer M, model X1, release 11 gives "M#X1#11#216#" followed by
         // the fixed trailing text.
         String phoneData = manufacturer + '#' + mob + '#' + t + "#216#CafeBazaar";
-        StandardRequest requestBody = new StandardRequest<String>(encrypt, phoneData, "");
+        BaseRequest requestBody = new BaseRequest<String>(encrypt, phoneData, "");
         Object object = repository.safeApiCall(new ServicesLoginCall(repository, requestBody, null), continuation);
         return object;
     }
@@ -213,7 +213,7 @@ public final class LoginAViewModel extends ViewModel {
      */
     public final Object getAllFromTblServiceResponse(@NotNull Continuation<? super List<ServiceResponse>> continuation) {
         AuthLogicRepository repository = this.authLogicRepository;
-        DataBaseHelper helper = repository.dataBaseHelper;
+        DataBaseHelper helper = repository.getDataBaseHelper();
         Intrinsics.checkNotNull(helper);
         // The DAO call suspends, so it must be awaited from a coroutine.
         Object result = helper.getServiceResponseDao().getAll(continuation);
@@ -222,7 +222,7 @@ public final class LoginAViewModel extends ViewModel {
     
     public final Object deleteAllTblUser(@NotNull Continuation<? super Unit> continuation) {
         AuthLogicRepository repository = this.authLogicRepository;
-        DataBaseHelper helper = repository.dataBaseHelper;
+        DataBaseHelper helper = repository.getDataBaseHelper();
         Intrinsics.checkNotNull(helper);
         // Clears only the user table. The other tables need their own deleteAll calls, and each
         // call runs separately.
@@ -232,7 +232,7 @@ public final class LoginAViewModel extends ViewModel {
     
     public final Object deleteAllTblServiceResponse(@NotNull Continuation<? super Unit> continuation) {
         AuthLogicRepository repository = this.authLogicRepository;
-        DataBaseHelper helper = repository.dataBaseHelper;
+        DataBaseHelper helper = repository.getDataBaseHelper();
         Intrinsics.checkNotNull(helper);
         Object object = helper.getServiceResponseDao().deleteAll(continuation);
         return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
@@ -240,7 +240,7 @@ public final class LoginAViewModel extends ViewModel {
     
     public final Object deleteAllTblPlate(@NotNull Continuation<? super Unit> continuation) {
         AuthLogicRepository repository = this.authLogicRepository;
-        DataBaseHelper helper = repository.dataBaseHelper;
+        DataBaseHelper helper = repository.getDataBaseHelper();
         Intrinsics.checkNotNull(helper);
         Object object = helper.getTblPlateDao().deleteAll(continuation);
         return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
@@ -248,7 +248,7 @@ public final class LoginAViewModel extends ViewModel {
     
     public final Object deleteAllTblLicense(@NotNull Continuation<? super Unit> continuation) {
         AuthLogicRepository repository = this.authLogicRepository;
-        DataBaseHelper helper = repository.dataBaseHelper;
+        DataBaseHelper helper = repository.getDataBaseHelper();
         Intrinsics.checkNotNull(helper);
         Object object = helper.getTblLicenseDao().deleteAll(continuation);
         return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
@@ -256,7 +256,7 @@ public final class LoginAViewModel extends ViewModel {
     
     public final Object deleteAllTblArchive(@NotNull Continuation<? super Unit> continuation) {
         AuthLogicRepository repository = this.authLogicRepository;
-        DataBaseHelper helper = repository.dataBaseHelper;
+        DataBaseHelper helper = repository.getDataBaseHelper();
         Intrinsics.checkNotNull(helper);
         Object object = helper.getArchiveDao().deleteAll(continuation);
         return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
@@ -264,7 +264,7 @@ public final class LoginAViewModel extends ViewModel {
     
     public final Object deleteAllTblFavourite(@NotNull Continuation<? super Unit> continuation) {
         AuthLogicRepository repository = this.authLogicRepository;
-        DataBaseHelper helper = repository.dataBaseHelper;
+        DataBaseHelper helper = repository.getDataBaseHelper();
         Intrinsics.checkNotNull(helper);
         Object object = helper.getFavouriteDao().deleteAll(continuation);
         return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
