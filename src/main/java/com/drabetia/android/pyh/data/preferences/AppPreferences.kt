@@ -41,4 +41,25 @@ class AppPreferences(context: Context) {
 
     /** The in-app lock is on, so the lock screen comes before the app. */
     fun needsPassword(): Boolean = sharedPreferences.getBoolean("KEY_IS_SECURE", false)
+
+    /** The gap between two SOS sends, as the SOS dialog keeps it. */
+    fun getIntervalSos(): Long = sharedPreferences.getLong("KEY_INTERVAL_SOS", 0L)
+
+    /** The theme chosen in the older screens (the key BaseRepository's getThemePm reads). */
+    var prefIntThemePm: Int
+        get() = sharedPreferences.getInt("KEY_THEME_PM", 0)
+        set(value) = sharedPreferences.edit().putInt("KEY_THEME_PM", value).apply()
+
+    fun setThemePm(value: Int) { prefIntThemePm = value }
+
+    val isInternetEnabled: Boolean get() = isInternet()
+
+    /** The storage permission was asked for already. */
+    var isStoragePermitted: Boolean
+        get() = sharedPreferences.getBoolean("KEY_REQUEST_STORAGE", false)
+        set(value) = sharedPreferences.edit().putBoolean("KEY_REQUEST_STORAGE", value).apply()
+
+    fun isStorageRequested(): Boolean = isStoragePermitted
+
+    fun setStorageRequested(value: Boolean) { isStoragePermitted = value }
 }

@@ -16,7 +16,7 @@ public final class CustomDialogSosViewModel extends ViewModel {
      * once.
      */
     public final void setPrefIntervalSos(long value){
-        repository.getPrefs().getSharedPreferences().edit().putLong("KEY_INTERVAL_SOS", value).apply();
+        repository.getPrefs().sharedPreferences.edit().putLong("KEY_INTERVAL_SOS", value).apply();
     }
 
     public CustomDialogSosViewModel(MainRepository repository) {
