@@ -85,7 +85,7 @@ import com.drabetia.android.pyh.widget.fullDataClass.ModelFromFragToActivity
 import com.drabetia.android.pyh.widget.fullDataClass.ModelInternet
 import com.drabetia.android.pyh.widget.fullDataClass.ModelLiveAPI
 import com.drabetia.android.pyh.widget.fullDataClass.ModelPermission
-import com.drabetia.android.pyh.widget.fullEnum.EnumFormat
+import com.drabetia.android.pyh.ui.screens.caseManagement.models.EnumFormat
 import com.drabetia.android.pyh.widget.fullEnum.EnumFragment
 import com.drabetia.android.pyh.widget.fullEnum.EnumGps
 import com.drabetia.android.pyh.widget.fullEnum.EnumNamePermission

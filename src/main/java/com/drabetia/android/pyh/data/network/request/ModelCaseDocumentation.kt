@@ -1,7 +1,7 @@
 package com.drabetia.android.pyh.data.network.request
 
 import android.net.Uri
-import com.drabetia.android.pyh.widget.fullEnum.EnumFormat
+import com.drabetia.android.pyh.ui.screens.caseManagement.models.EnumFormat
 
 /**
  * A document picked for a police case in the older screens: where it was picked ([myUri]), its
