@@ -50,7 +50,8 @@ class WalletAndReportTest {
         assertEquals(before, balance(wallet()))
         model.getWalletTransactionReport()
         val orders = awaitValue { model.walletTransactionReports.value }
-        assertTrue(orders.any { it.amount == 50_000L && it.status == "نامشخص" })
+        val orderId = gateway.substringAfterLast('/').toLong()
+        assertTrue(orders.any { it.orderId == orderId && it.amount == 50_000L && it.status == "نامشخص" })
     }
 
     @Test

@@ -23,8 +23,8 @@ data class WalletTransactionResponse(
 	val status: String? = null
 ) {
 	/**
-	 * Computed once at construction. Text that isn't a whole number in Long range gives null: "42"
-	 * -> 42, "4x" -> null.
+	 * Read from the parsed text each time (Gson fills orderIdString after construction). Text that
+	 * isn't a whole number in Long range gives null: "42" -> 42, "4x" -> null.
 	 */
-	val orderId: Long? = orderIdString?.toLongOrNull()
+	val orderId: Long? get() = orderIdString?.toLongOrNull()
 }
