@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.drabetia.android.pyh.R;
-import com.drabetia.android.pyh.ui.passport.tolls_new.TollsViewModel;
+import com.drabetia.android.pyh.ui.passport.tolls.TollsViewModel;
 
 import androidx.databinding.DataBindingUtil;
 

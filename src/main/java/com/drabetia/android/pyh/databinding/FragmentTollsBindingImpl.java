@@ -88,7 +88,7 @@ public class FragmentTollsBindingImpl extends FragmentTollsBinding  {
         boolean variableSet = true;
         // variable id 1 is the view model
         if (1 == variableId) {
-            setViewModel((com.drabetia.android.pyh.ui.passport.tolls_new.TollsViewModel) variable);
+            setViewModel((com.drabetia.android.pyh.ui.passport.tolls.TollsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class FragmentTollsBindingImpl extends FragmentTollsBinding  {
     }
 
     @Override
-    public void setViewModel(com.drabetia.android.pyh.ui.passport.tolls_new.TollsViewModel ViewModel) {
+    public void setViewModel(com.drabetia.android.pyh.ui.passport.tolls.TollsViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }
 

@@ -21,6 +21,7 @@ import com.drabetia.android.pyh.data.model.response.ViolationDetailsResponse
 import com.drabetia.android.pyh.data.network.BaseRequest
 import com.drabetia.android.pyh.data.network.NetworkResponse
 import com.drabetia.android.pyh.data.network.ResponseResult
+import com.drabetia.android.pyh.data.network.remote.NewsApiService
 import com.drabetia.android.pyh.data.network.remote.RahvarApiService
 import com.drabetia.android.pyh.ui.screens.accident.model.CreateCompanyResponse
 import com.drabetia.android.pyh.ui.screens.activePlate.model.ActivePlateResponse
@@ -30,6 +31,9 @@ import com.drabetia.android.pyh.ui.screens.discoveredVehicle.model.InquiryFindWi
 import com.drabetia.android.pyh.ui.screens.hijab.model.CaptchaResponse
 import com.drabetia.android.pyh.ui.screens.hijab.model.HijabViolationResponse
 import com.drabetia.android.pyh.ui.screens.lostPlate.model.PlateLostRequest
+import com.drabetia.android.pyh.ui.screens.news.model.RegisterNewsRequest
+import com.drabetia.android.pyh.ui.screens.news.model.RegisterNewsResponse
+import com.drabetia.android.pyh.ui.screens.news.model.ResponseNewsTracking
 import com.drabetia.android.pyh.ui.screens.parking.model.PayParkingPaymentRequest
 import com.drabetia.android.pyh.ui.screens.parking.model.RegisterClearanceRequest
 import com.drabetia.android.pyh.ui.screens.parking.model.SeizureListRequest
@@ -285,4 +289,25 @@ class RahvarRepository @Inject constructor(
 
     /** Runs one of the older screens' portal calls. */
     suspend fun <T> sendPortalRequest(call: suspend () -> T): T = call()
+
+    /** The older news screen's service: registers a news report and lists the reports sent. */
+    private val newsApi by lazy { MyApplication.instance.kodein.direct.instance<retrofit2.Retrofit>().create(NewsApiService::class.java) }
+
+    /** Sends the older screen's news report; the reply is the registered report. */
+    suspend fun sendNews(
+        newsType: Int, occureDate: String, occureTime: String, occurePlace: String, newsDesc: String, sex: String, age: String,
+        education: String, job: String, province: String, city: String, base64Image: String?, base64Audio: String?,
+        locatedProvinceCode: String?, strLatitude: String?, strLongitude: String?
+    ): RegisterNewsResponse? = mainRepository.execute {
+        mainRepository.payload {
+            newsApi.registerNews(mainRepository.baseRequest(RegisterNewsRequest(
+                base64Image, base64Audio, province, locatedProvinceCode, newsType.toString(), null, occureDate, occureTime,
+                occurePlace, newsDesc, education, job, sex = sex, age = age, city = city, latitude = strLatitude, longitude = strLongitude
+            )))
+        }
+    }
+
+    /** The news reports the user sent, with their answers. */
+    suspend fun getNewsTracking(): List<ResponseNewsTracking> =
+        mainRepository.execute { mainRepository.payload { newsApi.trackingNews(mainRepository.baseRequest(null)) } ?: emptyList() }
 }

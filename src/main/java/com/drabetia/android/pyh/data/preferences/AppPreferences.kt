@@ -62,4 +62,14 @@ class AppPreferences(context: Context) {
     fun isStorageRequested(): Boolean = isStoragePermitted
 
     fun setStorageRequested(value: Boolean) { isStoragePermitted = value }
+
+    /** The activation code the server gave this install, or null before it gave one. */
+    fun activationCode(): String? = sharedPreferences.getString("KEY_ACTIVATION_CODE", null)
+
+    fun isRequestLocation(): Boolean = sharedPreferences.getBoolean("KEY_REQUEST_LOCATION", false)
+
+    fun setRequestLocation(value: Boolean) = sharedPreferences.edit().putBoolean("KEY_REQUEST_LOCATION", value).apply()
+
+    /** How long the older news screen waits for a reply, in milliseconds. */
+    fun getTimeOut(): Long = sharedPreferences.getLong("KEY_TIME_OUT", 0L)
 }

@@ -7,6 +7,7 @@ import com.drabetia.android.pyh.data.db.entities.NewsBox
 import com.drabetia.android.pyh.data.db.entities.User
 import com.drabetia.android.pyh.data.db.DataBaseHelper
 import com.drabetia.android.pyh.data.model.request.DepositWalletRequest
+import com.drabetia.android.pyh.data.model.request.SendMoneyRequest
 import com.drabetia.android.pyh.data.model.response.ActiveBankResponse
 import com.drabetia.android.pyh.data.model.response.TollsPaymentResponse
 import com.drabetia.android.pyh.data.model.response.TransactionReportResponse
@@ -23,6 +24,7 @@ import com.drabetia.android.pyh.data.network.request.SendTicketRequest
 import com.drabetia.android.pyh.data.network.request.VersionRequest
 import com.drabetia.android.pyh.data.network.request.standard.StandardRequest
 import com.drabetia.android.pyh.data.network.response.BuyResponse
+import com.drabetia.android.pyh.data.network.response.LoginByPassResponse
 import com.drabetia.android.pyh.data.network.response.PortalResponse
 import com.drabetia.android.pyh.data.network.response.Services
 import com.drabetia.android.pyh.data.network.response.VersionResponse
@@ -103,4 +105,15 @@ class MainRepository(
     suspend fun getNewsBox(): List<NewsBox> = database.getNewsBoxDao().getAll()
 
     suspend fun getNewsBoxes(): List<NewsBox> = getNewsBox()
+
+    /** Sends [value] rial from the wallet to the wallet of [phone]; the reply is the server's message. */
+    suspend fun sendMoney(phone: String, value: Long): String =
+        execute { payload { walletApi.sendMoney(baseRequest(SendMoneyRequest(phone, value))) }.orEmpty() }
+
+    /** The dash-cam service's token for the signed-in user. */
+    suspend fun loginByPass(): LoginByPassResponse =
+        execute { payload { authApi.loginByPass(baseRequest(null)) } ?: LoginByPassResponse() }
+
+    /** The user's report of the services used, as the server words it. */
+    suspend fun report(): String = execute { payload { reportApi.report(baseRequest(null)) }.orEmpty() }
 }

@@ -7,6 +7,7 @@ import com.drabetia.android.pyh.data.network.remote.ExitCountyApiService
 import com.drabetia.android.pyh.data.network.request.ExitDenyRequest
 import com.drabetia.android.pyh.data.network.request.standard.StandardPortalRequest
 import com.drabetia.android.pyh.data.model.response.TravelRestrictResponse
+import com.drabetia.android.pyh.data.network.response.CityList
 import com.drabetia.android.pyh.data.network.response.PortalResponse
 import com.drabetia.android.pyh.ui.screens.lostPassport.model.LostPassportRequest
 
@@ -27,6 +28,9 @@ class PassportRepository(
 
     /** Keeps the time of the last toll payment. */
     fun saveTimeStamp(time: String) = sharedPreferences.edit().putString("KEY_TIME_STAMP", time).apply()
+
+    /** The provinces a lost passport can be reported in; the reply's result is the list as JSON. */
+    suspend fun getProvinceList(): PortalResponse<List<CityList>> = execute { portal { api.provinceList(baseRequest(null)) } }
 }
 
 /** The exit-ban inquiry of the national code in the request; the reply's result is the travel restriction as JSON. */

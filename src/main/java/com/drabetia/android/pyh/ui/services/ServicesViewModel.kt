@@ -27,8 +27,7 @@ class ServicesViewModel(val repository: MainRepository) : ViewModel() {
 
 
     suspend fun loginByPassDashcam(): LoginByPassResponse {
-        return repository.execute {
-            this.token(repository) }
+        return repository.loginByPass()
     }
 
 

@@ -6,6 +6,7 @@ import com.drabetia.android.pyh.data.model.response.VerifyResponse
 import com.drabetia.android.pyh.data.network.BaseRequest
 import com.drabetia.android.pyh.data.network.ResponseResult
 
+import com.drabetia.android.pyh.data.network.response.LoginByPassResponse
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -39,5 +40,7 @@ interface AuthApiService {
     @POST("api/exitFromAcc")
     suspend fun logout(@Body request: BaseRequest<Nothing?>): Response<ResponseResult<String>>
 
-
+    /** Passes the signed-in user on to the dash-cam service: the reply carries that service's token. */
+    @POST("api/loginByPass")
+    suspend fun loginByPass(@Body request: BaseRequest<Nothing?>): Response<ResponseResult<LoginByPassResponse>>
 }

@@ -6,6 +6,7 @@ import com.drabetia.android.pyh.data.model.response.PrePassportResponse
 import com.drabetia.android.pyh.data.model.response.TravelRestrictResponse
 import com.drabetia.android.pyh.data.network.BaseRequest
 import com.drabetia.android.pyh.data.network.ResponseResult
+import com.drabetia.android.pyh.data.network.response.CityList
 import com.drabetia.android.pyh.ui.screens.lostPassport.model.LostPassportRequest
 import com.drabetia.android.pyh.ui.screens.lostPassport.model.LostPassportResponse
 import com.drabetia.android.pyh.ui.screens.pilgrimagePassport.models.PilgrimagePassportRequest
@@ -62,4 +63,10 @@ interface ExitCountyApiService {
     suspend fun pilgrimagePassportForOther(
         @Body request: BaseRequest<PilgrimagePassportRequest>
     ): Response<ResponseResult<String>>
+
+    /** The provinces a lost passport can be reported in. */
+    @POST("api/passport/provinceList")
+    suspend fun provinceList(
+        @Body request: BaseRequest<Nothing?>
+    ): Response<ResponseResult<List<CityList>>>
 }

@@ -39,4 +39,8 @@ interface ReportApiService {
      */
     @POST("api/pgw/editTransactionByUser")
     suspend fun editTransactionByUser(@Body request: BaseRequest<EditTransactionRequest>): Response<ResponseResult<String>>
+
+    /** The user's report of the services used, as the server words it. */
+    @POST("api/report")
+    suspend fun report(@Body request: BaseRequest<Nothing?>): Response<ResponseResult<String>>
 }

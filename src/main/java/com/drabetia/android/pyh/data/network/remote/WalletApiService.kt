@@ -1,5 +1,6 @@
 package com.drabetia.android.pyh.data.network.remote
 
+import com.drabetia.android.pyh.data.model.request.SendMoneyRequest
 import com.drabetia.android.pyh.data.model.response.WalletResponse
 import com.drabetia.android.pyh.data.network.BaseRequest
 import com.drabetia.android.pyh.data.network.ResponseResult
@@ -17,4 +18,8 @@ interface WalletApiService {
      */
     @POST("api/remainWallet")
     suspend fun remainWallet(@Body request: BaseRequest<Nothing?>): Response<ResponseResult<WalletResponse>>
+
+    /** Sends [SendMoneyRequest.amount] rial from the wallet to the wallet of [SendMoneyRequest.phoneNumber]. */
+    @POST("api/sendMoney")
+    suspend fun sendMoney(@Body request: BaseRequest<SendMoneyRequest>): Response<ResponseResult<String>>
 }

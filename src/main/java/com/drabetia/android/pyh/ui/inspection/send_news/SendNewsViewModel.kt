@@ -39,18 +39,18 @@ class SendNewsViewModel(private val repository: RahvarRepository) : ViewModel() 
     }
 
     suspend fun getAddress(lat: String, lng: String): AddressResponse =
-        repository.execute(AddressLookupCall(repository, lat, lng))
+        repository.request(AddressLookupCall(repository, lat, lng))
 
-    fun isRequestStorage(): Boolean = repository.appPreferences.isRequestStorage
+    fun isRequestStorage(): Boolean = repository.appPreferences.isStoragePermitted
 
     fun setRequestStorage(b: Boolean) {
-        repository.appPreferences.isRequestStorage = b
+        repository.appPreferences.isStoragePermitted = b
     }
 
-    fun isRequestLocation(): Boolean = repository.appPreferences.isRequestLocation
+    fun isRequestLocation(): Boolean = repository.appPreferences.isRequestLocation()
 
     fun setRequestLocation(b: Boolean) {
-        repository.appPreferences.isRequestLocation = b
+        repository.appPreferences.setRequestLocation(b)
     }
 
     suspend fun getNameAndFamily(): String {
@@ -78,11 +78,11 @@ class SendNewsViewModel(private val repository: RahvarRepository) : ViewModel() 
         }
 
     var prefRequestRecordAudio: Boolean
-        get() = repository.appPreferences.preferences.getBoolean("KEY_REQUEST_RECORD_AUDIO", false)
+        get() = repository.appPreferences.sharedPreferences.getBoolean("KEY_REQUEST_RECORD_AUDIO", false)
         set(value) {
             // apply() queues the write to disk asynchronously. A read made right afterwards still
             // sees the new value in memory.
-            repository.appPreferences.preferences.edit().putBoolean(
+            repository.appPreferences.sharedPreferences.edit().putBoolean(
                 "KEY_REQUEST_RECORD_AUDIO",
                 value
             ).apply()
@@ -126,8 +126,8 @@ class SendNewsViewModel(private val repository: RahvarRepository) : ViewModel() 
         strLongitude
     )
 
-    fun isInternet() = repository.appPreferences.isInternet
-    fun getTimeOut() = repository.appPreferences.timeOut
+    fun isInternet() = repository.appPreferences.isInternet()
+    fun getTimeOut() = repository.appPreferences.getTimeOut()
 
     companion object {
         @JvmField
@@ -188,22 +188,22 @@ class SendNewsViewModel(private val repository: RahvarRepository) : ViewModel() 
     /**
      * This returns "" when the key has never been written.
      */
-    fun getKeyValueRadioButton() = repository.appPreferences.preferences.getString("KEY_RADIO_BUTTON_IT", "")
+    fun getKeyValueRadioButton() = repository.appPreferences.sharedPreferences.getString("KEY_RADIO_BUTTON_IT", "")
 
     fun setKeyValueRadioButton(s: String) {
-        repository.appPreferences.preferences.edit().putString("KEY_RADIO_BUTTON_IT", s).apply()
+        repository.appPreferences.sharedPreferences.edit().putString("KEY_RADIO_BUTTON_IT", s).apply()
     }
 
-    fun getKeyValueRadioButtonOfficer() = repository.appPreferences.preferences.getBoolean("KEY_RADIO_BUTTON_OFFICER", false)
+    fun getKeyValueRadioButtonOfficer() = repository.appPreferences.sharedPreferences.getBoolean("KEY_RADIO_BUTTON_OFFICER", false)
 
     fun setKeyValueRadioButtonOfficer(s: Boolean) {
-        repository.appPreferences.preferences.edit().putBoolean("KEY_RADIO_BUTTON_OFFICER", s).apply()
+        repository.appPreferences.sharedPreferences.edit().putBoolean("KEY_RADIO_BUTTON_OFFICER", s).apply()
     }
 
-    fun getKeyValueRadioButtonOrgan() = repository.appPreferences.preferences.getBoolean("KEY_RADIO_BUTTON_ORGAN", false)
+    fun getKeyValueRadioButtonOrgan() = repository.appPreferences.sharedPreferences.getBoolean("KEY_RADIO_BUTTON_ORGAN", false)
 
     fun setKeyValueRadioButtonOrgan(s: Boolean) {
-        repository.appPreferences.preferences.edit().putBoolean("KEY_RADIO_BUTTON_ORGAN", s).apply()
+        repository.appPreferences.sharedPreferences.edit().putBoolean("KEY_RADIO_BUTTON_ORGAN", s).apply()
     }
 
     suspend fun documentMessage(): String {

@@ -7,19 +7,15 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.client.main.core.base.BaseFragment
-import app.client.main.core.databinding.FragmentInquiryNewsTrackingBinding
-import app.client.main.core.factory.RahvarViewModelFactory
-import app.client.main.core.ui.inspection.sendnews.InquiryCoroutine
-import app.client.main.core.ui.inspection.sendnews.InquiryExceptionHandler
-import app.client.main.core.ui.inspection.sendnews.SendNewsViewModel
-import app.client.main.core.ui.inspection.sendnews.TrackingNewsFragmentArgs
-import app.client.main.core.ui.inspection.sendnews.adapter.NewsTrackingAdapter
+import com.drabetia.android.pyh.base.BaseFragment
+import com.drabetia.android.pyh.databinding.FragmentInquiryNewsTrackingBinding
+import com.drabetia.android.pyh.factory.RahvarViewModelFactory
+import com.drabetia.android.pyh.ui.inspection.send_news.adapter.NewsTrackingAdapter
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import m.a.a.a.g.t_2
+import androidx.navigation.fragment.NavHostFragment
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
@@ -85,7 +81,7 @@ class TrackingNewsFragment : BaseFragment<SendNewsViewModel, FragmentInquiryNews
                     onInquiryClick(it)
                 }
             }catch (e:NullPointerException){
-                t_2.c0(this).r()
+                NavHostFragment.findNavController(this).navigateUp()
             }
         }
     }
@@ -94,7 +90,7 @@ class TrackingNewsFragment : BaseFragment<SendNewsViewModel, FragmentInquiryNews
     // هندل کردن رویداد کلیک استعلام
     private fun onInquiryClick(view: View) {
         //  ست پر وگرس در صفحه اتظار
-        showMessage("در حال دریافت اطلاعات")
+        showLoading("در حال دریافت اطلاعات")
         // بسته شدن صفحه کلید
         hideKeyBoard()
         // دریافت اطلاعات از سرور

@@ -61,9 +61,9 @@ class LostPassportViewModel(
      * value.
      */
     var prefIntThemePm: Int
-        get() = repository.preferences.getPrefIntThemePm()
+        get() = repository.preferences.prefIntThemePm
         set(value) {
-            repository.preferences.setPrefIntThemePm(value)
+            repository.preferences.prefIntThemePm = value
         }
 
     // Whether the police theme applies for the given night-mode flags

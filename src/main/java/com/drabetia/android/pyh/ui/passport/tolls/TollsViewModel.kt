@@ -8,11 +8,13 @@ import com.drabetia.android.pyh.data.db.entities.Archive
 import com.drabetia.android.pyh.data.db.entities.User
 import com.drabetia.android.pyh.data.repository.PassportRepository
 
+import com.google.gson.Gson
 import ir.draritra.paymentmodule.SadadPay
+import ir.draritra.paymentmodule.Model.Model_Toll_TypesList_ForApp
 
 import java.security.NoSuchAlgorithmException
 
-import y.a.a.b_2
+import se.simbio.encryption.Encryption
 
 class TollsViewModel(
     val repository: PassportRepository
@@ -24,20 +26,20 @@ class TollsViewModel(
     private fun decrypt(enc: String, key: String, salt: String): String {
         var da = ""
         // Cipher settings: zero IV, key, salt, AES/CBC with PBKDF2-derived key
-        val builder = b_2.a_2()
-        builder.a = ByteArray(16)
-        builder.f = key
-        builder.e = salt
-        builder.b = 128
-        builder.i = "UTF8"
-        builder.d = 16
-        builder.k = "SHA1"
-        builder.c = 0
-        builder.g = "AES/CBC/PKCS5Padding"
-        builder.l = "SHA1PRNG"
-        builder.j = "PBKDF2WithHmacSHA1"
+        val builder = Encryption.Builder()
+            .setIv(ByteArray(16))
+            .setKey(key)
+            .setSalt(salt)
+            .setKeyLength(128)
+            .setCharsetName("UTF8")
+            .setIterationCount(16)
+            .setDigestAlgorithm("SHA1")
+            .setBase64Mode(0)
+            .setAlgorithm("AES/CBC/PKCS5Padding")
+            .setSecureRandomAlgorithm("SHA1PRNG")
+            .setSecretKeyType("PBKDF2WithHmacSHA1")
         try {
-            da = builder.a().b(enc)
+            da = builder.build().decrypt(enc)
         } catch (e: NoSuchAlgorithmException) {
             e.printStackTrace()
         }
@@ -46,18 +48,13 @@ class TollsViewModel(
 
     fun getTollsListFromSadad(activity: FragmentActivity?) {
         loading.value = true
-        SadadPay.getTollTravelTypes(activity, object : TollTravelTypesCallback {
-            override fun onSuccess(result: String) {
+        SadadPay.getTollTravelTypes(activity, object : SadadPay.GetTollTravelTypesCallback {
+            override fun onGetTollTravelTypesCallbackSuccess(action: List<Model_Toll_TypesList_ForApp>) {
                 loading.value = false
-                repository.savePassportJson(result)
+                repository.savePassportJson(Gson().toJson(action))
             }
 
-            override fun onFailed(internalMessage: String, message: String) {
-                loading.value = false
-            }
-
-
-            override fun onError(ex: java.lang.Exception, id: String) {
+            override fun onGetTollTravelTypesCallbackError(error: String) {
                 loading.value = false
             }
         })
@@ -65,15 +62,15 @@ class TollsViewModel(
 
     suspend fun getUser(): User {
         val user = repository.database.getUserDao().getUser()
-        val nationalCode = user.nationalCode
+        val nationalCode = user.nationalId
         val u = repository.database.getUserDao().getUser()
-        u.nationalCode = repository.database.getUserDao().getUser().nationalCode
+        u.nationalId = repository.database.getUserDao().getUser().nationalId
 
         return u
     }
 
     suspend fun insertArchive(archive: Archive) {
-        repository.database.getArchiveDao().insertArchive(archive)
+        repository.database.getArchiveDao().insert(archive)
     }
 
     fun onTextChanged(s: CharSequence) {

@@ -18,4 +18,10 @@ data class RegisterNewsRequest(
     val job:String? = null,
     val yeganId:String? = null,
     val urgencyMessage: Boolean = false,
+    // Sent by the older news screen only.
+    val sex: String? = null,
+    val age: String? = null,
+    val city: String? = null,
+    val latitude: String? = null,
+    val longitude: String? = null,
 )
