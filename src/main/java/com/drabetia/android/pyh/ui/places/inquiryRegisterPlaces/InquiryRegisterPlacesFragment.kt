@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.drabetia.android.pyh.MyApplication
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.base.BaseFragment
-import com.drabetia.android.pyh.data.network.response.InquiryRegisterPlacesResponse
+import com.drabetia.android.pyh.ui.screens.places.models.InquiryRegisterPlacesResponse
 import com.drabetia.android.pyh.databinding.FragmentInquiryRegisterPlaceBinding
 import com.drabetia.android.pyh.factory.PlacesViewModelFactory
 import com.drabetia.android.pyh.ui.places.inquiryRegisterPlaces.adapter.AdapterInquiryRegisterPlace
@@ -74,15 +74,15 @@ class InquiryRegisterPlacesFragment : BaseFragment<InquiryRegisterPlacesViewMode
                         DialogUtils.showConfirmDialog(
                             rootView, parentFragmentManager, ErrorModel(
                             title = ErrorModel.TITLE_ERROR,
-                            message = getString(R.string.try_again_desc),
-                            positiveText = getString(R.string.try_again),
-                            negativeText = getString(R.string.cancel_btn),
+                            desc = getString(R.string.try_again_desc),
+                            textButtonOk = getString(R.string.try_again),
+                            textButtonNo = getString(R.string.cancel_btn),
                             isCancelable = false
                         ), { getData() }, {})
                     } else {
                         DialogUtils.showErrorDialog(rootView, parentFragmentManager, ErrorModel(
                             title = ErrorModel.TITLE_ERROR,
-                            message = throwable.localizedMessage?.let { AppConstants.formatMessage(it) }?:""
+                            message = throwable.localizedMessage?.let { AppConstants.format(it) }?:""
                         ))
                     }
                 }
