@@ -20,6 +20,9 @@ import com.drabetia.android.pyh.data.model.response.NegativePointResponse
 import com.drabetia.android.pyh.data.model.response.ViolationDetailsResponse
 import com.drabetia.android.pyh.data.network.BaseRequest
 import com.drabetia.android.pyh.data.network.NetworkResponse
+import com.drabetia.android.pyh.data.network.response.InspectorCardResponse
+import com.drabetia.android.pyh.data.network.response.ImperceptibleMessageDetailsResponse
+import com.drabetia.android.pyh.data.network.request.SendImperceptibleMessageRequest
 import com.drabetia.android.pyh.data.network.ResponseResult
 import com.drabetia.android.pyh.data.network.remote.NewsApiService
 import com.drabetia.android.pyh.data.network.remote.RahvarApiService
@@ -310,4 +313,12 @@ class RahvarRepository @Inject constructor(
     /** The news reports the user sent, with their answers. */
     suspend fun getNewsTracking(): List<ResponseNewsTracking> =
         mainRepository.execute { mainRepository.payload { newsApi.trackingNews(mainRepository.baseRequest(null)) } ?: emptyList() }
+
+    /** The inspector card of the signed-in agent. */
+    suspend fun getInspectorCard(): NetworkResponse<InspectorCardResponse> = sendRequest(rahvarApiService::inspectorCard)
+
+    /** The user's messages to the management of the imperceptible-violation service, and sending one. */
+    suspend fun getImperceptibleMessages(): NetworkResponse<List<ImperceptibleMessageDetailsResponse>> = sendRequest(rahvarApiService::imperceptibleMessages)
+    suspend fun sendImperceptibleMessage(request: SendImperceptibleMessageRequest): NetworkResponse<String> =
+        sendRequest(rahvarApiService::sendImperceptibleMessage, request)
 }

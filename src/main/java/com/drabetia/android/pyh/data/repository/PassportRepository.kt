@@ -6,6 +6,7 @@ import com.drabetia.android.pyh.data.network.BaseRequest
 import com.drabetia.android.pyh.data.network.remote.ExitCountyApiService
 import com.drabetia.android.pyh.data.network.request.ExitDenyRequest
 import com.drabetia.android.pyh.data.network.request.standard.StandardPortalRequest
+import com.drabetia.android.pyh.data.model.response.PassportImageResponse
 import com.drabetia.android.pyh.data.model.response.TravelRestrictResponse
 import com.drabetia.android.pyh.data.network.response.CityList
 import com.drabetia.android.pyh.data.network.response.PortalResponse
@@ -31,6 +32,12 @@ class PassportRepository(
 
     /** The provinces a lost passport can be reported in; the reply's result is the list as JSON. */
     suspend fun getProvinceList(): PortalResponse<List<CityList>> = execute { portal { api.provinceList(baseRequest(null)) } }
+
+    /** The signed-in user's national code. */
+    suspend fun loadNationalCode(): String? = database.getUserDao().getUser().nationalId
+
+    /** The picture of the user's passport; the reply's body is the picture as Base64. */
+    suspend fun passportImage(): PortalResponse<PassportImageResponse> = execute { portal { api.passportImage(baseRequest(null)) } }
 }
 
 /** The exit-ban inquiry of the national code in the request; the reply's result is the travel restriction as JSON. */

@@ -19,7 +19,7 @@ import com.drabetia.android.pyh.data.network.response.AgentImperceptibleResponse
 import com.drabetia.android.pyh.data.repository.AgentAddRequestCall;
 import com.drabetia.android.pyh.data.repository.AgentAllRequestCall;
 import com.drabetia.android.pyh.data.repository.AgentDeleteRequestCall;
-import com.drabetia.android.pyh.data.repository.RahvarRepository;
+import com.drabetia.android.pyh.repository.RahvarRepository;
 import com.drabetia.android.pyh.ui.imperceptible.adapter.AgentModel;
 import com.drabetia.android.pyh.ui.imperceptible.validate.ValidationAgent;
 
@@ -86,8 +86,8 @@ public final class AgentImperceptibleViewModel extends AndroidViewModel {
         // built but never sent
         new PassportRequest("");
         // Besides the token, this body has only null and empty-string fields.
-        StandardPortalRequestWithBody body = new StandardPortalRequestWithBody<>(repository.userSession.getToken(), null, "");
-        return repository.apiRequest(new AgentAllRequestCall(repository, body, null), continuation);
+        StandardPortalRequestWithBody body = new StandardPortalRequestWithBody<>(repository.getToken(), null, "");
+        return repository.request(new AgentAllRequestCall(repository, body, null), continuation);
     }
 
     public final Object serviceImperceptibleAgentAdd(@NotNull()
@@ -102,8 +102,8 @@ public final class AgentImperceptibleViewModel extends AndroidViewModel {
         SaveAgentRequest request = new SaveAgentRequest(null, name, mobile, new String(encoded), 1, null);
         // Add and delete both pass the same fixed 0, 10 and empty strings; only the inner request
         // differs.
-        StandardPortalRequest portalRequest = new StandardPortalRequest<>(repository.userSession.getToken(), 0, 10, request, "", "");
-        return repository.apiRequest(new AgentAddRequestCall(repository, portalRequest, null), continuation);
+        StandardPortalRequest portalRequest = new StandardPortalRequest<>(repository.getToken(), 0, 10, request, "", "");
+        return repository.request(new AgentAddRequestCall(repository, portalRequest, null), continuation);
     }
 
     public final Object serviceImperceptibleAgentDelete(@NotNull()
@@ -112,7 +112,7 @@ public final class AgentImperceptibleViewModel extends AndroidViewModel {
         RahvarRepository repository = this.repository;
         // Delete identifies the agent only by its id. Name, mobile and national code are not sent.
         DeleteAgentRequest request = new DeleteAgentRequest(agentModel.id);
-        StandardPortalRequest portalRequest = new StandardPortalRequest<>(repository.userSession.getToken(), 0, 10, request, "", "");
-        return repository.apiRequest(new AgentDeleteRequestCall(repository, portalRequest, null), continuation);
+        StandardPortalRequest portalRequest = new StandardPortalRequest<>(repository.getToken(), 0, 10, request, "", "");
+        return repository.request(new AgentDeleteRequestCall(repository, portalRequest, null), continuation);
     }
 }

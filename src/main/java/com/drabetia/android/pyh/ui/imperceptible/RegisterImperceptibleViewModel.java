@@ -12,7 +12,7 @@ import com.drabetia.android.pyh.data.network.response.ViolationInquiryRegisterRe
 import com.drabetia.android.pyh.data.network.response.ViolationRegisterResponse;
 import com.drabetia.android.pyh.data.repository.AddressLookupCall;
 import com.drabetia.android.pyh.data.repository.InquiryRegisterViolationCall;
-import com.drabetia.android.pyh.data.repository.RahvarRepository;
+import com.drabetia.android.pyh.repository.RahvarRepository;
 import com.drabetia.android.pyh.data.repository.RegisterViolationCall;
 import com.drabetia.android.pyh.enums.TypeMachinePlate;
 import com.drabetia.android.pyh.enums.TypeMotorPlate;
@@ -20,7 +20,6 @@ import com.drabetia.android.pyh.ui.imperceptible.validate.ValidationEditText;
 import com.drabetia.android.pyh.ui.imperceptible.validate.ValidationInquiryImperceptible;
 import com.drabetia.android.pyh.util.validatePlate.ValidatePlateCar;
 import com.drabetia.android.pyh.widget.fullEnum.TypeFreeZonePlate;
-import com.shared.android.prefs.PreferenceWriter;
 
 import kotlin.coroutines.Continuation;
 
@@ -49,22 +48,22 @@ public final class RegisterImperceptibleViewModel extends ViewModel {
     }
 
     public final int getPrefIntThemePm() {
-        return(repository.preferences.getPrefIntThemePm());
+        return(repository.getAppPreferences().getPrefIntThemePm());
     }
 
     public final void setPrefIntThemePm(int value) {
-      repository.preferences.setPrefIntThemePm(value);
+      repository.getAppPreferences().setPrefIntThemePm(value);
     }
 
     public final void setRequestLocation(boolean b) {
-        repository.preferences.setRequestLocation(b);
+        repository.getAppPreferences().setRequestLocation(b);
     }
     public final boolean isRequestLocation() {
-        return(repository.preferences.isRequestLocation());
+        return(repository.getAppPreferences().isRequestLocation());
     }
 
     public final boolean isInternet() {
-        return(repository.preferences.isInternet());
+        return(repository.getAppPreferences().isInternet());
     }
 
     // 16 and 32 are the day and night UI modes
@@ -92,34 +91,34 @@ public final class RegisterImperceptibleViewModel extends ViewModel {
 
     public final String getCity() {
         // This key must match the one used in saveCity, or a saved city is never read back.
-        return(repository.preferences.sharedPreferences.getString("KEY_VIOLATION_CITY", ""));
+        return(repository.getAppPreferences().sharedPreferences.getString("KEY_VIOLATION_CITY", ""));
     }
 
     public final void saveCity(@NotNull String city) {
-        PreferenceWriter.putString(repository.preferences.sharedPreferences, "KEY_VIOLATION_CITY", city);
+        repository.getAppPreferences().sharedPreferences.edit().putString("KEY_VIOLATION_CITY", city).apply();
     }
 
     public final Object getAddress(@NotNull String lat, @NotNull String lng, @NotNull Continuation<? super AddressResponse> continuation)
     {
         // The coordinates are passed as strings exactly as given, with no parsing or range check
         // here.
-        return(repository.callApi(new AddressLookupCall(repository, lat, lng, null), continuation));
+        return(repository.request(new AddressLookupCall(repository, lat, lng, null), continuation));
     }
 
     public final Object inquiryOrRegisterViolation(@NotNull ViolationRegisterRequest request, @NotNull Continuation<? super PortalResponse<ViolationRegisterResponse>> continuation)
     {
         // The token is read on each call, so a token stored after this ViewModel was created is
         // still used.
-        StandardPortalRequestWithBody body = new StandardPortalRequestWithBody<>(repository.preferences.getToken(), request, "");
+        StandardPortalRequestWithBody body = new StandardPortalRequestWithBody<>(repository.getAppPreferences().getToken(), request, "");
         // This has the Kotlin suspend signature. The result is either the response or the
         // coroutine-suspended marker, and the answer arrives through the continuation.
-        return(repository.callPortalApi(new RegisterViolationCall(repository, body, null), continuation));
+        return(repository.request(new RegisterViolationCall(repository, body, null), continuation));
     }
 
     public final Object inquiryRegisterViolation(@NotNull ViolationInquiryRequest request, @NotNull Continuation<? super PortalResponse<ViolationInquiryRegisterResponse>> continuation)
     {
-        StandardPortalRequestWithBody body = new StandardPortalRequestWithBody<>(repository.preferences.getToken(), request, "");
-        return(repository.callPortalApi(new InquiryRegisterViolationCall(repository, body, null), continuation));
+        StandardPortalRequestWithBody body = new StandardPortalRequestWithBody<>(repository.getAppPreferences().getToken(), request, "");
+        return(repository.request(new InquiryRegisterViolationCall(repository, body, null), continuation));
     }
 
 

@@ -32,6 +32,16 @@ import com.drabetia.android.pyh.ui.screens.parking.model.RegisterClearanceReques
 import com.drabetia.android.pyh.ui.screens.parking.model.SeizureListRequest
 import com.drabetia.android.pyh.ui.screens.parking.model.SeizureListResponse
 import com.drabetia.android.pyh.ui.screens.stolenVehicle.model.RegisterRobbery
+import com.drabetia.android.pyh.data.network.request.DeleteAgentRequest
+import com.drabetia.android.pyh.data.network.request.SaveAgentRequest
+import com.drabetia.android.pyh.data.network.request.ViolationInquiryRequest
+import com.drabetia.android.pyh.data.network.request.ViolationRegisterRequest
+import com.drabetia.android.pyh.data.network.response.AgentImperceptibleResponse
+import com.drabetia.android.pyh.data.network.response.InspectorCardResponse
+import com.drabetia.android.pyh.data.network.response.ImperceptibleMessageDetailsResponse
+import com.drabetia.android.pyh.data.network.request.SendImperceptibleMessageRequest
+import com.drabetia.android.pyh.data.network.response.ViolationInquiryRegisterResponse
+import com.drabetia.android.pyh.data.network.response.ViolationRegisterResponse
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -130,4 +140,31 @@ interface RahvarApiService {
     @POST("api/event/ownerLessCar")
     suspend fun abandonedVehicle(@Body req: BaseRequest<OwnerLessCarRequest>): Response<ResponseResult<String>>
 
+    /** The agents the user named for the imperceptible-violation service, and their changes. */
+    @POST("api/imperceptible/agentAll")
+    suspend fun imperceptibleAgentAll(@Body req: BaseRequest<Nothing?>): Response<ResponseResult<List<AgentImperceptibleResponse>>>
+
+    @POST("api/imperceptible/agentAdd")
+    suspend fun imperceptibleAgentAdd(@Body req: BaseRequest<SaveAgentRequest>): Response<ResponseResult<List<AgentImperceptibleResponse>>>
+
+    @POST("api/imperceptible/agentDelete")
+    suspend fun imperceptibleAgentDelete(@Body req: BaseRequest<DeleteAgentRequest>): Response<ResponseResult<List<AgentImperceptibleResponse>>>
+
+    /** Looks up the plate's vehicle, or registers the imperceptible violation (ViolationRegisterRequest.isInquiry). */
+    @POST("api/imperceptible/registerViolation")
+    suspend fun registerImperceptibleViolation(@Body req: BaseRequest<ViolationRegisterRequest>): Response<ResponseResult<ViolationRegisterResponse>>
+
+    @POST("api/imperceptible/inquiryRegisterViolation")
+    suspend fun inquiryImperceptibleViolation(@Body req: BaseRequest<ViolationInquiryRequest>): Response<ResponseResult<ViolationInquiryRegisterResponse>>
+
+    /** The inspector card of the signed-in agent. */
+    @POST("api/imperceptible/inspectorCard")
+    suspend fun inspectorCard(@Body req: BaseRequest<Nothing?>): Response<ResponseResult<InspectorCardResponse>>
+
+    /** The user's messages to the management of the imperceptible-violation service, and sending one. */
+    @POST("api/imperceptible/messages")
+    suspend fun imperceptibleMessages(@Body req: BaseRequest<Nothing?>): Response<ResponseResult<List<ImperceptibleMessageDetailsResponse>>>
+
+    @POST("api/imperceptible/sendMessage")
+    suspend fun sendImperceptibleMessage(@Body req: BaseRequest<SendImperceptibleMessageRequest>): Response<ResponseResult<String>>
 }

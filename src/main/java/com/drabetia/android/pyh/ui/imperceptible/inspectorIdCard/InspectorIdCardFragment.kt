@@ -108,7 +108,7 @@ class InspectorIdCardFragment :
     private fun serviceGetInspectorIdCard()
     {
         // Progress is shown before the launch; the success path and each caught failure hide it.
-        showProgress("در حال پردازش درخواست شما")
+        showLoading("در حال پردازش درخواست شما")
 
         // The work runs on IO, so this handler moves back to Main before it touches progress or
         // dialogs. A timeout offers a retry that calls this method again. Any other failure shows
@@ -117,17 +117,17 @@ class InspectorIdCardFragment :
             CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    hideProgress()
+                    hideLoading()
                     when (exception) {
                         is SocketTimeoutException -> {
-                            DialogUtils.showErrorDialogWithActions(
+                            DialogUtils.showErrorBottomSheet(
                                 getRootView(),
                                 parentFragmentManager,
                                 ErrorModel(
                                     TITLE_ERROR,
                                     desc = getString(R.string.try_again_desc),
-                                    btnOkText = getString(R.string.try_again),
-                                    btnCancelText = getString(R.string.cancel_btn),
+                                    textButtonOk = getString(R.string.try_again),
+                                    textButtonNo = getString(R.string.cancel_btn),
                                     isCancelable = false
                                 ), { serviceGetInspectorIdCard() }, {})
                         }
@@ -137,7 +137,7 @@ class InspectorIdCardFragment :
                                 parentFragmentManager,
                                 ErrorModel(
                                     TITLE_ERROR,
-                                    desc = AppConstants.convertErrorMessage(
+                                    desc = AppConstants.format(
                                         exception.localizedMessage
                                             ?: requireContext().resources.getString(R.string.errorServerNull)
                                     )
@@ -177,7 +177,7 @@ class InspectorIdCardFragment :
 
 
 
-                    hideProgress()
+                    hideLoading()
                 }
             } catch (s: SessionExpiredException) {
                 CoroutineScope(Dispatchers.Main).launch {
@@ -187,13 +187,13 @@ class InspectorIdCardFragment :
                         MyApplication.getInstance().logout()
                     }
                 }
-                hideProgress()
+                hideLoading()
             } catch (c: ConnectionException) {
-                hideProgress()
+                hideLoading()
             } catch (j: ServiceException) {
                 // Only a non-null message hides the progress and becomes the dialog text.
                 j.message?.also { strService ->
-                    hideProgress()
+                    hideLoading()
                     CoroutineScope(Dispatchers.Main).launch {
                         DialogUtils.showErrorDialog(
                             getRootView(),

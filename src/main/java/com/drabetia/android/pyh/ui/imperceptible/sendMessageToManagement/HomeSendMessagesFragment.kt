@@ -99,7 +99,7 @@ class HomeSendMessagesFragment :
     private fun showProblemDialog() {
         // Only a truly empty field is rejected; text made only of spaces still opens the dialog.
         if (binding.etMessage.text.toString() != "") {
-            val view = rootView()
+            val view = getRootView()
             val fragmentManager = parentFragmentManager
             val modelDialog = ModelDialogImperceptible(
                 "\u0645\u0634\u06a9\u0644 \u0631\u0648 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f",
@@ -246,13 +246,13 @@ class HomeSendMessagesFragment :
             // Only a timeout offers a retry, and the retry always reloads the conversation list,
             // even when the timed-out call was a send.
             when (val error = error) {
-                is SocketTimeoutException -> fragment.rootView().showErrorDialogWithActions(
+                is SocketTimeoutException -> fragment.getRootView().showErrorDialogWithActions(
                     fragment.parentFragmentManager,
                     ErrorModel(
                         title = ErrorModel.TITLE_ERROR,
                         desc = fragment.getString(R.string.try_again_desc),
-                        yesStr = fragment.getString(R.string.try_again),
-                        noStr = fragment.getString(R.string.cancel_btn),
+                        textButtonOk = fragment.getString(R.string.try_again),
+                        textButtonNo = fragment.getString(R.string.cancel_btn),
                         isCancelable = false,
                     ),
                     positive = RetryAction(
@@ -262,11 +262,11 @@ class HomeSendMessagesFragment :
                 )
                 else -> {
                     // A null localizedMessage falls back to the generic server error string.
-                    fragment.rootView().showErrorDialog(
+                    fragment.getRootView().showErrorDialog(
                         fragment.parentFragmentManager,
                         ErrorModel(
                             title = ErrorModel.TITLE_ERROR,
-                            desc = AppConstants.errorMessage(
+                            desc = AppConstants.format(
                                 error.localizedMessage
                                     ?: fragment.requireContext().resources.getString(R.string.errorServerNull)
                             ),
@@ -305,7 +305,7 @@ class HomeSendMessagesFragment :
         private val message: String,
     ) {
         fun run() {
-            fragment.rootView().showErrorDialog(
+            fragment.getRootView().showErrorDialog(
                 fragment.parentFragmentManager,
                 ErrorModel(
                     title = ErrorModel.TITLE_ERROR,

@@ -23,7 +23,7 @@ import com.drabetia.android.pyh.utils.ErrorMapper
 import com.drabetia.android.pyh.utils.ServerException
 import com.drabetia.android.pyh.utils.ConnectionException
 import com.drabetia.android.pyh.utils.UnknownException
-import n.g0.L
+import com.drabetia.android.pyh.utils.afterTextChanged
 import java.io.File
 import java.io.FileOutputStream
 import java.net.SocketTimeoutException
@@ -71,7 +71,7 @@ class ImagePassportFragment :
         binding.btnSearch.setOnClickListener(::onSearchClick)
         // Each text change goes to nationalCode, which drives the search button state observed
         // below.
-        binding.edtNationalCode.L {
+        binding.edtNationalCode.afterTextChanged {
             viewModel.nationalCode.value = it
         }
         viewModel.nationalCode.observe(viewLifecycleOwner, ::updateSubmitButton)
@@ -118,7 +118,7 @@ class ImagePassportFragment :
                         DialogUtils.showErrorDialog(
                             getRootView(),
                             parentFragmentManager,
-                            ErrorModel(ErrorModel.TITLE_ERROR, strText = it)
+                            ErrorModel(ErrorModel.TITLE_ERROR, message = it)
                         )
                     }
                     hideLoading()
@@ -128,7 +128,7 @@ class ImagePassportFragment :
                     DialogUtils.showErrorDialog(
                         getRootView(),
                         parentFragmentManager,
-                        ErrorModel(ErrorModel.TITLE_ERROR, strText = it)
+                        ErrorModel(ErrorModel.TITLE_ERROR, message = it)
                     )
                     hideLoading()
                 }
@@ -155,7 +155,7 @@ class ImagePassportFragment :
 
     override fun getLayoutId() = R.layout.fragment_image_passport
     override fun initViewModel(viewModel: ImagePassportViewModel) {
-        setViewModel(viewModel)
+        binding.setViewModel(viewModel)
     }
 
     override fun onDestroyView() {
@@ -258,14 +258,14 @@ class ImagePassportFragment :
         // A timeout offers a retry that repeats the whole fetch. The dialog cannot be dismissed
         // without choosing a button.
         if (throwable is SocketTimeoutException) {
-            DialogUtils.showConfirmDialog(getRootView(),
+            DialogUtils.showErrorBottomSheet(getRootView(),
                 parentFragmentManager,
                 ErrorModel(
                     ErrorModel.TITLE_ERROR,
-                    strText = getString(R.string.try_again_desc),
-                    btnYesTitle = getString(R.string.try_again),
-                    btnNoTitle = getString(R.string.cancel_btn),
-                    cancelable = false
+                    desc = getString(R.string.try_again_desc),
+                    textButtonOk = getString(R.string.try_again),
+                    textButtonNo = getString(R.string.cancel_btn),
+                    isCancelable = false
                 ),
                 { reloadImagePassport() },
                 {})
@@ -280,7 +280,7 @@ class ImagePassportFragment :
             DialogUtils.showErrorDialog(
                 getRootView(),
                 parentFragmentManager,
-                ErrorModel(ErrorModel.TITLE_ERROR, strText = error)
+                ErrorModel(ErrorModel.TITLE_ERROR, message = error)
             )
         }
     }

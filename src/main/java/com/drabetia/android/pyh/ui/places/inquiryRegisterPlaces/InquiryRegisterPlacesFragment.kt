@@ -38,7 +38,7 @@ class InquiryRegisterPlacesFragment : BaseFragment<InquiryRegisterPlacesViewMode
     override fun getMyFactory(): ViewModelProvider.Factory = factory
 
     override fun initViewModel(viewModel: InquiryRegisterPlacesViewModel) {
-        setViewModel(viewModel)
+        binding.setViewModel(viewModel)
     }
 
 
@@ -71,7 +71,7 @@ class InquiryRegisterPlacesFragment : BaseFragment<InquiryRegisterPlacesViewMode
                     // the loading view anew. Any other error shows its formatted message, or an
                     // empty message when it has none.
                     if (throwable is SocketTimeoutException) {
-                        DialogUtils.showConfirmDialog(
+                        DialogUtils.showErrorBottomSheet(
                             rootView, parentFragmentManager, ErrorModel(
                             title = ErrorModel.TITLE_ERROR,
                             desc = getString(R.string.try_again_desc),

@@ -1,0 +1,4 @@
+package com.drabetia.android.pyh.ui.imperceptible.validate
+
+/** The state of the imperceptible-violation form's checks that its view model publishes. */
+class ValidationInquiryImperceptible
