@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.drabetia.android.pyh.MyApplication
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.base.BaseFragment
-import com.drabetia.android.pyh.data.network.response.PlacesViolationResponse
+import com.drabetia.android.pyh.ui.screens.places.models.PlacesFineResponse
 import com.drabetia.android.pyh.databinding.FragmentPlacesViolationBinding
 import com.drabetia.android.pyh.factory.PlacesViewModelFactory
 import com.drabetia.android.pyh.ui.common.AppBarTitle
@@ -87,7 +87,7 @@ class PlacesViolationFragment :
     }
 
     private fun getPlacesViolation() {
-        showProgress("در حال استعلام از سرور")
+        showLoading("در حال استعلام از سرور")
         // ErrorHandler catches whatever the try below does not, such as a SocketTimeoutException,
         // so every failure still ends the progress dialog and reports to the user.
         lifecycleScope.launch(Dispatchers.IO + ErrorHandler(CoroutineExceptionHandler, this@PlacesViolationFragment)) {
@@ -113,7 +113,7 @@ class PlacesViolationFragment :
                             binding.recyclerView.visibility = View.GONE
 
                         }
-                        hideProgress()
+                        hideLoading()
                     }
                 }
 
@@ -131,7 +131,7 @@ class PlacesViolationFragment :
                             ErrorModel(title = ErrorModel.TITLE_ERROR, message = it)
                         )
                     }
-                    hideProgress()
+                    hideLoading()
                 }
 
 
@@ -142,12 +142,12 @@ class PlacesViolationFragment :
                         getRootView(), parentFragmentManager,
                         ErrorModel(title = ErrorModel.TITLE_ERROR, message = it)
                     )
-                    hideProgress()
+                    hideLoading()
                 } ?: return@launch
 
             } catch (e: SessionException) {
                 e.message?.let {
-                    hideProgress()
+                    hideLoading()
                     // Logout is dispatched to the main thread because this catch runs on the IO
                     // dispatcher.
                     CoroutineScope(Dispatchers.Main).launch {
@@ -161,8 +161,8 @@ class PlacesViolationFragment :
 
     }
 
-    private fun getLink(model: PlacesViolationResponse) {
-        showProgress("در حال استعلام از سرور")
+    private fun getLink(model: PlacesFineResponse) {
+        showLoading("در حال استعلام از سرور")
 
         // ResponseWork supplies the coroutine body, which runs on IO with ResponseErrorHandler
         // attached for this item.
@@ -183,28 +183,28 @@ class PlacesViolationFragment :
     ) : AbstractCoroutineContextElement(key),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            fragment.hideProgress()
+            fragment.hideLoading()
             CoroutineScope(Dispatchers.Main).launch {
-                fragment.hideProgress()
+                fragment.hideLoading()
                 // Only a timeout offers a retry, and confirming it runs the whole fetch again. Any
                 // other failure shows a one-off error dialog.
                 if (exception is SocketTimeoutException) {
 
-                    DialogUtils.showRetryDialog(
+                    DialogUtils.showErrorBottomSheet(
                         fragment.getRootView(),
                         fragment.parentFragmentManager,
                         ErrorModel(
-                            message = fragment.getString(R.string.try_again_desc),
+                            desc = fragment.getString(R.string.try_again_desc),
                             title = ErrorModel.TITLE_ERROR,
-                            entBtnTitle = fragment.getString(R.string.try_again),
-                            exitBtnTitle = fragment.getString(R.string.cancel_btn),
-                            isTouchOutside = false
+                            textButtonOk = fragment.getString(R.string.try_again),
+                            textButtonNo = fragment.getString(R.string.cancel_btn),
+                            isCancelable = false
                         ),
-                        onConfirmListener = {
+                        positiveButtonTapped = {
 
                             fragment.getPlacesViolation()
                         },
-                        onDismissListener = {
+                        negativeButtonTapped = {
 
                         }
                     )
@@ -216,7 +216,7 @@ class PlacesViolationFragment :
                         fragment.parentFragmentManager,
                         ErrorModel(
                             title = ErrorModel.TITLE_ERROR,
-                            message = AppConstants.translate(
+                            message = AppConstants.format(
                                 exception.localizedMessage ?: fragment.requireContext().resources.getString(R.string.errorServerNull)
                             )
                         )
