@@ -31,3 +31,12 @@ class SessionExpiredException(message: String?) : IOException(message)
 
 /** The service answered that the inquiry has no result; the message says why. */
 class MotorErrorResult(message: String?) : IOException(message)
+
+/** The service answered with an error result; the message is the one to show. */
+class ErrorResult(message: String?) : IOException(message)
+
+/** The user's identity could not be confirmed; the message says why. */
+class AuthException(message: String?) : IOException(message)
+
+/** The user's session is no longer valid. */
+class SessionException(message: String?) : IOException(message)

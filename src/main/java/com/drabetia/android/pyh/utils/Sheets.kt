@@ -162,3 +162,6 @@ fun View.dismissBottomSheet() {
     DialogUtils.currentSheet?.dismissIfShown()
     DialogUtils.currentSheet = null
 }
+
+/** Closes the error sheet shown from [view]'s screen, if any. */
+fun hideErrorSheet(view: View) = view.dismissErrorBottomSheet()

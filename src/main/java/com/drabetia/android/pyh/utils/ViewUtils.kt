@@ -53,6 +53,14 @@ fun EditText.onTextChanged(onTextChanged: (String) -> Unit) {
     })
 }
 
+/** Hides the view but keeps its room in the layout. */
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}
+
+/** The older form of [onTextChanged]. */
+fun EditText.onTextChange(onTextChange: (String) -> Unit) = onTextChanged(onTextChange)
+
 /** Runs [block] on the main thread. */
 fun runOnMain(block: () -> Unit) {
     if (Looper.myLooper() == Looper.getMainLooper()) block() else Handler(Looper.getMainLooper()).post(block)
