@@ -16,7 +16,7 @@ class ResponseWork(
     private val fragment: PlacesViolationFragment,
     private val model: PlacesFineResponse,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val link = fragment.viewModel.getPaymentLink(model.paymentNumber)
         withContext(Dispatchers.Main) {
