@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.drabetia.android.pyh.MyApplication
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.base.BaseFragment
-import com.drabetia.android.pyh.data.network.response.InquiryRegisterPlacesResponse
+import com.drabetia.android.pyh.ui.screens.places.models.InquiryRegisterPlacesResponse
 import com.drabetia.android.pyh.databinding.FragmentInquiryRegisterPlaceBinding
 import com.drabetia.android.pyh.factory.PlacesViewModelFactory
 import com.drabetia.android.pyh.ui.places.inquiryRegisterPlaces.adapter.AdapterInquiryRegisterPlace
@@ -38,7 +38,7 @@ class InquiryRegisterPlacesFragment : BaseFragment<InquiryRegisterPlacesViewMode
     override fun getMyFactory(): ViewModelProvider.Factory = factory
 
     override fun initViewModel(viewModel: InquiryRegisterPlacesViewModel) {
-        setViewModel(viewModel)
+        binding.setViewModel(viewModel)
     }
 
 
@@ -71,18 +71,18 @@ class InquiryRegisterPlacesFragment : BaseFragment<InquiryRegisterPlacesViewMode
                     // the loading view anew. Any other error shows its formatted message, or an
                     // empty message when it has none.
                     if (throwable is SocketTimeoutException) {
-                        DialogUtils.showConfirmDialog(
+                        DialogUtils.showErrorBottomSheet(
                             rootView, parentFragmentManager, ErrorModel(
                             title = ErrorModel.TITLE_ERROR,
-                            message = getString(R.string.try_again_desc),
-                            positiveText = getString(R.string.try_again),
-                            negativeText = getString(R.string.cancel_btn),
+                            desc = getString(R.string.try_again_desc),
+                            textButtonOk = getString(R.string.try_again),
+                            textButtonNo = getString(R.string.cancel_btn),
                             isCancelable = false
                         ), { getData() }, {})
                     } else {
                         DialogUtils.showErrorDialog(rootView, parentFragmentManager, ErrorModel(
                             title = ErrorModel.TITLE_ERROR,
-                            message = throwable.localizedMessage?.let { AppConstants.formatMessage(it) }?:""
+                            message = throwable.localizedMessage?.let { AppConstants.format(it) }?:""
                         ))
                     }
                 }
