@@ -20,6 +20,7 @@ import com.drabetia.android.pyh.data.network.remote.ProfileApiService
 import com.drabetia.android.pyh.data.network.remote.ReportApiService
 import com.drabetia.android.pyh.data.network.remote.WalletApiService
 import com.drabetia.android.pyh.data.network.request.SendTicketRequest
+import com.drabetia.android.pyh.data.network.request.TicketListRequest
 import com.drabetia.android.pyh.data.network.request.VersionRequest
 import com.drabetia.android.pyh.data.network.request.standard.StandardRequest
 import com.drabetia.android.pyh.data.network.response.BuyResponse
@@ -103,4 +104,14 @@ class MainRepository(
     suspend fun getNewsBox(): List<NewsBox> = database.getNewsBoxDao().getAll()
 
     suspend fun getNewsBoxes(): List<NewsBox> = getNewsBox()
+
+    /** The ticket kinds at [request]'s step under its kind, as the JSON the screens parse. */
+    suspend fun ticketingList(request: TicketListRequest): String = execute {
+        gson.toJson(unwrap(api.ticketingList(StandardRequest(token(), request, ""))))
+    }
+
+    /** The form of [request]'s ticket kind, as the JSON the screens parse. */
+    suspend fun getTicket(request: TicketListRequest): String = execute {
+        gson.toJson(unwrap(api.getTicket(StandardRequest(token(), request, ""))))
+    }
 }

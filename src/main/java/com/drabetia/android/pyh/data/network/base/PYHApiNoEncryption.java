@@ -1,6 +1,8 @@
 package com.drabetia.android.pyh.data.network.base;
 
 import com.drabetia.android.pyh.data.network.request.SendTicketRequest;
+import com.drabetia.android.pyh.data.network.request.TicketListRequest;
+import com.google.gson.JsonElement;
 import com.drabetia.android.pyh.data.network.request.VersionRequest;
 import com.drabetia.android.pyh.data.network.BaseRequest;
 import com.drabetia.android.pyh.data.network.response.Services;
@@ -45,6 +47,21 @@ public interface PYHApiNoEncryption {
    Object sendTicket(
       @Body @NotNull BaseRequest<SendTicketRequest> request,
       @NotNull Continuation<? super ResponseResult> continuation
+   );
+
+   // Inferred: the ticket kinds at a step under a kind, and a kind's form, beside sendTicket.
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("ticketing/api/ticket/list")
+   Object ticketingList(
+      @Body @NotNull BaseRequest<TicketListRequest> request,
+      @NotNull Continuation<? super ResponseResult<JsonElement>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("ticketing/api/ticket/form")
+   Object getTicket(
+      @Body @NotNull BaseRequest<TicketListRequest> request,
+      @NotNull Continuation<? super ResponseResult<JsonElement>> continuation
    );
 
    public static final class Companion {

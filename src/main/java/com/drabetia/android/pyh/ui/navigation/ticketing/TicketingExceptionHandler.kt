@@ -1,5 +1,6 @@
 package com.drabetia.android.pyh.ui.navigation.ticketing
 
+import com.drabetia.android.pyh.utils.hideProgress
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

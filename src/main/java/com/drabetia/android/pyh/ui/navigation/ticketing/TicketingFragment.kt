@@ -23,8 +23,10 @@ import com.drabetia.android.pyh.factory.MainViewModelFactory
 import com.drabetia.android.pyh.utils.ApiException
 import com.drabetia.android.pyh.utils.NoInternetException
 import com.drabetia.android.pyh.utils.goneView
+import com.drabetia.android.pyh.utils.hideProgress
 import com.drabetia.android.pyh.utils.hideView
 import com.drabetia.android.pyh.utils.showCompleted
+import com.drabetia.android.pyh.utils.showProgress
 import com.drabetia.android.pyh.utils.showView
 import com.drabetia.android.pyh.utils.showWarning
 import com.drabetia.android.pyh.widget.MyEditText
@@ -55,7 +57,7 @@ class TicketingFragment : BaseFragment<TicketingViewModel, FragmentTicketingBind
      * onSendClicked reads all eight labels from this, so it has to be assigned before the send
      * button is tapped. Reading it earlier throws UninitializedPropertyAccessException.
      */
-    private lateinit var fieldResponse: GetTicketResponse
+    lateinit var fieldResponse: GetTicketResponse
 
     var field1Text = ""
     var field2Text = ""
@@ -207,7 +209,7 @@ class TicketingFragment : BaseFragment<TicketingViewModel, FragmentTicketingBind
         )
         ) {
             try {
-                val response = viewModel.fetchTicketList(TicketListRequest(step, uid))
+                val response = viewModel.ticketingList(TicketListRequest(step, uid))
                 // The body is parsed as a JSON array of TicketingResponse. A body of another shape
                 // makes Gson throw, and that exception reaches TicketingExceptionHandler.
                 val gson = GsonBuilder().create()
