@@ -19,6 +19,7 @@ import com.drabetia.android.pyh.data.network.remote.PayApiService
 import com.drabetia.android.pyh.data.network.remote.ProfileApiService
 import com.drabetia.android.pyh.data.network.remote.ReportApiService
 import com.drabetia.android.pyh.data.network.remote.WalletApiService
+import com.drabetia.android.pyh.data.network.request.FaceDetectionRequest
 import com.drabetia.android.pyh.data.network.request.SendTicketRequest
 import com.drabetia.android.pyh.data.network.request.TicketListRequest
 import com.drabetia.android.pyh.data.network.request.VersionRequest
@@ -113,5 +114,11 @@ class MainRepository(
     /** The form of [request]'s ticket kind, as the JSON the screens parse. */
     suspend fun getTicket(request: TicketListRequest): String = execute {
         gson.toJson(unwrap(api.getTicket(StandardRequest(token(), request, ""))))
+    }
+
+    /** Sends the face picture [base64] for the identity check; gives the server's message. */
+    suspend fun faceDetectionInquiry(base64: String): String = execute {
+        val reply = api.faceDetectionInquiry(StandardRequest(token(), FaceDetectionRequest(base64), ""))
+        unwrap(reply) ?: reply.resultMessage ?: ""
     }
 }

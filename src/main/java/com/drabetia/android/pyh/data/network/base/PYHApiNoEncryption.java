@@ -1,5 +1,6 @@
 package com.drabetia.android.pyh.data.network.base;
 
+import com.drabetia.android.pyh.data.network.request.FaceDetectionRequest;
 import com.drabetia.android.pyh.data.network.request.SendTicketRequest;
 import com.drabetia.android.pyh.data.network.request.TicketListRequest;
 import com.google.gson.JsonElement;
@@ -62,6 +63,14 @@ public interface PYHApiNoEncryption {
    Object getTicket(
       @Body @NotNull BaseRequest<TicketListRequest> request,
       @NotNull Continuation<? super ResponseResult<JsonElement>> continuation
+   );
+
+   // Inferred: the face picture of the older identity check.
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("users/faceDetection")
+   Object faceDetectionInquiry(
+      @Body @NotNull BaseRequest<FaceDetectionRequest> request,
+      @NotNull Continuation<? super ResponseResult<String>> continuation
    );
 
    public static final class Companion {
