@@ -12,6 +12,14 @@ import com.drabetia.android.pyh.data.network.ResponseResult
 import com.drabetia.android.pyh.data.network.base.PYHApiEncryption2
 import com.drabetia.android.pyh.data.network.base.PYHApiNoEncryption
 import com.drabetia.android.pyh.data.network.request.ActivationRequest
+import com.drabetia.android.pyh.data.network.request.AuthenticationRequest
+import com.drabetia.android.pyh.data.network.request.ChangeAddressRequest
+import com.drabetia.android.pyh.data.network.request.InquiryPlateRequest
+import com.drabetia.android.pyh.data.network.request.LicenseRequest
+import com.drabetia.android.pyh.data.network.request.PictureRequest
+import com.drabetia.android.pyh.data.network.response.AuthResponse
+import com.drabetia.android.pyh.data.network.response.PortalResponse
+import kotlinx.coroutines.flow.Flow
 import com.drabetia.android.pyh.data.network.request.LoginRequest
 import com.drabetia.android.pyh.data.network.request.VersionRequest
 import com.drabetia.android.pyh.data.network.request.standard.StandardRequest
@@ -103,6 +111,67 @@ class AuthLogicRepository(
     private companion object {
         const val KEY_NATIONAL_ID = "KEY_NATIONAL_ID"
     }
+
+    // The older account screen: identity, address, licences, picture and plates from the server.
+    suspend fun authenticate(nationalCode: String, phone: String, birthDate: String): AuthResponse = execute {
+        unwrap(encryptionApi.authenticate(StandardRequest(token(), AuthenticationRequest(nationalCode, phone, birthDate), "")))
+            ?: AuthResponse()
+    }
+
+    suspend fun changeAddress(request: ChangeAddressRequest): PortalResponse<String> =
+        execute { unwrap(encryptionApi.changeAddress(StandardRequest(token(), request, ""))) ?: PortalResponse() }
+
+    suspend fun getLicensesNo(request: LicenseRequest): PortalResponse<Any> =
+        execute { unwrap(encryptionApi.getLicensesNo(StandardRequest(token(), request, ""))) ?: PortalResponse() }
+
+    /** The licence numbers ([PortalResponse.result]) and their types ([PortalResponse.secondResult]), comma-separated. */
+    suspend fun getLicenses(request: LicenseRequest): PortalResponse<Any> =
+        execute { unwrap(encryptionApi.getLicenses(StandardRequest(token(), request, ""))) ?: PortalResponse() }
+
+    suspend fun getPicture(request: PictureRequest): PortalResponse<Any> =
+        execute { unwrap(encryptionApi.getPicture(StandardRequest(token(), request, ""))) ?: PortalResponse() }
+
+    /** The car plates ([PortalResponse.result]) and motorcycle plates ([PortalResponse.secondResult]), comma-separated. */
+    suspend fun inquiryPlate(request: InquiryPlateRequest): PortalResponse<Any> =
+        execute { unwrap(encryptionApi.inquiryPlate(StandardRequest(token(), request, ""))) ?: PortalResponse() }
+
+    // The user's stored details.
+    fun getPlateUser(): LiveData<String> = database.getUserDao().getPlate().map { it.orEmpty() }
+
+    suspend fun updateUser(nationalId: String, firstName: String, lastName: String, birthDate: String, address: String): Int =
+        database.getUserDao().updateUser(nationalId, firstName, lastName, birthDate, address)
+
+    suspend fun updateLicense(license: String): Int = database.getUserDao().updateLicense(license)
+
+    suspend fun updateUserLicense(license: String): Int = updateLicense(license)
+
+    suspend fun updateLicenseNo(licenseNo: String): Int = database.getUserDao().updateLicenseNo(licenseNo)
+
+    suspend fun updateUserPlate(plate: String): Int = database.getUserDao().updatePlate(plate)
+
+    suspend fun updateTrustLevelAddress(title: String): Int = database.getUserDao().updateTrustLevelAddress(title)
+
+    suspend fun updateAddress(address: String): Int = database.getUserDao().updateAddress(address)
+
+    // The stored licences and plates.
+    suspend fun getLicenseNumber(): List<String> = database.getTblLicenseDao().getLicenseNumbers().filterNotNull()
+
+    fun getLastTblLicenseAsLiveData(): LiveData<List<TblLicense>> = database.getTblLicenseDao().getLastLicense()
+
+    suspend fun updateTblLicenseModel(license: TblLicense): Int = database.getTblLicenseDao().update(license)
+
+    suspend fun updateTblLicense(id: Int, license: String): Int = database.getTblLicenseDao().updateLicense(id, license)
+
+    suspend fun updateTblLicenseNumber(id: Int, licenseNumber: String): Int =
+        database.getTblLicenseDao().updateLicenseNo(id, licenseNumber)
+
+    suspend fun updateTblPlateModel(plate: TblPlate): Int = database.getTblPlateDao().update(plate)
+
+    fun getAllTblPlateAsLiveData(): LiveData<List<TblPlate>> = database.getTblPlateDao().getAllLiveData()
+
+    fun observeAllTblPlateAsFlow(): Flow<List<TblPlate>> = database.getTblPlateDao().observeAll()
+
+    fun getTblPlateAsLiveData(type: String): LiveData<List<TblPlate>> = database.getTblPlateDao().getByTypeLiveData(type)
 }
 
 /** Loads the services list with the given request and keeps it for [BaseRepository.servicesSnippetListCache]. */

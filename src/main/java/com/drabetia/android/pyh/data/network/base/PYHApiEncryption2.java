@@ -1,6 +1,13 @@
 package com.drabetia.android.pyh.data.network.base;
 
 import com.drabetia.android.pyh.data.network.request.ActivationRequest;
+import com.drabetia.android.pyh.data.network.request.AuthenticationRequest;
+import com.drabetia.android.pyh.data.network.request.ChangeAddressRequest;
+import com.drabetia.android.pyh.data.network.request.InquiryPlateRequest;
+import com.drabetia.android.pyh.data.network.request.LicenseRequest;
+import com.drabetia.android.pyh.data.network.request.PictureRequest;
+import com.drabetia.android.pyh.data.network.response.AuthResponse;
+import com.drabetia.android.pyh.data.network.response.PortalResponse;
 import com.drabetia.android.pyh.data.network.request.LoginRequest;
 import com.drabetia.android.pyh.data.network.BaseRequest;
 import com.drabetia.android.pyh.data.network.response.LoginResponse;
@@ -37,6 +44,49 @@ public interface PYHApiEncryption2 {
    Object login(
       @Body @NotNull BaseRequest<LoginRequest> req,
       @NotNull Continuation<? super ResponseResult<LoginResponse>> continuation
+   );
+
+   // Inferred: the older account screen's identity, address, licence, picture and plate services.
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("users/authentication")
+   Object authenticate(
+      @Body @NotNull BaseRequest<AuthenticationRequest> request,
+      @NotNull Continuation<? super ResponseResult<AuthResponse>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("users/changeAddress")
+   Object changeAddress(
+      @Body @NotNull BaseRequest<ChangeAddressRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<String>>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("users/licensesNo")
+   Object getLicensesNo(
+      @Body @NotNull BaseRequest<LicenseRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("users/licenses")
+   Object getLicenses(
+      @Body @NotNull BaseRequest<LicenseRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("users/picture")
+   Object getPicture(
+      @Body @NotNull BaseRequest<PictureRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("users/activePlates")
+   Object inquiryPlate(
+      @Body @NotNull BaseRequest<InquiryPlateRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
    );
 
    public static final class Companion {

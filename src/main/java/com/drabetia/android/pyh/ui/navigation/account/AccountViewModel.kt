@@ -152,7 +152,7 @@ class AccountViewModel(var repository: AuthLogicRepository) : ViewModel() {
                 for (i in licenseNos.indices) {
                     val licenseNo = licenseNos[i].normalizeDigits()
                     val licenseType = licenseTypes[i].normalizeDigits()
-                    val tblLicense = TblLicense(licenseNumber = licenseNo, licenseType = licenseType)
+                    val tblLicense = TblLicense(lLicenseNo = licenseNo, lLicense = licenseType)
 
                    tblLicenseId = insertTblLicense(tblLicense)
                     Log.i("TAG_INSERTTBLLICENSE", "setLicence: $tblLicenseId  ________"+ (i == licenseNos.size - 1).toString()  )
