@@ -110,7 +110,7 @@ class MyApplication : Hilt_MyApplication(), KodeinAware {
         }
         bind<AuthLogicRepository>() with singleton { AuthLogicRepository(this@MyApplication, instance(), instance(), instance()) }
         bind<PassportRepository>() with singleton { PassportRepository(this@MyApplication, instance(), instance()) }
-        bind<NumberingRepository>() with singleton { NumberingRepository(this@MyApplication, instance()) }
+        bind<NumberingRepository>() with singleton { NumberingRepository(this@MyApplication, instance(), instance()) }
         bind<RahvarViewModelFactory>() with provider { RahvarViewModelFactory(instance()) }
         bind<AghahiViewModelFactory>() with provider { AghahiViewModelFactory(this@MyApplication, instance()) }
         bind<MainViewModelFactory>() with provider { MainViewModelFactory(this@MyApplication, instance()) }

@@ -1,11 +1,13 @@
 package com.drabetia.android.pyh.data.network.base;
 
 import com.drabetia.android.pyh.data.network.request.FaceDetectionRequest;
+import com.drabetia.android.pyh.data.network.request.NumberingStepRequest;
 import com.drabetia.android.pyh.data.network.request.SendTicketRequest;
 import com.drabetia.android.pyh.data.network.request.TicketListRequest;
 import com.google.gson.JsonElement;
 import com.drabetia.android.pyh.data.network.request.VersionRequest;
 import com.drabetia.android.pyh.data.network.BaseRequest;
+import com.drabetia.android.pyh.data.network.response.PortalResponse;
 import com.drabetia.android.pyh.data.network.response.Services;
 import com.drabetia.android.pyh.data.network.response.VersionResponse;
 import com.drabetia.android.pyh.data.network.ResponseResult;
@@ -71,6 +73,182 @@ public interface PYHApiNoEncryption {
    Object faceDetectionInquiry(
       @Body @NotNull BaseRequest<FaceDetectionRequest> request,
       @NotNull Continuation<? super ResponseResult<String>> continuation
+   );
+
+   // Inferred: the older plate-transfer (numbering) services that the seller steps call.
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("numbering/authentication")
+   Object authentication(
+      @Body @NotNull BaseRequest<NumberingStepRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("numbering/findPerson")
+   Object findPerson(
+      @Body @NotNull BaseRequest<NumberingStepRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("numbering/identificationSeller")
+   Object identificationSeller(
+      @Body @NotNull BaseRequest<NumberingStepRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("numbering/internetTransferRules")
+   Object internetTransferRules(
+      @Body @NotNull BaseRequest<NumberingStepRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("numbering/loadByVehicleForTemp")
+   Object loadByVehicleForTemp(
+      @Body @NotNull BaseRequest<NumberingStepRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("numbering/saveVehicleNumberingAndUpdatePerson")
+   Object saveVehicleNumberingAndUpdatePerson(
+      @Body @NotNull BaseRequest<NumberingStepRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("numbering/loadTaskByServiceInstance")
+   Object loadTaskByServiceInstance(
+      @Body @NotNull BaseRequest<NumberingStepRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("numbering/loadPermissionCheckForSelectBuyer")
+   Object loadPermissionCheckForSelectBuyer(
+      @Body @NotNull BaseRequest<NumberingStepRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("numbering/updateVehicleNumberingAndUpdatePerson")
+   Object updateVehicleNumberingAndUpdatePerson(
+      @Body @NotNull BaseRequest<NumberingStepRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("numbering/loadFromInternetTransfer")
+   Object loadFromInternetTransfer(
+      @Body @NotNull BaseRequest<NumberingStepRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("numbering/loadByServiceInstanceForReqCreation")
+   Object loadByServiceInstanceForReqCreation(
+      @Body @NotNull BaseRequest<NumberingStepRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("numbering/updateAndSaveTaskForViolationPayment")
+   Object updateAndSaveTaskForViolationPayment(
+      @Body @NotNull BaseRequest<NumberingStepRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("numbering/payInternetTransferInquire")
+   Object payInternetTransferInquire(
+      @Body @NotNull BaseRequest<NumberingStepRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("numbering/newViolation")
+   Object newViolation(
+      @Body @NotNull BaseRequest<NumberingStepRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("numbering/allViolation")
+   Object allViolation(
+      @Body @NotNull BaseRequest<NumberingStepRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("numbering/callTransferInquireService")
+   Object callTransferInquireService(
+      @Body @NotNull BaseRequest<NumberingStepRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("numbering/annotateMissingCardAndDocumentMessage")
+   Object annotateMissingCardAndDocumentMessage(
+      @Body @NotNull BaseRequest<NumberingStepRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("numbering/crashLoadModels")
+   Object crashLoadModels(
+      @Body @NotNull BaseRequest<NumberingStepRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("numbering/getCardLostOrNot")
+   Object getCardLostOrNot(
+      @Body @NotNull BaseRequest<NumberingStepRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("numbering/getDocumentLostOrNot")
+   Object getDocumentLostOrNot(
+      @Body @NotNull BaseRequest<NumberingStepRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("numbering/loadVinByVehicleId")
+   Object loadVinByVehicleId(
+      @Body @NotNull BaseRequest<NumberingStepRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("numbering/purgeIncompleteProcess")
+   Object purgeIncompleteProcess(
+      @Body @NotNull BaseRequest<NumberingStepRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("numbering/updateLostCard")
+   Object updateLostCard(
+      @Body @NotNull BaseRequest<NumberingStepRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("numbering/updateLostDocument")
+   Object updateLostDocument(
+      @Body @NotNull BaseRequest<NumberingStepRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("numbering/updateTaskForReqCreation")
+   Object updateTaskForReqCreation(
+      @Body @NotNull BaseRequest<NumberingStepRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
    );
 
    public static final class Companion {

@@ -16,13 +16,13 @@ class Frag_1SellerStudyTheRulesViewModel(
 
     suspend fun getNationalcodAndPhoneFromTblUser() {
         val u = repository.database.getUserDao().getUser()
-        val phone = u.phone
+        val phone = u.phoneNumber
     }
 
     suspend fun serviceFrag_1SellerAuthentication(
         nationalCode: String,
         phone: String
-    ): PortalResponse {
+    ): PortalResponse<Any> {
         return withContext(Dispatchers.IO) {
             repository.serviceFrag_1SellerAuthentication(nationalCode, phone)
         }
@@ -31,7 +31,7 @@ class Frag_1SellerStudyTheRulesViewModel(
     suspend fun serviceFrag_1SellerFindPerson(
         identificationCode: String,
         nationalCode: String
-    ): PortalResponse {
+    ): PortalResponse<Any> {
         return withContext(Dispatchers.IO) {
             repository.serviceFrag_1SellerFindPerson(identificationCode, nationalCode)
         }
@@ -40,7 +40,7 @@ class Frag_1SellerStudyTheRulesViewModel(
     suspend fun serviceFrag_1SellerIdentificationSeller(
         currentUser: String,
         personInfoWithEventLogsResponse: PersonInfoWithEventLogsResponse
-    ): PortalResponse {
+    ): PortalResponse<Any> {
         return withContext(Dispatchers.IO) {
             repository.serviceFrag_1SellerIdentificationSeller(currentUser, personInfoWithEventLogsResponse)
         }
@@ -49,7 +49,7 @@ class Frag_1SellerStudyTheRulesViewModel(
     suspend fun serviceFrag_1SellerInternetTransferRules(
         currentUser: String,
         personEntityRequest: PersonEntityRequest
-    ): PortalResponse{
+    ): PortalResponse<Any> {
         return withContext(Dispatchers.IO) {
             repository.serviceFrag_1SellerInternetTransferRules(currentUser,personEntityRequest)
         }

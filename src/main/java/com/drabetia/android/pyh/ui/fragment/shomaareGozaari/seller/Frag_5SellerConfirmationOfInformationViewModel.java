@@ -8,9 +8,9 @@ import com.drabetia.android.pyh.data.repository.NumberingRepository;
 
 import kotlin.coroutines.Continuation;
 
-import m.h.b.a.b.m.la;
+import kotlinx.coroutines.BuildersKt;
 
-import n.a.N;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds only the repository; every call builds a new request block from this view model and its
@@ -34,13 +34,13 @@ public final class Frag_5SellerConfirmationOfInformationViewModel extends ViewMo
             boolean isCard, Continuation<? super PortalResponse> continuation) {
         // A Continuation parameter with an Object return is the Kotlin suspend-function shape, so
         // call this only from a coroutine.
-        return la.a(N.b, new AnnotateMissingCardAndDocumentMessage(this, currentUser, plateNumber, isCard, null),
+        return BuildersKt.withContext(Dispatchers.getIO(), new AnnotateMissingCardAndDocumentMessage(this, currentUser, plateNumber, isCard, null),
                 continuation);
     }
 
     public final Object serviceFrag_5SellerCrashLoadModels(String currentUser,
             CrashLoadModelsRequest crashLoadModelsRequest, Continuation<? super PortalResponse> continuation) {
-        return la.a(N.b, new CrashLoadModels(this, currentUser, crashLoadModelsRequest, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new CrashLoadModels(this, currentUser, crashLoadModelsRequest, null), continuation);
     }
 
     /**
@@ -49,28 +49,28 @@ public final class Frag_5SellerConfirmationOfInformationViewModel extends ViewMo
      */
     public final Object serviceFrag_5SellerGetCardLostOrNot(String currentUser, long previousVehicleNumberingId,
             Continuation<? super PortalResponse> continuation) {
-        return la.a(N.b, new GetCardLostOrNot(this, currentUser, previousVehicleNumberingId, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetCardLostOrNot(this, currentUser, previousVehicleNumberingId, null), continuation);
     }
 
     public final Object serviceFrag_5SellerGetDocumentLostOrNot(String currentUser, long previousVehicleNumberingId,
             Continuation<? super PortalResponse> continuation) {
-        return la.a(N.b, new GetDocumentLostOrNot(this, currentUser, previousVehicleNumberingId, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetDocumentLostOrNot(this, currentUser, previousVehicleNumberingId, null), continuation);
     }
 
     public final Object serviceFrag_5SellerLoadByServiceInstanceForReqCreation(String currentUser,
             long serviceInstanceId, Continuation<? super PortalResponse> continuation) {
-        return la.a(N.b, new LoadByServiceInstanceForReqCreation(this, currentUser, serviceInstanceId, null),
+        return BuildersKt.withContext(Dispatchers.getIO(), new LoadByServiceInstanceForReqCreation(this, currentUser, serviceInstanceId, null),
                 continuation);
     }
 
     public final Object serviceFrag_5SellerLoadFromInternetTransfer(String currentUser, long vehicleNumberingId,
             Continuation<? super PortalResponse> continuation) {
-        return la.a(N.b, new LoadFromInternetTransfer(this, currentUser, vehicleNumberingId, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LoadFromInternetTransfer(this, currentUser, vehicleNumberingId, null), continuation);
     }
 
     public final Object serviceFrag_5SellerLoadVinByVehicleId(String currentUser, long vehicleId,
             Continuation<? super PortalResponse> continuation) {
-        return la.a(N.b, new LoadVinByVehicleId(this, currentUser, vehicleId, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LoadVinByVehicleId(this, currentUser, vehicleId, null), continuation);
     }
 
     /**
@@ -78,17 +78,17 @@ public final class Frag_5SellerConfirmationOfInformationViewModel extends ViewMo
      */
     public final Object serviceFrag_5SellerPurgeIncompleteProcess(long taskId, long vehicleNumberingId,
             String formName, Continuation<? super PortalResponse> continuation) {
-        return la.a(N.b, new PurgeIncompleteProcess(this, taskId, vehicleNumberingId, formName, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new PurgeIncompleteProcess(this, taskId, vehicleNumberingId, formName, null), continuation);
     }
 
     public final Object serviceFrag_5SellerUpdateLostCard(String currentUser, long previousVehicleNumberingId,
             Continuation<? super PortalResponse> continuation) {
-        return la.a(N.b, new UpdateLostCard(this, currentUser, previousVehicleNumberingId, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateLostCard(this, currentUser, previousVehicleNumberingId, null), continuation);
     }
 
     public final Object serviceFrag_5SellerUpdateLostDocument(String currentUser, long previousVehicleNumberingId,
             Continuation<? super PortalResponse> continuation) {
-        return la.a(N.b, new UpdateLostDocument(this, currentUser, previousVehicleNumberingId, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateLostDocument(this, currentUser, previousVehicleNumberingId, null), continuation);
     }
 
     /**
@@ -96,7 +96,7 @@ public final class Frag_5SellerConfirmationOfInformationViewModel extends ViewMo
      */
     public final Object serviceFrag_5SellerUpdateTaskForReqCreation(long taskId, long serviceInstanceId,
             String buyerUsername, Continuation<? super PortalResponse> continuation) {
-        return la.a(N.b, new UpdateTaskForReqCreation(this, taskId, serviceInstanceId, buyerUsername, null),
+        return BuildersKt.withContext(Dispatchers.getIO(), new UpdateTaskForReqCreation(this, taskId, serviceInstanceId, buyerUsername, null),
                 continuation);
     }
 }
