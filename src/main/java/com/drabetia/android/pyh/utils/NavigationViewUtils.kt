@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
+import java.text.DecimalFormat
 
 fun View.goneView() {
     visibility = View.GONE
@@ -35,3 +36,6 @@ fun showCompleted(context: Context, title: String, message: String) {
         .setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss() }
         .show()
 }
+
+/** This amount with thousands separators ("1500000" -> "1,500,000"); text that is no number stays as it is. */
+fun String.formatAmount(): String = toLongOrNull()?.let { DecimalFormat("#,###").format(it) } ?: this

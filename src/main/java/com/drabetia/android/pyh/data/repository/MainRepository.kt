@@ -12,6 +12,7 @@ import com.drabetia.android.pyh.data.model.response.TollsPaymentResponse
 import com.drabetia.android.pyh.data.model.response.TransactionReportResponse
 import com.drabetia.android.pyh.data.model.response.ViolationPaymentResponse
 import com.drabetia.android.pyh.data.model.response.WalletResponse
+import com.drabetia.android.pyh.data.model.response.WalletTransactionResponse
 import com.drabetia.android.pyh.data.network.ResponseResult
 import com.drabetia.android.pyh.data.network.base.PYHApiNoEncryption
 import com.drabetia.android.pyh.data.network.remote.AuthApiService
@@ -121,4 +122,8 @@ class MainRepository(
         val reply = api.faceDetectionInquiry(StandardRequest(token(), FaceDetectionRequest(base64), ""))
         unwrap(reply) ?: reply.resultMessage ?: ""
     }
+
+    /** The wallet's transactions, for the older history screen. */
+    suspend fun getWalletTransactions(): List<WalletTransactionResponse> =
+        execute { payload { reportApi.getWalletTransactionReport(baseRequest(null)) } ?: emptyList() }
 }

@@ -20,7 +20,11 @@ data class WalletTransactionResponse(
 	private val orderIdString: String? = null,
 
 	@SerializedName("Status")
-	val status: String? = null
+	val status: String? = null,
+
+	// The bank's reference number; only a paid transaction has one.
+	@SerializedName("RRN")
+	val rrn: String? = null
 ) {
 	/**
 	 * Computed once at construction. Text that isn't a whole number in Long range gives null: "42"

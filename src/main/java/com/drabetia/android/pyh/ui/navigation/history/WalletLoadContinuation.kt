@@ -5,8 +5,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.drabetia.android.pyh.R
-import com.drabetia.android.pyh.data.network.response.TransactionWalletResponse
-import com.drabetia.android.pyh.ui.common.extensions.formatAmount
+import com.drabetia.android.pyh.data.model.response.WalletTransactionResponse as TransactionWalletResponse
+import com.drabetia.android.pyh.utils.formatAmount
 import com.drabetia.android.pyh.ui.navigation.wallet.adapter.TransactionWalletAdapter
 import com.drabetia.android.pyh.utils.showMessage
 
