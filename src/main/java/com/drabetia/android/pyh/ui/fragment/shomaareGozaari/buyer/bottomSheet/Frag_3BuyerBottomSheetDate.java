@@ -9,12 +9,14 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.base.BaseBottomSheet;
+import com.drabetia.android.pyh.databinding.BottomSheetBuyerFrag3Binding;
 import com.drabetia.android.pyh.ui.fragment.shomaareGozaari.buyer.bottomSheet.adapter.Frag_3BuyerBottomSheetDateAdapter;
 import com.drabetia.android.pyh.ui.fragment.shomaareGozaari.buyer.bottomSheet.adapter.ModleFrag_3BuyerDate;
 import com.drabetia.android.pyh.widget.MyTextView;
@@ -29,7 +31,7 @@ import kotlin.jvm.functions.Function2;
  * تب سوم - خریدار
  * مدیریت کردن زیر منوی تاریخ
  */
-public final class Frag_3BuyerBottomSheetDate extends BaseBottomSheet<Frag_3BuyerBottomSheetPlaqueViewModel> {
+public final class Frag_3BuyerBottomSheetDate extends BaseBottomSheet<Frag_3BuyerBottomSheetPlaqueViewModel, BottomSheetBuyerFrag3Binding> {
     public BottomSheetDialog bottomSheet;
     public int positionAdapter;
     public int position;
@@ -69,6 +71,15 @@ public final class Frag_3BuyerBottomSheetDate extends BaseBottomSheet<Frag_3Buye
     @Override
     public int getLayoutId() {
         return R.layout.bottom_sheet_buyer_frag_3;
+    }
+
+    @Override
+    public ViewModelProvider.NewInstanceFactory getMyFactory() {
+        return new ViewModelProvider.NewInstanceFactory();
+    }
+
+    @Override
+    public void initViewModel(Frag_3BuyerBottomSheetPlaqueViewModel viewModel) {
     }
 
     @Override
