@@ -13,6 +13,7 @@ import com.drabetia.android.pyh.data.model.response.TollsPaymentResponse
 import com.drabetia.android.pyh.data.model.response.TransactionReportResponse
 import com.drabetia.android.pyh.data.model.response.ViolationPaymentResponse
 import com.drabetia.android.pyh.data.model.response.WalletResponse
+import com.drabetia.android.pyh.data.model.response.WalletTransactionResponse
 import com.drabetia.android.pyh.data.network.ResponseResult
 import com.drabetia.android.pyh.data.network.base.PYHApiNoEncryption
 import com.drabetia.android.pyh.data.network.remote.AuthApiService
@@ -20,7 +21,9 @@ import com.drabetia.android.pyh.data.network.remote.PayApiService
 import com.drabetia.android.pyh.data.network.remote.ProfileApiService
 import com.drabetia.android.pyh.data.network.remote.ReportApiService
 import com.drabetia.android.pyh.data.network.remote.WalletApiService
+import com.drabetia.android.pyh.data.network.request.FaceDetectionRequest
 import com.drabetia.android.pyh.data.network.request.SendTicketRequest
+import com.drabetia.android.pyh.data.network.request.TicketListRequest
 import com.drabetia.android.pyh.data.network.request.VersionRequest
 import com.drabetia.android.pyh.data.network.request.standard.StandardRequest
 import com.drabetia.android.pyh.data.network.response.BuyResponse
@@ -116,4 +119,24 @@ class MainRepository(
 
     /** The user's report of the services used, as the server words it. */
     suspend fun report(): String = execute { payload { reportApi.report(baseRequest(null)) }.orEmpty() }
+
+    /** The ticket kinds at [request]'s step under its kind, as the JSON the screens parse. */
+    suspend fun ticketingList(request: TicketListRequest): String = execute {
+        gson.toJson(unwrap(api.ticketingList(StandardRequest(token(), request, ""))))
+    }
+
+    /** The form of [request]'s ticket kind, as the JSON the screens parse. */
+    suspend fun getTicket(request: TicketListRequest): String = execute {
+        gson.toJson(unwrap(api.getTicket(StandardRequest(token(), request, ""))))
+    }
+
+    /** Sends the face picture [base64] for the identity check; gives the server's message. */
+    suspend fun faceDetectionInquiry(base64: String): String = execute {
+        val reply = api.faceDetectionInquiry(StandardRequest(token(), FaceDetectionRequest(base64), ""))
+        unwrap(reply) ?: reply.resultMessage ?: ""
+    }
+
+    /** The wallet's transactions, for the older history screen. */
+    suspend fun getWalletTransactions(): List<WalletTransactionResponse> =
+        execute { payload { reportApi.getWalletTransactionReport(baseRequest(null)) } ?: emptyList() }
 }

@@ -20,7 +20,11 @@ data class WalletTransactionResponse(
 	private val orderIdString: String? = null,
 
 	@SerializedName("Status")
-	val status: String? = null
+	val status: String? = null,
+
+	// The bank's reference number; only a paid transaction has one.
+	@SerializedName("RRN")
+	val rrn: String? = null
 ) {
 	/**
 	 * Read from the parsed text each time (Gson fills orderIdString after construction). Text that
