@@ -36,7 +36,6 @@ import com.drabetia.android.pyh.ui.navigation.sakhaAuthentication.camera.c.liste
 import com.drabetia.android.pyh.ui.navigation.sakhaAuthentication.camera.c.listeners.CameraStateListener
 import com.drabetia.android.pyh.ui.navigation.sakhaAuthentication.camera.c.listeners.CameraTextListener
 
-import kotlinx.android.synthetic.main.fragment_sakha_auth_camera.*
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -74,8 +73,8 @@ class SakhaAuthCameraFragment : BaseFragment<SakhaAuthCameraViewModel, FragmentS
     private fun onRecordClick(v: View) {
         // Settings are hidden while recording. setRecordDurationTextVisible shows them again once
         // the duration text is gone.
-        laySettingAndRotate.setVisibility(View.GONE)
-        settings_view.visibility = View.GONE
+        binding.laySettingAndRotate.setVisibility(View.GONE)
+        binding.settingsView.visibility = View.GONE
         getCameraFragment()?.takeVideo(
 
             object : CameraCaptureCallback {
@@ -98,7 +97,7 @@ class SakhaAuthCameraFragment : BaseFragment<SakhaAuthCameraViewModel, FragmentS
     private fun onCancelClick(v: View) {
         // alertDialogVideoResult is always assigned in showDialogPlayVideoResult before this
         // listener is attached. Re-enabling record lets the user record again.
-        start.setEnableRecord(true)
+        binding.recordButton.setEnableRecord(true)
         alertDialogVideoResult!!.dismiss()
     }
 
@@ -164,18 +163,18 @@ class SakhaAuthCameraFragment : BaseFragment<SakhaAuthCameraViewModel, FragmentS
         }
         // Replaces the main-looper handler with one bound to the calling thread's looper.
         handler = Handler()
-        flash_switch_view
+        binding.flashSwitchView
             .setOnClickListener(this@SakhaAuthCameraFragment::onFlashSwitchClick)
 
 
-        front_back_camera_switcher
+        binding.frontBackCameraSwitcher
             .setOnClickListener(this@SakhaAuthCameraFragment::onCameraSwitchClick)
 
-        start.visibility = View.VISIBLE
-        start
+        binding.recordButton.visibility = View.VISIBLE
+        binding.recordButton
             .setOnClickListener(this@SakhaAuthCameraFragment::onRecordClick)
 
-        photo_video_camera_switcher
+        binding.photoVideoCameraSwitcher
             .apply {
                 visibility = View.GONE
             }
@@ -204,7 +203,7 @@ class SakhaAuthCameraFragment : BaseFragment<SakhaAuthCameraViewModel, FragmentS
 
     @SuppressLint("SupportAnnotationUsage")
     fun addCamera() {
-        cameraLayout.visibility = View.VISIBLE
+        binding.cameraLayout.visibility = View.VISIBLE
         val builder = CameraConfiguration.Builder()
 
         builder.setQuality(6)
@@ -226,56 +225,56 @@ class SakhaAuthCameraFragment : BaseFragment<SakhaAuthCameraViewModel, FragmentS
             // Synthetic view lookups yield null when the fragment has no view. The safe calls let
             // late camera callbacks arrive without crashing.
             override fun onCameraSwitchReady() {
-                front_back_camera_switcher
+                binding.frontBackCameraSwitcher
                     ?.apply { setImageDrawable(readyDrawable) }
             }
 
             override fun onVideoModeReady() {
-                photo_video_camera_switcher
+                binding.photoVideoCameraSwitcher
                     ?.apply { setImageDrawable(readyDrawable) }
-                start?.ready()
-                flash_switch_view?.visibility =
+                binding.recordButton?.ready()
+                binding.flashSwitchView?.visibility =
                     View.VISIBLE
             }
 
             override fun onFlashReady() {
-                flash_switch_view
+                binding.flashSwitchView
                     ?.apply { setImageDrawable(readyDrawable) }
             }
 
             override fun onCameraSwitchBusy() {
-                front_back_camera_switcher
+                binding.frontBackCameraSwitcher
                     ?.apply { setImageDrawable(busyDrawable) }
             }
 
             override fun onVideoModeBusy() {
-                photo_video_camera_switcher
+                binding.photoVideoCameraSwitcher
                     ?.apply { setImageDrawable(busyDrawable) }
-                start?.busy()
-                flash_switch_view?.visibility =
+                binding.recordButton?.busy()
+                binding.flashSwitchView?.visibility =
                     View.GONE
             }
 
             override fun onFlashBusy() {
-                flash_switch_view
+                binding.flashSwitchView
                     ?.apply { setImageDrawable(busyDrawable) }
             }
 
             override fun onFlashIdle() {
-                flash_switch_view
+                binding.flashSwitchView
                     ?.apply { setImageDrawable(idleDrawable) }
             }
 
             override fun onRecordSizeHidden() {
-                record_size_mb_text?.visibility = View.GONE
+                binding.recordSizeMbText?.visibility = View.GONE
             }
 
             override fun onRecordReady() {
-                start?.apply { recordReady() }
+                binding.recordButton?.apply { recordReady() }
             }
 
             override fun onRecordBusy() {
-                start?.apply { busy() }
+                binding.recordButton?.apply { busy() }
             }
 
             override fun onVideoRecordStart(outputFile: File) {
@@ -283,18 +282,18 @@ class SakhaAuthCameraFragment : BaseFragment<SakhaAuthCameraViewModel, FragmentS
             }
 
             override fun onRecordStopped() {
-                start?.apply { ready() }
+                binding.recordButton?.apply { ready() }
             }
         }
 
         cameraFragment.controlsListener = object : CameraControlListener {
             override fun onRecordingLocked() {
-                front_back_camera_switcher?.apply {
+                binding.frontBackCameraSwitcher?.apply {
                     isEnabled = false
                 }
                 // The flash toggle is only changed while settings_view exists in the layout.
-                settings_view?.let {
-                    flash_switch_view?.isEnabled =
+                binding.settingsView?.let {
+                    binding.flashSwitchView?.isEnabled =
                         false
                 }
 
@@ -302,7 +301,7 @@ class SakhaAuthCameraFragment : BaseFragment<SakhaAuthCameraViewModel, FragmentS
 
             override fun onPhotoSwitchHidden(locked: Boolean) {
 
-                photo_video_camera_switcher
+                binding.photoVideoCameraSwitcher
                     ?.apply {
                         visibility = View.GONE
                     }
@@ -317,14 +316,14 @@ class SakhaAuthCameraFragment : BaseFragment<SakhaAuthCameraViewModel, FragmentS
             }
 
             override fun onControlsEnabled() {
-                front_back_camera_switcher?.apply {
+                binding.frontBackCameraSwitcher?.apply {
                     isEnabled = true
                 }
-                start?.apply {
+                binding.recordButton?.apply {
                     setEnableRecord(true)
                 }
-                settings_view?.let {
-                    flash_switch_view?.isEnabled =
+                binding.settingsView?.let {
+                    binding.flashSwitchView?.isEnabled =
                         true
                 }
             }
@@ -335,7 +334,7 @@ class SakhaAuthCameraFragment : BaseFragment<SakhaAuthCameraViewModel, FragmentS
         cameraFragment.textListener = object : CameraTextListener {
             override fun setRecordDurationTextVisible(visible: Boolean) {
                 Log.i("TAG_TEXT_AAAA", "setRecordDurationTextVisible visible:$visible")
-                record_duration_text?.apply {
+                binding.recordDurationText?.apply {
                     if (visible) {
                         visibility = View.VISIBLE
                     } else {
@@ -344,14 +343,14 @@ class SakhaAuthCameraFragment : BaseFragment<SakhaAuthCameraViewModel, FragmentS
                 }
                 // Must run after record_duration_text is updated. The settings row is shown
                 // exactly when the duration text is gone, that is, when not recording.
-                laySettingAndRotate?.apply {
+                binding.laySettingAndRotate?.apply {
                     visibility =
-                        if (record_duration_text.visibility == View.GONE)
+                        if (binding.recordDurationText.visibility == View.GONE)
                             View.VISIBLE
                         else
                             View.GONE
                 }
-                photo_video_camera_switcher
+                binding.photoVideoCameraSwitcher
                     ?.apply {
                         visibility = View.GONE
                     }
@@ -378,21 +377,21 @@ class SakhaAuthCameraFragment : BaseFragment<SakhaAuthCameraViewModel, FragmentS
 
             override fun setRecordSizeTextVisible(visible: Boolean) {
                 Log.i("TAG_TEXT_AAAA", "setRecordSizeTextVisible visible:$visible")
-                record_size_mb_text?.apply {
+                binding.recordSizeMbText?.apply {
                     if (visible) visibility = View.VISIBLE else visibility = View.GONE
                 }
             }
 
             override fun setRecordSizeText(size: Long, text: String) {
                 Log.i("TAG_TEXT_AAAA", "setRecordSizeText size:$size  text:$text")
-                record_size_mb_text?.apply {
+                binding.recordSizeMbText?.apply {
                     setText(text)
                 }
             }
 
             override fun setRecordDurationText(text: String) {
                 Log.i("TAG_TEXT_AAAA", "setRecordDurationText text:$text")
-                record_duration_text?.apply {
+                binding.recordDurationText?.apply {
                     setText(text)
                 }
             }
