@@ -8,33 +8,36 @@ import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
 import io.realm.internal.Row;
 
+import android.util.JsonReader;
+
+import java.io.IOException;
+import java.util.Collection;
 import java.util.Collections;
+import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o.CullState_getViewState;
-import o.MapRendererListener_onBeforeDrawFrame;
-import o.MapRenderer_setMapRendererListener;
-import o.RedrawRequestListener_change_ownership;
-import o.RendererCaptureListener_change_ownership;
-import o.RendererCaptureListener_swigGetClassName;
-import o.SwigDirector_MapRendererListener_onBeforeDrawFrame;
-import o.delete_CullState;
-import o.new_RedrawRequestListener;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmProxyMediator;
 
 @RealmModule
-class DataModuleMediator extends delete_CullState {
+class DataModuleMediator extends RealmProxyMediator {
 
     /**
      * Every class listed here needs a matching branch in each lookup method below; otherwise that
      * method reaches its final throw for it.
      */
-    private static final Set<Class<? extends RedrawRequestListener_change_ownership>> MODEL_CLASSES;
+    private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
-        Set<Class<? extends RedrawRequestListener_change_ownership>> classes = new HashSet<Class<? extends RedrawRequestListener_change_ownership>>(2);
+        Set<Class<? extends RealmModel>> classes = new HashSet<Class<? extends RealmModel>>(2);
         classes.add(ParameterModel.class);
         classes.add(ClipModel.class);
         // Unmodifiable because values() hands out this one shared instance and callers must not
@@ -43,16 +46,16 @@ class DataModuleMediator extends delete_CullState {
     }
 
     @Override
-    public final Map<Class<? extends RedrawRequestListener_change_ownership>, OsObjectSchemaInfo> writeReplace() {
+    public final Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
         // A new map is built on each call, sized for the two models.
-        Map<Class<? extends RedrawRequestListener_change_ownership>, OsObjectSchemaInfo> map = new HashMap<Class<? extends RedrawRequestListener_change_ownership>, OsObjectSchemaInfo>(2);
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> map = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(2);
         map.put(ParameterModel.class, com_drabetia_android_pyh_ui_dashcam_realm_model_ParameterModelRealmProxy.getExpectedObjectSchemaInfo());
         map.put(ClipModel.class, com_drabetia_android_pyh_ui_dashcam_realm_model_ClipModelRealmProxy.getExpectedObjectSchemaInfo());
         return map;
     }
 
     @Override
-    public final RendererCaptureListener_swigGetClassName extraCallback(Class<? extends RedrawRequestListener_change_ownership> clazz, OsSchemaInfo schemaInfo) {
+    public final ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
         // Null gets a NullPointerException with a message. Any class other than the two models,
         // including a subclass, fails the exact equals checks and throws with its name.
         if (clazz == null) {
@@ -65,11 +68,11 @@ class DataModuleMediator extends delete_CullState {
         if (clazz.equals(ClipModel.class)) {
             return com_drabetia_android_pyh_ui_dashcam_realm_model_ClipModelRealmProxy.createColumnInfo(schemaInfo);
         }
-        throw new RendererCaptureListener_change_ownership(String.format("'%s' is not part of the schema for this Realm.", clazz.toString()));
+        throw new RealmException(String.format("'%s' is not part of the schema for this Realm.", clazz.toString()));
     }
 
     @Override
-    public final String ICustomTabsCallback(Class<? extends RedrawRequestListener_change_ownership> clazz) {
+    protected final String getSimpleClassNameImpl(Class<? extends RealmModel> clazz) {
         if (clazz == null) {
             throw new NullPointerException("A class extending RealmObject must be provided");
         }
@@ -80,21 +83,17 @@ class DataModuleMediator extends delete_CullState {
         if (clazz.equals(ClipModel.class)) {
             return "ClipModel";
         }
-        throw new RendererCaptureListener_change_ownership(String.format("'%s' is not part of the schema for this Realm.", clazz.toString()));
+        throw new RealmException(String.format("'%s' is not part of the schema for this Realm.", clazz.toString()));
     }
 
     @Override
-    public final <E extends RedrawRequestListener_change_ownership> E valueOf(Class<E> clazz, Object baseRealm, Row row, RendererCaptureListener_swigGetClassName columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+    public final <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
         // The context fields are filled before the proxy is built and are always cleared in
         // finally, even when the class is null or unknown, so no realm, row or column info stays
         // on the shared context after this call.
-        final MapRendererListener_onBeforeDrawFrame.extraCallback objectContext = (MapRendererListener_onBeforeDrawFrame.extraCallback) MapRendererListener_onBeforeDrawFrame.writeReplace.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         try {
-            objectContext.values = (MapRendererListener_onBeforeDrawFrame) baseRealm;
-            objectContext.extraCallback = row;
-            objectContext.valueOf = columnInfo;
-            objectContext.writeReplace = acceptDefaultValue;
-            objectContext.ICustomTabsCallback = excludeFields;
+            objectContext.set((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
             if (clazz == null) {
                 throw new NullPointerException("A class extending RealmObject must be provided");
             }
@@ -105,18 +104,14 @@ class DataModuleMediator extends delete_CullState {
             if (clazz.equals(ClipModel.class)) {
                 return clazz.cast(new com_drabetia_android_pyh_ui_dashcam_realm_model_ClipModelRealmProxy());
             }
-            throw new RendererCaptureListener_change_ownership(String.format("'%s' is not part of the schema for this Realm.", clazz.toString()));
+            throw new RealmException(String.format("'%s' is not part of the schema for this Realm.", clazz.toString()));
         } finally {
-            objectContext.values = null;
-            objectContext.extraCallback = null;
-            objectContext.valueOf = null;
-            objectContext.writeReplace = false;
-            objectContext.ICustomTabsCallback = null;
+            objectContext.clear();
         }
     }
 
     @Override
-    public final Set<Class<? extends RedrawRequestListener_change_ownership>> values() {
+    public final Set<Class<? extends RealmModel>> getModelClasses() {
         return MODEL_CLASSES;
     }
 
@@ -125,33 +120,160 @@ class DataModuleMediator extends delete_CullState {
      * matched with equals, so a proxy is first mapped back to its model class.
      */
     @Override
-    public final <E extends RedrawRequestListener_change_ownership> E ICustomTabsCallback(MapRenderer_setMapRendererListener context, E object, boolean update, Map<RedrawRequestListener_change_ownership, CullState_getViewState> cache, Set<SwigDirector_MapRendererListener_onBeforeDrawFrame> encounteredObjects) {
+    public final <E extends RealmModel> E copyOrUpdate(Realm context, E object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> encounteredObjects) {
         // A proxy is a subclass of its model class, so the model class is its superclass
-        @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) ((object instanceof CullState_getViewState)
+        @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) ((object instanceof RealmObjectProxy)
                 ? object.getClass().getSuperclass()
                 : object.getClass());
 
         if (clazz.equals(ParameterModel.class)) {
-            new_RedrawRequestListener state = context.onRelationshipValidationResult;
+            RealmSchema state = context.getSchema();
             // The column info must be set on the state before any copy; failing here gives a clear
             // message instead of a cast or null error inside the copy.
-            if (state.writeReplace == null) {
+            if (!state.haveColumnInfo()) {
                 throw new IllegalStateException("Attempt to use column index before set.");
             }
-            return clazz.cast(com_drabetia_android_pyh_ui_dashcam_realm_model_ParameterModelRealmProxy.copyOrUpdate(context, (com_drabetia_android_pyh_ui_dashcam_realm_model_ParameterModelRealmProxy.valueOf) state.writeReplace.valueOf(ParameterModel.class), (ParameterModel) object, update, cache, encounteredObjects));
+            return clazz.cast(com_drabetia_android_pyh_ui_dashcam_realm_model_ParameterModelRealmProxy.copyOrUpdate(context, (com_drabetia_android_pyh_ui_dashcam_realm_model_ParameterModelRealmProxy.ParameterModelColumnInfo) state.getColumnInfo(ParameterModel.class), (ParameterModel) object, update, cache, encounteredObjects));
         }
         if (clazz.equals(ClipModel.class)) {
-            new_RedrawRequestListener state = context.onRelationshipValidationResult;
-            if (state.writeReplace == null) {
+            RealmSchema state = context.getSchema();
+            if (!state.haveColumnInfo()) {
                 throw new IllegalStateException("Attempt to use column index before set.");
             }
-            return clazz.cast(com_drabetia_android_pyh_ui_dashcam_realm_model_ClipModelRealmProxy.copyOrUpdate(context, (com_drabetia_android_pyh_ui_dashcam_realm_model_ClipModelRealmProxy.extraCallback) state.writeReplace.valueOf(ClipModel.class), (ClipModel) object, update, cache, encounteredObjects));
+            return clazz.cast(com_drabetia_android_pyh_ui_dashcam_realm_model_ClipModelRealmProxy.copyOrUpdate(context, (com_drabetia_android_pyh_ui_dashcam_realm_model_ClipModelRealmProxy.ClipModelColumnInfo) state.getColumnInfo(ClipModel.class), (ClipModel) object, update, cache, encounteredObjects));
         }
-        throw new RendererCaptureListener_change_ownership(String.format("'%s' is not part of the schema for this Realm.", clazz.toString()));
+        throw new RealmException(String.format("'%s' is not part of the schema for this Realm.", clazz.toString()));
     }
 
     @Override
-    public final boolean extraCallback() {
+    public final boolean transformerApplied() {
         return true;
+    }
+
+    // The members below complete RealmProxyMediator (Realm 10); the decompiled file above lacks them.
+
+    @Override
+    protected final <T extends RealmModel> Class<T> getClazzImpl(String className) {
+        if (className.equals("ParameterModel")) {
+            return (Class<T>) ParameterModel.class;
+        }
+        if (className.equals("ClipModel")) {
+            return (Class<T>) ClipModel.class;
+        }
+        throw getMissingProxyClassException(className);
+    }
+
+    /** Neither model names a primary key. */
+    @Override
+    protected final boolean hasPrimaryKeyImpl(Class<? extends RealmModel> clazz) {
+        checkClass(clazz);
+        return false;
+    }
+
+    /** Without a primary key, inserting copies the object into a new row; gives that row's key. */
+    @Override
+    public final long insert(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
+        Long cached = cache.get(object);
+        if (cached != null) {
+            return cached;
+        }
+        RealmModel managed = copyOrUpdate(realm, object, false, new HashMap<RealmModel, RealmObjectProxy>(), EnumSet.noneOf(ImportFlag.class));
+        long key = ((RealmObjectProxy) managed).realmGet$proxyState().getRow$realm().getObjectKey();
+        cache.put(object, key);
+        return key;
+    }
+
+    @Override
+    public final void insert(Realm realm, Collection<? extends RealmModel> objects) {
+        Map<RealmModel, Long> cache = new HashMap<RealmModel, Long>(objects.size());
+        for (RealmModel object : objects) {
+            insert(realm, object, cache);
+        }
+    }
+
+    @Override
+    public final long insertOrUpdate(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
+        return insert(realm, object, cache);
+    }
+
+    @Override
+    public final void insertOrUpdate(Realm realm, Collection<? extends RealmModel> objects) {
+        insert(realm, objects);
+    }
+
+    @Override
+    public final <E extends RealmModel> E createOrUpdateUsingJsonObject(Class<E> clazz, Realm realm, JSONObject json, boolean update) throws JSONException {
+        checkClass(clazz);
+        E object = realm.createObjectInternal(clazz, true, Collections.<String>emptyList());
+        if (clazz.equals(ParameterModel.class)) {
+            com_drabetia_android_pyh_ui_dashcam_realm_model_ParameterModelRealmProxy.fromJson(json, (ParameterModel) object);
+            return object;
+        }
+        if (clazz.equals(ClipModel.class)) {
+            com_drabetia_android_pyh_ui_dashcam_realm_model_ClipModelRealmProxy.fromJson(json, (ClipModel) object);
+            return object;
+        }
+        throw getMissingProxyClassException(clazz);
+    }
+
+    /** Reads one flat JSON object (names with plain values) and copies it into the Realm. */
+    @Override
+    public final <E extends RealmModel> E createUsingJsonStream(Class<E> clazz, Realm realm, JsonReader reader) throws IOException {
+        checkClass(clazz);
+        JSONObject json = new JSONObject();
+        try {
+            reader.beginObject();
+            while (reader.hasNext()) {
+                String name = reader.nextName();
+                switch (reader.peek()) {
+                    case NULL:
+                        reader.nextNull();
+                        json.put(name, JSONObject.NULL);
+                        break;
+                    case BOOLEAN:
+                        json.put(name, reader.nextBoolean());
+                        break;
+                    case NUMBER:
+                        String number = reader.nextString();
+                        json.put(name, number.matches("-?\\d+") ? (Object) Long.parseLong(number) : (Object) Double.parseDouble(number));
+                        break;
+                    default:
+                        json.put(name, reader.nextString());
+                }
+            }
+            reader.endObject();
+            if (clazz.equals(ParameterModel.class)) {
+                return clazz.cast(realm.copyToRealm(com_drabetia_android_pyh_ui_dashcam_realm_model_ParameterModelRealmProxy.fromJson(json, new ParameterModel())));
+            }
+            if (clazz.equals(ClipModel.class)) {
+                return clazz.cast(realm.copyToRealm(com_drabetia_android_pyh_ui_dashcam_realm_model_ClipModelRealmProxy.fromJson(json, new ClipModel())));
+            }
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+        throw getMissingProxyClassException(clazz);
+    }
+
+    @Override
+    public final <E extends RealmModel> E createDetachedCopy(E realmObject, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) realmObject.getClass().getSuperclass();
+        if (clazz.equals(ParameterModel.class)) {
+            return clazz.cast(com_drabetia_android_pyh_ui_dashcam_realm_model_ParameterModelRealmProxy.createDetachedCopy((ParameterModel) realmObject));
+        }
+        if (clazz.equals(ClipModel.class)) {
+            return clazz.cast(com_drabetia_android_pyh_ui_dashcam_realm_model_ClipModelRealmProxy.createDetachedCopy((ClipModel) realmObject));
+        }
+        throw getMissingProxyClassException(clazz);
+    }
+
+    @Override
+    public final <E extends RealmModel> boolean isEmbedded(Class<E> clazz) {
+        checkClass(clazz);
+        return false;
+    }
+
+    @Override
+    public final <E extends RealmModel> void updateEmbeddedObject(Realm realm, E unmanagedObject, E managedObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        throw getNotEmbeddedClassException(managedObject.getClass().getSuperclass().getName());
     }
 }

@@ -1,11 +1,11 @@
 package com.drabetia.android.pyh.ui.dashcam.realm.model;
 
-import o.CullState_getViewState;
-import o.RedrawRequestListener_director_connect;
-import o.RendererCaptureListener_director_connect;
+import io.realm.RealmObject;
+import io.realm.com_drabetia_android_pyh_ui_dashcam_realm_model_ClipModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-public class ClipModel extends RedrawRequestListener_director_connect
-        implements RendererCaptureListener_director_connect {
+public class ClipModel extends RealmObject
+        implements com_drabetia_android_pyh_ui_dashcam_realm_model_ClipModelRealmProxyInterface {
     /**
      * Boxed, so getUid returns null until values(Long) assigns it.
      */
@@ -26,10 +26,10 @@ public class ClipModel extends RedrawRequestListener_director_connect
      * extraCallback sets synced, ICustomTabsCallback sets selected.
      */
     public ClipModel() {
-        // Runs only when the runtime object also implements CullState_getViewState; a plain
+        // Runs only when the runtime object also implements RealmObjectProxy; a plain
         // ClipModel skips this call.
-        if (this instanceof CullState_getViewState) {
-            ((CullState_getViewState) this).valueOf();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // All status flags start cleared
         writeReplace(false);

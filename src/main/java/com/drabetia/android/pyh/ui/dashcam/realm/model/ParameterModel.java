@@ -1,10 +1,10 @@
 package com.drabetia.android.pyh.ui.dashcam.realm.model;
 
-import o.CullState_getViewState;
-import o.RedrawRequestListener_director_connect;
-import o.RendererCaptureListener;
+import io.realm.RealmObject;
+import io.realm.com_drabetia_android_pyh_ui_dashcam_realm_model_ParameterModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-public class ParameterModel extends RedrawRequestListener_director_connect implements RendererCaptureListener {
+public class ParameterModel extends RealmObject implements com_drabetia_android_pyh_ui_dashcam_realm_model_ParameterModelRealmProxyInterface {
     private long uid;
 
     private int type;
@@ -18,9 +18,9 @@ public class ParameterModel extends RedrawRequestListener_director_connect imple
      * null from these getters; uid stays at its default of 0.
      */
     public ParameterModel() {
-        // Runs only when the runtime object also implements CullState_getViewState.
-        if (this instanceof CullState_getViewState) {
-            ((CullState_getViewState) this).valueOf();
+        // Runs only when the runtime object also implements RealmObjectProxy.
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         setType(0);
         setName("");
