@@ -2,6 +2,8 @@ package com.drabetia.android.pyh.data.network.remote
 
 import com.drabetia.android.pyh.data.network.BaseRequest
 import com.drabetia.android.pyh.data.network.ResponseResult
+import com.drabetia.android.pyh.data.network.request.GetAllCases
+import com.drabetia.android.pyh.data.network.response.MedicalCouncilResponse
 import com.drabetia.android.pyh.ui.screens.caseManagement.models.CaseDocumentationRequest
 import com.drabetia.android.pyh.ui.screens.caseManagement.models.CaseDocumentationResponse
 import com.drabetia.android.pyh.ui.screens.caseManagement.models.CaseRequest
@@ -36,4 +38,10 @@ interface EntezamiApiService {
     suspend fun getAllCases(
         @Body request: BaseRequest<CaseRequest>
     ): Response<ResponseResult<List<CaseResponseItem>>>
+
+    /** The medical-council cases of the frame's national code. */
+    @POST("api/getMedicalCouncilCases")
+    suspend fun getMedicalCouncilCases(
+        @Body request: BaseRequest<GetAllCases>
+    ): Response<ResponseResult<List<MedicalCouncilResponse>>>
 }

@@ -45,7 +45,7 @@ class MedicalCouncilFragment :
             // An empty list shows a warning dialog instead, and its action leaves this screen with
             // a back press.
             DialogUtils.showDialog(
-                o(),
+                rootView,
                 ModelDialog(
                     ModelDialog.WARNING_,
                     "\u0647\u06cc\u0686 \u067e\u0631\u0648\u0646\u062f\u0647 \u067e\u0632\u0634\u06a9\u06cc \u0628\u0631\u0627\u06cc \u0634\u0645\u0627 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a."
@@ -63,16 +63,12 @@ class MedicalCouncilFragment :
         // nor showError runs in that case.
         lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
             with(viewModel as MedicalCouncilViewModel) {
-                postMedicalCouncil(nationalCode, nationalCode).apply {
+                getAllCases(nationalCode).apply {
                     // views may only be touched on the main thread
                     withContext(Dispatchers.Main) {
-                        // Failures show the error message inside the R.id.policyFrmCntrFrgmnt
-                        // container.
-                        if (isSuccessful) showResult(response) else showError(
-                            o(),
-                            R.id.policyFrmCntrFrgmnt,
-                            errorMessage
-                        )
+                        // A failed reply throws and reaches the handler above; a reply without
+                        // cases shows the same warning as an empty list.
+                        showResult(body ?: emptyList())
                     }
                 }
             }
@@ -107,8 +103,8 @@ class MedicalCouncilFragment :
      */
     override fun onPause() {
         super.onPause()
-        DialogUtils.dismissDialog(o())
-        DialogUtils.dismissDialog(o())
+        DialogUtils.dismissDialog(rootView)
+        DialogUtils.dismissDialog(rootView)
     }
 
 }

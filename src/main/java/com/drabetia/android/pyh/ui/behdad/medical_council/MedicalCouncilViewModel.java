@@ -33,7 +33,7 @@ public final class MedicalCouncilViewModel extends ViewModel {
     }
     
     public final boolean isInternet() {
-        return repository.deviceHelper.isInternet();
+        return repository.getPreferences().isInternet();
     }
     
     public final Object getAllCases(@NotNull
@@ -42,8 +42,8 @@ public final class MedicalCouncilViewModel extends ViewModel {
         AghahiRepository repository = getRepository();
         // mask 2: the second constructor argument takes its default value
         GetAllCases cases = new GetAllCases(nationalCode, null, 2, null);
-        StandardPortalRequest request = new StandardPortalRequest<>(repository.deviceHelper.getClientInfo(), 0, 10, cases, "", "");
-        return repository.safeApiCall(new PortalRequestBlock(repository, request, null), continuation);
+        StandardPortalRequest request = new StandardPortalRequest<>(repository.token(), 0, 10, cases, "", "");
+        return repository.safeApiCall((kotlin.jvm.functions.Function1) new PortalRequestBlock(repository, request, null), continuation);
     }
     
     public final Object getNationalCode(@NotNull
