@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ViewIds;
@@ -22,18 +23,24 @@ import com.drabetia.android.pyh.utils.DialogUtils;
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel;
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment;
 
-import helper.FragmentHelper;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Lazy;
 import kotlin.Metadata;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.properties.Delegates;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
 import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.LazyDelegate;
+import org.kodein.di.TypesKt;
+import org.kodein.di.android.x.ClosestKt;
 import org.kodein.di.KodeinAware;
 import org.kodein.di.KodeinContext;
 import org.kodein.di.KodeinTrigger;
@@ -46,12 +53,12 @@ import org.kodein.di.TypeReference;
 public final class NewsDetailsFragment extends BaseFragment<NewsDetailsViewModel, FragmentNewsDetailsBinding> implements KodeinAware {
     /** Property references of the kodein, factory and modelArgumentFragment delegates. */
     public static final KProperty<?>[] $$delegatedProperties = {
-            FragmentHelper.propertyReference(NewsDetailsFragment.class, "kodein",
-                    "getKodein()Lorg/kodein/di/Kodein;", 0),
-            FragmentHelper.propertyReference(NewsDetailsFragment.class, "factory",
-                    "getFactory()Lcom/drabetia/android/pyh/factory/MainViewModelFactory;", 0),
-            FragmentHelper.mutablePropertyReference(NewsDetailsFragment.class, "modelArgumentFragment",
-                    "getModelArgumentFragment()Lcom/drabetia/android/pyh/widget/fullDataClass/ModelArgumentFragment;", 0)};
+            Reflection.property1(new PropertyReference1Impl(NewsDetailsFragment.class, "kodein",
+                    "getKodein()Lorg/kodein/di/Kodein;", 0)),
+            Reflection.property1(new PropertyReference1Impl(NewsDetailsFragment.class, "factory",
+                    "getFactory()Lcom/drabetia/android/pyh/factory/MainViewModelFactory;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(NewsDetailsFragment.class, "modelArgumentFragment",
+                    "getModelArgumentFragment()Lcom/drabetia/android/pyh/widget/fullDataClass/ModelArgumentFragment;", 0))};
     public final Lazy factory$delegate;
     public final ReadWriteProperty modelArgumentFragment$delegate;
     public final Lazy kodein$delegate;
@@ -60,18 +67,17 @@ public final class NewsDetailsFragment extends BaseFragment<NewsDetailsViewModel
     public NewsDetailsFragment() {
         super(NewsDetailsViewModel.class);
         this.cachedViews = new LinkedHashMap();
-        i.a.a.k0.b<Object> kodeinProvider = e.a.a.a.u0.m.l1.a.G1(this);
+        LazyDelegate<Kodein> kodeinProvider = ClosestKt.closestKodein();
         KProperty<?> kodeinProperty = $$delegatedProperties[0];
-        this.kodein$delegate = ((i.a.a.k0.c) kodeinProvider).a(this, kodeinProperty);
-        this.factory$delegate = e.a.a.a.u0.m.l1.a.i(this, i.a.a.a.b(new TypeReference<MainViewModelFactory>() {
-        }), null).a(this, $$delegatedProperties[1]);
+        this.kodein$delegate = kodeinProvider.provideDelegate(this, kodeinProperty);
+        this.factory$delegate = KodeinAwareKt.Instance(this, TypesKt.TT(new TypeReference<MainViewModelFactory>() {
+        }), null).provideDelegate(this, $$delegatedProperties[1]);
         this.modelArgumentFragment$delegate = Delegates.INSTANCE.notNull();
     }
 
     @Override
     public KodeinContext<?> getKodeinContext() {
-        i.a.a.f contextHolder = i.a.a.f.b;
-        return i.a.a.f.a;
+        return KodeinAwareKt.getAnyKodeinContext();
     }
 
     @Override
@@ -112,11 +118,11 @@ public final class NewsDetailsFragment extends BaseFragment<NewsDetailsViewModel
                                 .setOnClickListener(view -> openLink(this, link, view));
                     }
                 } catch (NullPointerException exception) {
-                    m.a.a.a.g.t_2.c0(this).r();
+                    NavHostFragment.findNavController(this).popBackStack();
                 }
             }
         } catch (NullPointerException exception) {
-            m.a.a.a.g.t_2.c0(this).r();
+            NavHostFragment.findNavController(this).popBackStack();
         }
     }
 
@@ -139,14 +145,13 @@ public final class NewsDetailsFragment extends BaseFragment<NewsDetailsViewModel
             this$0.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
         } catch (ActivityNotFoundException exception) {
             this$0.hideLoading();
-            View rootLayout = this$0.getRootLayout();
+            View rootLayout = this$0.getRootView();
             FragmentManager parentFragmentManager = this$0.getParentFragmentManager();
-            DialogUtils.showErrorDialog(rootLayout, parentFragmentManager, new ErrorModel(ErrorModel.Companion.getTITLE_ERROR(), null, "\u0628\u0631\u0627\u06cc \u0631\u0641\u062a\u0646 \u0628\u0647 \u0633\u0627\u06cc\u062a \u060c \u0628\u0647 \u0645\u0631\u0648\u0631\u06af\u0631 \u0646\u06cc\u0627\u0632 \u0645\u06cc \u0628\u0627\u0634\u062f.\n \u06af\u0648\u06cc\u0627 \u062f\u0633\u062a\u06af\u0627\u0647 \u0634\u0645\u0627 \u0645\u0631\u0648\u0631\u06af\u0631 \u0646\u062f\u0627\u0631\u062f.", null, null, null, null, null, null, 506, null));
+            DialogUtils.showErrorDialog(rootLayout, parentFragmentManager, new ErrorModel(ErrorModel.Companion.getTITLE_ERROR(), "\u0628\u0631\u0627\u06cc \u0631\u0641\u062a\u0646 \u0628\u0647 \u0633\u0627\u06cc\u062a \u060c \u0628\u0647 \u0645\u0631\u0648\u0631\u06af\u0631 \u0646\u06cc\u0627\u0632 \u0645\u06cc \u0628\u0627\u0634\u062f.\n \u06af\u0648\u06cc\u0627 \u062f\u0633\u062a\u06af\u0627\u0647 \u0634\u0645\u0627 \u0645\u0631\u0648\u0631\u06af\u0631 \u0646\u062f\u0627\u0631\u062f.", "", "", null));
         }
 
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         this.cachedViews.clear();
     }
