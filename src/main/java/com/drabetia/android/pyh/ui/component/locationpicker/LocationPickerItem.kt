@@ -29,8 +29,8 @@ fun LazyItemScope.LocationPickerItem(
             item,
             mapView,
             searchText
-        ) { { selectItem(item, mapView, centerLatLng, searchText, showSearchPage) } },
+        ) { SearchItemClickAction(item, mapView, centerLatLng, searchText, showSearchPage) },
         modifier = Modifier.fillMaxWidth(),
-        content = { ItemText(item) }
+        content = { SearchResultContent(item) }
     )
 }

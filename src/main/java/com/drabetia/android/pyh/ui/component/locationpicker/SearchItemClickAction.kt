@@ -5,7 +5,7 @@ import com.drabetia.android.pyh.data.network.remote.BelrotroSearchItem
 import org.belrotro.common.model.LatLng
 import org.belrotro.mapsdk.MapView
 
-private class SearchItemClickAction(
+internal class SearchItemClickAction(
     private val item: BelrotroSearchItem,
     private val mapView: MapView?,
     private val centerLatLng: MutableState<LatLng?>,

@@ -14,7 +14,7 @@ import com.drabetia.android.pyh.ui.theme.regular
 import com.drabetia.android.pyh.ui.theme.semi_bold
 
 @Composable
-private fun RowScope.SearchResultContent(item: BelrotroSearchItem) {
+internal fun RowScope.SearchResultContent(item: BelrotroSearchItem) {
     Column(
         modifier = Modifier.fillMaxWidth()
     ) {
