@@ -19,7 +19,7 @@ import com.drabetia.android.pyh.ui.form.input.handler.LicenceDrivingStepsFormHan
 import com.drabetia.android.pyh.ui.rahvar.driving_license.condition.ConditionLicenseDrivingFragment
 import com.drabetia.android.pyh.utils.ErrorResult
 import com.drabetia.android.pyh.utils.MotorErrorResult
-import com.drabetia.android.pyh.utils.showDialog
+import com.drabetia.android.pyh.utils.showError
 import com.drabetia.android.pyh.utils.showModelDialog
 import com.drabetia.android.pyh.utils.snackBarExStyle
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
@@ -69,7 +69,7 @@ class LicenceDrivingStepsFragment :
         try {
             requireActivity().findViewById<ImageButton>(R.id.imgBtnHelp).setOnClickListener {
                 binding.root.showModelDialog(
-                    ModelDialog(msg = "با وارد کردن شماره ملی از وضعیت گواهی نامه خود مطلع شوید")
+                    ModelDialog(message = "با وارد کردن شماره ملی از وضعیت گواهی نامه خود مطلع شوید")
                 ) {
                 }
             }
@@ -107,17 +107,17 @@ class LicenceDrivingStepsFragment :
             // The child manager ties the nested fragment to this fragment's lifecycle.
             val fm = childFragmentManager
             val fragmentTransaction = fm.beginTransaction()
-            fragmentTransaction.m(
+            fragmentTransaction.replace(
                 R.id.rvMain,
                 conditionLicenseDrivingFragment
             )
             fragmentTransaction
-                .e()
+                .commit()
         }
         requireView().findViewById<TextView>(R.id.trackingStatusLicense).setOnClickListener {
             binding.root.showModelDialog(
                 ModelDialog(
-                    msg = "در حال بروزرسانی میباشد."
+                    message = "در حال بروزرسانی میباشد."
                 )
             ) {
             }
@@ -163,12 +163,12 @@ class LicenceDrivingStepsFragment :
                 }
             } catch (ex_1: MotorErrorResult) {
                 ex_1.message?.let {
-                    root.showDialog(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, it))
+                    binding.root.showError(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, it))
                     hideLoading()
                 }
             } catch (ex_1: ErrorResult) {
                 ex_1.message?.let {
-                    root.showDialog(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, it))
+                    binding.root.showError(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, it))
                     hideLoading()
                 }
             }

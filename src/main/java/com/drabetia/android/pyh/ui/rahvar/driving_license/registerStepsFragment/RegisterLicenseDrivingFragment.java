@@ -72,8 +72,7 @@ public final class RegisterLicenseDrivingFragment extends com.drabetia.android.p
     
     @java.lang.Override()
     public org.kodein.di.KodeinContext<? extends java.lang.Object> getKodeinContext() {
-        i.a.a.f contexts = i.a.a.f.b;
-        return i.a.a.f.a;
+        return org.kodein.di.KodeinAwareKt.getAnyKodeinContext();
     }
     
     @java.lang.Override()
@@ -122,7 +121,6 @@ public final class RegisterLicenseDrivingFragment extends com.drabetia.android.p
         _$_findViewCache.clear();
     }
     
-    @java.lang.Override()
     public void _$_clearFindViewByIdCache() {
         _$_findViewCache.clear();
     }
@@ -151,18 +149,18 @@ public final class RegisterLicenseDrivingFragment extends com.drabetia.android.p
         DialogUtils.showDialog(root,
                 new ModelDialog(null,
                 "\u0628\u0631\u0627\u06cc \u062f\u0631\u06cc\u0627\u0641\u062a \u06af\u0648\u0627\u0647\u06cc \u0646\u0627\u0645\u0647 \u0628\u0647 \u0635\u0648\u0631\u062a \u0627\u06cc\u0646\u062a\u0631\u0646\u062a\u06cc \u0645\u06cc\u062a\u0648\u0627\u0646\u06cc\u062f \u0627\u0632 \u0627\u06cc\u0646 \u0637\u0631\u06cc\u0642 \u0627\u0642\u062f\u0627\u0645 \u0646\u0645\u0627\u06cc\u06cc\u062f",
-                null, null, null, null, null, 125, null), RegisterLicenseDrivingStringCallback.INSTANCE);
+                false), ok -> RegisterLicenseDrivingStringCallback.INSTANCE.invoke(ok.name()));
     }
     
     public RegisterLicenseDrivingFragment() {
         super(RegisterLicenseDrivingViewModel.class);
         // Only the lazy delegates are built here; nothing is resolved until getKodein or
         // getMyFactory is first called.
-        i.a.a.k0.b<java.lang.Object> kodeinProvider = e.a.a.a.u0.m.l1.a.G1(this);
+        org.kodein.di.LazyDelegate<org.kodein.di.Kodein> kodeinProvider = org.kodein.di.android.x.ClosestKt.closestKodein();
         KProperty<java.lang.Object> kodeinProperty = $$delegatedProperties[0];
-        kodeinDelegate = ((i.a.a.k0.c) kodeinProvider).a(this, kodeinProperty);
+        kodeinDelegate = kodeinProvider.provideDelegate(this, kodeinProperty);
         // The type token carries the generic factory type, and property 1 names the factory
         // delegate.
-        factoryDelegate = e.a.a.a.u0.m.l1.a.i(this, i.a.a.a.b(new RegisterLicenseDrivingTypeToken()), null).a(this, $$delegatedProperties[1]);
+        factoryDelegate = org.kodein.di.KodeinAwareKt.Instance(this, org.kodein.di.TypesKt.TT(new RegisterLicenseDrivingTypeToken()), null).provideDelegate(this, $$delegatedProperties[1]);
     }
 }
