@@ -23,6 +23,20 @@ import com.drabetia.android.pyh.data.db.entities.TblLicense
 import com.drabetia.android.pyh.databinding.FragmentNegativePointBinding
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory
 import com.drabetia.android.pyh.ui.rahvar.negative_point.adapter.LastInquiryNegativePointAdapter
+import com.drabetia.android.pyh.utils.ApiException
+import com.drabetia.android.pyh.utils.AppConstants
+import com.drabetia.android.pyh.utils.DialogUtils
+import com.drabetia.android.pyh.utils.NoInternetException
+import com.drabetia.android.pyh.utils.UnauthorizedException
+import com.drabetia.android.pyh.utils.hide
+import com.drabetia.android.pyh.utils.show
+import com.drabetia.android.pyh.utils.showConfirm
+import com.drabetia.android.pyh.utils.showDialog
+import com.drabetia.android.pyh.utils.showDialogCheckWallet
+import com.drabetia.android.pyh.utils.showDialogFullLicenses
+import com.drabetia.android.pyh.utils.showError
+import com.drabetia.android.pyh.utils.showWarning
+import com.drabetia.android.pyh.utils.stdNumber2
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
@@ -90,12 +104,11 @@ class NegativePointFragment : BaseFragment<NegativePointViewModel,
             requireActivity().findViewById<ImageButton>(R.id.imgBtnHelp).setOnClickListener {
                 binding.root.showDialog(
                     ModelDialog(
-                        content =
+                        message =
                         "با وارد کردن شماره گواهی نامه خود از وضعیت تعداد نمره منفی مطلع شوید.<br/>به ازای هر بار استعلام مبلغ 2000 تومان از کیف پول <font color=#ff0000> کسر</font> " + "خواهد " +
                             "شد"
-                    ),
-                    action = { }
-                )
+                    )
+                ) { }
             }
             lifecycleScope.launch {
                 betLicenseFromDb()
@@ -114,10 +127,10 @@ class NegativePointFragment : BaseFragment<NegativePointViewModel,
                     getRootView().showConfirm(
                         ErrorModel(
                             title = ErrorModel.TITLE_WARNING,
-                            content = getString(R.string.descNotLicensesGoToAccountFragment),
-                            msgRight = getString(R.string.titleGoToAccountFragment),
-                            msgLeft = getString(R.string.okDialog),
-                            showCancel = true
+                            desc = getString(R.string.descNotLicensesGoToAccountFragment),
+                            textButtonOk = getString(R.string.titleGoToAccountFragment),
+                            textButtonNo = getString(R.string.okDialog),
+                            isCancelable = true
                         ),
                         { listenerOk -> LiveBottomNavigationView.myLiveFromServicesFragment.postValue(true) },
                         { listenerNo -> }
@@ -131,10 +144,10 @@ class NegativePointFragment : BaseFragment<NegativePointViewModel,
                     getRootView().showConfirm(
                         ErrorModel(
                             title = ErrorModel.TITLE_WARNING,
-                            content = getString(R.string.descNotLicensesGoToAccountFragment),
-                            msgRight = getString(R.string.titleGoToAccountFragment),
-                            msgLeft = getString(R.string.okDialog),
-                            showCancel = true
+                            desc = getString(R.string.descNotLicensesGoToAccountFragment),
+                            textButtonOk = getString(R.string.titleGoToAccountFragment),
+                            textButtonNo = getString(R.string.okDialog),
+                            isCancelable = true
                         ),
                         { listenerOk -> LiveBottomNavigationView.myLiveFromServicesFragment.postValue(true) },
                         { listenerNo -> }
@@ -170,7 +183,7 @@ class NegativePointFragment : BaseFragment<NegativePointViewModel,
             if (boolDialog) {
                 modelArgumentFragment.intPrice?.toInt()?.let { price ->
                     if (price > 0) {
-                        val showPrice = AppConstants.toPersianPrice(price)
+                        val showPrice = AppConstants.formatPrice(price)
                         lifecycleScope.launch {
                             val modelArgument = modelArgumentFragment.className ?: return@launch
                             if (!viewModel.checkBalance(modelArgument)) {
@@ -225,16 +238,16 @@ class NegativePointFragment : BaseFragment<NegativePointViewModel,
     }
 
     private fun callNegativePoint(licenseNo: String) {
-        showProgress("در حال استعلام از سرور")
+        showLoading("در حال استعلام از سرور")
         // This handler catches anything the three catch blocks below don't, such as `result!!` on
         // a null result. It shows the error and hides the progress dialog on the main thread.
         lifecycleScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, t ->
             CoroutineScope(Dispatchers.Main).launch {
                 getRootView().showError(
                     parentFragmentManager,
-                    ErrorModel(title = ErrorModel.TITLE_ERROR, content = AppConstants.formatMessage(t.localizedMessage))
+                    ErrorModel(title = ErrorModel.TITLE_ERROR, desc = AppConstants.format(t.localizedMessage))
                 )
-                hideProgress()
+                hideLoading()
             }
         }) {
             try {
@@ -253,19 +266,19 @@ class NegativePointFragment : BaseFragment<NegativePointViewModel,
                     if (it == "20") {
                         MyApplication.getInstance().restartApp()
                     } else {
-                        getRootView().showError(parentFragmentManager, ErrorModel(title = ErrorModel.TITLE_ERROR, content = it))
+                        getRootView().showError(parentFragmentManager, ErrorModel(title = ErrorModel.TITLE_ERROR, desc = it))
                     }
                     // The progress dialog is hidden only when the exception has a message.
-                    hideProgress()
+                    hideLoading()
                 }
             } catch (th: NoInternetException) {
                 th.message?.let {
-                    getRootView().showError(parentFragmentManager, ErrorModel(title = ErrorModel.TITLE_ERROR, content = it))
-                    hideProgress()
+                    getRootView().showError(parentFragmentManager, ErrorModel(title = ErrorModel.TITLE_ERROR, desc = it))
+                    hideLoading()
                 }
             } catch (e: UnauthorizedException) {
                 e.message?.let {
-                    hideProgress()
+                    hideLoading()
                     // The restart is launched in a separate main-thread scope after the progress
                     // dialog is hidden.
                     CoroutineScope(Dispatchers.Main).launch {
@@ -294,7 +307,7 @@ class NegativePointFragment : BaseFragment<NegativePointViewModel,
         // Only a non-blank result goes through stdNumber2, and a blank one is shown unchanged.
         result = if (!baseResult.isBlank()) baseResult.stdNumber2() else baseResult
         CoroutineScope(Dispatchers.Main).launch {
-            hideProgress()
+            hideLoading()
             requireView().findViewById<LinearLayout>(R.id.layResult).show()
             requireView().findViewById<TextView>(R.id.txtNegativePoint).text = result
             requireView().findViewById<TextView>(R.id.txtLicenseNumber).text = licenseNo
@@ -307,14 +320,14 @@ class NegativePointFragment : BaseFragment<NegativePointViewModel,
      */
     override fun onDestroy() {
         super.onDestroy()
-        hideProgress()
+        hideLoading()
     }
 
     override fun onPause() {
         super.onPause()
         try {
             // An IllegalStateException from dismissing the dialog during pause is ignored.
-            dialog?.dismiss()
+            DialogUtils.currentDialog?.dismiss()
         } catch (e: IllegalStateException) {
         }
 
