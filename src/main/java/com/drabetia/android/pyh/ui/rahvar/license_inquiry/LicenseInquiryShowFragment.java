@@ -14,7 +14,7 @@ import com.drabetia.android.pyh.data.network.response.LicenseStatusResponse;
 import com.drabetia.android.pyh.ui.dialog.callback.FragmentCallback;
 import com.drabetia.android.pyh.ui.dialog.callback.NoOpCallback;
 import com.drabetia.android.pyh.ui.rahvar.license_inquiry.adapter.LicenseInquiryAdapter;
-import com.drabetia.android.pyh.utils.ViewUtilsKt;
+import com.drabetia.android.pyh.utils.DialogUtils;
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel;
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment;
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog;
@@ -66,11 +66,11 @@ public final class LicenseInquiryShowFragment extends com.drabetia.android.pyh.b
     
     public LicenseInquiryShowFragment() {
         super(LicenseInquiryShowViewModel.class);
-        k.a.a.k0.c<Object> kodeinProvider = e.a.a.a.u0.m.l1.a.L1(this);
+        org.kodein.di.LazyDelegate<org.kodein.di.Kodein> kodeinProvider = org.kodein.di.android.x.ClosestKt.closestKodein();
         kotlin.reflect.KProperty kodeinProperty = $$delegatedProperties[0];
-        kodein$delegate = ((k.a.a.k0.d) kodeinProvider).a(this, kodeinProperty);
-        factory$delegate = e.a.a.a.u0.m.l1.a.i(this, k.a.a.a.b(new RahvarViewModelFactoryTypeToken()), null)
-                .a(this, $$delegatedProperties[1]);
+        kodein$delegate = kodeinProvider.provideDelegate(this, kodeinProperty);
+        factory$delegate = org.kodein.di.KodeinAwareKt.Instance(this, org.kodein.di.TypesKt.TT(new RahvarViewModelFactoryTypeToken()), null)
+                .provideDelegate(this, $$delegatedProperties[1]);
         historyResponse = CollectionsKt.emptyList();
         modelArgumentFragment$delegate = kotlin.properties.Delegates.INSTANCE.notNull();
     }
@@ -84,7 +84,7 @@ public final class LicenseInquiryShowFragment extends com.drabetia.android.pyh.b
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
     public org.kodein.di.KodeinContext<?> getKodeinContext() {
-        return k.a.a.f_2.a;
+        return org.kodein.di.KodeinAwareKt.getAnyKodeinContext();
     }
 
     @java.lang.Override()
@@ -134,13 +134,13 @@ public final class LicenseInquiryShowFragment extends com.drabetia.android.pyh.b
                         // Add an entry that carries the license status to the list
                         list = CollectionsKt.plus(list,
                                 new LicenseResponse(response.getRahvarStatus(), null, null, null, null, null, "loading",
-                                null, null, null, null, null, null, null, null, null, 65470, null));
+                                null, null, null, null, null, null, null, null, null, null, null));
                     }
                 }
                 if (list.isEmpty()) {
-                    ViewUtilsKt.showDialog(getRoot(),
-                            new ModelDialog("\u062f\u0631 \u062d\u0627\u0644 \u062d\u0627\u0636\u0631 \u0647\u06cc\u0686 \u06af\u0648\u0627\u0647\u06cc \u0646\u0627\u0645\u0647 \u0627\u06cc \u062f\u0631 \u0633\u06cc\u0633\u062a\u0645 \u0645\u0627 \u0628\u0631\u0627\u06cc \u0634\u0645\u0627 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
-                            null, null, null, null, 30, null), NoOpStringCallback.instance);
+                    DialogUtils.showDialog(getRootView(),
+                            new ModelDialog(null, "\u062f\u0631 \u062d\u0627\u0644 \u062d\u0627\u0636\u0631 \u0647\u06cc\u0686 \u06af\u0648\u0627\u0647\u06cc \u0646\u0627\u0645\u0647 \u0627\u06cc \u062f\u0631 \u0633\u06cc\u0633\u062a\u0645 \u0645\u0627 \u0628\u0631\u0627\u06cc \u0634\u0645\u0627 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
+                            false), ok -> NoOpStringCallback.instance.invoke(ok.name()));
                     return;
                 }
                 // Shows a bottom sheet telling the user that the postal barcode was copied
@@ -151,11 +151,11 @@ public final class LicenseInquiryShowFragment extends com.drabetia.android.pyh.b
 
                     @Override
                     public Unit invoke() {
-                        ViewUtilsKt.showBottomSheet(LicenseInquiryShowFragment.this.getRoot(),
+                        DialogUtils.showErrorBottomSheet(LicenseInquiryShowFragment.this.getRootView(), getParentFragmentManager(),
                                 new ErrorModel("\u0628\u0627\u0631 \u06a9\u062f \u06a9\u067e\u06cc \u0634\u062f",
                                 "\u0628\u0627\u0631 \u06a9\u062f \u067e\u0633\u062a\u06cc \u06af\u0648\u0627\u0647\u06cc \u0646\u0627\u0645\u0647 \u0634\u0645\u0627 \u06a9\u067e\u06cc \u0634\u062f \n\u0628\u0627 \u0631\u0641\u062a\u0646 \u0628\u0647 \u0633\u0627\u06cc\u062a \u0631\u0633\u0645\u06cc \u067e\u0633\u062a \u0648 \u062c\u0627\u06cc\u06af\u0630\u0627\u0631\u06cc \u0628\u0627\u0631\u06a9\u062f \u067e\u0633\u062a\u06cc \u062e\u0648\u062f \u0646\u0633\u0628\u062a \u0628\u0647 \u0631\u0647\u06af\u06cc\u0631\u06cc \u06af\u0648\u0627\u0647\u06cc \u0646\u0627\u0645\u0647 \u062e\u0648\u062f \u0627\u0642\u062f\u0627\u0645 \u0646\u0645\u0627\u06cc\u06cc\u062f.",
                                 "\u0631\u0641\u062a\u0646 \u0628\u0647 \u0633\u0627\u06cc\u062a \u067e\u0633\u062a",
-                                "\u0628\u0633\u062a\u0646", null, null, null, 112, null),
+                                "\u0628\u0633\u062a\u0646", null),
                                 new FragmentCallback(LicenseInquiryShowFragment.this), NoOpCallback.INSTANCE);
                         return Unit.INSTANCE;
                     }

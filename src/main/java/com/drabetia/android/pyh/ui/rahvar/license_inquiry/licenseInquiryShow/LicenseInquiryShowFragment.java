@@ -14,7 +14,11 @@ import com.drabetia.android.pyh.data.network.response.LicenseResponse;
 import com.drabetia.android.pyh.data.network.response.LicenseStatusResponse;
 import com.drabetia.android.pyh.databinding.FragmentLicenseInquiryShowBinding;
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory;
-import com.drabetia.android.pyh.ui.rahvar.license_inquiry.licenseInquiryShow.adapter.LicenseInquiryAdapter;
+import com.drabetia.android.pyh.ui.dialog.callback.FragmentCallback;
+import com.drabetia.android.pyh.ui.dialog.callback.NoOpCallback;
+import com.drabetia.android.pyh.ui.rahvar.license_inquiry.LicenseInquiryShowFragmentArgs;
+import com.drabetia.android.pyh.ui.rahvar.license_inquiry.LicenseInquiryShowViewModel;
+import com.drabetia.android.pyh.ui.rahvar.license_inquiry.adapter.LicenseInquiryAdapter;
 import com.drabetia.android.pyh.utils.DialogUtils;
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel;
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment;
@@ -64,23 +68,23 @@ public final class LicenseInquiryShowFragment extends BaseFragment<LicenseInquir
    * indices.
    */
   public final Lazy kodein =
-      ((i.a.a.k0.c) e.a.a.a.u0.m.l1.a.G1(this)).a(this, delegatedProperties[0]);
+      org.kodein.di.android.x.ClosestKt.closestKodein().provideDelegate(this, (KProperty) delegatedProperties[0]);
   public Map<Integer, View> cachedViews = new LinkedHashMap<>();
 
   // reading from filled argument
   public final ReadWriteProperty modelArgumentFragment = Delegates.INSTANCE.notNull();
 
   // getting the lazy instance from our container
-  public final Lazy factory = e.a.a.a.u0.m.l1.a.i(
+  public final Lazy factory = org.kodein.di.KodeinAwareKt.Instance(
       this,
-      i.a.a.a.b(new ViewModelFactoryType()),
+      org.kodein.di.TypesKt.TT(new ViewModelFactoryType()),
       null
-  ).a(this, delegatedProperties[1]);
+  ).provideDelegate(this, (KProperty) delegatedProperties[1]);
 
 
   @Override
   public void setUpView(final Bundle savedInstanceState) {
-    MutableLiveWallet.INSTANCE.getBackFromFrmWalletToFragment().m(true);
+    MutableLiveWallet.INSTANCE.getBackFromFrmWalletToFragment().setValue(true);
 
     // The argument is written into the notNull delegate before any getModelArgumentFragment call;
     // reading that delegate before it is set throws IllegalStateException.
@@ -124,8 +128,7 @@ public final class LicenseInquiryShowFragment extends BaseFragment<LicenseInquir
             // default-argument mask: only the status and the "loading" marker are passed
             clonedList.add(new LicenseResponse(
                 license.getRahvarStatus(), null, null, null, null, null,
-                "loading", null, null, null, null, null, null, null, null, null, null, null,
-                262078, null
+                "loading", null, null, null, null, null, null, null, null, null, null, null
             ));
           }
         }
@@ -133,11 +136,10 @@ public final class LicenseInquiryShowFragment extends BaseFragment<LicenseInquir
         // With no entries, a dialog is shown and the RecyclerView gets no adapter.
         if (clonedList.isEmpty()) {
           DialogUtils
-              .showDialog(o(), new ModelDialog(
+              .showDialog(getRootView(), new ModelDialog(
                   "در حال حاضر هیچ گواهی نامه ای در سیستم ما" + " برای شما ثبت نشده است.", null,
-                  null,
-                  null, null, null, null, 126, null
-              ), NoOpStringHandler.INSTANCE);
+                  false
+              ), ok -> NoOpStringHandler.INSTANCE.invoke(ok.name()));
         } else {
           // Each call opens a bottom sheet whose action button is handled by GoToPostSiteHandler,
           // and returns Unit as Function0 requires.
@@ -145,16 +147,16 @@ public final class LicenseInquiryShowFragment extends BaseFragment<LicenseInquir
 
             public Object invoke() {
               DialogUtils
-                  .showErrorBottomSheet(o(),
+                  .showErrorBottomSheet(getRootView(), getParentFragmentManager(),
                       new ErrorModel("بار کد کپی شد",
-                          null, "بار کد پستی گواهی نامه "
+                          "بار کد پستی گواهی نامه "
                           + "شما کپی شد. \n" +
                           "با رفتن به سایت رسمی پست و جایگذاری بارکد پستی خود" +
                           " نسبت به رهگیری گواهی نامه خود اقدام نمایید.",
                           "رفتن به سایت پست",
                           "بستن",
-                          null, null, null, null, 482, null), new GoToPostSiteHandler(LicenseInquiryShowFragment.this),
-                      ErrorDialogCallbacks.DISMISS
+                          null), new FragmentCallback(LicenseInquiryShowFragment.this),
+                      NoOpCallback.INSTANCE
                   );
               return Unit.INSTANCE;
             }
@@ -172,7 +174,7 @@ public final class LicenseInquiryShowFragment extends BaseFragment<LicenseInquir
       } catch (NullPointerException nullPointerException) {
         // Any NullPointerException above, such as a missing view or a null parse result, ends here
         // instead of propagating.
-        m.a.a.a.g.t_2.c0(this).r();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp();
 
       }
     }
@@ -181,7 +183,7 @@ public final class LicenseInquiryShowFragment extends BaseFragment<LicenseInquir
 
   @Override
   public KodeinContext<?> getKodeinContext() {
-    return i.a.a.f.a;
+    return org.kodein.di.KodeinAwareKt.getAnyKodeinContext();
   }
 
   @Override
@@ -206,7 +208,6 @@ public final class LicenseInquiryShowFragment extends BaseFragment<LicenseInquir
     _$_clearFindViewByIdCache();
   }
 
-  @Override
   public void _$_clearFindViewByIdCache() {
     cachedViews.clear();
   }
