@@ -15,7 +15,7 @@ import com.google.gson.reflect.TypeToken
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.base.BaseFragment
 import com.drabetia.android.pyh.data.db.entities.ServiceResponse
-import com.drabetia.android.pyh.data.network.response.MilitarySmsResponse
+import com.drabetia.android.pyh.data.model.response.MilitarySmsResponse
 import com.drabetia.android.pyh.factory.MilitaryViewModelFactory
 import com.drabetia.android.pyh.databinding.FragmentMilitarySmsInquiryBinding
 import com.drabetia.android.pyh.utils.AppConstants
@@ -72,7 +72,7 @@ class MilitarySmsInquiryFragment :
         super.onDestroy()
         // The progress dialog from callInquiry is closed here as well, so it does not stay up
         // after the fragment is destroyed.
-        hideProgress()
+        hideLoading()
     }
 
     override fun setUpView(savedInstanceState: Bundle?) {
@@ -95,7 +95,7 @@ class MilitarySmsInquiryFragment :
                     modelArgumentFragment.intPrice?.let { it ->
                         if (it.toInt() > 0) {
                             val price = it.toInt()
-                            val strPrice = AppConstants.formatAmount(price)
+                            val strPrice = AppConstants.formatPrice(price)
                             lifecycleScope.launch {
                                 modelArgumentFragment.className?.let {
                                     // The payment prompt appears only when the view model reports
@@ -141,7 +141,7 @@ class MilitarySmsInquiryFragment :
                 }
 
                 lifecycleScope.launch {
-                    val nationalCode = viewModel.repository.loadNationalCode()
+                    val nationalCode = viewModel.loadNationalCode()
                     requireView().findViewById<EditText>(R.id.nationalCodeL)
                         .setText(nationalCode)
                 }
@@ -182,10 +182,10 @@ class MilitarySmsInquiryFragment :
     }
 
     private fun callInquiry() {
-        showProgress("در حال استعلام از سرور")
+        showLoading("در حال استعلام از سرور")
         // The handler hides the progress dialog when the request throws. The Main dispatcher is
         // used because showResult touches views.
-        lifecycleScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> hideProgress() }) {
+        lifecycleScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> hideLoading() }) {
             showResult(viewModel.inquiryFromServer())
         }
     }
@@ -205,10 +205,9 @@ class MilitarySmsInquiryFragment :
         button.hide()
         responseList.apply {
             if (this.isEmpty()) {
-                showDialog(
-                    requireContext(),
+                requireView().showDialog(
                     ModelDialog(
-                        info = "در حال حاضر هیچ پیامکی در سیستم نظام وظیفه برای شما ثبت نشده است."
+                        message = "در حال حاضر هیچ پیامکی در سیستم نظام وظیفه برای شما ثبت نشده است."
                     )
                 ) {
                     // With no messages there is nothing to list, so closing the dialog leaves the
@@ -223,7 +222,7 @@ class MilitarySmsInquiryFragment :
                 }
             }
         }
-        hideProgress()
+        hideLoading()
         // After a result, the inquiry button slides 350 pixels down over 1500 ms.
         ObjectAnimator.ofFloat(
             requireView().findViewById<Button>(R.id.btnInquiry),
