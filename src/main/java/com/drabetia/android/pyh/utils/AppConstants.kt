@@ -20,4 +20,7 @@ object AppConstants {
 
     /** The text of a server or exception message, as InquiryFilter filters it. */
     fun format(message: String?): String = InquiryFilter.filterMessage(message)
+
+    /** The text helpers of the older screens. */
+    val textUtils = MarkedText
 }

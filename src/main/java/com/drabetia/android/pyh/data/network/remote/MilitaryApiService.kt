@@ -26,4 +26,10 @@ interface MilitaryApiService {
     suspend fun getMilitarySms(
         @Body request: BaseRequest<Nothing?>
     ): Response<ResponseResult<List<MilitarySmsResponse>>>
+
+    /** The absence date of the national code in the request. */
+    @POST("military/getAbsentDate")
+    suspend fun getAbsentDate(
+        @Body request: BaseRequest<String>
+    ): Response<ResponseResult<String>>
 }

@@ -2,6 +2,9 @@ package com.drabetia.android.pyh.ui.military.absent_date
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -14,9 +17,9 @@ import com.drabetia.android.pyh.factory.MilitaryViewModelFactory
 import com.drabetia.android.pyh.utils.AppConstants
 import com.drabetia.android.pyh.utils.DialogUtils
 import com.drabetia.android.pyh.utils.PersianDate
+import com.drabetia.android.pyh.utils.hide
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
-import kotlinx.android.synthetic.main.fragment_absent_date_inquiry.*
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -37,6 +40,12 @@ class AbsentDateInquiryFragment : BaseFragment<AbsentDateInquiryViewModel, Fragm
     private var modelArgumentFragment: ModelArgumentFragment by Delegates.notNull()
 
     override fun getLayoutId(): Int = R.layout.fragment_absent_date_inquiry
+
+    private val edtNationalCodeL get() = requireView().findViewById<EditText>(R.id.edtNationalCodeL)
+    private val btnInquiry get() = requireView().findViewById<Button>(R.id.btnInquiry)
+    private val btnLastInquiry get() = requireView().findViewById<Button>(R.id.btnLastInquiry)
+    private val scrollViewResult get() = requireView().findViewById<ScrollView>(R.id.scrollViewResult)
+    private val txtResult get() = requireView().findViewById<TextView>(R.id.txtResult)
 
     override fun getMyFactory(): MilitaryViewModelFactory = factory
 
@@ -84,7 +93,7 @@ class AbsentDateInquiryFragment : BaseFragment<AbsentDateInquiryViewModel, Fragm
                 }
                 return
             } catch (ex: NullPointerException) {
-                findNavController().r()
+                findNavController().popBackStack()
                 return
             }
         }
@@ -121,7 +130,7 @@ class AbsentDateInquiryFragment : BaseFragment<AbsentDateInquiryViewModel, Fragm
     }
 
     private fun showResult(result: String) {
-        DialogUtils.hide(btnLastInquiry)
+        btnLastInquiry.hide()
         // The literal text "null" means there is no record for this national code.
         if (result != "null") {
             val per = PersianDate()
@@ -151,15 +160,15 @@ class AbsentDateInquiryFragment : BaseFragment<AbsentDateInquiryViewModel, Fragm
             txtResult.text = spanned
             // Once a result is shown, this replaces the form's submit listener, so the button no
             // longer sends an inquiry.
-            btnInquiry.setOnClickListener { findNavController().r() }
+            btnInquiry.setOnClickListener { findNavController().popBackStack() }
         } else {
             scrollViewResult.visibility = View.INVISIBLE
             DialogUtils.showDialog(
-                getMyActivity(), ModelDialog(
+                rootView, ModelDialog(
                     title = "هیچ اطلاعاتی برای این شماره ملی وجود ندارد."
                 )
             ) {
-                findNavController().r()
+                findNavController().popBackStack()
             }
 
         }

@@ -36,4 +36,7 @@ class MilitaryRepository @Inject constructor(
         return sendRequest { apiService.getMilitarySms(it) }
     }
 
+    /** The absence date of [nationalCode] (older absence-date inquiry screen). */
+    suspend fun getAbsentDate(nationalCode: String): NetworkResponse<String> =
+        sendRequest(nationalCode) { apiService.getAbsentDate(it) }
 }
