@@ -2,9 +2,12 @@ package com.drabetia.android.pyh.utils
 
 import android.content.Context
 import android.content.DialogInterface
+import android.view.View
 import android.widget.CheckBox
 import androidx.appcompat.app.AlertDialog
 import com.drabetia.android.pyh.R
+import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
+import com.drabetia.android.pyh.widget.fullEnum.EnumDialogOk
 
 /**
  * Asks the user to accept a paid service's fee: OK hands the dialog to [onConfirm], then the state
@@ -42,3 +45,25 @@ fun showQuestionDialog(context: Context, title: String, message: String, onYes: 
 
 /** [json] as a JSON array: an object is wrapped in one, an array is kept. */
 fun wrapInArray(json: String): String = if (json.trimStart().startsWith("[")) json else "[$json]"
+
+/** [showPaymentDialog] in the context of [view]. */
+fun showPaymentDialog(
+    view: View,
+    price: Int,
+    title: String,
+    message: String,
+    onConfirm: (DialogInterface) -> Unit,
+    onChecked: (Boolean) -> Unit
+): AlertDialog = showPaymentDialog(view.context, price, title, message, onConfirm, onChecked)
+
+/** A yes/no question in the context of [view]: yes hands the dialog to [onYes]. */
+fun showQuestionDialog(view: View, title: String, message: String, onYes: (DialogInterface) -> Unit): AlertDialog =
+    AlertDialog.Builder(view.context)
+        .setTitle(title)
+        .setMessage(message)
+        .setPositiveButton(R.string.yes) { dialog, _ -> onYes(dialog) }
+        .setNegativeButton(R.string.cancel, null)
+        .show()
+
+/** The message dialog of [model] over [view]. */
+fun showMessageDialog(view: View, model: ModelDialog, listener: (EnumDialogOk) -> Unit) = view.showDialog(model, listener)

@@ -14,5 +14,10 @@ data class EducationInformationResponse(
     @SerializedName("exemptionEndDate")
     var exemptionEndDate: String? = null,
     @SerializedName("graduationEndDate")
-    var graduationEndDate: String? = null
+    var graduationEndDate: String? = null,
+    /** Set, with [errorMessage], when the inquiry failed (older education-date screen). */
+    @SerializedName("errorCode")
+    var errorCode: Int? = null,
+    @SerializedName("errorMessage")
+    var errorMessage: String? = null
 )

@@ -3,6 +3,8 @@ package com.drabetia.android.pyh.ui.military.education_date
 import android.os.Bundle
 import android.text.Html
 import android.view.View
+import android.widget.Button
+import android.widget.EditText
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.lifecycle.Observer
@@ -13,7 +15,7 @@ import com.google.gson.Gson
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.base.BaseFragment
 import com.drabetia.android.pyh.data.db.entities.ServiceResponse
-import com.drabetia.android.pyh.data.network.response.EducationInformationResponse
+import com.drabetia.android.pyh.data.model.response.EducationInformationResponse
 import com.drabetia.android.pyh.databinding.FragmentEducationDateInquiryBinding
 import com.drabetia.android.pyh.factory.MilitaryViewModelFactory
 import com.drabetia.android.pyh.ui.common.util.decode
@@ -26,7 +28,6 @@ import com.drabetia.android.pyh.utils.showQuestionDialog
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 import com.drabetia.android.pyh.widget.fullLive.MutableLiveWallet
-import kotlinx.android.synthetic.main.fragment_education_date_inquiry.*
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -53,6 +54,15 @@ class EducationDateInquiryFragment() :
     override fun getMyFactory(): MilitaryViewModelFactory {
         return factory
     }
+
+    private val edtNationalCodeL get() = requireView().findViewById<EditText>(R.id.edtNationalCodeL)
+    private val btnInquiry get() = requireView().findViewById<Button>(R.id.btnInquiry)
+    private val btnLastInquiry get() = requireView().findViewById<Button>(R.id.btnLastInquiry)
+    private val scrollViewResult get() = requireView().findViewById<ScrollView>(R.id.scrollViewResult)
+    private val requestStatusTypeTitle get() = requireView().findViewById<TextView>(R.id.requestStatusTypeTitle)
+    private val educationStartDate get() = requireView().findViewById<TextView>(R.id.educationStartDate)
+    private val exemptionEndDate get() = requireView().findViewById<TextView>(R.id.exemptionEndDate)
+    private val graduationEndDate get() = requireView().findViewById<TextView>(R.id.graduationEndDate)
 
     override fun initViewModel(viewModel: EducationDateInquiryViewModel) {
         val binding = this.binding
@@ -89,7 +99,7 @@ class EducationDateInquiryFragment() :
                                 modelArgumentFragment.className?.let { className ->
                                     if (!viewModel.isServicePaid(className))
                                         showPaymentDialog(
-                                            rootView(),
+                                            rootView,
                                             intPrice.toInt(),
                                             "کاربر عزیز ",
                                             " استفاده از خدمات " + modelArgumentFragment.strTitle + " ،" + " مشمول هزینه از کیف پول به مبلغ $intPriceFarsi" + " تومان خواهد بود. ",
@@ -101,12 +111,12 @@ class EducationDateInquiryFragment() :
                                                 // and a price of 8000 asks to top up.
                                                 if (wallet.toInt() < intPrice.toInt()) {
                                                     showQuestionDialog(
-                                                        rootView(),
+                                                        rootView,
                                                         "کافی نبودن موجودی کیف پول",
                                                         "موجودی کیف پول شما جهت انجام این درخواست کافی نمی باشد.\n آیا می خواهید موجودی کیف پول خود را افزایش دهید؟ ",
                                                         {
                                                             it.dismiss()
-                                                            callBackWallet()
+                                                            requireActivity().findViewById<TextView>(R.id.txtWalletInteger).performClick()
                                                         }
                                                     )
                                                 }
@@ -125,7 +135,7 @@ class EducationDateInquiryFragment() :
                     }
                 }
                 lifecycleScope.launch {
-                    edtNationalCodeL.setText(viewModel.repository.getNationalCode())
+                    edtNationalCodeL.setText(viewModel.loadNationalCode())
                 }
                 viewModel.keyboardEvent.observe(this, Observer {
                     if (it == true) {
@@ -182,7 +192,7 @@ class EducationDateInquiryFragment() :
 
     override fun onDestroy() {
         super.onDestroy()
-        coroutine2close()
+        hideLoading()
     }
 
     /**
@@ -198,7 +208,7 @@ class EducationDateInquiryFragment() :
         showLoading("در حال استعلام از سرور")
         // The handler may run off the main thread, so the close is posted to the UI thread.
         lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ ->
-            activity?.runOnUiThread { coroutine2close() }
+            activity?.runOnUiThread { hideLoading() }
         }) {
             val data = async {
                 viewModel.getEducationInformation(
@@ -238,8 +248,8 @@ class EducationDateInquiryFragment() :
         fromJson.errorCode?.let {
             scrollViewResult.visibility = ScrollView.INVISIBLE
             showMessageDialog(
-                rootView(),
-                ModelDialog(errorMessage = fromJson.errorMessage!!)
+                rootView,
+                ModelDialog(message = fromJson.errorMessage!!)
             ) {
                 findNavController().popBackStack()
             }
@@ -263,6 +273,6 @@ class EducationDateInquiryFragment() :
 
         }
         // This runs on every path, including the saved-history path, where no loading was started.
-        coroutine2close()
+        hideLoading()
     }
 }
