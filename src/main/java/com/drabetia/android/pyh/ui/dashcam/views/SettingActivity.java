@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import app.utils.StoragePaths;
+import com.drabetia.android.pyh.ui.dashcam.data.StoragePaths;
 
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.databinding.ActivitySettingLayoutBinding;
