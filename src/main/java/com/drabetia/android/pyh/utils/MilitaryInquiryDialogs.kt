@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.CheckBox
 import androidx.appcompat.app.AlertDialog
 import com.drabetia.android.pyh.R
+import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 import com.drabetia.android.pyh.widget.fullEnum.EnumDialogOk
 
@@ -67,3 +68,16 @@ fun showQuestionDialog(view: View, title: String, message: String, onYes: (Dialo
 
 /** The message dialog of [model] over [view]. */
 fun showMessageDialog(view: View, model: ModelDialog, listener: (EnumDialogOk) -> Unit) = view.showDialog(model, listener)
+
+/** Offers to top up the wallet: yes hands the dialog to [onTopUp]. */
+fun showLowBalanceDialog(view: View, title: String, message: String, onTopUp: (DialogInterface) -> Unit): AlertDialog =
+    showQuestionDialog(view, title, message, onTopUp)
+
+/** The message of [model] with its two buttons: the no button runs [onNegative], the ok button [onPositive]. */
+fun View.showAlert(model: ErrorModel, onNegative: (DialogInterface) -> Unit, onPositive: (DialogInterface) -> Unit): AlertDialog =
+    AlertDialog.Builder(context)
+        .setTitle(model.title)
+        .setMessage(model.desc)
+        .setNegativeButton(model.textButtonNo) { dialog, _ -> onNegative(dialog) }
+        .setPositiveButton(model.textButtonOk) { dialog, _ -> onPositive(dialog) }
+        .show()

@@ -4,31 +4,34 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
+import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.vvalidator.form
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.base.BaseFragment
 import com.drabetia.android.pyh.data.db.entities.ServiceResponse
-import com.drabetia.android.pyh.data.network.response.MilitaryCardInformationResponse
+import com.drabetia.android.pyh.data.model.response.MilitaryCardInformationResponse
 import com.drabetia.android.pyh.databinding.FragmentMilitaryCardInquiryBinding
 import com.drabetia.android.pyh.factory.MilitaryViewModelFactory
 import com.drabetia.android.pyh.utils.AppConstants
 import com.drabetia.android.pyh.utils.hide
 import com.drabetia.android.pyh.utils.showAlert
 import com.drabetia.android.pyh.utils.showLowBalanceDialog
-import com.drabetia.android.pyh.utils.showModal
+import com.drabetia.android.pyh.utils.showDialog
+import com.drabetia.android.pyh.utils.wrapInArray
 import com.drabetia.android.pyh.utils.showPriceDialog
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 import com.drabetia.android.pyh.widget.fullLive.MutableLiveWallet
-import kotlinx.android.synthetic.main.fragment_military_card_inquiry.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.kodein.di.KodeinAware
@@ -48,7 +51,12 @@ class CardInformationInquiryFragment :
 
     private lateinit var militaryAdapter: CardInformationInquiryAdapter
     var wallet: String="0"
-    private var historyResponse: List<ServiceResponse> = listOf()
+    internal var historyResponse: List<ServiceResponse> = listOf()
+
+    private val nationalCodeL get() = requireView().findViewById<EditText>(R.id.nationalCodeL)
+    private val btnInquiry get() = requireView().findViewById<Button>(R.id.btnInquiry)
+    private val lastInquiry get() = requireView().findViewById<Button>(R.id.lastInquiry)
+    private val rvCard get() = requireView().findViewById<RecyclerView>(R.id.rvCard)
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_military_card_inquiry
@@ -96,7 +104,7 @@ class CardInformationInquiryFragment :
 
                             if (intPrice.toInt() > 0) {
                                 val intPriceString =
-                                    AppConstants.moneyFormatter.formatPrice(intPrice.toInt())
+                                    AppConstants.formatPrice(intPrice.toInt())
                                 // hasEnoughBalance is called from a coroutine, and the dialog
                                 // appears only when it reports too little balance for this class
                                 // name.
@@ -206,12 +214,12 @@ class CardInformationInquiryFragment :
     }
 
 
-    private fun showResult(baseResult: String) {
+    internal fun showResult(baseResult: String) {
 
         // A single JSON object is wrapped so it parses as a list
         val data =
-            if (!baseResult.isEmptyString() && !baseResult.contains('['))
-                baseResult.wrapAsArray()
+            if (!baseResult.isBlank() && !baseResult.contains('['))
+                wrapInArray(baseResult)
             else
                 baseResult
         val listType =
@@ -225,8 +233,8 @@ class CardInformationInquiryFragment :
         // instead of the list.
         if (listResult[0].errorCode != null)
             requireView().apply {
-                showModal(
-                    ModelDialog(info = listResult[0].errorMessage!!)
+                showDialog(
+                    ModelDialog(message = listResult[0].errorMessage!!)
                 ) {
                     // Closing the error dialog leaves this screen rather than letting the user
                     // retry.
@@ -243,10 +251,10 @@ class CardInformationInquiryFragment :
                 requireView().showAlert(
                     ErrorModel(
                         "بار کد کپی شد",
-                        message = "بار کد پستی کارت پایان خدمت کپی شد. " +
+                        desc = "بار کد پستی کارت پایان خدمت کپی شد. " +
                                 "\nبا رفتن به سایت رسمی پست و جایگذاری بارکد پستی خود نسبت به رهگیری کارت پایان خدمت اقدام نمایید.",
-                        btnNegativeTitle = "رفتن به سایت پست",
-                        btnPositiveTitle = "بستن"
+                        textButtonNo = "رفتن به سایت پست",
+                        textButtonOk = "بستن"
                     ),
                     GoToSiteListener(this@CardInformationInquiryFragment),
                     CloseListener
