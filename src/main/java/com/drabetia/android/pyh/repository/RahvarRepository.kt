@@ -285,4 +285,7 @@ class RahvarRepository @Inject constructor(
 
     /** Runs one of the older screens' portal calls. */
     suspend fun <T> sendPortalRequest(call: suspend () -> T): T = call()
+
+    /** The public-education films (older public-education screen). */
+    suspend fun getPublicEducation() = sendRequest(rahvarApiService::getPublicEducation)
 }

@@ -54,8 +54,8 @@ class PublicEduFragment :
             // The handler is invoked on the thread where the failure surfaced, so the snackbar and
             // progress update are moved onto the main thread.
             CoroutineScope(Dispatchers.Main).launch {
-                DialogUtils.showSnackbar(fragment.rootView(), exception.localizedMessage)
-                fragment.hideProgress()
+                DialogUtils.showMessage(fragment.rootView, exception.localizedMessage.orEmpty())
+                fragment.hideLoading()
             }
         }
     }
@@ -64,7 +64,7 @@ class PublicEduFragment :
 
         requireActivity().findViewById<TextView>(R.id.txtTitleToolbar).text = "فیلم های آموزش همگانی"
 
-        showProgress("در حال استعلام از سرور")
+        showLoading("در حال استعلام از سرور")
         // Loading runs on the IO dispatcher. Exceptions other than the three types caught below
         // reach ExceptionHandler, which shows them as a snackbar.
         lifecycleScope.launch(Dispatchers.IO + ExceptionHandler(this@PublicEduFragment)) {
@@ -74,7 +74,7 @@ class PublicEduFragment :
                 // The coroutine is on IO, so attaching the adapter and layout manager is
                 // relaunched on the main thread.
                 CoroutineScope(Dispatchers.Main).launch {
-                    hideProgress()
+                    hideLoading()
                     val rvPublicEdu = requireView().findViewById<RecyclerView>(R.id.rvPublicEdu)
                     rvPublicEdu.apply {
 
@@ -96,30 +96,30 @@ class PublicEduFragment :
                         MyApplication.logout()
                     } else {
                         // Any error already shown is hidden before the new one is shown.
-                        DialogUtils.hideError(rootView())
+                        DialogUtils.dismissBottomSheet(rootView)
                         DialogUtils.showError(
-                            rootView(), parentFragmentManager,
-                            ErrorModel(ErrorModel.TITLE_ERROR, errorMessage = it)
+                            rootView, parentFragmentManager,
+                            ErrorModel(ErrorModel.TITLE_ERROR, message = it)
                         )
 
                     }
-                    hideProgress()
+                    hideLoading()
                 }
             } catch (e: ServerException) {
                 e.message?.let {
-                    DialogUtils.hideError(rootView())
+                    DialogUtils.dismissBottomSheet(rootView)
                     DialogUtils.showError(
-                        rootView(), parentFragmentManager,
-                        ErrorModel(ErrorModel.TITLE_ERROR, errorMessage = it)
+                        rootView, parentFragmentManager,
+                        ErrorModel(ErrorModel.TITLE_ERROR, message = it)
                     )
-                    hideProgress()
+                    hideLoading()
 
                 }
             } catch (e: NetworkException) {
                 // A network failure with a message hides the progress and logs out on the main
                 // thread. A null message does nothing.
                 e.message?.let {
-                    hideProgress()
+                    hideLoading()
                     CoroutineScope(Dispatchers.Main).launch {
                         MyApplication.getInstance()
                         MyApplication.logout()

@@ -32,6 +32,7 @@ import com.drabetia.android.pyh.ui.screens.parking.model.RegisterClearanceReques
 import com.drabetia.android.pyh.ui.screens.parking.model.SeizureListRequest
 import com.drabetia.android.pyh.ui.screens.parking.model.SeizureListResponse
 import com.drabetia.android.pyh.ui.screens.stolenVehicle.model.RegisterRobbery
+import com.drabetia.android.pyh.data.model.response.PublicEduResponse
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -130,4 +131,7 @@ interface RahvarApiService {
     @POST("api/event/ownerLessCar")
     suspend fun abandonedVehicle(@Body req: BaseRequest<OwnerLessCarRequest>): Response<ResponseResult<String>>
 
+    /** The public-education films. */
+    @POST("api/publicEducation")
+    suspend fun getPublicEducation(@Body req: BaseRequest<Nothing?>): Response<ResponseResult<List<PublicEduResponse>>>
 }
