@@ -2,11 +2,10 @@ package com.drabetia.android.pyh.ui.military.card_information
 
 import android.content.ActivityNotFoundException
 import android.content.DialogInterface
-import android.content.Intent
-import android.net.Uri
 import android.widget.TextView
 import com.afollestad.vvalidator.field.input.InputField
 import com.drabetia.android.pyh.R
+import com.drabetia.android.pyh.ui.dialog.callback.FragmentCallback
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -60,7 +59,7 @@ internal class GoToSiteListener(private val fragment: CardInformationInquiryFrag
     override fun invoke(dialog: DialogInterface) {
         dialog.dismiss()
         try {
-            fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(fragment.getString(R.string.postTrackingSite))))
+            FragmentCallback(fragment).invoke()
         } catch (e: ActivityNotFoundException) {
             e.printStackTrace()
         }
