@@ -321,4 +321,7 @@ class RahvarRepository @Inject constructor(
     suspend fun getImperceptibleMessages(): NetworkResponse<List<ImperceptibleMessageDetailsResponse>> = sendRequest(rahvarApiService::imperceptibleMessages)
     suspend fun sendImperceptibleMessage(request: SendImperceptibleMessageRequest): NetworkResponse<String> =
         sendRequest(rahvarApiService::sendImperceptibleMessage, request)
+
+    /** The public-education films (older public-education screen). */
+    suspend fun getPublicEducation() = sendRequest(rahvarApiService::getPublicEducation)
 }

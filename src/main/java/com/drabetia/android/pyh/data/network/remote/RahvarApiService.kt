@@ -42,6 +42,7 @@ import com.drabetia.android.pyh.data.network.response.ImperceptibleMessageDetail
 import com.drabetia.android.pyh.data.network.request.SendImperceptibleMessageRequest
 import com.drabetia.android.pyh.data.network.response.ViolationInquiryRegisterResponse
 import com.drabetia.android.pyh.data.network.response.ViolationRegisterResponse
+import com.drabetia.android.pyh.data.model.response.PublicEduResponse
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -167,4 +168,8 @@ interface RahvarApiService {
 
     @POST("api/imperceptible/sendMessage")
     suspend fun sendImperceptibleMessage(@Body req: BaseRequest<SendImperceptibleMessageRequest>): Response<ResponseResult<String>>
+
+    /** The public-education films. */
+    @POST("api/publicEducation")
+    suspend fun getPublicEducation(@Body req: BaseRequest<Nothing?>): Response<ResponseResult<List<PublicEduResponse>>>
 }
