@@ -46,8 +46,7 @@ data class ModelArgumentFragment(
     var className: String? = null,
     var typeClearanceCar: TypeClearanceCarEnum? = null,
     var plate: String? = null,
-    var inquiryRegisterPlacesResponse: InquiryRegisterPlacesResponse? = null
-
+    var inquiryRegisterPlacesResponse: InquiryRegisterPlacesResponse? = null,
     var modelNews: ModelNews? = null
 ) : Serializable {
     /**
