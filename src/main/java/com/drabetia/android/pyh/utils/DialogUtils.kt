@@ -149,4 +149,9 @@ object DialogUtils {
 
     @JvmStatic
     fun visible(view: View) = view.visible()
+
+    /** Closes [dialog], the one whose button [view] is. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun dismissDialog(dialog: android.app.Dialog, view: View) = dialog.dismiss()
 }

@@ -6,6 +6,8 @@ import com.drabetia.android.pyh.data.model.request.TheftCodeRequest
 import com.drabetia.android.pyh.data.network.BaseRequest
 import com.drabetia.android.pyh.data.network.request.GetAllCases
 import com.drabetia.android.pyh.data.network.request.InquiryScamRequest
+import com.drabetia.android.pyh.data.network.request.LostResourceTrackingRequest
+import com.drabetia.android.pyh.data.network.response.LostResourceTrackingResponse
 import com.drabetia.android.pyh.data.network.request.SendScamRequest
 import com.drabetia.android.pyh.data.network.request.standard.StandardPortalRequestWithBody
 import com.drabetia.android.pyh.data.network.response.ResponseInquiryScam
@@ -81,6 +83,9 @@ class AghahiRepository(
             )
         }
     }
+
+    suspend fun inquiryPropertyTracking(request: LostResourceTrackingRequest): PortalResponse<LostResourceTrackingResponse> =
+        execute { portal { agahiApi.inquiryPropertyTracking(baseRequest(request)) } }
 }
 
 // The calls that the older view models hand to the repository's execute; the continuation

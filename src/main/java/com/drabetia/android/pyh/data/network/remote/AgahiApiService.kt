@@ -4,6 +4,8 @@ import com.drabetia.android.pyh.data.model.request.InquiryScamResponse
 import com.drabetia.android.pyh.data.model.request.ScamRequest
 import com.drabetia.android.pyh.data.network.BaseRequest
 import com.drabetia.android.pyh.data.network.ResponseResult
+import com.drabetia.android.pyh.data.network.request.LostResourceTrackingRequest
+import com.drabetia.android.pyh.data.network.response.LostResourceTrackingResponse
 
 import retrofit2.Response
 import retrofit2.http.Body
@@ -29,4 +31,9 @@ interface AgahiApiService {
     ): Response<ResponseResult<String>>
 
 
+    /** Tracks the user's reported lost property (path inferred from its neighbours). */
+    @POST("api/inquiryPropertyTracking")
+    suspend fun inquiryPropertyTracking(
+        @Body request: BaseRequest<LostResourceTrackingRequest>
+    ): Response<ResponseResult<LostResourceTrackingResponse>>
 }

@@ -54,7 +54,7 @@ class SendScamViewModel(private val repository: AghahiRepository) : ViewModel() 
         repository.execute(
             InquiryScamAction(
                 repository,
-                StandardPortalRequestWithBody(repository.preferences.token, request, ""),
+                StandardPortalRequestWithBody(repository.preferences.getToken(), request, ""),
                 null
             )
         )

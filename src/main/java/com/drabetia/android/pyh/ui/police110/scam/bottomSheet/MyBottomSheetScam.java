@@ -22,46 +22,61 @@ import com.drabetia.android.pyh.ui.police110.scam.adapter.SingleSelectScamAdapte
 import com.drabetia.android.pyh.ui.police110.scam.bottomSheet.model.ModelScamBottomSheet;
 import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections;
 
-import e.a0.b.p_2;
-import e.a0.b.q_2;
-import e.g;
-import e.t_2;
+import com.drabetia.android.pyh.utils.ViewUtilsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import k.a.a.f_2;
-import k.a.a.v_2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
+
+import org.jetbrains.annotations.NotNull;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
+import org.kodein.di.TypesKt;
+import org.kodein.di.android.x.ClosestKt;
 
 /**
  * Single-choice picker sheet. Callers set the model with addScamBottomSheet and the callbacks
  * before the dialog is built. The sheet works on copies of the items and reports the result
  * through listenerOk or listenerCancel.
  */
-public final class MyBottomSheetScam extends BaseBottomSheet<MyBottomSheetViewModelScam, FullMyBottomSheetScamBinding> implements k.a.a.m {
-    @k.e.a.a
+public final class MyBottomSheetScam extends BaseBottomSheet<MyBottomSheetViewModelScam, FullMyBottomSheetScamBinding> implements KodeinAware {
+    @NotNull
     public static final String TAG_MODAL = "MyBottomSheetScam";
-    public static final e.a.l<?>[] $$delegatedProperties = {s.c.a.a.a.R(MyBottomSheetScam.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0), s.c.a.a.a.R(MyBottomSheetScam.class, "factory", "getFactory()Lcom/drabetia/android/pyh/factory/RahvarViewModelFactory;", 0)};
-    @k.e.a.a
+    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(MyBottomSheetScam.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0)), Reflection.property1(new PropertyReference1Impl(MyBottomSheetScam.class, "factory", "getFactory()Lcom/drabetia/android/pyh/factory/RahvarViewModelFactory;", 0))};
+    @NotNull
     public static final Companion Companion = new Companion(null);
     public BottomSheetDialog bottomSheet;
-    public p_2<? super ModelScam, ? super ArrayList<ModelScam>, t_2> listenerCancel;
-    public q_2<? super Integer, ? super ModelScam, ? super ArrayList<ModelScam>, t_2> listenerOk;
+    public Function2<? super ModelScam, ? super ArrayList<ModelScam>, Unit> listenerCancel;
+    public Function3<? super Integer, ? super ModelScam, ? super ArrayList<ModelScam>, Unit> listenerOk;
     public ModelScamBottomSheet modelScamBottomSheet;
-    @k.e.a.a
-    public final g kodein$delegate = ((k.a.a.k0.d) e.a.a.a.u0.m.l1.a.L1(this)).a(this, $$delegatedProperties[0]);
-    @k.e.a.a
-    public final g factory$delegate = e.a.a.a.u0.m.l1.a.i(this, k.a.a.a.b(new RahvarFactoryTypeToken()), null).a(this, $$delegatedProperties[1]);
-    @k.e.a.a
+    @NotNull
+    public final Lazy kodein$delegate = ClosestKt.closestKodein().provideDelegate(this, $$delegatedProperties[0]);
+    @NotNull
+    public final Lazy factory$delegate = KodeinAwareKt.Instance(this, TypesKt.TT(new RahvarFactoryTypeToken()), null).provideDelegate(this, $$delegatedProperties[1]);
+    @NotNull
     public ArrayList<ModelScam> listBufferModelScam = new ArrayList<>();
-    @k.e.a.a
+    @NotNull
     public ArrayList<ModelScam> listBufferSearchModelScam = new ArrayList<>();
-    @k.e.a.a
+    @NotNull
     public SingleSelectScamAdapter singleSelectNewsKindAdapter = new SingleSelectScamAdapter();
-    @k.e.a.a
+    @NotNull
     public ArrayList<ModelScam> searchList = new ArrayList<>();
-    @k.e.a.a
-    public ModelScam valueModelMain = new ModelScam(null, null, null, 7);
+    @NotNull
+    public ModelScam valueModelMain = new ModelScam(null, null, null);
     /**
      * -1 means nothing has been picked yet. If OK is pressed without any pick, the OK callback
      * still receives -1.
@@ -69,8 +84,8 @@ public final class MyBottomSheetScam extends BaseBottomSheet<MyBottomSheetViewMo
     public int position = -1;
     public int positionMain = -1;
     public int positionSelected = -1;
-    @k.e.a.a
-    public ModelScam vmModelMain = new ModelScam(null, null, null, 7);
+    @NotNull
+    public ModelScam vmModelMain = new ModelScam(null, null, null);
 
     public MyBottomSheetScam() {
         super(MyBottomSheetViewModelScam.class);
@@ -94,40 +109,39 @@ public final class MyBottomSheetScam extends BaseBottomSheet<MyBottomSheetViewMo
     }
 
     @Override
-    @k.e.a.a
-    public k.a.a.j getKodein() {
-        return (k.a.a.j) this.kodein$delegate.getValue();
+    @NotNull
+    public Kodein getKodein() {
+        return (Kodein) this.kodein$delegate.getValue();
     }
 
     @Override
-    public v_2 getKodeinTrigger() {
+    public KodeinTrigger getKodeinTrigger() {
         return null;
     }
 
     @Override
-    @k.e.a.a
-    public k.a.a.q_2<?> getKodeinContext() {
-        f_2 holder = f_2.b;
-        return f_2.a;
+    @NotNull
+    public KodeinContext<?> getKodeinContext() {
+        return KodeinAwareKt.getAnyKodeinContext();
     }
 
-    @k.e.a.a
+    @NotNull
     public final ArrayList<ModelScam> getListBufferModelScam() {
         return this.listBufferModelScam;
     }
 
-    @k.e.a.a
+    @NotNull
     public final ArrayList<ModelScam> getListBufferSearchModelScam() {
         return this.listBufferSearchModelScam;
     }
 
-    public final void setListBufferModelScam(@k.e.a.a ArrayList<ModelScam> arrayList) {
-        e.a0.c.j.h(arrayList, "<set-?>");
+    public final void setListBufferModelScam(@NotNull ArrayList<ModelScam> arrayList) {
+        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
         this.listBufferModelScam = arrayList;
     }
 
-    public final void setListBufferSearchModelScam(@k.e.a.a ArrayList<ModelScam> arrayList) {
-        e.a0.c.j.h(arrayList, "<set-?>");
+    public final void setListBufferSearchModelScam(@NotNull ArrayList<ModelScam> arrayList) {
+        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
         this.listBufferSearchModelScam = arrayList;
     }
 
@@ -138,35 +152,35 @@ public final class MyBottomSheetScam extends BaseBottomSheet<MyBottomSheetViewMo
     /**
      * Stores the callback used by the OK button. A later call replaces the earlier one.
      */
-    public final void getListenerOk(@k.e.a.a q_2<? super Integer, ? super ModelScam, ? super ArrayList<ModelScam>, t_2> listenerCallBack) {
-        e.a0.c.j.h(listenerCallBack, "listenerCallBack");
+    public final void getListenerOk(@NotNull Function3<? super Integer, ? super ModelScam, ? super ArrayList<ModelScam>, Unit> listenerCallBack) {
+        Intrinsics.checkNotNullParameter(listenerCallBack, "listenerCallBack");
         this.listenerOk = listenerCallBack;
     }
 
     /**
      * Stores the callback used by the Cancel button. A later call replaces the earlier one.
      */
-    public final void getListenerCancel(@k.e.a.a p_2<? super ModelScam, ? super ArrayList<ModelScam>, t_2> listenerCallBack) {
-        e.a0.c.j.h(listenerCallBack, "listenerCallBack");
+    public final void getListenerCancel(@NotNull Function2<? super ModelScam, ? super ArrayList<ModelScam>, Unit> listenerCallBack) {
+        Intrinsics.checkNotNullParameter(listenerCallBack, "listenerCallBack");
         this.listenerCancel = listenerCallBack;
     }
 
     @Override
-    public void getBottomSheetDialog(@k.e.a.a BottomSheetDialog bottomSheetDialog) {
-        e.a0.c.j.h(bottomSheetDialog, "bottomSheet");
+    public void getBottomSheetDialog(@NotNull BottomSheetDialog bottomSheetDialog) {
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "bottomSheet");
         this.bottomSheet = bottomSheetDialog;
     }
 
     @Override
-    @k.e.a.a
+    @NotNull
     public RahvarViewModelFactory getMyFactory() {
         return getFactory();
     }
 
     @Override
-    public void initViewModel(@k.e.a.a MyBottomSheetViewModelScam myBottomSheetViewModelScam) {
-        e.a0.c.j.h(myBottomSheetViewModelScam, "viewModel");
-        getBinding().setViewModel(myBottomSheetViewModelScam);
+    public void initViewModel(@NotNull MyBottomSheetViewModelScam myBottomSheetViewModelScam) {
+        Intrinsics.checkNotNullParameter(myBottomSheetViewModelScam, "viewModel");
+        getDataBinding().setViewModel(myBottomSheetViewModelScam);
     }
 
     @Override
@@ -181,29 +195,29 @@ public final class MyBottomSheetScam extends BaseBottomSheet<MyBottomSheetViewMo
             int sizeArrayList = this.listBufferModelScam.size();
             // The count is added to the title only for three or more items.
             if (sizeArrayList > 2) {
-                str = s.c.a.a.a.k(" (", sizeArrayList, ") ");
+                str = " (" + sizeArrayList + ") ";
             } else {
                 str = "";
             }
-            ((TextView) getBindingView().findViewById(R.id.txtTitle)).setText(sheetModel.title + " " + str);
-            ((Button) getBindingView().findViewById(R.id.btnOk)).setEnabled(false);
+            ((TextView) getBinding().findViewById(R.id.txtTitle)).setText(sheetModel.title + " " + str);
+            ((Button) getBinding().findViewById(R.id.btnOk)).setEnabled(false);
             if (sheetModel.searchEnabled) {
-                ((ImageButton) getBindingView().findViewById(R.id.imgBntSearch)).setVisibility(0);
+                ((ImageButton) getBinding().findViewById(R.id.imgBntSearch)).setVisibility(0);
             } else {
-                ((ImageButton) getBindingView().findViewById(R.id.imgBntSearch)).setVisibility(8);
+                ((ImageButton) getBinding().findViewById(R.id.imgBntSearch)).setVisibility(8);
             }
             // The adapter is given the copied buffer, so toggles made here stay out of the
             // caller's list until OK hands the buffer back.
             this.singleSelectNewsKindAdapter.setListModelScam(this.listBufferModelScam);
 
-            final class ItemSelectedListener extends e.a0.c.k_2 implements q_2 {
+            final class ItemSelectedListener extends Lambda implements Function3 {
                 @Override
-                public Object a(Object positionArg, Object modelArg, Object listArg) {
+                public Object invoke(Object positionArg, Object modelArg, Object listArg) {
                     int index = ((Number) positionArg).intValue();
                     ModelScam modelMain = (ModelScam) modelArg;
                     ArrayList list = (ArrayList) listArg;
-                    e.a0.c.j.h(modelMain, "modelMain");
-                    e.a0.c.j.h(list, "list");
+                    Intrinsics.checkNotNullParameter(modelMain, "modelMain");
+                    Intrinsics.checkNotNullParameter(list, "list");
                     MyBottomSheetScam.this.hideKeyBoard();
                     // position and positionMain both follow the tapped row. This index is a row in
                     // whatever list the adapter shows at that moment, which may be the filtered
@@ -215,8 +229,8 @@ public final class MyBottomSheetScam extends BaseBottomSheet<MyBottomSheetViewMo
                     // Takes a copy of the adapter's list as it is now. OK later reads the selected
                     // flags from this copy.
                     scam.setListBufferSearchModelScam(scam.cloneList(list));
-                    ((Button) MyBottomSheetScam.this.getBindingView().findViewById(R.id.btnOk)).setEnabled(true);
-                    return t_2.a;
+                    ((Button) MyBottomSheetScam.this.getBinding().findViewById(R.id.btnOk)).setEnabled(true);
+                    return Unit.INSTANCE;
                 }
 
                 public ItemSelectedListener() {
@@ -225,17 +239,17 @@ public final class MyBottomSheetScam extends BaseBottomSheet<MyBottomSheetViewMo
             }
             this.singleSelectNewsKindAdapter.getListenerA(new ItemSelectedListener());
 
-            final class EnableOkListener extends e.a0.c.k_2 implements q_2 {
+            final class EnableOkListener extends Lambda implements Function3 {
                 @Override
-                public Object a(Object positionArg, Object enabledArg, Object modelArg) {
+                public Object invoke(Object positionArg, Object enabledArg, Object modelArg) {
                     int index = ((Number) positionArg).intValue();
                     boolean enabled = (Boolean) enabledArg;
                     ModelScam modelMain = (ModelScam) modelArg;
-                    e.a0.c.j.h(modelMain, "modelMain");
-                    ((Button) MyBottomSheetScam.this.getBindingView().findViewById(R.id.btnOk)).setEnabled(enabled);
+                    Intrinsics.checkNotNullParameter(modelMain, "modelMain");
+                    ((Button) MyBottomSheetScam.this.getBinding().findViewById(R.id.btnOk)).setEnabled(enabled);
                     MyBottomSheetScam.this.vmModelMain = modelMain;
                     MyBottomSheetScam.this.positionMain = index;
-                    return t_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public EnableOkListener() {
@@ -244,18 +258,18 @@ public final class MyBottomSheetScam extends BaseBottomSheet<MyBottomSheetViewMo
             }
             this.singleSelectNewsKindAdapter.getListenerEnableOk(new EnableOkListener());
 
-            RecyclerView recyclerView = (RecyclerView) getBindingView().findViewById(R.id.rvMyPlate);
+            RecyclerView recyclerView = (RecyclerView) getBinding().findViewById(R.id.rvMyPlate);
             recyclerView.setAdapter(this.singleSelectNewsKindAdapter);
             // 1 is vertical orientation and false means the list is not reversed.
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
-            EditText edtSearch = (EditText) getBindingView().findViewById(R.id.edtSearch);
-            e.a0.c.j.g(edtSearch, "getBinding().edtSearch");
+            EditText edtSearch = (EditText) getBinding().findViewById(R.id.edtSearch);
+            Intrinsics.checkNotNullExpressionValue(edtSearch, "getBinding().edtSearch");
 
-            final class SearchTextListener extends e.a0.c.k_2 implements e.a0.b.l {
+            final class SearchTextListener extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object textArg) {
                     String text = (String) textArg;
-                    e.a0.c.j.h(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     // Rebuilds searchList from the full buffer on each text change. It holds the
                     // buffer's own item objects, not copies. Items whose name is null never match.
                     if (text.length() > 0) {
@@ -265,80 +279,80 @@ public final class MyBottomSheetScam extends BaseBottomSheet<MyBottomSheetViewMo
                         ArrayList mapped = new ArrayList<>(ServicesFragmentDirections.collectionSizeOrDefault(items, 10));
                         for (ModelScam item : items) {
                             String name = item.name;
-                            if (name != null && e.f0.i.d(name, text, false, 2)) {
+                            if (name != null && StringsKt.contains(name, text, false)) {
                                 scam.searchList.add(item);
                             }
-                            mapped.add(t_2.a);
+                            mapped.add(Unit.INSTANCE);
                         }
                         BaseBottomSheet sheet = MyBottomSheetScam.this;
-                        RecyclerView view = (RecyclerView) sheet.getBindingView().findViewById(R.id.rvMyPlate);
-                        e.a0.c.j.g(view, "getBinding().rvMyPlate");
+                        RecyclerView view = (RecyclerView) sheet.getBinding().findViewById(R.id.rvMyPlate);
+                        Intrinsics.checkNotNullExpressionValue(view, "getBinding().rvMyPlate");
                         // The adapter and layout manager are reattached every time the filtered
                         // contents change.
                         sheet.setFullView(view);
                         MyBottomSheetScam.this.singleSelectNewsKindAdapter.setListModelScam(MyBottomSheetScam.this.searchList);
-                        RecyclerView resultView = (RecyclerView) MyBottomSheetScam.this.getBindingView().findViewById(R.id.rvMyPlate);
+                        RecyclerView resultView = (RecyclerView) MyBottomSheetScam.this.getBinding().findViewById(R.id.rvMyPlate);
                         resultView.setAdapter(MyBottomSheetScam.this.singleSelectNewsKindAdapter);
                         resultView.setLayoutManager(new LinearLayoutManager(resultView.getContext(), 1, false));
                     } else if (text.length() == 0) {
                         MyBottomSheetScam.this.singleSelectNewsKindAdapter.setListModelScam(MyBottomSheetScam.this.getListBufferModelScam());
-                        RecyclerView view = (RecyclerView) MyBottomSheetScam.this.getBindingView().findViewById(R.id.rvMyPlate);
+                        RecyclerView view = (RecyclerView) MyBottomSheetScam.this.getBinding().findViewById(R.id.rvMyPlate);
                         view.setAdapter(MyBottomSheetScam.this.singleSelectNewsKindAdapter);
                         view.setLayoutManager(new LinearLayoutManager(view.getContext(), 1, false));
                     }
-                    return t_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public SearchTextListener() {
                     super(1);
                 }
             }
-            f.g0.a.V0(edtSearch, 0, new SearchTextListener(), 1);
+            ViewUtilsKt.afterTextChanged(edtSearch, new SearchTextListener());
 
-            ((ImageButton) getBindingView().findViewById(R.id.imgBntSearch)).setOnClickListener(v -> onSearchClick(this, v));
-            ((Button) getBindingView().findViewById(R.id.btnOk)).setOnClickListener(v -> onOkClick(this, v));
-            ((Button) getBindingView().findViewById(R.id.btnCancel)).setOnClickListener(v -> onCancelClick(this, v));
+            ((ImageButton) getBinding().findViewById(R.id.imgBntSearch)).setOnClickListener(v -> onSearchClick(this, v));
+            ((Button) getBinding().findViewById(R.id.btnOk)).setOnClickListener(v -> onOkClick(this, v));
+            ((Button) getBinding().findViewById(R.id.btnCancel)).setOnClickListener(v -> onCancelClick(this, v));
         }
     }
 
-    @k.e.a.a
+    @NotNull
     public static final MyBottomSheetScam newInstance() {
         return new MyBottomSheetScam();
     }
 
     public static final void onSearchClick(MyBottomSheetScam sheet, View view) {
-        e.a0.c.j.h(sheet, "this$0");
-        TextView txtTitle = (TextView) sheet.getBindingView().findViewById(R.id.txtTitle);
-        e.a0.c.j.g(txtTitle, "getBinding().txtTitle");
+        Intrinsics.checkNotNullParameter(sheet, "this$0");
+        TextView txtTitle = (TextView) sheet.getBinding().findViewById(R.id.txtTitle);
+        Intrinsics.checkNotNullExpressionValue(txtTitle, "getBinding().txtTitle");
         // Title visibility decides the mode. If the title is visible, the sheet switches to
         // search. Otherwise it closes search.
         if (txtTitle.getVisibility() == 0) {
-            ((TextView) sheet.getBindingView().findViewById(R.id.txtTitle)).setVisibility(8);
-            ((EditText) sheet.getBindingView().findViewById(R.id.edtSearch)).setVisibility(0);
-            ((EditText) sheet.getBindingView().findViewById(R.id.edtSearch)).requestFocus();
+            ((TextView) sheet.getBinding().findViewById(R.id.txtTitle)).setVisibility(8);
+            ((EditText) sheet.getBinding().findViewById(R.id.edtSearch)).setVisibility(0);
+            ((EditText) sheet.getBinding().findViewById(R.id.edtSearch)).requestFocus();
             sheet.showKeyBoard();
-            ((ImageButton) sheet.getBindingView().findViewById(R.id.imgBntSearch)).setImageResource(R.drawable.ic_close);
-            CharSequence text = ((EditText) sheet.getBindingView().findViewById(R.id.edtSearch)).getText();
-            e.a0.c.j.g(text, "getBinding().edtSearch.text");
+            ((ImageButton) sheet.getBinding().findViewById(R.id.imgBntSearch)).setImageResource(R.drawable.ic_close);
+            CharSequence text = ((EditText) sheet.getBinding().findViewById(R.id.edtSearch)).getText();
+            Intrinsics.checkNotNullExpressionValue(text, "getBinding().edtSearch.text");
             // Leftover text from an earlier search is cleared when the search field reopens.
             if (text.length() > 0) {
-                ((EditText) sheet.getBindingView().findViewById(R.id.edtSearch)).setText("");
+                ((EditText) sheet.getBinding().findViewById(R.id.edtSearch)).setText("");
             }
         } else {
             sheet.hideKeyBoard();
-            ((TextView) sheet.getBindingView().findViewById(R.id.txtTitle)).setVisibility(0);
-            ((EditText) sheet.getBindingView().findViewById(R.id.edtSearch)).setVisibility(8);
-            ((ImageButton) sheet.getBindingView().findViewById(R.id.imgBntSearch)).setImageResource(R.drawable.ic_search_post);
+            ((TextView) sheet.getBinding().findViewById(R.id.txtTitle)).setVisibility(0);
+            ((EditText) sheet.getBinding().findViewById(R.id.edtSearch)).setVisibility(8);
+            ((ImageButton) sheet.getBinding().findViewById(R.id.imgBntSearch)).setImageResource(R.drawable.ic_search_post);
             // Closing search always shows the full buffer again, whatever the text was.
             sheet.singleSelectNewsKindAdapter.setListModelScam(sheet.listBufferModelScam);
-            RecyclerView recyclerView = (RecyclerView) sheet.getBindingView().findViewById(R.id.rvMyPlate);
+            RecyclerView recyclerView = (RecyclerView) sheet.getBinding().findViewById(R.id.rvMyPlate);
             recyclerView.setAdapter(sheet.singleSelectNewsKindAdapter);
             recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         }
     }
 
     public static final void onOkClick(MyBottomSheetScam sheet, View view) {
-        e.a0.c.j.h(sheet, "this$0");
+        Intrinsics.checkNotNullParameter(sheet, "this$0");
         if (!sheet.valueModelMain.equals("")) {
             sheet.vmModelMain = sheet.valueModelMain;
         }
@@ -346,7 +360,7 @@ public final class MyBottomSheetScam extends BaseBottomSheet<MyBottomSheetViewMo
         // Selection is read from the copy taken at the last row tap, not from the list currently
         // shown.
         for (ModelScam item : sheet.listBufferSearchModelScam) {
-            if (e.a0.c.j.c(item.selected, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(item.selected, Boolean.TRUE)) {
                 selectedItems.add(item);
             }
         }
@@ -364,31 +378,31 @@ public final class MyBottomSheetScam extends BaseBottomSheet<MyBottomSheetViewMo
                 Iterable<ModelScam> searchItems = sheet.getListBufferSearchModelScam();
                 Collection innerMapped = new ArrayList<>(ServicesFragmentDirections.collectionSizeOrDefault(searchItems, 10));
                 for (ModelScam searchItem : searchItems) {
-                    if (e.a0.c.j.c(searchItem.id, item.id) && e.a0.c.j.c(searchItem.selected, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(searchItem.id, item.id) && Intrinsics.areEqual(searchItem.selected, Boolean.TRUE)) {
                         item.selected = Boolean.TRUE;
                         // If several items match, the last one in the copy is reported.
                         sheet.vmModelMain = searchItem;
                     }
-                    innerMapped.add(t_2.a);
+                    innerMapped.add(Unit.INSTANCE);
                 }
             }
-            mapped.add(t_2.a);
+            mapped.add(Unit.INSTANCE);
         }
         // positionSelected mirrors positionMain, and the callback gets that index.
         int selectedPosition = sheet.positionSelected = sheet.positionMain;
-        q_2 listenerOk = sheet.listenerOk;
+        Function3 listenerOk = sheet.listenerOk;
         // With no OK callback set, the sheet only closes.
         if (listenerOk != null) {
-            listenerOk.a(selectedPosition, sheet.vmModelMain, sheet.getListBufferModelScam());
+            listenerOk.invoke(selectedPosition, sheet.vmModelMain, sheet.getListBufferModelScam());
         }
         sheet.dismiss();
     }
 
     public static final void onCancelClick(MyBottomSheetScam sheet, View view) {
-        e.a0.c.j.h(sheet, "this$0");
+        Intrinsics.checkNotNullParameter(sheet, "this$0");
         // Cancel skips the id matching done by OK. It reports the current buffer and model as they
         // are.
-        p_2 listenerCancel = sheet.listenerCancel;
+        Function2 listenerCancel = sheet.listenerCancel;
         if (listenerCancel != null) {
             listenerCancel.invoke(sheet.vmModelMain, sheet.getListBufferModelScam());
         }
@@ -406,7 +420,7 @@ public final class MyBottomSheetScam extends BaseBottomSheet<MyBottomSheetViewMo
     }
 
     public static final class Companion {
-        public Companion(e.a0.c.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }
