@@ -154,4 +154,27 @@ object DialogUtils {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun dismissDialog(dialog: android.app.Dialog, view: View) = dialog.dismiss()
+
+    /** [message] under [title]; the [textButtonOk] button closes it and runs [action]. */
+    @JvmStatic
+    fun showConfirmDialog(view: View, title: String, message: String, textButtonOk: String, action: () -> Unit) {
+        dismissDialog(view)
+        currentDialog = AlertDialog.Builder(view.context)
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(textButtonOk) { dialog, _ -> dialog.dismiss(); action() }
+            .setNegativeButton(android.R.string.cancel) { dialog, _ -> dialog.dismiss() }
+            .show()
+    }
+
+    /** [modelDialog]'s message; its OK button closes it and runs [okButtonAction]. */
+    @JvmStatic
+    fun showModelDialog(view: View, modelDialog: ModelDialog, okButtonAction: () -> Unit) {
+        dismissDialog(view)
+        currentDialog = AlertDialog.Builder(view.context)
+            .setTitle(modelDialog.title ?: ErrorModel.TITLE_RESULT)
+            .setMessage(modelDialog.message)
+            .setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss(); okButtonAction() }
+            .show()
+    }
 }

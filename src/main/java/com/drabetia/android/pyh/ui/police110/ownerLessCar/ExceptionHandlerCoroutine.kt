@@ -1,8 +1,7 @@
 package com.drabetia.android.pyh.ui.police110.ownerLessCar
 
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import core.mobile.android.app.utils.AppConstants
-import core.mobile.android.app.utils.DialogUtils
+import com.drabetia.android.pyh.utils.DialogUtils
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -18,11 +17,11 @@ class ExceptionHandlerCoroutine(key: CoroutineExceptionHandler.Key, private val 
         // are relaunched on the main dispatcher.
         CoroutineScope(Dispatchers.Main).launch {
             exception.localizedMessage?.let {
-                DialogUtils.hideLoading(fragment.getRootView())
+                DialogUtils.hideProgress(fragment.getRootView())
                 DialogUtils.showErrorBottomSheet(
                     fragment.getRootView(),
                     fragment.parentFragmentManager,
-                    ErrorModel(ErrorModel.TITLE_ERROR, textHelper = AppConstants.wrap(it))
+                    ErrorModel(ErrorModel.TITLE_ERROR, message = it)
                 )
             }
             // Runs even when localizedMessage is null, so progress is always cleared, with or

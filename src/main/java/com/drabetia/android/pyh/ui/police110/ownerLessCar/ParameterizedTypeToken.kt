@@ -1,9 +1,9 @@
 package com.drabetia.android.pyh.ui.police110.ownerLessCar
 
-import core.mobile.android.app.injection.FragmentDependency
+import com.drabetia.android.pyh.repository.RahvarRepository
 import org.kodein.di.TypeReference
 
 /**
- * Concrete subclass binding c0_2's type argument to FragmentDependency.
+ * Concrete subclass binding c0_2's type argument to the repository OwnerLessCarFragment takes.
  */
-class ParameterizedTypeToken : TypeReference<FragmentDependency>()
+class ParameterizedTypeToken : TypeReference<RahvarRepository>()

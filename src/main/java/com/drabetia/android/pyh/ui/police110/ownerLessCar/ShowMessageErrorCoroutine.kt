@@ -2,8 +2,8 @@ package com.drabetia.android.pyh.ui.police110.ownerLessCar
 
 import com.drabetia.android.pyh.MyApplication
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import core.mobile.android.app.utils.ApiException
-import core.mobile.android.app.utils.DialogUtils
+import com.drabetia.android.pyh.utils.ApiException
+import com.drabetia.android.pyh.utils.DialogUtils
 
 class ShowMessageErrorCoroutine(private val error: ApiException, private val fragment: OwnerLessCarFragment) {
     fun run() {
@@ -18,7 +18,7 @@ class ShowMessageErrorCoroutine(private val error: ApiException, private val fra
                 DialogUtils.showErrorBottomSheet(
                     fragment.getRootView(),
                     fragment.parentFragmentManager,
-                    ErrorModel(ErrorModel.TITLE_ERROR, textHelper = it)
+                    ErrorModel(ErrorModel.TITLE_ERROR, message = it)
                 )
             }
         }

@@ -1,7 +1,7 @@
 package com.drabetia.android.pyh.ui.police110.ownerLessCar
 
 import com.drabetia.android.pyh.data.network.request.OwnerLessCarRequest
-import core.mobile.android.app.utils.DialogUtils
+import com.drabetia.android.pyh.utils.DialogUtils
 
 class ShowRegisterPromptCoroutine(
     private val fragment: OwnerLessCarFragment,
@@ -17,7 +17,7 @@ class ShowRegisterPromptCoroutine(
             message,
             " ثبت خودرو بلاصاحب",
             action = {
-                request.apply { inquiry = false }.also { fragment.callOwnerLessCar(it) }
+                request.apply { isInquiry = false }.also { fragment.callOwnerLessCar(it) }
             }
         )
     }

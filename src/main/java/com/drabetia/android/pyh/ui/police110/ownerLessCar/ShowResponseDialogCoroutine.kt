@@ -2,8 +2,8 @@ package com.drabetia.android.pyh.ui.police110.ownerLessCar
 
 import com.drabetia.android.pyh.data.network.response.PortalResponse
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
-import core.mobile.android.app.utils.DialogUtils
-import nav.common.android.app.helpers.NavigationHelper
+import androidx.navigation.fragment.findNavController
+import com.drabetia.android.pyh.utils.DialogUtils
 
 class ShowResponseDialogCoroutine(
     private val fragment: OwnerLessCarFragment,
@@ -17,9 +17,9 @@ class ShowResponseDialogCoroutine(
         fragment.hideProgress()
         DialogUtils.showModelDialog(
             fragment.getRootView(),
-            ModelDialog(text = response.body),
+            ModelDialog(message = response.body.orEmpty()),
             okButtonAction = {
-                NavigationHelper.navigator(fragment).r()
+                fragment.findNavController().navigateUp()
             }
         )
     }

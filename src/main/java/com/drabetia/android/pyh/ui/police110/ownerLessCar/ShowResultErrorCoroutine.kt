@@ -1,7 +1,7 @@
 package com.drabetia.android.pyh.ui.police110.ownerLessCar
 
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import core.mobile.android.app.utils.DialogUtils
+import com.drabetia.android.pyh.utils.DialogUtils
 
 class ShowResultErrorCoroutine(private val fragment: OwnerLessCarFragment, private val message: String) {
     fun run() {
@@ -9,7 +9,7 @@ class ShowResultErrorCoroutine(private val fragment: OwnerLessCarFragment, priva
         DialogUtils.showErrorBottomSheet(
             fragment.getRootView(),
             fragment.parentFragmentManager,
-            ErrorModel(ErrorModel.TITLE_RESULT, textHelper = message)
+            ErrorModel(ErrorModel.TITLE_RESULT, message = message)
         )
     }
 }
