@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drabetia.android.pyh.R;
 
-import com.drabetia.android.pyh.data.network.response.GetCasesByNumberResponse;
+import com.drabetia.android.pyh.ui.screens.caseManagement.models.GetCasesByNumberResponse;
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory;
 import com.drabetia.android.pyh.ui.police110.get_all_cases.bottomSheet.adapter.MyCaseAdapter;
 
@@ -41,11 +41,11 @@ public final class BottomSheetMyCase extends com.drabetia.android.pyh.base.BaseB
     public BottomSheetMyCase() {
         super(MyCaseBottomSheetViewModel.class);
         // both delegates resolve lazily from the closest Kodein container
-        k.a.a.k0.c<Object> provider = e.a.a.a.u0.m.l1.a.L1(this);
+        org.kodein.di.LazyDelegate<org.kodein.di.Kodein> provider = org.kodein.di.android.x.ClosestKt.closestKodein();
         kotlin.reflect.KProperty<Object> property = $$delegatedProperties[0];
-        kodein$delegate = ((k.a.a.k0.d) provider).a(this, property);
-        factory$delegate = e.a.a.a.u0.m.l1.a.i(this, k.a.a.a.b(new k.a.a.c0<RahvarViewModelFactory>() {}), null)
-                .a(this, $$delegatedProperties[1]);
+        kodein$delegate = provider.provideDelegate(this, property);
+        factory$delegate = org.kodein.di.KodeinAwareKt.Instance(this, org.kodein.di.TypesKt.TT(new org.kodein.di.TypeReference<RahvarViewModelFactory>() {}), null)
+                .provideDelegate(this, $$delegatedProperties[1]);
     }
     
     @org.jetbrains.annotations.NotNull()
@@ -57,8 +57,7 @@ public final class BottomSheetMyCase extends com.drabetia.android.pyh.base.BaseB
     @org.jetbrains.annotations.NotNull()
     @java.lang.Override()
     public org.kodein.di.KodeinContext<?> getKodeinContext() {
-        k.a.a.f_2 contexts = k.a.a.f_2.b;
-        return k.a.a.f_2.a;
+        return org.kodein.di.KodeinAwareKt.getAnyKodeinContext();
     }
     
     @java.lang.Override()
@@ -84,17 +83,17 @@ public final class BottomSheetMyCase extends com.drabetia.android.pyh.base.BaseB
     public void setUpViewOnCreateDialog(android.app.Dialog dialog) {
         com.drabetia.android.pyh.widget.fullDataClass.ModelBottomSheetMyCase modelBottomSheetMyCase = this.modelBottomSheetMyCase;
         if (modelBottomSheetMyCase != null) {
-            ((TextView) getBindingRoot().findViewById(R.id.title))
+            ((TextView) getBinding().findViewById(R.id.title))
                     .setText("\u0634\u0645\u0627\u0631\u0647 \u067e\u0631\u0648\u0646\u062f\u0647:" + modelBottomSheetMyCase.getCaseNo());
             List<GetCasesByNumberResponse> plates = modelBottomSheetMyCase.getPlates();
             if (plates != null) {
                 this.alphaBetAdapter = new MyCaseAdapter(plates);
-                RecyclerView view = (RecyclerView) getBindingRoot().findViewById(R.id.list);
+                RecyclerView view = (RecyclerView) getBinding().findViewById(R.id.list);
                 view.setAdapter(this.alphaBetAdapter);
                 view.setLayoutManager(new GridLayoutManager(view.getContext(), 1, 1, false));
             }
         }
-        ((Button) getBindingRoot().findViewById(R.id.close)).setOnClickListener(view -> {
+        ((Button) getBinding().findViewById(R.id.close)).setOnClickListener(view -> {
             dismiss();
             kotlin.jvm.functions.Function0<kotlin.Unit> listener = this.listener;
             if (listener != null) {
@@ -117,7 +116,7 @@ public final class BottomSheetMyCase extends com.drabetia.android.pyh.base.BaseB
     @java.lang.Override()
     public void initViewModel(@org.jetbrains.annotations.NotNull()
     com.drabetia.android.pyh.ui.police110.get_all_cases.bottomSheet.MyCaseBottomSheetViewModel viewModel) {
-        getBinding().setViewModel(viewModel);
+        getDataBinding().setViewModel(viewModel);
     }
     
     public final void addModelBottomSheetMyCase(com.drabetia.android.pyh.widget.fullDataClass.ModelBottomSheetMyCase modelBottomSheetMyCase) {
