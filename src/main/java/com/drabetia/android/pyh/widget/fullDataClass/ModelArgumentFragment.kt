@@ -2,6 +2,7 @@ package com.drabetia.android.pyh.widget.fullDataClass
 
 import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.data.model.response.HistoryPlateResponse
+import com.drabetia.android.pyh.ui.police110.get_all_cases.Gen_ModelRespondSearchCase
 import com.drabetia.android.pyh.ui.screens.caseManagement.models.CaseStatusResponse
 import com.drabetia.android.pyh.widget.fullEnum.TypeClearanceCarEnum
 import java.io.Serializable
@@ -43,7 +44,9 @@ data class ModelArgumentFragment(
     var caseStatusResponse: CaseStatusResponse? = null,
     var className: String? = null,
     var typeClearanceCar: TypeClearanceCarEnum? = null,
-    var plate: String? = null
+    var plate: String? = null,
+    var strParam: String? = null,
+    var listGenModelRespondSearchCase: List<Gen_ModelRespondSearchCase>? = null
 ) : Serializable {
     /**
      * The older clearance screens' positional form: the clearance type, then the fields by slot

@@ -11,11 +11,11 @@ import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.base.BaseFragment
 import com.drabetia.android.pyh.databinding.FragmentCasesInquiryBinding
 import com.drabetia.android.pyh.factory.AghahiViewModelFactory
-import com.drabetia.android.pyh.util.hideKeyboard
+import com.drabetia.android.pyh.data.network.response.PortalResponse
+import com.drabetia.android.pyh.utils.hideKeyboard
 import com.drabetia.android.pyh.utils.showDialog
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
-import kotlinx.android.synthetic.main.fragment_cases_inquiry.*
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -54,22 +54,22 @@ class GetAllCasesFragment :
                         strTitle
 
                 lifecycleScope.launch {
-                    val nationalCode = viewModel.sharedPrefHelper.getNationalCode()
-                    edtNationalCode.setText(nationalCode)
+                    val nationalCode = viewModel.getNationalCode()
+                    binding.edtNationalCode.setText(nationalCode)
                 }
 
-                btnInquiry.setOnClickListener {
+                binding.btnInquiry.setOnClickListener {
                     // The code is read at tap time, so edits to the prefilled value are used.
-                    val nationCode = edtNationalCode.text.toString()
+                    val nationCode = binding.edtNationalCode.text.toString()
 
-                    showProgress("در حال استعلام پرونده انتظامی")
+                    showLoading("در حال استعلام پرونده انتظامی")
 
                     hideKeyBoard()
                     // The handler hides the progress only when the request or showResult throws.
                     // It also keeps the exception from reaching the default handler.
-                    lifecycleScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> hideProgress() }) {
+                    lifecycleScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> hideLoading() }) {
 
-                        showResult(viewModel.getAllCases(nationCode), nationCode)
+                        showResult(Gson().toJson((viewModel.getAllCases(nationCode) as PortalResponse<*>).body), nationCode)
                     }
                 }
             } catch (e: NullPointerException) {
@@ -91,7 +91,7 @@ class GetAllCasesFragment :
 
     override fun onPause() {
         super.onPause()
-        requireActivity().hideKeyboard()
+        requireActivity().window.decorView.hideKeyboard()
     }
 
     private fun showResult(
@@ -128,8 +128,8 @@ class GetAllCasesFragment :
             }
         } else {
             // An empty list leads back once the dialog is dismissed.
-            requireActivity().showDialog(
-                    ModelDialog(strMessage = "شما هیچ پرونده ای تا این لحظه ندارید."),
+            requireView().showDialog(
+                    ModelDialog(message = "شما هیچ پرونده ای تا این لحظه ندارید."),
                     { findNavController().navigateUp() }
             )
         }
