@@ -62,4 +62,11 @@ class AppPreferences(context: Context) {
     fun isStorageRequested(): Boolean = isStoragePermitted
 
     fun setStorageRequested(value: Boolean) { isStoragePermitted = value }
+
+    fun isRequestLocation(): Boolean = sharedPreferences.getBoolean("KEY_REQUEST_LOCATION", false)
+
+    fun setRequestLocation(value: Boolean) = sharedPreferences.edit().putBoolean("KEY_REQUEST_LOCATION", value).apply()
+
+    /** The motor plate picked for a theft report, as JSON (the motor theft screen reads it back). */
+    fun savePrefPlateModelMotor(value: String) = sharedPreferences.edit().putString("KEY_PLATE_MODEL_MOTOR", value).apply()
 }

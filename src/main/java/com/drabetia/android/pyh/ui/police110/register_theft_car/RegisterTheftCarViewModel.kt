@@ -12,6 +12,7 @@ import com.drabetia.android.pyh.data.db.entities.TblPlate
 import com.drabetia.android.pyh.data.network.request.TheftCodeRequest
 import com.drabetia.android.pyh.data.network.request.standard.StandardPortalRequest
 import com.drabetia.android.pyh.data.repository.AghahiRepository
+import com.drabetia.android.pyh.data.repository.SendCodeBlock
 import com.drabetia.android.pyh.enums.TypeMachinePlate
 import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.ui.police110.register_theft_car.liveD.ModleTheftMap
@@ -39,10 +40,10 @@ class RegisterTheftCarViewModel(val repository: AghahiRepository) : ViewModel() 
         }
 
     suspend fun getCountTblPlateSuspend(): Int =
-        repository.database.getTblPlateDao().countPlatesByType(TblPlate.PLATE_CAR)
+        repository.database.getTblPlateDao().getCountPlates(TblPlate.PLATE_CAR)
 
     suspend fun getAllPlate() =
-        repository.database.getTblPlateDao().getPlatesByType(TblPlate.PLATE_CAR)
+        repository.database.getTblPlateDao().getByType(TblPlate.PLATE_CAR)
 
     var prefIntThemePm: Int
         get() = repository.getThemePm()
@@ -88,7 +89,7 @@ class RegisterTheftCarViewModel(val repository: AghahiRepository) : ViewModel() 
         // The plate must be a plain decimal number, or the BigDecimal constructor throws
         // NumberFormatException. The round trip strips leading zeros, so "0123" is sent as "123".
         val request = StandardPortalRequest(repository.appPreferences.getToken(), 0, 10, TheftCodeRequest(BigDecimal(plate).toString()), "", "")
-        return repository.execute { repository.api.theftCode(request) }
+        return repository.execute(SendCodeBlock(repository, request, null))
     }
 
     fun onTextChangedMachinePlate1(s: CharSequence) {
@@ -137,12 +138,12 @@ class RegisterTheftCarViewModel(val repository: AghahiRepository) : ViewModel() 
             strTime: String,
             strAddressTheft: String
     ): Spannable {
-        val user = repository.database.getUserDao().getCurrentUser()
+        val user = repository.database.getUserDao().getUser()
         val gsonPlate = Gson()
         // This relies on savePrefPlateModel having stored a PlateModel as JSON beforehand, because
         // plateStringModel is dereferenced on the next line with no null check.
         val plateStringModel = gsonPlate.fromJson(prefPlateModel, PlateModel::class.java)
-        val plateStr = "${plateStringModel.firstDigits} ${plateStringModel.letter} ${plateStringModel.lastDigits} ایران ${plateStringModel.region}"
+        val plateStr = "${plateStringModel.value1} ${plateStringModel.plateAlpha?.value} ${plateStringModel.value3} ایران ${plateStringModel.value4}"
         // toString() turns a null address into the text "null", so the contains check sends a
         // missing address to the placeholder text.
         val adderess = if (ServicesFragmentDirections.normalize(user.address.toString()).contains("null") || ServicesFragmentDirections.normalize(user.address.toString()) == "") "(نشانی ثبت نشده است)" else ServicesFragmentDirections.normalize(user.address.toString())

@@ -16,7 +16,7 @@ import com.drabetia.android.pyh.data.repository.SendCodeBlock
 import com.drabetia.android.pyh.enums.TypeMachinePlate
 import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.ui.police110.register_theft_motor.validate.ValidationMotorRegisterTheft
-import com.drabetia.android.pyh.utils.SpannableHelper
+import com.drabetia.android.pyh.utils.InquiryFilter
 import com.drabetia.android.pyh.utils.toLatin
 import java.math.BigDecimal
 
@@ -34,7 +34,7 @@ class RegisterTheftMotorViewModel(val repository: AghahiRepository) : ViewModel(
         // Reads the motor plate that savePrefPlateModelMotor stored as JSON under
         // KEY_PLATE_MODEL_MOTOR.
         val plateModel = Gson().fromJson(getPrefPlateModelMotor(), PlateModel::class.java)
-        val InteriorNum = plateModel.plateTitle + " - " + plateModel.plateNumber
+        val InteriorNum = plateModel.value1 + " - " + plateModel.value2
         val plaque =
             "(نشانی ثبت نشده است)"
 
@@ -68,16 +68,16 @@ class RegisterTheftMotorViewModel(val repository: AghahiRepository) : ViewModel(
                 " متوجه سرقت وسیله نقلیه شدم و با رعایت و تایید موارد زیر تقاضای رسیدگی دارم .\n" +
                 "${context.resources.getString(R.string.register_theft_license)}"
 
-        return SpannableHelper.addColor(description, context.resources.getColor(R.color.color_text_primary))
+        return InquiryFilter.createSpannable(description, context.resources.getColor(R.color.color_text_primary))
     }
     /**
      * Only rows of type PLATE_MOTOR are returned. getCountTblPlateSuspend counts the same set.
      */
     suspend fun getAllPlate(): List<TblPlate> = repository.database.getTblPlateDao()
-        .getPlates(listOf(TblPlate.PLATE_MOTOR))
+        .getByType(TblPlate.PLATE_MOTOR)
 
     suspend fun getCountTblPlateSuspend(): Int =
-        repository.database.getTblPlateDao().countPlates(listOf(TblPlate.PLATE_MOTOR))
+        repository.database.getTblPlateDao().getCountPlates(TblPlate.PLATE_MOTOR)
 
     suspend fun getAddress(lat: String, lng: String): AddressResponse =
         repository.getAddress(lat, lng)
@@ -94,7 +94,7 @@ class RegisterTheftMotorViewModel(val repository: AghahiRepository) : ViewModel(
         plateText: String,
         address: String,
     ) =
-        repository.register(
+        repository.registerTheft(
             plate,
             lat,
             lng,
@@ -109,7 +109,7 @@ class RegisterTheftMotorViewModel(val repository: AghahiRepository) : ViewModel(
         val description =
             "مالک محترم : با توجه به اهمیت رسیدگی به این نوع سرقت ( #" +
                     "${strTypeOfTheft}" + "# ) ، در اسرع وقت با پلیس 110 تماس حاصل نمایید."
-        return SpannableHelper.addColor(description, context.resources.getColor(R.color.colorPrimary))
+        return InquiryFilter.createSpannable(description, context.resources.getColor(R.color.colorPrimary))
     }
 
 
@@ -134,7 +134,7 @@ class RegisterTheftMotorViewModel(val repository: AghahiRepository) : ViewModel(
     var prefIntThemePm: Int
         get() = repository.getPrefIntThemePm()
         set(value) {
-            repository.preferences.setPrefIntThemePm(value)
+            repository.preferences.prefIntThemePm = value
         }
 
     fun savePrefPlateModelMotor(i: String) {
@@ -160,7 +160,7 @@ class RegisterTheftMotorViewModel(val repository: AghahiRepository) : ViewModel(
                 0,
                 10,
                 TheftCodeRequest(
-                    theft_code = "0${BigDecimal(plate)}"
+                    plateCode = "0${BigDecimal(plate)}"
                 ),
                 "",
                 ""
