@@ -21,10 +21,10 @@ import com.drabetia.android.pyh.base.BaseFragment;
 import com.drabetia.android.pyh.data.db.entities.TblPlate;
 import com.drabetia.android.pyh.databinding.FragmentFindMotorBinding;
 import com.drabetia.android.pyh.factory.AghahiViewModelFactory;
-import com.drabetia.android.pyh.ui.common.utils.StringUtils;
+import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections;
 import com.drabetia.android.pyh.ui.police110.findMotor.adapter.SingleSelectMotorPlateAdapter;
 import com.drabetia.android.pyh.ui.police110.findMotor.model.InquiryState;
-import com.drabetia.android.pyh.util.ViewUtils;
+import com.drabetia.android.pyh.utils.ViewUtilsKt;
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment;
 
 import ir.belvotia.mylibrarytoggle.MultiStateToggleButton;
@@ -47,7 +47,15 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.Dispatchers;
 
-import n.s.z_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.LazyDelegate;
+import org.kodein.di.TypesKt;
+import org.kodein.di.android.x.ClosestKt;
 
 import org.kodein.di.Kodein;
 import org.kodein.di.KodeinAware;
@@ -77,10 +85,10 @@ public final class FindMotorFragment extends BaseFragment implements KodeinAware
 
     public FindMotorFragment() {
         super(FindMotorViewModel.class);
-        i.a.a.k0.b<Object> kodeinProvider = e.a.a.a.u0.m.l1.a.G1(this);
+        LazyDelegate<Kodein> kodeinProvider = ClosestKt.closestKodein();
         KProperty<?> kodeinProperty = delegatedProperties[0];
-        kodeinDelegate = ((i.a.a.k0.c) kodeinProvider).a(this, kodeinProperty);
-        factoryDelegate = e.a.a.a.u0.m.l1.a.i(this, i.a.a.a.b(new FactoryTypeRef()), null).a(this, delegatedProperties[1]);
+        kodeinDelegate = kodeinProvider.provideDelegate(this, kodeinProperty);
+        factoryDelegate = KodeinAwareKt.Instance(this, TypesKt.TT(new FactoryTypeRef()), null).provideDelegate(this, delegatedProperties[1]);
         // A notNull delegate throws if it is read before it is set, so the argument is only usable
         // after setUpView stores it.
         modelArgumentFragmentDelegate = Delegates.INSTANCE.notNull();
@@ -95,7 +103,7 @@ public final class FindMotorFragment extends BaseFragment implements KodeinAware
         String vinValue = (defaultsMask & 2) != 0 ? null : vin;
         String kalantariValue = (defaultsMask & 4) != 0 ? null : kalantari;
         String aghahiValue = (defaultsMask & 8) != 0 ? null : aghahi;
-        fragment.pyhtSnackbar("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0633\u062a\u0639\u0644\u0627\u0645 \u0645\u06a9\u0634\u0648\u0641\u0647");
+        fragment.showLoading("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0633\u062a\u0639\u0644\u0627\u0645 \u0645\u06a9\u0634\u0648\u0641\u0647");
         fragment.hideKeyBoard();
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
         CoroutineContext context = Dispatchers.getIO();
@@ -103,8 +111,8 @@ public final class FindMotorFragment extends BaseFragment implements KodeinAware
         // The query runs on the IO dispatcher inside the fragment's lifecycle scope. It is
         // cancelled with the fragment, and any exception goes to CoroutineErrorHandler rather than
         // crashing the app.
-        e.a.a.a.u0.m.l1.a.I1(scope, context.plus(new CoroutineErrorHandler(key, fragment)), null,
-                new CallFindBlock(fragment, plateValue, vinValue, kalantariValue, aghahiValue, null), 2, null);
+        BuildersKt.launch(scope, context.plus(new CoroutineErrorHandler(key, fragment)), CoroutineStart.DEFAULT,
+                new CallFindBlock(fragment, plateValue, vinValue, kalantariValue, aghahiValue, null));
     }
 
     /**
@@ -132,13 +140,13 @@ public final class FindMotorFragment extends BaseFragment implements KodeinAware
                         getResources().getString(R.string.PERSIAN_TEXT_BOLD));
                 ((MultiStateToggleButton) _$_findCachedViewById(R.id.multiStateToggleButton)).setMstbTypeFace(typeface);
                 // No tab was selected before: start on tab 0
-                if (((FindMotorViewModel) getViewModel()).repository.prefs.sharedPreferences
+                if (((FindMotorViewModel) getViewModel()).repository.getPrefs().sharedPreferences
                         .getInt("KEY_TAB_FIND_MOTOR", -1) == -1) {
                     FindMotorViewModel viewModel = (FindMotorViewModel) getViewModel();
                     viewModel.setCurrentTab(0);
                 }
                 ((MultiStateToggleButton) _$_findCachedViewById(R.id.multiStateToggleButton))
-                        .setValue(((FindMotorViewModel) getViewModel()).repository.prefs.sharedPreferences
+                        .setValue(((FindMotorViewModel) getViewModel()).repository.getPrefs().sharedPreferences
                                 .getInt("KEY_TAB_FIND_MOTOR", -1));
                 int value = ((MultiStateToggleButton) _$_findCachedViewById(R.id.multiStateToggleButton)).getValue();
                 // Only values 0 and 1 choose a layout here. Any other stored value leaves the
@@ -156,11 +164,11 @@ public final class FindMotorFragment extends BaseFragment implements KodeinAware
                 String plateType = TblPlate.Companion.getPLATE_MOTOR();
                 // This observes the live count of motor plates, so isExistPlaqe and the no-plate
                 // layout follow database changes.
-                viewModel.repository.database.plateDao().countByPlateType(plateType)
-                        .f(this, count -> onPlateCountChanged(this, count));
-                e.a.a.a.u0.m.l1.a.I1(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                        new InitPlatesBlock(this, null), 3, null);
-                ((FindMotorViewModel) getViewModel()).inquiryState.f(this, state -> onInquiryStateChanged(this, state));
+                viewModel.repository.getDatabase().getTblPlateDao().getCountByPlateType(plateType)
+                        .observe(this, count -> onPlateCountChanged(this, count));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new InitPlatesBlock(this, null));
+                ((FindMotorViewModel) getViewModel()).inquiryState.observe(this, state -> onInquiryStateChanged(this, state));
                 EditText edtVin = (EditText) _$_findCachedViewById(R.id.edtVin);
                 // Called with the new VIN text; the code field keeps its own state
                 final class VinChangedCallback extends Lambda<Unit> implements Function1<Object, Unit> {
@@ -175,7 +183,7 @@ public final class FindMotorFragment extends BaseFragment implements KodeinAware
                         } else {
                             codeFilled = false;
                         }
-                        z_2<InquiryState> inquiryState;
+                        MutableLiveData<InquiryState> inquiryState;
                         InquiryState state;
                         if (s.length() > 0) {
                             inquiryState = ((FindMotorViewModel) fragment.getViewModel()).inquiryState;
@@ -184,7 +192,7 @@ public final class FindMotorFragment extends BaseFragment implements KodeinAware
                             inquiryState = ((FindMotorViewModel) fragment.getViewModel()).inquiryState;
                             state = new InquiryState(false, codeFilled);
                         }
-                        inquiryState.m(state);
+                        inquiryState.setValue(state);
                         return Unit.INSTANCE;
                     }
 
@@ -192,7 +200,7 @@ public final class FindMotorFragment extends BaseFragment implements KodeinAware
                         super(1);
                     }
                 }
-                n.g0.a.L(edtVin, 0, new VinChangedCallback(), 1);
+                ViewUtilsKt.afterTextChanged(edtVin, new VinChangedCallback());
                 EditText edtAgaahi = (EditText) _$_findCachedViewById(R.id.edtAgaahi);
                 // Called with the new code text; the VIN field keeps its own state
                 final class AgaahiChangedCallback extends Lambda<Unit> implements Function1<Object, Unit> {
@@ -207,7 +215,7 @@ public final class FindMotorFragment extends BaseFragment implements KodeinAware
                         } else {
                             vinFilled = false;
                         }
-                        z_2<InquiryState> inquiryState;
+                        MutableLiveData<InquiryState> inquiryState;
                         InquiryState state;
                         if (s.length() > 0) {
                             inquiryState = ((FindMotorViewModel) fragment.getViewModel()).inquiryState;
@@ -216,7 +224,7 @@ public final class FindMotorFragment extends BaseFragment implements KodeinAware
                             inquiryState = ((FindMotorViewModel) fragment.getViewModel()).inquiryState;
                             state = new InquiryState(vinFilled, false);
                         }
-                        inquiryState.m(state);
+                        inquiryState.setValue(state);
                         return Unit.INSTANCE;
                     }
 
@@ -224,17 +232,17 @@ public final class FindMotorFragment extends BaseFragment implements KodeinAware
                         super(1);
                     }
                 }
-                n.g0.a.L(edtAgaahi, 0, new AgaahiChangedCallback(), 1);
+                ViewUtilsKt.afterTextChanged(edtAgaahi, new AgaahiChangedCallback());
                 ((Button) _$_findCachedViewById(R.id.btnInquiry)).setOnClickListener(view -> onInquiryClicked(this, view));
             } catch (NullPointerException e) {
-                m.a.a.a.g.t_2.c0(this).r();
+                NavHostFragment.findNavController(this).navigateUp();
             }
         }
     }
 
     @Override
     public KodeinContext<?> getKodeinContext() {
-        return i.a.a.f.a;
+        return KodeinAwareKt.getAnyKodeinContext();
     }
 
     @Override
@@ -294,10 +302,10 @@ public final class FindMotorFragment extends BaseFragment implements KodeinAware
             // tblPlate is dereferenced without a check, so a plate must already be selected when
             // tab 0 is active.
             TblPlate plate = fragment.tblPlate;
-            StringBuilder withPlate1 = builder.append(StringUtils.toEnglishDigits(String.valueOf(plate.getPlate1())));
+            StringBuilder withPlate1 = builder.append(ServicesFragmentDirections.normalizeText(String.valueOf(plate.getPlate1())));
             TblPlate selectedPlate = fragment.tblPlate;
             callFind(fragment,
-                    withPlate1.append(StringUtils.toEnglishDigits(String.valueOf(selectedPlate.getPlate2()))).append("000").toString(),
+                    withPlate1.append(ServicesFragmentDirections.normalizeText(String.valueOf(selectedPlate.getPlate2()))).append("000").toString(),
                     null, null, null, 14);
         } else if (value == 1) {
             // vin, code kalantari, empty aghahi
@@ -314,11 +322,11 @@ public final class FindMotorFragment extends BaseFragment implements KodeinAware
         FindMotorViewModel viewModel = (FindMotorViewModel) getViewModel();
         viewModel.setCurrentTab(0);
         RelativeLayout layNotPlate = (RelativeLayout) _$_findCachedViewById(R.id.layNotPlate);
-        ViewUtils.show(layNotPlate);
+        ViewUtilsKt.show(layNotPlate);
         RelativeLayout layPlate = (RelativeLayout) _$_findCachedViewById(R.id.layPlate);
-        ViewUtils.hide(layPlate);
+        ViewUtilsKt.hide(layPlate);
         RelativeLayout layVin = (RelativeLayout) _$_findCachedViewById(R.id.layVin);
-        ViewUtils.hide(layVin);
+        ViewUtilsKt.hide(layVin);
     }
 
     public final void showViewPlate() {
@@ -327,11 +335,11 @@ public final class FindMotorFragment extends BaseFragment implements KodeinAware
         FindMotorViewModel viewModel = (FindMotorViewModel) getViewModel();
         viewModel.setCurrentTab(0);
         RelativeLayout layPlate = (RelativeLayout) _$_findCachedViewById(R.id.layPlate);
-        ViewUtils.show(layPlate);
+        ViewUtilsKt.show(layPlate);
         RelativeLayout layNotPlate = (RelativeLayout) _$_findCachedViewById(R.id.layNotPlate);
-        ViewUtils.hide(layNotPlate);
+        ViewUtilsKt.hide(layNotPlate);
         RelativeLayout layVin = (RelativeLayout) _$_findCachedViewById(R.id.layVin);
-        ViewUtils.hide(layVin);
+        ViewUtilsKt.hide(layVin);
     }
 
     /**
@@ -349,14 +357,13 @@ public final class FindMotorFragment extends BaseFragment implements KodeinAware
         FindMotorViewModel viewModel = (FindMotorViewModel) getViewModel();
         viewModel.setCurrentTab(2);
         RelativeLayout layPlate = (RelativeLayout) _$_findCachedViewById(R.id.layPlate);
-        ViewUtils.hide(layPlate);
+        ViewUtilsKt.hide(layPlate);
         RelativeLayout layNotPlate = (RelativeLayout) _$_findCachedViewById(R.id.layNotPlate);
-        ViewUtils.hide(layNotPlate);
+        ViewUtilsKt.hide(layNotPlate);
         RelativeLayout layVin = (RelativeLayout) _$_findCachedViewById(R.id.layVin);
-        ViewUtils.show(layVin);
+        ViewUtilsKt.show(layVin);
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         findViewCache.clear();
     }

@@ -71,4 +71,13 @@ public final class FindMotorViewModel extends androidx.lifecycle.ViewModel {
     public final void savePrefTabFindMotor(int i) {
         repository.getAppPreferences().sharedPreferences.edit().putInt("KEY_TAB_FIND_MOTOR", i).apply();
     }
+
+    /** Which of the inputs the inquiry needs are filled. */
+    @org.jetbrains.annotations.NotNull()
+    public final androidx.lifecycle.MutableLiveData<com.drabetia.android.pyh.ui.police110.findMotor.model.InquiryState> inquiryState = new androidx.lifecycle.MutableLiveData<>();
+
+    /** The tab shown, kept for the next visit. */
+    public final void setCurrentTab(int tab) {
+        savePrefTabFindMotor(tab);
+    }
 }
