@@ -1,12 +1,17 @@
 package com.drabetia.android.pyh.base;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.provider.Settings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -123,5 +128,21 @@ public abstract class BaseFragment<VM extends ViewModel, DB extends ViewDataBind
     /** Hides the loading shown while the map screen waits for its answer. */
     public void hideLoadingMap() {
         hideLoading();
+    }
+
+    /** The user has granted [permission]. */
+    public boolean isPermissionGranted(@NonNull String permission) {
+        return ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** [permission] is still to be asked for: it is not granted. */
+    public boolean shouldRequestPermission(@NonNull String permission) {
+        return !isPermissionGranted(permission);
+    }
+
+    /** Opens this app's page of the system settings, where denied permissions are given. */
+    public void openSetting() {
+        startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", requireContext().getPackageName(), null)));
     }
 }

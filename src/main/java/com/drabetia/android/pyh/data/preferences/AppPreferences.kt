@@ -69,4 +69,7 @@ class AppPreferences(context: Context) {
 
     /** The motor plate picked for a theft report, as JSON (the motor theft screen reads it back). */
     fun savePrefPlateModelMotor(value: String) = sharedPreferences.edit().putString("KEY_PLATE_MODEL_MOTOR", value).apply()
+
+    /** A loading dialog of the older screens is up (KEY_IS_LOADING). */
+    fun isLoading(): Boolean = sharedPreferences.getBoolean("KEY_IS_LOADING", false)
 }

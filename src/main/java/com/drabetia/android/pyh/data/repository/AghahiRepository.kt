@@ -4,6 +4,7 @@ import android.content.Context
 import com.drabetia.android.pyh.data.db.DataBaseHelper
 import com.drabetia.android.pyh.data.model.request.TheftCodeRequest
 import com.drabetia.android.pyh.data.network.BaseRequest
+import com.drabetia.android.pyh.data.network.request.CaseDocumentationRequest
 import com.drabetia.android.pyh.data.network.request.GetAllCases
 import com.drabetia.android.pyh.data.network.request.InquiryScamRequest
 import com.drabetia.android.pyh.data.network.request.LostResourceTrackingRequest
@@ -86,6 +87,9 @@ class AghahiRepository(
 
     suspend fun inquiryPropertyTracking(request: LostResourceTrackingRequest): PortalResponse<LostResourceTrackingResponse> =
         execute { portal { agahiApi.inquiryPropertyTracking(baseRequest(request)) } }
+
+    suspend fun sendCaseDocumentation(request: CaseDocumentationRequest) =
+        execute { portal { entezamiApi.caseDocumentation(baseRequest(request)) } }
 }
 
 // The calls that the older view models hand to the repository's execute; the continuation

@@ -15,4 +15,9 @@ data class ModelCaseDocumentation(
     var fileName: String? = null,
     var defectId: String? = null,
     var defectName: String? = null
-)
+) {
+    /** The send state of the older case screen's document list. */
+    var myIsLoading: Boolean = false
+    var myDone: Boolean = false
+    var myIsError: Boolean = false
+}

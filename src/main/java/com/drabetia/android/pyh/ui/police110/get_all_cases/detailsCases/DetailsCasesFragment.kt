@@ -18,6 +18,7 @@ import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.base.BaseFragment
 import com.drabetia.android.pyh.data.network.request.CaseDocumentationRequest
 import com.drabetia.android.pyh.data.network.request.ModelCaseDocumentation
+import com.drabetia.android.pyh.ui.screens.caseManagement.models.ModelCaseDocumentation as CaseDocument
 import com.drabetia.android.pyh.data.network.response.DefectItem
 import com.drabetia.android.pyh.databinding.FragmentDetailsCasesBinding
 import com.drabetia.android.pyh.factory.AghahiViewModelFactory
@@ -25,7 +26,7 @@ import com.drabetia.android.pyh.ui.police110.get_all_cases.detailsCases.adapter.
 import com.drabetia.android.pyh.ui.police110.get_all_cases.detailsCases.adapter.DetailsCasesAdapter
 import com.drabetia.android.pyh.ui.police110.get_all_cases.detailsCases.adapter.MyCaseAdapter
 import com.drabetia.android.pyh.utils.ApiException
-import com.drabetia.android.pyh.utils.AppConstants
+import com.drabetia.android.pyh.utils.AppUtils
 import com.drabetia.android.pyh.utils.Coroutines
 import com.drabetia.android.pyh.utils.NoInternetException
 import com.drabetia.android.pyh.utils.SessionExpiredException
@@ -46,7 +47,6 @@ import com.drabetia.android.pyh.widget.fullEnum.EnumRequestStoragePermissions
 import com.drabetia.android.pyh.widget.fullEnum.EnumStatePermission
 import com.drabetia.android.pyh.widget.fullLive.LiveOnActivityResult
 import id.zelory.compressor.Compressor
-import kotlinx.android.synthetic.main.fragment_details_cases.*
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -106,14 +106,14 @@ class DetailsCasesFragment :
 
                 requireActivity().findViewById<TextView>(R.id.txtTitleToolbar).text = it
 
-                txtTitleAdd.text =
+                binding.txtTitleAdd.text =
                     "افزودن مستندات به پرونده \nشما می توانید یک یا چند مستند به پرونده اضافه نمایید." +
                             "\n( مجاز به وارد کردن عکس ، pdf و ورد می باشید )" +
                             "\n ( image , pdf , word )"
 
                 // Send stays disabled until the observer below adds files, and it is enabled again
                 // there.
-                btnSend.isEnabled = false
+                binding.btnSend.isEnabled = false
 
                 // The permission list gets its storage entry here, and checkPermissions later
                 // narrows the list in place.
@@ -167,9 +167,9 @@ class DetailsCasesFragment :
                                     documentation.defectName = defectSelected!!.title.toString()
                                 }
                             }
-                            btnSend.isEnabled = true
+                            binding.btnSend.isEnabled = true
                             caseAdapter.addList(liveFile)
-                            rvCases.apply {
+                            binding.rvCases.apply {
                                 adapter = caseAdapter
                                 layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                             }
@@ -177,7 +177,7 @@ class DetailsCasesFragment :
                         // LiveData hands its last value to every new observer, so the result is
                         // reset to false once handled. Without this, the same files would be added
                         // again whenever the view is recreated and the observer attaches again.
-                        LiveOnActivityResult.liveFile.value = ModelLiveDetailsCasesFragment(false)
+                        LiveOnActivityResult.liveFile.value = ModelLiveDetailsCasesFragment(false, null)
                     }
                 }
 
@@ -185,7 +185,7 @@ class DetailsCasesFragment :
                 // from this setup uses the same value.
                 val newsNumber = modelArgumentFragment.newsNumber ?: ""
 
-                btnAddFileFromGallery.setOnClickListener {
+                binding.btnAddFileFromGallery.setOnClickListener {
                     // This flag stops repeated taps from starting overlapping permission flows. It
                     // is set back to true in openGallery and in the positive callbacks of the
                     // permission sheets.
@@ -198,10 +198,10 @@ class DetailsCasesFragment :
                     }
                 }
 
-                btnSend.setOnClickListener {
+                binding.btnSend.setOnClickListener {
                     // The button is disabled and every item shows loading before any request
                     // starts, so a second tap cannot resend the list.
-                    btnSend.isEnabled = false
+                    binding.btnSend.isEnabled = false
                     caseAdapter.list.forEach { it.myIsLoading = true }
                     // The loading flags changed every item, so the whole list is redrawn.
                     caseAdapter.notifyDataSetChanged()
@@ -227,27 +227,27 @@ class DetailsCasesFragment :
         newsNumber: String,
         modelCaseDocumentation: ModelCaseDocumentation
     ) {
-        showMessage("در حال ارسال مستندات پرونده انتظامی")
+        showLoading("در حال ارسال مستندات پرونده انتظامی")
         hideKeyBoard()
 
         // Any throwable not caught by the handlers below ends up here. Its UI work is moved to the
         // main thread because the block runs on the IO dispatcher.
         lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, t ->
-            hideProgress()
+            hideLoading()
             Coroutines.main {
                 try {
                     // The loading view is dismissed only when preferences say it is currently
                     // showing.
                     if (viewModel.repository.preferences.isLoading())
-                        fragmentView.dismissLoading()
+                        requireView().dismissLoading()
 
                     // A message from the throwable is mapped through AppConstants.getErrorMessage.
                     // With no message, a fixed text is used instead.
                     val str = if (t.localizedMessage != null)
-                        AppConstants.getErrorMessage(t.localizedMessage)
+                        AppUtils.getErrorMessage(t.localizedMessage)
                     else
                         "سرور مشغول است "
-                    fragmentView.showErrorBottomSheet(
+                    requireView().showErrorBottomSheet(
                         parentFragmentManager, ErrorModel(
                             title = ErrorModel.TITLE_ERROR,
                             message = str
@@ -295,7 +295,9 @@ class DetailsCasesFragment :
                 val result = viewModel.sendCaseDocumentation(
                     CaseDocumentationRequest(
                         newsNumber,
-                        listModelCaseDocumentation
+                        listModelCaseDocumentation.map {
+                            CaseDocument(docContent = it.fileName, defectId = it.defectId.orEmpty(), docName = it.myName, docSuffix = it.myExtension)
+                        }
                     )
                 )
 
@@ -308,7 +310,7 @@ class DetailsCasesFragment :
                     caseAdapter.notify(modelCaseDocumentation)
                 }
 
-                hideProgress()
+                hideLoading()
 
 
             } catch (e: ApiException) {
@@ -324,8 +326,8 @@ class DetailsCasesFragment :
 
                         }
                         else -> {
-                            fragmentView.dismissLoading()
-                            fragmentView.showErrorBottomSheet(
+                            requireView().dismissLoading()
+                            requireView().showErrorBottomSheet(
                                 parentFragmentManager,
                                 ErrorModel(
                                     title = ErrorModel.TITLE_ERROR,
@@ -340,11 +342,11 @@ class DetailsCasesFragment :
                         }
                     }
                 }
-                hideProgress()
+                hideLoading()
             } catch (e: NoInternetException) {
                 e.message?.let {
-                    fragmentView.dismissLoading()
-                    fragmentView.showErrorBottomSheet(
+                    requireView().dismissLoading()
+                    requireView().showErrorBottomSheet(
                         parentFragmentManager,
                         ErrorModel(
                             title = ErrorModel.TITLE_ERROR,
@@ -357,12 +359,12 @@ class DetailsCasesFragment :
                         caseAdapter.notify(modelCaseDocumentation)
                     }
                 }
-                hideProgress()
+                hideLoading()
             } catch (e: SessionExpiredException) {
                 // A session expiry with no message only hides progress. With a message, the app
                 // restarts on the main thread.
                 e.message?.let {
-                    hideProgress()
+                    hideLoading()
                     Coroutines.main {
                         MyApplication.instance.restartApp()
                     }
@@ -431,13 +433,13 @@ class DetailsCasesFragment :
                         // The sheet is shown only for the last entry, so one sheet covers the
                         // whole list and requests every name in permissions.
                         if (index == listPermissionLocation.size - 1) {
-                            fragmentView.showPermissionBottomSheet(
+                            requireView().showPermissionBottomSheet(
                                 parentFragmentManager,
                                 ErrorModel(
                                     title = "\u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc",
-                                    message = " \u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u06a9\u0627\u0631 \u060c \u0627\u06cc\u0646 \u0635\u0641\u062d\u0647 \u0646\u06cc\u0627\u0632 \u0628\u0647 \u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u062d\u0627\u0641\u0638\u0647 \u062f\u0627\u062e\u0644\u06cc \u062f\u0633\u062a\u06af\u0627\u0647 \u0631\u0627 \u062f\u0627\u0631\u062f .\n \u0622\u06cc\u0627 \u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0645\u06cc \u062f\u0647\u06cc\u062f\u061f ",
-                                    textButton = "\u0628\u0644\u0647",
-                                    textButtonCancel = "\u062e\u06cc\u0631"
+                                    desc = " \u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u06a9\u0627\u0631 \u060c \u0627\u06cc\u0646 \u0635\u0641\u062d\u0647 \u0646\u06cc\u0627\u0632 \u0628\u0647 \u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u062d\u0627\u0641\u0638\u0647 \u062f\u0627\u062e\u0644\u06cc \u062f\u0633\u062a\u06af\u0627\u0647 \u0631\u0627 \u062f\u0627\u0631\u062f .\n \u0622\u06cc\u0627 \u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0645\u06cc \u062f\u0647\u06cc\u062f\u061f ",
+                                    textButtonOk = "\u0628\u0644\u0647",
+                                    textButtonNo = "\u062e\u06cc\u0631"
                                 ),
                                 {
                                     canRequestPermission = true
@@ -466,13 +468,13 @@ class DetailsCasesFragment :
                         if (index == listPermissionLocation.size - 1 &&
                             Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                         ) {
-                            fragmentView.showPermissionBottomSheet(
+                            requireView().showPermissionBottomSheet(
                                 parentFragmentManager,
                                 ErrorModel(
                                     title = getString(R.string.titlePermissionOpenSetting),
-                                    message = " \u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u06a9\u0627\u0631 \u060c \u0627\u06cc\u0646 \u0635\u0641\u062d\u0647 \u0646\u06cc\u0627\u0632 \u0628\u0647 \u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u062d\u0627\u0641\u0638\u0647 \u062f\u0627\u062e\u0644\u06cc \u062f\u0633\u062a\u06af\u0627\u0647 \u0631\u0627 \u062f\u0627\u0631\u062f .\n \u0622\u06cc\u0627 \u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0645\u06cc \u062f\u0647\u06cc\u062f\u061f ",
-                                    textButton = getString(R.string.openSetting),
-                                    textButtonCancel = getString(R.string.cancelBottomSheet)
+                                    desc = " \u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u06a9\u0627\u0631 \u060c \u0627\u06cc\u0646 \u0635\u0641\u062d\u0647 \u0646\u06cc\u0627\u0632 \u0628\u0647 \u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u062d\u0627\u0641\u0638\u0647 \u062f\u0627\u062e\u0644\u06cc \u062f\u0633\u062a\u06af\u0627\u0647 \u0631\u0627 \u062f\u0627\u0631\u062f .\n \u0622\u06cc\u0627 \u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0645\u06cc \u062f\u0647\u06cc\u062f\u061f ",
+                                    textButtonOk = getString(R.string.openSetting),
+                                    textButtonNo = getString(R.string.cancelBottomSheet)
                                 ),
                                 {
                                     canRequestPermission = true
@@ -493,13 +495,13 @@ class DetailsCasesFragment :
             EnumRequestStoragePermissions.PERMISSION_TRUE -> {
                 // With nothing left to request, this branch falls through to openGallery.
                 if (permissions.isNotEmpty()) {
-                    fragmentView.showPermissionBottomSheet(
+                    requireView().showPermissionBottomSheet(
                         parentFragmentManager,
                         ErrorModel(
                             title = "\u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc",
-                            message = " \u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u06a9\u0627\u0631 \u060c \u0627\u06cc\u0646 \u0635\u0641\u062d\u0647 \u0646\u06cc\u0627\u0632 \u0628\u0647 \u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u062d\u0627\u0641\u0638\u0647 \u062f\u0627\u062e\u0644\u06cc \u062f\u0633\u062a\u06af\u0627\u0647 \u0631\u0627 \u062f\u0627\u0631\u062f .\n \u0622\u06cc\u0627 \u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0645\u06cc \u062f\u0647\u06cc\u062f\u061f ",
-                            textButton = "\u0628\u0644\u0647",
-                            textButtonCancel = "\u062e\u06cc\u0631"
+                            desc = " \u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u06a9\u0627\u0631 \u060c \u0627\u06cc\u0646 \u0635\u0641\u062d\u0647 \u0646\u06cc\u0627\u0632 \u0628\u0647 \u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u062d\u0627\u0641\u0638\u0647 \u062f\u0627\u062e\u0644\u06cc \u062f\u0633\u062a\u06af\u0627\u0647 \u0631\u0627 \u062f\u0627\u0631\u062f .\n \u0622\u06cc\u0627 \u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0645\u06cc \u062f\u0647\u06cc\u062f\u061f ",
+                            textButtonOk = "\u0628\u0644\u0647",
+                            textButtonNo = "\u062e\u06cc\u0631"
                         ),
                         {
                             canRequestPermission = true
@@ -516,13 +518,13 @@ class DetailsCasesFragment :
             EnumRequestStoragePermissions.PERMISSION_FALSE -> {
                 SpannableStringBuilder().append("\u0644\u0648\u06a9\u06cc\u0634\u0646 \u06cc\u0627 (GPS)")
                 if (permissions.isNotEmpty()) {
-                    fragmentView.showPermissionBottomSheet(
+                    requireView().showPermissionBottomSheet(
                         parentFragmentManager,
                         ErrorModel(
                             title = "\u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc",
-                            message = " \u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u06a9\u0627\u0631 \u060c \u0627\u06cc\u0646 \u0635\u0641\u062d\u0647 \u0646\u06cc\u0627\u0632 \u0628\u0647 \u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u062d\u0627\u0641\u0638\u0647 \u062f\u0627\u062e\u0644\u06cc \u062f\u0633\u062a\u06af\u0627\u0647 \u0631\u0627 \u062f\u0627\u0631\u062f .\n \u0622\u06cc\u0627 \u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0645\u06cc \u062f\u0647\u06cc\u062f\u061f ",
-                            textButton = "\u0628\u0644\u0647",
-                            textButtonCancel = "\u062e\u06cc\u0631"
+                            desc = " \u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u06a9\u0627\u0631 \u060c \u0627\u06cc\u0646 \u0635\u0641\u062d\u0647 \u0646\u06cc\u0627\u0632 \u0628\u0647 \u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u062d\u0627\u0641\u0638\u0647 \u062f\u0627\u062e\u0644\u06cc \u062f\u0633\u062a\u06af\u0627\u0647 \u0631\u0627 \u062f\u0627\u0631\u062f .\n \u0622\u06cc\u0627 \u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0645\u06cc \u062f\u0647\u06cc\u062f\u061f ",
+                            textButtonOk = "\u0628\u0644\u0647",
+                            textButtonNo = "\u062e\u06cc\u0631"
                         ),
                         {
                             canRequestPermission = true
