@@ -24,8 +24,12 @@ import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.a.k0.c;
-import k.a.a.k0.d;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.LazyDelegate;
+import org.kodein.di.TypesKt;
+import org.kodein.di.android.x.ClosestKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -49,9 +53,9 @@ public final class MyPlateCarBottomSheet
      * Order matters: the constructor binds index 0 to kodein and index 1 to factory.
      */
     public static final KProperty<?>[] $$delegatedProperties = {
-            s.c.a.a.a.R(MyPlateCarBottomSheet.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0),
-            s.c.a.a.a.R(MyPlateCarBottomSheet.class, "factory",
-                    "getFactory()Lcom/drabetia/android/pyh/factory/RahvarViewModelFactory;", 0)};
+            Reflection.property1(new PropertyReference1Impl(MyPlateCarBottomSheet.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0)),
+            Reflection.property1(new PropertyReference1Impl(MyPlateCarBottomSheet.class, "factory",
+                    "getFactory()Lcom/drabetia/android/pyh/factory/RahvarViewModelFactory;", 0))};
     public static final Companion Companion = new Companion();
 
     public List<TblPlate> localValues;
@@ -67,11 +71,11 @@ public final class MyPlateCarBottomSheet
 
     public MyPlateCarBottomSheet() {
         super(MyPlateCarBottomSheetViewModel.class);
-        c<Object> kodeinDelegateProvider = e.a.a.a.u0.m.l1.a.L1(this);
+        LazyDelegate<Kodein> kodeinDelegateProvider = ClosestKt.closestKodein();
         KProperty<?> kodeinProperty = $$delegatedProperties[0];
-        kodein$delegate = ((d) kodeinDelegateProvider).a(this, kodeinProperty);
-        factory$delegate = e.a.a.a.u0.m.l1.a.i(this, k.a.a.a.b(new RahvarViewModelFactoryTypeToken()), null)
-                .a(this, $$delegatedProperties[1]);
+        kodein$delegate = kodeinDelegateProvider.provideDelegate(this, kodeinProperty);
+        factory$delegate = KodeinAwareKt.Instance(this, TypesKt.TT(new RahvarViewModelFactoryTypeToken()), null)
+                .provideDelegate(this, $$delegatedProperties[1]);
         // Starts empty and is only appended to while the dialog is set up.
         plateModels = new ArrayList<>();
         // A fresh model stands for "nothing picked yet", so the OK button works before any
@@ -95,7 +99,7 @@ public final class MyPlateCarBottomSheet
 
     @Override
     public KodeinContext<?> getKodeinContext() {
-        return k.a.a.f_2.a;
+        return KodeinAwareKt.getAnyKodeinContext();
     }
 
     @Override
@@ -110,7 +114,7 @@ public final class MyPlateCarBottomSheet
 
     @Override
     public void initViewModel(MyPlateCarBottomSheetViewModel viewModel) {
-        getBinding().setViewModel(viewModel);
+        getDataBinding().setViewModel(viewModel);
     }
 
     @Override
@@ -126,7 +130,7 @@ public final class MyPlateCarBottomSheet
     @SuppressLint("WrongConstant")
     @Override
     public void setUpViewOnCreateDialog(Dialog dialog) {
-        ((Button) getBindingView().findViewById(R.id.btnOk)).setText(getResources().getString(R.string.cancelBottomSheet));
+        ((Button) getBinding().findViewById(R.id.btnOk)).setText(getResources().getString(R.string.cancelBottomSheet));
         // With a null list, no title, adapter or layout manager is set. The OK button is still
         // wired below.
         if (this.localValues != null) {
@@ -135,11 +139,11 @@ public final class MyPlateCarBottomSheet
                 // One plate shows one title text, and two or more show another. An empty list
                 // falls through to the "none" text, yet still gets an empty adapter.
                 if (sizeListPlate == 1) {
-                    ((TextView) getBindingView().findViewById(R.id.txtBsTitleMyPlate)).setText(
+                    ((TextView) getBinding().findViewById(R.id.txtBsTitleMyPlate)).setText(
                             "\u067e\u0644\u0627\u06a9 \u0641\u0639\u0627\u0644 \u0645\u0646"
                     );
                 } else {
-                    ((TextView) getBindingView().findViewById(R.id.txtBsTitleMyPlate)).setText(
+                    ((TextView) getBinding().findViewById(R.id.txtBsTitleMyPlate)).setText(
                             "\u067e\u0644\u0627\u06a9 \u0647\u0627\u06cc \u0641\u0639\u0627\u0644 \u0645\u0646"
                     );
                 }
@@ -189,14 +193,14 @@ public final class MyPlateCarBottomSheet
                                 PlateModel plateModel = new PlateModel(0,
                                         ServicesFragmentDirections.formatPlatePart(plate1),
                                         ServicesFragmentDirections.formatPlatePart(plate2),
-                                        null, null, null, 56);
+                                        null, null, null);
                                 this.plateModels.add(plateModel);
                             }
                         }
                     }
                 }
             } else {
-                ((TextView) getBindingView().findViewById(R.id.txtBsTitleMyPlate)).setText(
+                ((TextView) getBinding().findViewById(R.id.txtBsTitleMyPlate)).setText(
                         "\u0647\u06cc\u0686 \u067e\u0644\u0627\u06a9 \u0641\u0639\u0627\u0644\u06cc \u0646\u062f\u0627\u0631\u06cc\u062f."
                 );
             }
@@ -206,7 +210,7 @@ public final class MyPlateCarBottomSheet
                         // Keeps the tapped plate for the OK button and relabels that button from
                         // cancel to the replace-plate text.
                         this.plateModel = plate;
-                        Button button = (Button) getBindingView().findViewById(R.id.btnOk);
+                        Button button = (Button) getBinding().findViewById(R.id.btnOk);
                         Context context = requireContext();
                         String text = null;
                         if (context != null) {
@@ -225,19 +229,19 @@ public final class MyPlateCarBottomSheet
                         return Unit.INSTANCE;
                     });
 
-            RecyclerView rv = (RecyclerView) getBindingView().findViewById(R.id.rvMyPlate);
+            RecyclerView rv = (RecyclerView) getBinding().findViewById(R.id.rvMyPlate);
             rv.setAdapter(bottomSheetPlateAdapter);
             rv.setLayoutManager(new LinearLayoutManager(rv.getContext(), RecyclerView.VERTICAL, false));
         }
-        ((Button) getBindingView().findViewById(R.id.btnOk)).setOnClickListener(
+        ((Button) getBinding().findViewById(R.id.btnOk)).setOnClickListener(
                 view -> {
                     // 1 is Car and 0 is Motor
-                    if (this.plateModel.type == 1) {
+                    if (this.plateModel.getPlateType() == 1) {
                         this.dismiss();
                         if (this.listenerPlateModelCar != null) {
                             this.listenerPlateModelCar.invoke(this.plateModel);
                         }
-                    } else if (this.plateModel.type == 0) {
+                    } else if (this.plateModel.getPlateType() == 0) {
                         this.dismiss();
                         if (this.listenerPlateModelMotor != null) {
                             this.listenerPlateModelMotor.invoke(this.plateModel);
