@@ -8,6 +8,7 @@ import com.drabetia.android.pyh.data.network.request.CaseDocumentationRequest
 import com.drabetia.android.pyh.data.network.request.GetAllCases
 import com.drabetia.android.pyh.data.network.request.InquiryScamRequest
 import com.drabetia.android.pyh.data.network.request.LostResourceTrackingRequest
+import com.drabetia.android.pyh.data.network.response.InquiryInfoScamResponse
 import com.drabetia.android.pyh.data.network.response.LostResourceTrackingResponse
 import com.drabetia.android.pyh.data.network.request.SendScamRequest
 import com.drabetia.android.pyh.data.network.request.standard.StandardPortalRequestWithBody
@@ -90,6 +91,10 @@ class AghahiRepository(
 
     suspend fun sendCaseDocumentation(request: CaseDocumentationRequest) =
         execute { portal { entezamiApi.caseDocumentation(baseRequest(request)) } }
+
+    /** The contacts the scam inquiry gives back; [caller] is the screen that asks. */
+    suspend fun getInquiryInfoScam(@Suppress("UNUSED_PARAMETER") caller: Class<*>, request: InquiryScamRequest): InquiryInfoScamResponse =
+        execute { payload { agahiApi.inquiryInfoScam(baseRequest(request)) } ?: InquiryInfoScamResponse() }
 }
 
 // The calls that the older view models hand to the repository's execute; the continuation

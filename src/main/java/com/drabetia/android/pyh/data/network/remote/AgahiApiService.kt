@@ -4,7 +4,9 @@ import com.drabetia.android.pyh.data.model.request.InquiryScamResponse
 import com.drabetia.android.pyh.data.model.request.ScamRequest
 import com.drabetia.android.pyh.data.network.BaseRequest
 import com.drabetia.android.pyh.data.network.ResponseResult
+import com.drabetia.android.pyh.data.network.request.InquiryScamRequest
 import com.drabetia.android.pyh.data.network.request.LostResourceTrackingRequest
+import com.drabetia.android.pyh.data.network.response.InquiryInfoScamResponse
 import com.drabetia.android.pyh.data.network.response.LostResourceTrackingResponse
 
 import retrofit2.Response
@@ -36,4 +38,10 @@ interface AgahiApiService {
     suspend fun inquiryPropertyTracking(
         @Body request: BaseRequest<LostResourceTrackingRequest>
     ): Response<ResponseResult<LostResourceTrackingResponse>>
+
+    /** The contacts of the scam inquiry (path inferred from its neighbours). */
+    @POST("api/inquiryInfoScam")
+    suspend fun inquiryInfoScam(
+        @Body request: BaseRequest<InquiryScamRequest>
+    ): Response<ResponseResult<InquiryInfoScamResponse>>
 }

@@ -12,7 +12,6 @@ import com.drabetia.android.pyh.data.network.request.InquiryScamRequest
 import com.drabetia.android.pyh.databinding.FragmentInquiryScamReportBinding
 import com.drabetia.android.pyh.factory.AghahiViewModelFactory
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
-import kotlinx.android.synthetic.main.fragment_inquiry_scam_report.*
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -25,13 +24,29 @@ import org.kodein.di.generic.instance
 import kotlin.properties.Delegates
 
 class InquirySendScamFragment : BaseFragment<SendScamViewModel, FragmentInquiryScamReportBinding>(
-    clazz = SendScamViewModel::class.java
+    SendScamViewModel::class.java
 ),
     KodeinAware {
     private lateinit var scamReportAdapter: ScamReportAdapter
     override val kodein: Kodein by closestKodein()
 
     private val factory: AghahiViewModelFactory by instance()
+
+    // The views of fragment_inquiry_scam_report this screen reads.
+    private val edtNationalCode get() = binding.edtNationalCode
+    private val btnBack get() = binding.btnBack
+    private val btnInquiry get() = binding.btnInquiry
+    private val edtSendSms1 get() = requireView().findViewById<EditText>(R.id.edtSendSms1)
+    private val edtSendSms2 get() = requireView().findViewById<EditText>(R.id.edtSendSms2)
+    private val edtSendSms3 get() = requireView().findViewById<EditText>(R.id.edtSendSms3)
+    private val edtSendSms4 get() = requireView().findViewById<EditText>(R.id.edtSendSms4)
+    private val edtSendEmail1 get() = requireView().findViewById<EditText>(R.id.edtSendEmail1)
+    private val edtSendEmail2 get() = requireView().findViewById<EditText>(R.id.edtSendEmail2)
+    private val edtDescription get() = requireView().findViewById<EditText>(R.id.edtDescription)
+    private val edtTelegram get() = requireView().findViewById<EditText>(R.id.edtTelegram)
+    private val edtInsta get() = requireView().findViewById<EditText>(R.id.edtInsta)
+    private val btnHelp get() = requireView().findViewById<View>(R.id.btnHelp)
+    private val btnSend get() = requireView().findViewById<View>(R.id.btnSend)
 
     override fun getLayoutId(): Int = R.layout.fragment_inquiry_scam_report
 

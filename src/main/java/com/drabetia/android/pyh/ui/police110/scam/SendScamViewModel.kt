@@ -63,6 +63,12 @@ class SendScamViewModel(private val repository: AghahiRepository) : ViewModel() 
 
     var liveValidationSendScam: MutableLiveData<ValidationSendScam> = MutableLiveData()
 
+    /** The repository the inquiry screen asks. */
+    fun init() = repository
+
+    /** The inquiry gave back at least one of these contacts, so they are shown, not asked for. */
+    fun checkPhones(contacts: Array<String?>): Boolean = contacts.any { !it.isNullOrBlank() }
+
     var prefIntThemePm: Int
         get() {
             return repository.getThemePm()
