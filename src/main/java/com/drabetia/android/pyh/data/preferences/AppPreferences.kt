@@ -66,10 +66,17 @@ class AppPreferences(context: Context) {
     /** The activation code the server gave this install, or null before it gave one. */
     fun activationCode(): String? = sharedPreferences.getString("KEY_ACTIVATION_CODE", null)
 
+
     fun isRequestLocation(): Boolean = sharedPreferences.getBoolean("KEY_REQUEST_LOCATION", false)
 
     fun setRequestLocation(value: Boolean) = sharedPreferences.edit().putBoolean("KEY_REQUEST_LOCATION", value).apply()
 
     /** How long the older news screen waits for a reply, in milliseconds. */
     fun getTimeOut(): Long = sharedPreferences.getLong("KEY_TIME_OUT", 0L)
+
+    /** The motor plate picked for a theft report, as JSON (the motor theft screen reads it back). */
+    fun savePrefPlateModelMotor(value: String) = sharedPreferences.edit().putString("KEY_PLATE_MODEL_MOTOR", value).apply()
+
+    /** A loading dialog of the older screens is up (KEY_IS_LOADING). */
+    fun isLoading(): Boolean = sharedPreferences.getBoolean("KEY_IS_LOADING", false)
 }

@@ -4,8 +4,12 @@ import android.content.Context
 import com.drabetia.android.pyh.data.db.DataBaseHelper
 import com.drabetia.android.pyh.data.model.request.TheftCodeRequest
 import com.drabetia.android.pyh.data.network.BaseRequest
+import com.drabetia.android.pyh.data.network.request.CaseDocumentationRequest
 import com.drabetia.android.pyh.data.network.request.GetAllCases
 import com.drabetia.android.pyh.data.network.request.InquiryScamRequest
+import com.drabetia.android.pyh.data.network.request.LostResourceTrackingRequest
+import com.drabetia.android.pyh.data.network.response.InquiryInfoScamResponse
+import com.drabetia.android.pyh.data.network.response.LostResourceTrackingResponse
 import com.drabetia.android.pyh.data.network.request.SendScamRequest
 import com.drabetia.android.pyh.data.network.request.standard.StandardPortalRequestWithBody
 import com.drabetia.android.pyh.data.network.response.ResponseInquiryScam
@@ -81,6 +85,16 @@ class AghahiRepository(
             )
         }
     }
+
+    suspend fun inquiryPropertyTracking(request: LostResourceTrackingRequest): PortalResponse<LostResourceTrackingResponse> =
+        execute { portal { agahiApi.inquiryPropertyTracking(baseRequest(request)) } }
+
+    suspend fun sendCaseDocumentation(request: CaseDocumentationRequest) =
+        execute { portal { entezamiApi.caseDocumentation(baseRequest(request)) } }
+
+    /** The contacts the scam inquiry gives back; [caller] is the screen that asks. */
+    suspend fun getInquiryInfoScam(@Suppress("UNUSED_PARAMETER") caller: Class<*>, request: InquiryScamRequest): InquiryInfoScamResponse =
+        execute { payload { agahiApi.inquiryInfoScam(baseRequest(request)) } ?: InquiryInfoScamResponse() }
 }
 
 // The calls that the older view models hand to the repository's execute; the continuation

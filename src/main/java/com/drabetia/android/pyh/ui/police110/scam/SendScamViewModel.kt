@@ -54,7 +54,7 @@ class SendScamViewModel(private val repository: AghahiRepository) : ViewModel() 
         repository.execute(
             InquiryScamAction(
                 repository,
-                StandardPortalRequestWithBody(repository.preferences.token, request, ""),
+                StandardPortalRequestWithBody(repository.preferences.getToken(), request, ""),
                 null
             )
         )
@@ -62,6 +62,12 @@ class SendScamViewModel(private val repository: AghahiRepository) : ViewModel() 
     suspend fun sendScam(request: SendScamRequest) = repository.sendScam(requestData = request)
 
     var liveValidationSendScam: MutableLiveData<ValidationSendScam> = MutableLiveData()
+
+    /** The repository the inquiry screen asks. */
+    fun init() = repository
+
+    /** The inquiry gave back at least one of these contacts, so they are shown, not asked for. */
+    fun checkPhones(contacts: Array<String?>): Boolean = contacts.any { !it.isNullOrBlank() }
 
     var prefIntThemePm: Int
         get() {
