@@ -1,6 +1,6 @@
 package com.drabetia.android.pyh.ui.places.registerPlaces.stepper
 
-import com.drabetia.android.pyh.data.network.request.BusinessInquiryRequest
+import com.drabetia.android.pyh.ui.screens.places.models.BusinessInquiryRequest
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler

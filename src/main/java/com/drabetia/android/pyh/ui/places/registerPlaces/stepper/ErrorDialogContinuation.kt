@@ -1,10 +1,10 @@
 package com.drabetia.android.pyh.ui.places.registerPlaces.stepper
 
 import com.drabetia.android.pyh.R
-import com.drabetia.android.pyh.data.network.request.BusinessInquiryRequest
+import com.drabetia.android.pyh.ui.screens.places.models.BusinessInquiryRequest
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import app.core.common.shared.util.AppConstants
-import app.core.common.shared.util.DialogUtils
+import com.drabetia.android.pyh.utils.AppConstants
+import com.drabetia.android.pyh.utils.DialogUtils
 import java.net.SocketTimeoutException
 
 /**
@@ -22,7 +22,7 @@ class ErrorDialogContinuation(
         // A SocketTimeoutException gets a retry/cancel dialog. Cancel does nothing, so the request
         // stays unsent.
         if (e1 is SocketTimeoutException) {
-            DialogUtils.showRetryDialog(
+            DialogUtils.showErrorBottomSheet(
                 fragment.rootView(),
                 fragment.parentFragmentManager,
                 ErrorModel(
@@ -46,7 +46,7 @@ class ErrorDialogContinuation(
                 fragment.parentFragmentManager,
                 ErrorModel(
                     title = ErrorModel.TITLE_ERROR,
-                    body = AppConstants.formatMessage(e1.localizedMessage ?: fragment.requireContext().resources.getString(R.string.errorServerNull))
+                    body = AppConstants.format(e1.localizedMessage ?: fragment.requireContext().resources.getString(R.string.errorServerNull))
                 )
             )
         }

@@ -6,7 +6,7 @@ import com.drabetia.android.pyh.data.network.response.PortalResponse
 
 class OpenResultUriContinuation(
     private val fragment: PlacesFragment,
-    private val response: PortalResponse
+    private val response: PortalResponse<*>
 ) {
 
     fun run() {

@@ -1,6 +1,6 @@
 package com.drabetia.android.pyh.ui.places.registerPlaces.stepper
 
-import com.drabetia.android.pyh.data.network.request.BusinessInquiryRequest
+import com.drabetia.android.pyh.ui.screens.places.models.BusinessInquiryRequest
 
 /**
  * Function0 lets this be passed as a () -> Unit callback. It resends the captured request
