@@ -15,12 +15,11 @@ import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 internal fun showErrorDialog(fragment: SendNewsFragment, message: String) {
     // Every result this dialog passes to GalleryClickCallback calls onGalleryClick, whatever the
     // string is. Despite the function's name, this notice also leads into the gallery action.
-    DialogUtils.showModelDialog(
+    DialogUtils.showDialog(
         fragment.rootView(),
         ModelDialog(
             ModelDialog.NOTICK_,
             message
-        ),
-        GalleryClickCallback(fragment)
-    )
+        )
+    ) { GalleryClickCallback(fragment)(it.name) }
 }

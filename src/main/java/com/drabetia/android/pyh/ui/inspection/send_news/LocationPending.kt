@@ -1,14 +1,10 @@
 package com.drabetia.android.pyh.ui.inspection.send_news
 
-import android.widget.EditText
-import com.drabetia.android.pyh.R
-
 /**
  * Sets the placeholder text "در حال ثبت آدرس" on the location field.
  */
 internal fun SendNewsFragment.setLocationPending() {
     // This overwrites any typed location. The placeholder is non-empty, so showSendConfirmation
     // lists it as the location.
-    requireView().findViewById<EditText>(R.id.edtLocation)
-        .setText("در حال ثبت آدرس")
+    binding.location.setText("در حال ثبت آدرس")
 }

@@ -1,8 +1,6 @@
 package com.drabetia.android.pyh.ui.inspection.send_news
 
-import android.widget.EditText
-import com.drabetia.android.pyh.R
-import com.drabetia.android.pyh.utils.DialogUtils
+import com.drabetia.android.pyh.utils.showQuestionSheet
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 
 /**
@@ -20,57 +18,52 @@ internal fun showSendConfirmation(fragment: SendNewsFragment, message: String) {
     // Subject, date, time and description are always included, even when empty. Location, officer
     // name, rank and unit appear only when their text is non-empty. An empty officer name still
     // adds a newline. The unit line ends with its own newline. Without a unit, " تاریخ وقوع"
-    // follows the rank line directly after a space. Each requireView call throws if the fragment
-    // has no view.
+    // follows the rank line directly after a space.
     val confirmMessage = "$message" +
-            "\n موضوع پیام : ${fragment.requireView().findViewById<EditText>(R.id.edtNewsKind).text} ${
-                if (fragment.requireView().findViewById<EditText>(R.id.edtLocation).text.toString() != ""
-                    && fragment.requireView().findViewById<EditText>(R.id.edtLocation).text != null
+            "\n موضوع پیام : ${fragment.binding.newsKind.text} ${
+                if (fragment.binding.location.text.toString() != ""
+                    && fragment.binding.location.text != null
                 )
-                    "\n محل وقوع : ${fragment.requireView().findViewById<EditText>(R.id.edtLocation).text}"
+                    "\n محل وقوع : ${fragment.binding.location.text}"
                 else
                     ""
             }${
-                if (fragment.requireView().findViewById<EditText>(R.id.edtNameOfficer).text.toString() != ""
-                    && fragment.requireView().findViewById<EditText>(R.id.edtNameOfficer).text != null
+                if (fragment.binding.nameOfficer.text.toString() != ""
+                    && fragment.binding.nameOfficer.text != null
                 )
-                    "\n نام و نام خانوادگی مامور : ${fragment.requireView().findViewById<EditText>(R.id.edtNameOfficer).text}"
+                    "\n نام و نام خانوادگی مامور : ${fragment.binding.nameOfficer.text}"
                 else
                     "\n"
             }${
-                if (fragment.requireView().findViewById<EditText>(R.id.edtLevel).text.toString() != ""
-                    && fragment.requireView().findViewById<EditText>(R.id.edtLevel).text != null
+                if (fragment.binding.level.text.toString() != ""
+                    && fragment.binding.level.text != null
                 )
-                    "\n درجه مامور : ${fragment.requireView().findViewById<EditText>(R.id.edtLevel).text}"
+                    "\n درجه مامور : ${fragment.binding.level.text}"
                 else
                     ""
             }${
-                if (fragment.requireView().findViewById<EditText>(R.id.edtOrgan).text.toString() != ""
-                    && fragment.requireView().findViewById<EditText>(R.id.edtOrgan).text != null
+                if (fragment.binding.organ.text.toString() != ""
+                    && fragment.binding.organ.text != null
                 )
                     buildString {
                         append("\n یگان : ")
-                        append(fragment.requireView().findViewById<EditText>(R.id.edtOrgan).text)
+                        append(fragment.binding.organ.text)
                         append('\n')
                     }
                 else
                     ""
             } تاریخ وقوع : ${
-                fragment.requireView().findViewById<EditText>(
-                    R.id.edtDate
-                ).text
+                fragment.binding.date.text
             }" + "\n ساعت وقوع : ${
-                fragment.requireView().findViewById<EditText>(R.id.edtTime).text
+                fragment.binding.time.text
             }" + "\n شرح پیام : ${
-                fragment.requireView().findViewById<EditText>(
-                    R.id.edtDescription
-                ).text
+                fragment.binding.edtDescription.text
             } " + "\n\nآیا مایل به ارسال پیام هستید؟"
 
     // Confirming runs SendNewsConfirmAction. Cancelling calls DialogNoOp, which does nothing, so
     // declining leaves the form as it is.
-    DialogUtils.showErrorBottomSheet(
-        fragment.rootView(),
+    fragment.rootView().showQuestionSheet(
+        fragment.parentFragmentManager,
         ErrorModel(
             title = ErrorModel.TITLE_NOTICK_,   // Notice title
             body = confirmMessage,            // All form fields in the body

@@ -1,10 +1,10 @@
 package com.drabetia.android.pyh.ui.inspection.send_news
 
 import androidx.lifecycle.lifecycleScope
-import c0.a.t0_2
 import com.drabetia.android.pyh.ui.news.send.SendNewsExceptionHandler
 import com.drabetia.android.pyh.widget.fullEnum.EnumDialogOk
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -28,7 +28,7 @@ internal class SendNewsConfirmAction(
         // The request runs in lifecycleScope, so it is cancelled when the fragment's lifecycle is
         // destroyed. Uncaught failures go to SendNewsExceptionHandler.
         fragment.lifecycleScope.launch(
-            t0_2.c_3 + SendNewsExceptionHandler(CoroutineExceptionHandler.Key, fragment)
+            Dispatchers.Main + SendNewsExceptionHandler(CoroutineExceptionHandler.Key, fragment)
         ) { sendNewsRequest(fragment) }
     }
 }

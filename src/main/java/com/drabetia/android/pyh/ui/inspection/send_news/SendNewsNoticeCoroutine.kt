@@ -1,6 +1,6 @@
 package com.drabetia.android.pyh.ui.inspection.send_news
 
-import app.client.main.core.dialog.DialogUtils
+import com.drabetia.android.pyh.utils.DialogUtils
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 
 /**
@@ -9,7 +9,7 @@ import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 class SendNewsNoticeCoroutine(private val fragment: SendNewsFragment, private val massage:String)  {
 
     fun run() {
-        DialogUtils.showDialog(fragment.requireActivity(), ModelDialog(ModelDialog.NOTICK_,massage),
+        DialogUtils.showDialog(fragment.rootView(), ModelDialog(ModelDialog.NOTICK_,massage),
             SendNewsNoticeCallback(fragment)
         )
     }
