@@ -19,6 +19,8 @@ import com.drabetia.android.pyh.data.network.remote.ExitCountyApiService
 import com.drabetia.android.pyh.data.network.remote.MilitaryApiService
 import com.drabetia.android.pyh.data.network.remote.PayApiService
 import com.drabetia.android.pyh.data.network.remote.PlacesApiService
+import com.drabetia.android.pyh.data.network.remote.TicketApiService
+import com.drabetia.android.pyh.repository.TicketRepository
 import com.drabetia.android.pyh.data.network.remote.ProfileApiService
 import com.drabetia.android.pyh.data.network.remote.RahvarApiService
 import com.drabetia.android.pyh.data.network.remote.ReportApiService
@@ -36,6 +38,7 @@ import com.drabetia.android.pyh.factory.NumberingViewModelFactory
 import com.drabetia.android.pyh.factory.PassportViewModelFactory
 import com.drabetia.android.pyh.factory.PlacesViewModelFactory
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory
+import com.drabetia.android.pyh.factory.RegisterTicketViewModelFactory
 import com.drabetia.android.pyh.factory.SendMessageViewModelFactory
 import com.drabetia.android.pyh.factory.WorkInRamadanViewModelFactory
 import com.drabetia.android.pyh.repository.RahvarRepository
@@ -88,6 +91,8 @@ class MyApplication : Hilt_MyApplication(), KodeinAware {
         bind<AuthApiService>() with singleton { instance<Retrofit>().create(AuthApiService::class.java) }
         bind<MilitaryApiService>() with singleton { instance<Retrofit>().create(MilitaryApiService::class.java) }
         bind<PlacesApiService>() with singleton { instance<Retrofit>().create(PlacesApiService::class.java) }
+        bind<TicketApiService>() with singleton { instance<Retrofit>().create(TicketApiService::class.java) }
+        bind<TicketRepository>() with singleton { TicketRepository(instance(), instance()) }
         bind<BelrotroApiService>() with singleton {
             Retrofit.Builder()
                 .baseUrl(getString(R.string.map_api_url))
@@ -121,6 +126,7 @@ class MyApplication : Hilt_MyApplication(), KodeinAware {
         bind<PlacesViewModelFactory>() with provider { PlacesViewModelFactory(this@MyApplication, instance()) }
         bind<WorkInRamadanViewModelFactory>() with provider { WorkInRamadanViewModelFactory(this@MyApplication, instance()) }
         bind<SendMessageViewModelFactory>() with provider { SendMessageViewModelFactory(this@MyApplication, instance()) }
+        bind<RegisterTicketViewModelFactory>() with provider { RegisterTicketViewModelFactory(instance()) }
     }
 
     override fun onCreate() {

@@ -1,8 +1,9 @@
 package com.drabetia.android.pyh.ui.ticket.homeRegisterTicket
 
 import android.util.Log
-import app.common.core.base.utils.ApiException
-import app.common.core.base.utils.DialogUtils
+import com.drabetia.android.pyh.utils.ApiException
+import com.drabetia.android.pyh.utils.DialogUtils
+import com.drabetia.android.pyh.utils.showErrorSheet
 import com.drabetia.android.pyh.MyApplication
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 
@@ -27,7 +28,7 @@ class ApiErrorHandler(private val exception: ApiException, private val fragment:
                     MyApplication.resetSession()
                 }
                 else -> {
-                    DialogUtils.resetView(fragment.contentView())
+                    DialogUtils.hideDialog(fragment.contentView())
                     DialogUtils.showErrorSheet(
                         fragment.contentView(), fragment.parentFragmentManager,
                         ErrorModel(

@@ -1,6 +1,7 @@
 package com.drabetia.android.pyh.ui.ticket.homeRegisterTicket
 
-import app.common.core.base.utils.DialogUtils
+import com.drabetia.android.pyh.utils.DialogUtils
+import com.drabetia.android.pyh.utils.showErrorSheet
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 
 /**
@@ -9,7 +10,7 @@ import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 class ServerErrorDialogTask(private val fragment: HomeRegisterTicketFragment, private val message: String) {
 
     fun invokeSuspend() {
-        DialogUtils.resetView(fragment.contentView())
+        DialogUtils.hideDialog(fragment.contentView())
         DialogUtils.showErrorSheet(
             fragment.contentView(),fragment.parentFragmentManager,
             ErrorModel(title = ErrorModel.TITLE_ERROR, description = message),

@@ -1,10 +1,10 @@
 package com.drabetia.android.pyh.ui.ticket.homeRegisterTicket
 
-import app.common.core.base.factory.RegisterTicketViewModelFactory
-import kodein.di.types.KodeinTypeReference
+import com.drabetia.android.pyh.factory.RegisterTicketViewModelFactory
+import org.kodein.di.TypeReference
 
 /**
  * Type token for resolving RegisterTicketViewModelFactory.
  */
 internal class TicketListTypeToken :
-    KodeinTypeReference<RegisterTicketViewModelFactory>()
+    TypeReference<RegisterTicketViewModelFactory>()

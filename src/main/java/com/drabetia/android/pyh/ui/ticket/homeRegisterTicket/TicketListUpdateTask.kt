@@ -1,9 +1,9 @@
 package com.drabetia.android.pyh.ui.ticket.homeRegisterTicket
 
 import android.view.View
-import com.drabetia.android.pyh.data.network.response.FetchAllTicketsResponse
+import com.drabetia.android.pyh.data.model.response.TicketResponse
 
-class TicketListUpdateTask(private val list: ArrayList<FetchAllTicketsResponse>,private val fragment: HomeRegisterTicketFragment){
+class TicketListUpdateTask(private val list: ArrayList<TicketResponse>,private val fragment: HomeRegisterTicketFragment){
 
     fun invokeSuspend() {
         // An empty list shows the scroll view in place of the list and leaves the adapter
