@@ -38,6 +38,9 @@ class PassportRepository(
 
     /** The picture of the user's passport; the reply's body is the picture as Base64. */
     suspend fun passportImage(): PortalResponse<PassportImageResponse> = execute { portal { api.passportImage(baseRequest(null)) } }
+
+    /** Whether the wallet price of the service [className] has been paid. */
+    suspend fun isPaid(className: String): Boolean = execute { payload { api.isPaid(baseRequest(className)) } } == true
 }
 
 /** The exit-ban inquiry of the national code in the request; the reply's result is the travel restriction as JSON. */

@@ -69,4 +69,10 @@ interface ExitCountyApiService {
     suspend fun provinceList(
         @Body request: BaseRequest<Nothing?>
     ): Response<ResponseResult<List<CityList>>>
+
+    /** Whether the wallet price of the service named in the request has been paid (inferred). */
+    @POST("api/passport/isPaid")
+    suspend fun isPaid(
+        @Body request: BaseRequest<String>
+    ): Response<ResponseResult<Boolean>>
 }

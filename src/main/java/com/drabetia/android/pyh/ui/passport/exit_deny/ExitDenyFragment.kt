@@ -14,16 +14,17 @@ import com.google.gson.reflect.TypeToken
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.base.BaseFragment
 import com.drabetia.android.pyh.data.db.entities.ServiceResponse
-import com.drabetia.android.pyh.data.network.response.ExitDenyResponse
+import com.drabetia.android.pyh.data.model.response.TravelRestrictResponse as ExitDenyResponse
 import com.drabetia.android.pyh.databinding.FragmentExitDenyBinding
 import com.drabetia.android.pyh.factory.PassportViewModelFactory
 import com.drabetia.android.pyh.utils.AppConstants
 import com.drabetia.android.pyh.utils.Coroutines
 import com.drabetia.android.pyh.utils.DialogUtils
+import com.drabetia.android.pyh.utils.showPriceDialog
+import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 import com.drabetia.android.pyh.widget.fullLive.MutableLiveWallet
-import kotlinx.android.synthetic.main.fragment_exit_deny.*
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -49,6 +50,11 @@ class ExitDenyFragment :
     private var boolDialog = true
     var wallet = "0"
 
+    private val nationalCode get() = binding.nationalCodeD
+    private val btnInquiry get() = binding.btnInquiry
+    private val btnLastExitInquiry get() = binding.btnLastExitInquiry
+    private val rvExitInquiry get() = binding.rvExitInquiry
+
     override fun getLayoutId(): Int = com.drabetia.android.pyh.R.layout.fragment_exit_deny
 
     override fun setUpView(savedInstanceState: Bundle?) {
@@ -71,7 +77,7 @@ class ExitDenyFragment :
 
                     nationalCode.setText(savedNationalCode)
                 }
-                (viewModel as ExitDenyViewModel).hideKeyboardEvent.observe(this) {
+                (viewModel as ExitDenyViewModel).hideKeyBoard.observe(this) {
                     if (it) {
                         hideKeyBoard()
                     }
@@ -82,7 +88,7 @@ class ExitDenyFragment :
                     val mImageHelpButton = requireActivity().findViewById<ImageButton>(R.id.imgBtnHelp)
                     mImageHelpButton.setOnClickListener {
                         DialogUtils.showDialog(
-                            getMyActivity(),
+                            rootView,
                             ModelDialog(
                                 null,
                                 "برای استعلام از وضعیت خروج از کشور خود ،شماره ملی را وارد کرده و استعلام بگیرید"
@@ -109,7 +115,7 @@ class ExitDenyFragment :
                     historyResponse.map {
                         // Each stored response is Base64 text holding "$"-separated parts. Only
                         // the first part is parsed as an ExitDenyResponse.
-                        val data = it.response.fromBase64().split("$")
+                        val data = ServicesFragmentDirections.decrypt(it.response).split("$")
                         val converted: ExitDenyResponse =
                             Gson().fromJson(data[0], object : TypeToken<ExitDenyResponse>() {}.type)
                         modelAdapters.add(
@@ -150,7 +156,7 @@ class ExitDenyFragment :
                 // boolDialog becomes false after returning from the wallet or before going there.
                 // This keeps the price dialog from reopening while this fragment instance lives.
                 if (boolDialog) {
-                    val intPrice: Int? = modelArgumentFragment.intPrice
+                    val intPrice: Int? = modelArgumentFragment.intPrice?.toInt()
 
                     if (intPrice != null) {
                         var w = intPrice
@@ -171,8 +177,8 @@ class ExitDenyFragment :
                                 // The dialog appears only when this service is not yet paid.
                                 if (!res) {
 
-                                    DialogUtils.showPriceDialog(
-                                        getMyActivity(),
+                                    showPriceDialog(
+                                        rootView,
                                         w,
                                         "کاربر عزیز ",
                                         " استفاده از خدمات ${modelArgumentFragment.strTitle} ، مشمول هزینه از کیف پول به مبلغ $x تومان خواهد بود. ",
@@ -264,7 +270,7 @@ class ExitDenyFragment :
             requireActivity().findViewById<TextView>(R.id.txtWalletInteger).text = wallet
 
             DialogUtils.showDialog(
-                getMyActivity(),
+                rootView,
                 ModelDialog(null, "$result\n$date"),
                 {}
             )
@@ -287,6 +293,11 @@ class ExitDenyFragment :
     override fun onDestroy() {
         super.onDestroy()
         unSubscribe()
+    }
+
+    /** Stops following the return from the wallet. */
+    private fun unSubscribe() {
+        MutableLiveWallet.backFromFrmWalletToFragment.removeObservers(this)
     }
 
 }

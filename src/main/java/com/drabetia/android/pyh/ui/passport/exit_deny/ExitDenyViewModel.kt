@@ -10,6 +10,9 @@ import com.drabetia.android.pyh.data.model.response.TravelRestrictResponse
 import com.drabetia.android.pyh.data.repository.PassportRepository
 import com.drabetia.android.pyh.data.repository.ServiceInquiryBlock
 import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections
+import android.icu.text.SimpleDateFormat
+import android.icu.util.ULocale
+import java.util.Date
 
 class ExitDenyViewModel(val repository: PassportRepository) : ViewModel() {
 
@@ -60,4 +63,17 @@ class ExitDenyViewModel(val repository: PassportRepository) : ViewModel() {
     fun setPrefReadUseFromExitDeny(value: Boolean) {
         repository.appPreferences.sharedPreferences.edit().putBoolean("KEY_READ_USE_FROM_EXIT_DENY", value).apply()
     }
+
+    suspend fun isPaid(className: String): Boolean = repository.isPaid(className)
+
+    /** Asks about [nationalCode]'s exit ban, keeps the answer in the history and returns its text and date. */
+    suspend fun exitDenyInquiry(nationalCode: String, className: String): Pair<String, String> {
+        val response = serviceInquiry(nationalCode)
+        val date = SimpleDateFormat("yyyy/MM/dd HH:mm", ULocale("fa_IR@calendar=persian")).format(Date())
+        insertResponse(response.result + "$" + nationalCode, System.currentTimeMillis(), date)
+        return Pair(if (response.body?.allow == true) "شما ممنوع الخروج نیستید" else "شما ممنوع الخروج هستید", date)
+    }
+
+    /** The kept answers; they are all kept under "exitDeny", whichever service asked. */
+    suspend fun getServiceResponses(className: String): List<ServiceResponse> = searchByType("exitDeny")
 }
