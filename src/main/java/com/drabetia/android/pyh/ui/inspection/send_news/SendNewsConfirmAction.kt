@@ -28,7 +28,7 @@ internal class SendNewsConfirmAction(
         // The request runs in lifecycleScope, so it is cancelled when the fragment's lifecycle is
         // destroyed. Uncaught failures go to SendNewsExceptionHandler.
         fragment.lifecycleScope.launch(
-            Dispatchers.Main + SendNewsExceptionHandler(CoroutineExceptionHandler.Key, fragment)
+            Dispatchers.IO + SendNewsExceptionHandler(CoroutineExceptionHandler.Key, fragment)
         ) { sendNewsRequest(fragment) }
     }
 }

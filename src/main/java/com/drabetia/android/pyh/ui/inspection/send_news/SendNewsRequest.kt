@@ -1,8 +1,11 @@
 package com.drabetia.android.pyh.ui.inspection.send_news
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 /**
  * Sends the form of [fragment] through its view model and shows the answer in a notice whose OK
- * leaves the screen.
+ * leaves the screen. Runs on IO; the dialogs are shown on the main thread.
  */
 internal suspend fun sendNewsRequest(fragment: SendNewsFragment) {
     val binding = fragment.binding
@@ -20,6 +23,8 @@ internal suspend fun sendNewsRequest(fragment: SendNewsFragment) {
         city = binding.city.text.toString(),
         base64Image = fragment.base64Image
     )
-    fragment.hideLoading()
-    SendNewsNoticeCoroutine(fragment, response?.result ?: "پیام شما با موفقیت ارسال شد").run()
+    withContext(Dispatchers.Main) {
+        fragment.hideLoading()
+        SendNewsNoticeCoroutine(fragment, response?.result ?: "پیام شما با موفقیت ارسال شد").run()
+    }
 }

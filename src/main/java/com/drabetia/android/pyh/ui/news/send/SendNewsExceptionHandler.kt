@@ -7,6 +7,9 @@ import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /** A failed send hides the wait dialog and shows the failure in the error sheet. */
 class SendNewsExceptionHandler(
@@ -15,12 +18,15 @@ class SendNewsExceptionHandler(
 ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        fragment.hideLoading()
-        if (fragment.view == null) return
-        DialogUtils.showErrorBottomSheet(
-            fragment.rootView(),
-            fragment.parentFragmentManager,
-            ErrorModel(title = ErrorModel.TITLE_ERROR, message = AppConstants.format(exception.localizedMessage))
-        )
+        // The send runs on IO, so the sheet is shown from the main thread.
+        CoroutineScope(Dispatchers.Main).launch {
+            fragment.hideLoading()
+            if (fragment.view == null) return@launch
+            DialogUtils.showErrorBottomSheet(
+                fragment.rootView(),
+                fragment.parentFragmentManager,
+                ErrorModel(title = ErrorModel.TITLE_ERROR, message = AppConstants.format(exception.localizedMessage))
+            )
+        }
     }
 }

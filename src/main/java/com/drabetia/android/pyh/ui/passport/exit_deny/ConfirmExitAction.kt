@@ -1,8 +1,7 @@
 package com.drabetia.android.pyh.ui.passport.exit_deny
 
-import core.mobile.app.common.ui.passport.exitdeny.ConfirmExitTask
-import e.a.a.a.u0.m.l1.a
-import n.s.t_2
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 class ConfirmExitAction(private val fragment: ExitDenyFragment) :
   (Boolean) -> Unit {
@@ -10,7 +9,7 @@ class ConfirmExitAction(private val fragment: ExitDenyFragment) :
     // Nothing is launched when className is null; the Boolean goes to ConfirmExitTask unchanged.
     fragment.modelArgumentOf().className?.let {
       // Runs the exit confirmation in a coroutine bound to the fragment
-      a.I1(t_2.a(fragment), null, null, ConfirmExitTask(fragment, it, p1, null), 3, null)
+      fragment.lifecycleScope.launch { ConfirmExitTask(fragment, it, p1).run() }
     }
   }
 }

@@ -249,7 +249,7 @@ class ExitDenyFragment :
     }
 
     //INQUIRY
-    private fun callInquiry(nationalCode: String) {
+    internal fun callInquiry(nationalCode: String) {
         showLoading("در حال استعلام از سرور")
         // The inquiry runs on IO. The handler only prints a failure, including the one thrown when
         // className is null.
@@ -294,6 +294,8 @@ class ExitDenyFragment :
         super.onDestroy()
         unSubscribe()
     }
+
+    fun modelArgumentOf(): ModelArgumentFragment = modelArgumentFragment
 
     /** Stops following the return from the wallet. */
     private fun unSubscribe() {

@@ -1,9 +1,9 @@
 package com.drabetia.android.pyh.ui.passport.exit_deny
 
-import core.mobile.app.common.ui.passport.exitdeny.ChargeWalletAction
-import core.mobile.app.common.util.DialogUtils
-import e.a0.c.z_2
-import n.b.k.n_2
+import androidx.appcompat.app.AlertDialog as n_2
+import com.drabetia.android.pyh.utils.DialogUtils
+import com.drabetia.android.pyh.utils.showConfirmDialog
+import kotlin.jvm.internal.Ref.IntRef as z_2
 
 class InsufficientBalanceAction(private val fragment: ExitDenyFragment, private val price: z_2) :
   (n_2) -> Unit {
@@ -12,9 +12,9 @@ class InsufficientBalanceAction(private val fragment: ExitDenyFragment, private 
     // happens.
     p1.dismiss()
     // Offer to top up the wallet when its balance is below the price
-    if (fragment.wallet.toInt() < price.c)
+    if (fragment.wallet.toInt() < price.element)
       DialogUtils.showConfirmDialog(
-        fragment.o(),
+        fragment.rootView,
         "کافی نبودن موجودی کیف پول",
         "موجودی کیف پول شما جهت انجام این درخواست کافی نمی باشد.\n آیا می خواهید موجودی کیف پول خود را افزایش دهید؟ ",
         ChargeWalletAction(fragment)
