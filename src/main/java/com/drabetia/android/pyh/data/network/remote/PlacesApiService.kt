@@ -17,6 +17,9 @@ import com.drabetia.android.pyh.ui.screens.places.models.PostCode
 import com.drabetia.android.pyh.ui.screens.places.models.RequestDuplicateRegisterPlace
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import com.drabetia.android.pyh.ui.screens.places.models.RamadanLicenseRequest
+import com.drabetia.android.pyh.ui.screens.places.models.RamadanRequestItem
+import com.drabetia.android.pyh.ui.screens.places.models.RamadanRequestListRequest
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.Multipart
@@ -98,4 +101,11 @@ interface PlacesApiService {
     @POST("api/concert/ticketSellerList")
     suspend fun ticketSellerList(@Body request: BaseRequest<ConcertCompanyListParameters>): Response<ResponseResult<List<ConcertCompanyListItem>>>
 
+    /** The Ramadan work-permit requests of a national code (inferred). */
+    @POST("api/ramadan/requestList")
+    suspend fun ramadanRequestList(@Body request: BaseRequest<RamadanRequestListRequest>): Response<ResponseResult<List<RamadanRequestItem>>>
+
+    /** The Ramadan work permit of a request; the answer is its link (inferred). */
+    @POST("api/ramadan/license")
+    suspend fun ramadanLicense(@Body request: BaseRequest<RamadanLicenseRequest>): Response<ResponseResult<String>>
 }

@@ -42,7 +42,7 @@ class ListRamadanRequestFragment : BaseFragment<ListRamadanRequestViewModel, Fra
                 toast(throwable.message ?: "")
             }
         ) {
-            getViewModel<ListRamadanRequestViewModel>().getListRamadanRequest(nationalCode)
+            getViewModel().getListRamadanRequest(nationalCode)
         }
     }
 
@@ -61,7 +61,7 @@ class ListRamadanRequestFragment : BaseFragment<ListRamadanRequestViewModel, Fra
                     strTitle
                 // The list is loaded with the national code read by the view model
                 CoroutineScope(Dispatchers.Main).launch {
-                    with(getViewModel<ListRamadanRequestViewModel>()) {
+                    with(getViewModel()) {
                         serviceGetListRamadanRequest(getNationalCode())
                     }
                 }
@@ -93,7 +93,7 @@ class ListRamadanRequestFragment : BaseFragment<ListRamadanRequestViewModel, Fra
                 toast(throwable.message ?: "")
             }
         ) {
-            getViewModel<ListRamadanRequestViewModel>().getRamadanLicense(licenseId, postalCode)
+            getViewModel().getRamadanLicense(licenseId, postalCode)
         }
     }
 }

@@ -17,6 +17,9 @@ import com.drabetia.android.pyh.ui.screens.places.models.InquiryRegisterPlacesRe
 import com.drabetia.android.pyh.ui.screens.places.models.PaymentNumberRequest
 import com.drabetia.android.pyh.ui.screens.places.models.PlacesFineResponse
 import com.drabetia.android.pyh.ui.screens.places.models.PostCode
+import com.drabetia.android.pyh.ui.screens.places.models.RamadanLicenseRequest
+import com.drabetia.android.pyh.ui.screens.places.models.RamadanRequestItem
+import com.drabetia.android.pyh.ui.screens.places.models.RamadanRequestListRequest
 import com.drabetia.android.pyh.ui.screens.places.models.RequestDuplicateRegisterPlace
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -153,4 +156,10 @@ class PlacesRepository @Inject constructor(
             data = request,
             files = files
         )
+
+    suspend fun ramadanRequestList(request: RamadanRequestListRequest): NetworkResponse<List<RamadanRequestItem>> =
+        sendRequest(apiCall = placesApiService::ramadanRequestList, data = request)
+
+    suspend fun ramadanLicense(request: RamadanLicenseRequest): NetworkResponse<String> =
+        sendRequest(apiCall = placesApiService::ramadanLicense, data = request)
 }
