@@ -285,4 +285,8 @@ class RahvarRepository @Inject constructor(
 
     /** Runs one of the older screens' portal calls. */
     suspend fun <T> sendPortalRequest(call: suspend () -> T): T = call()
+
+    /** The seizures of the ticket (bill) number [billNumber], as JSON in the result. */
+    suspend fun inquiryTicketNumber(billNumber: String, verifyCode: String?): PortalResponse<Any> =
+        portalOf { inquiryClearance(SeizureListRequest(billNumber = billNumber, verifyCode = verifyCode)) }
 }
