@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.data.db.entities.TblPlate
 import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections
+import com.drabetia.android.pyh.widget.adapter.SingleSelectCarPlateAdapterKt.INT_LAYOUT_CAR
+import com.drabetia.android.pyh.widget.adapter.SingleSelectCarPlateAdapterKt.INT_LAYOUT_MOTOR
 
 /**
  * The user's stored plates, one of which can be chosen: a car plate row (INT_LAYOUT_CAR) or a

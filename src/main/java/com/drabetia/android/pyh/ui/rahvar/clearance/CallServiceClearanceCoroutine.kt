@@ -14,16 +14,17 @@ import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.network.api.core.client.error.ServiceMessage
+import com.drabetia.android.pyh.utils.ServerMessageException as ServiceMessage
 import com.drabetia.android.pyh.R.id as ViewIds
-import app.main.base.core.widget.dialog.sendcode.SendCodeDialog
-import app.main.base.core.util.ErrorResult
-import app.main.base.core.util.InquiryFilter
-import app.main.base.core.util.SendCodeError
-import app.main.base.core.util.hideView
-import app.main.base.core.util.showDialog
-import app.main.base.core.util.showErrorSheet
-import app.main.base.core.util.showView
+import com.drabetia.android.pyh.ui.rahvar.clearance.cDialog.DialogSendCodeClearance
+import com.drabetia.android.pyh.ui.verify.code.sheet.model.SendCodeModel
+import com.drabetia.android.pyh.utils.ErrorResult
+import com.drabetia.android.pyh.utils.InquiryFilter
+import com.drabetia.android.pyh.utils.VerifyCodeResult as SendCodeError
+import com.drabetia.android.pyh.utils.hideView
+import com.drabetia.android.pyh.utils.showDialog
+import com.drabetia.android.pyh.utils.showErrorSheet
+import com.drabetia.android.pyh.utils.showView
 
 /**
  * Turns the three service errors into UI here; any other exception thrown by the request
@@ -34,7 +35,7 @@ suspend fun ClearanceCarFragment.callServiceClearanceCoroutine(
     phone: String?,
 ) {
     try {
-        val res = viewModel.callServiceClearanceWithTicketNumber(plate, phone)
+        val res = (viewModel as ClearanceViewModel).callServiceClearanceWithTicketNumber(plate, phone)
         // Loading is hidden as soon as a response arrives, before any parsing or dialog.
         hideLoading()
         Log.i("TAG_DKDK", "callServiceClearanceWithTicketNumber response: $res")
@@ -42,7 +43,7 @@ suspend fun ClearanceCarFragment.callServiceClearanceCoroutine(
         // UI work runs in a new Main scope, so this function returns without waiting for it.
         CoroutineScope(Dispatchers.Main).launch {
             // view!! throws if the fragment's view is already gone when this block runs.
-            showView(view!!.findViewById<ConstraintLayout>(ViewIds.total))
+            view!!.findViewById<ConstraintLayout>(ViewIds.total).showView()
             // result holds a JSON array of SeizureListResponse; a null result gets its own dialog
             // below.
             if (res.result != null) { val gson = GsonBuilder().create()
@@ -56,37 +57,25 @@ suspend fun ClearanceCarFragment.callServiceClearanceCoroutine(
                     hideLoading()
                     val errorText = "مالک محترم این شماره قبض ( #$plate# ) فاقد سابقه " +
                             "توقیف می باشد لطفا به یگان توقیف کننده مراجعه نمایید."
-                    val spannable: Spannable = InquiryFilter.instance.colorize(
+                    val spannable: Spannable = InquiryFilter.highlightText(
                         text = errorText,
                         color = this@callServiceClearanceCoroutine.requireContext().resources.getColor(
                             R.color.colorPrimary
                         )
                     )
-                    showDialog(
-                        root = root,
-                        modelDialog = ModelDialog(
-                            textDialog = spannable
-                        ),
-                        callbackDialog = {}
-                    )
+                    root.showDialog(ModelDialog(message = spannable.toString())) {}
                 } else {
                     // Non-empty results go to TicketArgumentSender together with the raw response.
                     CoroutineScope(Dispatchers.Main).launch {
                         TicketArgumentSender(
-                            portalResponse = portalResponse,
+                            list = portalResponse,
                             fragment = this@callServiceClearanceCoroutine,
                             response = res
-                        )
+                        ).handle()
                     }
                 }
             } else {
-                showDialog(
-                    root = root,
-                    modelDialog = ModelDialog(
-                        contentDialog = "سرور response == null میدهد"
-                    ),
-                    callbackDialog = {}
-                )
+                root.showDialog(ModelDialog(message = "سرور response == null میدهد")) {}
             }
         }
 
@@ -94,13 +83,8 @@ suspend fun ClearanceCarFragment.callServiceClearanceCoroutine(
         CoroutineScope(Dispatchers.Main).launch {
             // With a null message nothing is shown, though loading is still hidden.
             e.message?.let { message ->
-                hideView(view!!.findViewById<FrameLayout>(ViewIds.layGroupPlate))
-                showErrorSheet(
-                    root = root,
-                    fragManager = parentFragmentManager,
-                    errorModel = ErrorModel(
-                        message = message)
-                )
+                view!!.findViewById<FrameLayout>(ViewIds.layGroupPlate).hideView()
+                showErrorSheet(root, parentFragmentManager, ErrorModel(message = message))
             }
         }
         hideLoading()
@@ -108,16 +92,9 @@ suspend fun ClearanceCarFragment.callServiceClearanceCoroutine(
         hideLoading()
         CoroutineScope(Dispatchers.Main).launch {
             e.message?.let { message ->
-                hideView(view!!.findViewById<FrameLayout>(ViewIds.layGroupPlate))
+                view!!.findViewById<FrameLayout>(ViewIds.layGroupPlate).hideView()
 
-                showErrorSheet(
-                    root = root,
-                    fragManager = parentFragmentManager,
-                    errorModel = ErrorModel(
-                        titleError = ErrorModel.TITLE_ERROR,
-                        message = message
-                    )
-                )
+                showErrorSheet(root, parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, message))
             }
         }
     } catch (e: SendCodeError) {
@@ -126,13 +103,10 @@ suspend fun ClearanceCarFragment.callServiceClearanceCoroutine(
             // The dialog's confirm retries the request with the plate and the entered value, then
             // dismisses itself.
             e.message?.let { message ->
-                bottomSheetSendCode = SendCodeDialog(
-                    lifecycleScope = lifecycleActivity,
-                    vLeftTime = 5,
+                bottomSheetSendCode = DialogSendCodeClearance(
                     context = context,
-                    message = message,
-                    phone = "",
-                    onConfirmCode = {
+                    model = SendCodeModel(message = message, code = "", activity = activity, codeLength = 5),
+                    onConfirm = {
                         callServiceClearanceWithTicketNumber(plate, it)
                         bottomSheetSendCode.dismiss()
                     },

@@ -6,7 +6,7 @@ import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import app.shared.core.base.util.*
+import com.drabetia.android.pyh.utils.*
 
 class ClearanceExceptionHandler(
     private val fragment: ClearanceCarFragment,
@@ -21,10 +21,10 @@ class ClearanceExceptionHandler(
 
         if (clearanceCar.isInternet())
             fragment.root.showErrorSheet(
-                parentFragmentManager = fragment.parentFragmentManager,
-                errorModel = ErrorModel(
+                fragment.parentFragmentManager,
+                ErrorModel(
                     title = ErrorModel.TITLE_ERROR,
-                    body = TextFormatter.formatError(exception.localizedMessage)
+                    message = InquiryFilter.filterMessage(exception.localizedMessage)
                 )
             )
     }

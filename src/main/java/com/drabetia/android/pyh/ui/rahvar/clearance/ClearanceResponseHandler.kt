@@ -11,14 +11,16 @@ import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 import com.drabetia.android.pyh.widget.fullEnum.TypeClearanceCarEnum
 import com.drabetia.android.pyh.R.id as ViewIds
-import app.shared.core.base.util.*
+import com.drabetia.android.pyh.ui.plate.util.toPlateModel
+import com.drabetia.android.pyh.ui.plate.util.toPlateText
+import com.drabetia.android.pyh.utils.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ClearanceResponseHandler(
     private val fragment: ClearanceCarFragment,
-    private val response: PortalResponse
+    private val response: PortalResponse<*>
 ) {
     /**
      * Shows the total layout first, then parses response.result as a JSON array of
@@ -37,13 +39,13 @@ class ClearanceResponseHandler(
                     // the parsed list.
                     gsonResponse[0].plate9?.let { plate ->
                         val plateModel = plate.toPlateModel()
-                        fragment.navigateWithArgument(
+                        fragment.showArgumentFragment(
                             ModelArgumentFragment(
-                                typeClearanceCarEnum = TypeClearanceCarEnum.CLEARANCE_TICKET_NUMBER,
-                                title = "اطلاعات ترخیص خودرو",
-                                result = response.result,
-                                plateText = plateModel.toPlateText(),
-                                secondResult = response.secondResult,
+                                typeClearanceCar = TypeClearanceCarEnum.CLEARANCE_TICKET_NUMBER,
+                                strTitle = "اطلاعات ترخیص خودرو",
+                                strResult = response.result,
+                                strPlate9 = plateModel.toPlateText(),
+                                strSecondResult = response.secondResult,
                                 plateModel = plateModel
                             )
                         )
@@ -52,23 +54,15 @@ class ClearanceResponseHandler(
             } else {
                 // Loading is hidden here because this branch shows a dialog instead of navigating.
                 fragment.hideLoading()
-                val message = TextFormatter.asSpannable(
+                val message = InquiryFilter.highlightText(
                     "gsonResponse.isEmpty()",
                     fragment.requireContext().resources.getColor(R.color.colorPrimary)
                 )
-                showDialog(
-                    root = fragment.root,
-                    dialog = ModelDialog(body = message),
-                    yesAction = EmptyStringCallback
-                )
+                fragment.root.showMessageFragment(ModelDialog(message = message.toString()), EmptyStringCallback)
             }
         } ?: kotlin.run {
             // A null result shows a title-only dialog; the total layout stays visible.
-            showDialog(
-                root = fragment.root,
-                dialog = ModelDialog(title = "سرور response == null میدهد"),
-                yesAction = EmptyStringCallback
-            )
+            fragment.root.showMessageFragment(ModelDialog(title = "سرور response == null میدهد"), EmptyStringCallback)
         }
     }
 }

@@ -6,11 +6,11 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.main.base.core.util.InquiryFilter
-import app.main.base.core.util.showErrorSheet
+import com.drabetia.android.pyh.utils.InquiryFilter
+import com.drabetia.android.pyh.utils.showErrorSheet
+import com.drabetia.android.pyh.utils.showErrorBottomSheet
 import com.drabetia.android.pyh.ui.rahvar.clearance.clearanceCar.ClearanceCarFragment
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import shared.app.core.base.util.showErrorModel
 
 /**
  * Context element keyed as CoroutineExceptionHandler, so coroutines carrying it route uncaught
@@ -28,10 +28,10 @@ class CoroutineErrorHandler private constructor(
             exception.apply {
                 if (this?.localizedMessage != null) {
                     showErrorSheet(
-                        root = fragment.root,
-                        fragManager = fragment.parentFragmentManager,
-                        errorModel = ErrorModel(
-                            message = InquiryFilter.instance.formatMessage(this.localizedMessage)
+                        fragment.root,
+                        fragment.parentFragmentManager,
+                        ErrorModel(
+                            message = InquiryFilter.filterMessage(this.localizedMessage)
                         )
                     )
                 }
@@ -46,9 +46,9 @@ class CoroutineErrorHandler private constructor(
             // Offline, no error sheet is shown. A null localizedMessage also shows nothing.
             if ((viewModel as InquiryClearanceViewModel).isInternet()) {
                 exception.localizedMessage?.let {
-                    root.showErrorModel(
-                        fragment = parentFragmentManager,
-                        errorModel = ErrorModel(
+                    root.showErrorBottomSheet(
+                        parentFragmentManager,
+                        ErrorModel(
                             message = InquiryFilter.filterMessage(it)
                         )
                     )

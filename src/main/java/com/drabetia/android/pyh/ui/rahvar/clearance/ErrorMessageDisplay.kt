@@ -4,9 +4,9 @@ import com.drabetia.android.pyh.ui.rahvar.clearance.clearanceCar.ClearanceCarFra
 
 import android.widget.FrameLayout
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import app.network.core.base.client.response.ServiceMessage
+import com.drabetia.android.pyh.utils.ServerMessageException as ServiceMessage
 import com.drabetia.android.pyh.R.id as ViewIds
-import app.shared.core.base.util.*
+import com.drabetia.android.pyh.utils.*
 
 class ErrorMessageDisplay(
     private val error: ServiceMessage,
@@ -19,9 +19,9 @@ class ErrorMessageDisplay(
             fragment.requireView().findViewById<FrameLayout>(ViewIds.layGroupPlate).hide()
 
             fragment.root.showErrorSheet(
-                parentFragmentManager = fragment.parentFragmentManager,
-                errorModel = ErrorModel(
-                    body = message
+                fragment.parentFragmentManager,
+                ErrorModel(
+                    message = message
                 )
             )
         }

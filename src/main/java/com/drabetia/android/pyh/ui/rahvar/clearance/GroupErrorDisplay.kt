@@ -5,7 +5,7 @@ import com.drabetia.android.pyh.ui.rahvar.clearance.clearanceCar.ClearanceCarFra
 import android.widget.FrameLayout
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.R.id as ViewIds
-import app.shared.core.base.util.*
+import com.drabetia.android.pyh.utils.*
 
 class GroupErrorDisplay(
     private val error: ErrorResult,
@@ -18,10 +18,10 @@ class GroupErrorDisplay(
             fragment.requireView().findViewById<FrameLayout>(ViewIds.layGroupPlate).hide()
 
             fragment.root.showErrorSheet(
-                parentFragmentManager = fragment.parentFragmentManager,
-                errorModel = ErrorModel(
+                fragment.parentFragmentManager,
+                ErrorModel(
                     title = ErrorModel.TITLE_ERROR,
-                    body = message
+                    message = message
                 )
             )
         }

@@ -47,6 +47,7 @@ import kotlin.properties.Delegates
 class InquiryClearanceCarFragment :
     BaseFragment<InquiryClearanceViewModel, FragmentInquiryClearanceCarBinding>(InquiryClearanceViewModel::class.java) ,KodeinAware {
     override fun getLayoutId(): Int = R.layout.fragment_inquiry_clearance_car
+    val root get() = rootView
 
     override fun initViewModel(viewModel: InquiryClearanceViewModel) {
         binding.viewModel = viewModel

@@ -6,7 +6,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import app.shared.core.base.util.*
+import com.drabetia.android.pyh.utils.*
 
 /**
  * Opens the Sakha website in a browser; shows an error sheet when no browser is available.
@@ -28,10 +28,10 @@ class OpenSakhaWebsite(
             fragment.hideLoading()
 
             fragment.root.showErrorSheet(
-                parentFragmentManager = fragment.parentFragmentManager,
-                errorModel = ErrorModel(
+                fragment.parentFragmentManager,
+                ErrorModel(
                     title = ErrorModel.TITLE_ERROR,
-                    body = "برای رفتن به سایت ، به مرورگر نیاز می باشد.\n" +
+                    message = "برای رفتن به سایت ، به مرورگر نیاز می باشد.\n" +
                             " گویا دستگاه شما مرورگر ندارد."
                 )
             )

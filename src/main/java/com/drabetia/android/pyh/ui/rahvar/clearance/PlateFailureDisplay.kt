@@ -4,7 +4,7 @@ import com.drabetia.android.pyh.ui.rahvar.clearance.clearanceCar.ClearanceCarFra
 
 import android.widget.FrameLayout
 import com.drabetia.android.pyh.R
-import com.drabetia.android.pyh.util.ErrorResult
+import com.drabetia.android.pyh.utils.ErrorResult
 import com.drabetia.android.pyh.utils.hideView
 import com.drabetia.android.pyh.utils.showErrorDialog
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import ir.belvotia.mylibrarytoggle.MultiStateToggleButton
 import com.drabetia.android.pyh.R.id as ViewIds
-import app.shared.core.base.util.*
+import com.drabetia.android.pyh.utils.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -9,7 +9,7 @@ import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.data.network.response.PortalResponse
 import com.drabetia.android.pyh.ui.screens.parking.model.SeizureListBody as SeizureListResponse
 import com.drabetia.android.pyh.utils.InquiryFilter
-import com.drabetia.android.pyh.util.showArgumentFragment
+import com.drabetia.android.pyh.utils.showArgumentFragment
 import com.drabetia.android.pyh.utils.showDialog
 import com.drabetia.android.pyh.utils.showView
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  */
 class PlateResponseHandler(
     private val fragment: ClearanceCarFragment,
-    private val response: PortalResponse,
+    private val response: PortalResponse<*>,
     private val plate: PlateModel,
     private val plateText: String
 ) {
@@ -47,24 +47,24 @@ class PlateResponseHandler(
             // Plate parts are inserted in the order digits1, letter, digits2, region, between #
             // markers.
             val message =
-                "مالک محترم این پلاک ( #${plate.digits1} ${plate.letter}  ${plate.digits2} ${plate.region} # ) فاقد سابقه توقیف می باشد لطفا به یگان توقیف کننده مراجعه نمایید."
+                "مالک محترم این پلاک ( #${plate.value1} ${plate.plateAlpha?.value}  ${plate.value3} ${plate.value4} # ) فاقد سابقه توقیف می باشد لطفا به یگان توقیف کننده مراجعه نمایید."
            InquiryFilter.highlightText(
                 message,
                 fragment.requireContext().resources.getColor(R.color.colorPrimary)
             ).let {
-                fragment.root.showDialog(ModelDialog(message = it)){}
+                fragment.root.showDialog(ModelDialog(message = it.toString())){}
             }
         } else {
             CoroutineScope(Dispatchers.Main).launch {
                 // seizureRequestModel receives the raw JSON string, not the parsed array.
                 fragment.showArgumentFragment(
                     ModelArgumentFragment(
-                        type = TypeClearanceCarEnum.CLEARANCE_PLATE,
-                        title = "اطلاعات ترخیص خودرو",
-                        seizureRequestModel = response.result,
-                        plateDs = plateText,
+                        typeClearanceCar = TypeClearanceCarEnum.CLEARANCE_PLATE,
+                        strTitle = "اطلاعات ترخیص خودرو",
+                        strResult = response.result,
+                        strPlate9 = plateText,
                         plateModel = plate,
-                        message = response.secondResult
+                        strSecondResult = response.secondResult
                     )
                 )
             }

@@ -7,7 +7,7 @@ import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.utils.hideView
 import com.drabetia.android.pyh.utils.showErrorDialog
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import s.i.a.a.c.h.b
+import com.drabetia.android.pyh.utils.ServerMessageException as b
 
 /**
  * Shows the service-reported message. A null message leaves the screen unchanged.

@@ -4,9 +4,9 @@ import com.drabetia.android.pyh.ui.rahvar.clearance.clearanceCar.ClearanceCarFra
 
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
-import s.n.a.a.k3.MotorErrorResult
-import s.n.a.a.k3.showDialog
-import s.n.a.a.k3.showErrorDialog
+import com.drabetia.android.pyh.utils.MotorErrorResult
+import com.drabetia.android.pyh.utils.showMessageFragment
+import com.drabetia.android.pyh.utils.showErrorDialog
 
 class ServicePlateResultHandler(private val result: MotorErrorResult, private val fragment: ClearanceCarFragment) {
     fun handle() {
@@ -14,7 +14,7 @@ class ServicePlateResultHandler(private val result: MotorErrorResult, private va
         result.message?.let {
             // The server rejected the mobile number: ask the user to complete identity verification first
             if (it.contains("شماره همراه ارسال شده")) {
-                fragment.root.showDialog(
+                fragment.root.showMessageFragment(
                     ModelDialog(message = "شماره ملی و شماره همراه شما در سامانه احراز ثبت نگردیده است.برای احراز هویت خود و استفاده از خدمات پلیس من کافیست به سامانه احراز مراجعه کنید و به صورت الکترونیک و به سهولت احراز هویت شوید."),
                     OpenSakhaWebsite(fragment)
                 )

@@ -5,7 +5,7 @@ import com.drabetia.android.pyh.ui.rahvar.clearance.clearanceCar.ClearanceCarFra
 import com.drabetia.android.pyh.data.network.response.PortalResponse
 import com.drabetia.android.pyh.ui.screens.parking.model.SeizureListBody as SeizureListResponse
 import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections
-import com.drabetia.android.pyh.util.showArgumentFragment
+import com.drabetia.android.pyh.utils.showArgumentFragment
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import com.drabetia.android.pyh.widget.fullEnum.TypeClearanceCarEnum
 
@@ -15,7 +15,7 @@ import com.drabetia.android.pyh.widget.fullEnum.TypeClearanceCarEnum
 class TicketArgumentSender(
     private val list: List<SeizureListResponse>,
     private val fragment: ClearanceCarFragment,
-    private val response: PortalResponse
+    private val response: PortalResponse<*>
 ) {
 
     fun handle() {
@@ -23,17 +23,17 @@ class TicketArgumentSender(
         // nothing.
         list[0].plate9?.let {
             val plate9 = it
-            val plateModel = ServicesFragmentDirections.convertToPlateModel(plate9)
+            val plateModel = ServicesFragmentDirections.convertToPlateModel(plate9) ?: return
             // The plate model is rendered back to text so plateDs matches plateModel.
             val mQrCodeField =ServicesFragmentDirections.convertPlateToText(plateModel)
             fragment.showArgumentFragment(
                 ModelArgumentFragment(
-                    type = TypeClearanceCarEnum.CLEARANCE_TICKET_NUMBER,
-                    title = "اطلاعات ترخیص خودرو",
-                    seizureRequestModel = response.result,
+                    typeClearanceCar = TypeClearanceCarEnum.CLEARANCE_TICKET_NUMBER,
+                    strTitle = "اطلاعات ترخیص خودرو",
+                    strResult = response.result,
                     plateModel = plateModel,
-                    message = response.secondResult,
-                    plateDs = mQrCodeField
+                    strSecondResult = response.secondResult,
+                    strPlate9 = mQrCodeField
                 )
             )
         }

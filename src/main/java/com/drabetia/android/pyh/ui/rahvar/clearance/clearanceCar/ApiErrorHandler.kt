@@ -1,6 +1,6 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance.clearanceCar
 
-import com.google.android.gms.common.api.ApiException
+import com.drabetia.android.pyh.utils.ApiException
 import com.drabetia.android.pyh.utils.showErrorFragment
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 

@@ -1,6 +1,6 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance.clearanceCar
 
-import app.core.shared.common.utils.DialogUtils
+import com.drabetia.android.pyh.utils.DialogUtils
 import com.google.android.gms.common.api.ApiException
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 
@@ -13,10 +13,10 @@ private suspend fun ApiExceptionDisplay(
 ) {
     exception.message?.let { jsonErrorBody ->
         DialogUtils.showErrorDialog(
-            fragment.rootView(),
+            fragment.rootView,
             fragment.parentFragmentManager,
             ErrorModel(
-                errorMessage = jsonErrorBody
+                message = jsonErrorBody
             )
         )
 

@@ -1,6 +1,12 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance.clearanceCar
 
 import com.drabetia.android.pyh.ui.rahvar.clearance.ClearanceCarFragmentArgs
+import com.drabetia.android.pyh.ui.rahvar.clearance.ClearanceViewModel
+import com.drabetia.android.pyh.ui.rahvar.clearance.PlateErrorHandler
+import com.drabetia.android.pyh.ui.rahvar.clearance.PlateLoadLauncher
+import com.drabetia.android.pyh.ui.rahvar.clearance.PlateResponseHandler
+import com.drabetia.android.pyh.ui.rahvar.clearance.PlateSelectedCallback
+import com.drabetia.android.pyh.ui.rahvar.clearance.RecyclerViewPlateInitializer
 
 import android.os.Bundle
 import android.util.Log
@@ -10,7 +16,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.gms.common.api.ApiException
 import com.drabetia.android.pyh.MyApplication
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.base.BaseFragment
@@ -19,6 +24,7 @@ import com.drabetia.android.pyh.databinding.FragmentClearanceCarBinding
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory
 import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.ui.rahvar.clearance.cDialog.DialogSendCodeClearance
+import com.drabetia.android.pyh.utils.ApiException
 import com.drabetia.android.pyh.utils.AppUtils
 import com.drabetia.android.pyh.utils.NetworkException
 import com.drabetia.android.pyh.utils.ServerException
@@ -30,6 +36,7 @@ import com.drabetia.android.pyh.utils.hide
 import com.drabetia.android.pyh.utils.normalizeDigits
 import com.drabetia.android.pyh.utils.show
 import com.drabetia.android.pyh.utils.showPriceDialog
+import com.drabetia.android.pyh.utils.showSnackbar
 import com.drabetia.android.pyh.widget.adapter.SingleSelectCarPlateAdapter
 import com.drabetia.android.pyh.widget.dialog.dismissCustomDialogForInformation
 import com.drabetia.android.pyh.widget.dialog.showCustomDialogForInformation
@@ -45,8 +52,8 @@ import org.kodein.di.generic.instance
 import kotlin.properties.Delegates
 
 class ClearanceCarFragment :
-    BaseFragment<ClearanceCarViewModel, FragmentClearanceCarBinding>(
-        ClearanceCarViewModel::class.java
+    BaseFragment<ClearanceViewModel, FragmentClearanceCarBinding>(
+        ClearanceViewModel::class.java
     ), KodeinAware {
 
 
@@ -56,16 +63,18 @@ class ClearanceCarFragment :
 
     private var modelArgumentFragment: ModelArgumentFragment by Delegates.notNull()
 
-    private lateinit var plates: List<TblPlate>
-    private lateinit var tblPlate: TblPlate
-    private lateinit var plateModel: PlateModel
+    lateinit var plates: List<TblPlate>
+    lateinit var tblPlate: TblPlate
+    lateinit var plateModel: PlateModel
     private lateinit var plate9: String
     private lateinit var plate20: String
     override fun getLayoutId(): Int = R.layout.fragment_clearance_car
-    private lateinit var bottomSheetSendCode: DialogSendCodeClearance
-    private val singleSelectCarPlateAdapter = SingleSelectCarPlateAdapter()
+    val root get() = rootView
+    var isExistPlaqe = false
+    lateinit var bottomSheetSendCode: DialogSendCodeClearance
+    val singleSelectCarPlateAdapter = SingleSelectCarPlateAdapter()
 
-    override fun initViewModel(viewModel: ClearanceCarViewModel) {
+    override fun initViewModel(viewModel: ClearanceViewModel) {
         binding.apply { }
     }
 
@@ -93,7 +102,7 @@ class ClearanceCarFragment :
                                 // Dismissing pops the back stack, which leaves without using the
                                 // service.
                                 showPriceDialog(
-                                    rootView(),
+                                    rootView,
                                     price,
                                     "کاربر عزیز ",
                                     " استفاده از خدمات ${modelArgumentFragment.strTitle} ، مشمول هزینه از کیف پول به مبلغ ${priceText} تومان خواهد بود. ",
@@ -105,9 +114,9 @@ class ClearanceCarFragment :
                 }
                 modelArgumentFragment.descDialog?.let { desc ->
                     modelArgumentFragment.descTitleDialog?.let { title ->
-                        if (desc.isNotEmpty() && title.isNotEmpty() && viewModel.repository.preferences.sharedPreferences.getString("KEY_CLEARANCE_CAR", "") != AppUtils.encode(desc)) {
+                        if (desc.isNotEmpty() && title.isNotEmpty() && viewModel.repository.appPreferences.sharedPreferences.getString("KEY_CLEARANCE_CAR", "") != AppUtils.encode(desc)) {
                             showCustomDialogForInformation(
-                                rootView(),
+                                rootView,
                                 requireContext(),
                                 ModelDialog(
                                     title = title, desc = desc
@@ -118,7 +127,7 @@ class ClearanceCarFragment :
                                         // `boolean == true`. Any other close shows the dialog
                                         // again next time.
                                         itListener.desc?.let { desc ->
-                                            viewModel.repository.preferences.sharedPreferences.edit()
+                                            viewModel.repository.appPreferences.sharedPreferences.edit()
                                                 .putString("KEY_CLEARANCE_CAR", AppUtils.encode(desc)).apply()
                                         }
                                     }
@@ -279,7 +288,7 @@ class ClearanceCarFragment :
                             if (binding.checkbox.isChecked) {
                                 showLoading("در حال استعلام")
                                 lifecycleScope.launch(Dispatchers.IO + TicketExceptionHandler(this@ClearanceCarFragment)) {
-                                    TicketQuery(this@ClearanceCarFragment)
+                                    TicketNumberCall(null, binding.edtTicketNumber.text.toString())
                                 }
                             } else {
                                 callServiceClearanceWithTicketNumber(binding.edtTicketNumber.text.toString(), null)
@@ -294,17 +303,14 @@ class ClearanceCarFragment :
                         // `myPelak` holds the national id from preferences. An empty value is
                         // treated as signed out, and the user is asked to sign in again instead of
                         // a request being sent.
-                        val myPelak = viewModel.repository.preferences.getNationalId()
+                        val myPelak = viewModel.repository.appPreferences.sharedPreferences.getString("KEY_NATIONAL_ID", "")
                         if (myPelak != "") {
                             showLoading(
                                 "در حال دریافت اطلاعات پلاک"
                             )
-                            lifecycleScope.launch(Dispatchers.IO + PlateInfoExceptionHandler(this@ClearanceCarFragment)) {
-                                PlateInfoCall(
-                                    this@ClearanceCarFragment,
-                                    myPelak,
-                                    true
-                                )
+                            lifecycleScope.launch(Dispatchers.IO + PlateErrorHandler(this@ClearanceCarFragment)) {
+                                viewModel.updatePlates()
+                                PlateLoadLauncher(this@ClearanceCarFragment, true).launch()
                             }
                         } else {
                             Toast.makeText(
@@ -329,12 +335,16 @@ class ClearanceCarFragment :
      */
     override fun onPause() {
         super.onPause()
-        dismissCustomDialogForInformation(rootView())
+        dismissCustomDialogForInformation(rootView)
     }
 
-    private fun initRecyclerViewPlate() {
+    fun initRecyclerViewPlate() {
         lifecycleScope.launch {
-            RecyclerViewPlateInit(this@ClearanceCarFragment)
+            plates = viewModel.getAllPlate()
+            val plateType = if (binding.multiStateToggleButton.value == 1) TblPlate.PLATE_MOTOR else TblPlate.PLATE_CAR
+            singleSelectCarPlateAdapter.setListTblPlate(plates.filter { it.plateType == plateType })
+            singleSelectCarPlateAdapter.listener = PlateSelectedCallback(this@ClearanceCarFragment)
+            RecyclerViewPlateInitializer(this@ClearanceCarFragment).initialize()
         }
     }
 
@@ -342,7 +352,7 @@ class ClearanceCarFragment :
      * Each of the three view switches disables inquiry. In this file it is enabled again only by
      * ticket text or the binding.checkbox.
      */
-    private fun showViewNotPlate() {
+    fun showViewNotPlate() {
         hideKeyBoard()
         binding.btnInquiry.isEnabled = false
         // Both plate views store tab 0, whichever of the car or motorcycle tabs is showing.
@@ -407,23 +417,23 @@ class ClearanceCarFragment :
                         response,
                         plateModel,
                         plate9
-                    )
+                    ).handle()
                 }
             } catch (e: ApiException) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    PlateApiError(e, this@ClearanceCarFragment)
+                    ApiErrorHandler(e, this@ClearanceCarFragment).run()
                 }
                 hideLoading()
             } catch (e: ServerException) {
                 hideLoading()
                 CoroutineScope(Dispatchers.Main).launch {
-                    PlateServerError(e, this@ClearanceCarFragment)
+                    ServiceErrorDisplay(e, this@ClearanceCarFragment)
                 }
             } catch (e: NetworkException) {
                 e.message?.let {
                     hideLoading()
                     CoroutineScope(Dispatchers.Main).launch {
-                        PlateNetworkError()
+                        rootView.showSnackbar(it)
                     }
                 }
             }
@@ -434,12 +444,11 @@ class ClearanceCarFragment :
      * `verifyCode` defaults to null for the first request. The request runs on Dispatchers.IO, and
      * failures reach `TicketNumberExceptionHandler`.
      */
-    private fun callServiceClearanceWithTicketNumber(strTicketNumber: String, verifyCode: String? = null) {
+    fun callServiceClearanceWithTicketNumber(strTicketNumber: String, verifyCode: String? = null) {
         showLoading("در حال استعلام با شماره قبض")
-        lifecycleScope.launch(Dispatchers.IO + TicketNumberExceptionHandler(this@ClearanceCarFragment)) {
+        lifecycleScope.launch(Dispatchers.IO + TicketExceptionHandler(this@ClearanceCarFragment)) {
             TicketNumberCall(
                 verifyCode,
-                this@ClearanceCarFragment,
                 strTicketNumber
             )
         }

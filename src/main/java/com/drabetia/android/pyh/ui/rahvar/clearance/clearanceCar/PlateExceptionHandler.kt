@@ -1,7 +1,7 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance.clearanceCar
 
-import app.core.shared.common.feature.clearance.presentation.viewmodel.ClearanceCarViewModel
-import app.core.shared.common.utils.DialogUtils
+import com.drabetia.android.pyh.ui.rahvar.clearance.ClearanceViewModel
+import com.drabetia.android.pyh.utils.DialogUtils
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -27,13 +27,13 @@ internal class PlateExceptionHandler(
         CoroutineScope(Dispatchers.Main).launch {
             // The view model decides whether errors may be shown now; when it says no, the dialog
             // is skipped.
-            if ((fragment.viewModel as ClearanceCarViewModel).canShowError()) {
+            if ((fragment.viewModel as ClearanceViewModel).canShowError()) {
                 if (exception?.localizedMessage != null) {
                     DialogUtils.showErrorDialog(
-                        fragment.rootView(),
+                        fragment.rootView,
                         fragment.parentFragmentManager,
                         ErrorModel(
-                            errorMessage = exception.localizedMessage
+                            message = exception.localizedMessage
                         )
                     )
 

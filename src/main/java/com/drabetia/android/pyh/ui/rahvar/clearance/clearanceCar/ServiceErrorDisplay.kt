@@ -1,24 +1,24 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance.clearanceCar
 
-import app.core.shared.common.utils.DialogUtils
-import app.core.shared.common.utils.ServiceException
+import com.drabetia.android.pyh.utils.DialogUtils
+import com.drabetia.android.pyh.utils.ServerException
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 
 /**
- * Shows a ServiceException in an error dialog with the standard error title; a null message shows
+ * Shows a ServerException in an error dialog with the standard error title; a null message shows
  * nothing.
  */
-private suspend fun ServiceErrorDisplay(
-    error: ServiceException,
+suspend fun ServiceErrorDisplay(
+    error: ServerException,
     fragment: ClearanceCarFragment
 ) {
     error.message?.let { message ->
         DialogUtils.showErrorDialog(
-            fragment.rootView(),
+            fragment.rootView,
             fragment.parentFragmentManager,
             ErrorModel(
-                errorTitle = ErrorModel.TITLE_ERROR,
-                errorMessage = message
+                title = ErrorModel.TITLE_ERROR,
+                message = message
             )
         )
 

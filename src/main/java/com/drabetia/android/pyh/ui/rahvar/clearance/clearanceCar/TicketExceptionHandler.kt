@@ -1,8 +1,8 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance.clearanceCar
 
-import app.core.shared.common.feature.clearance.presentation.viewmodel.ClearanceCarViewModel
-import app.core.shared.common.utils.AppConstants
-import app.core.shared.common.utils.DialogUtils
+import com.drabetia.android.pyh.ui.rahvar.clearance.ClearanceViewModel
+import com.drabetia.android.pyh.utils.AppConstants
+import com.drabetia.android.pyh.utils.DialogUtils
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Same as the plate handler, except the message goes through AppConstants.localizeMessage before
+ * Same as the plate handler, except the message goes through AppConstants.format before
  * it is shown.
  */
 internal class TicketExceptionHandler(
@@ -24,13 +24,13 @@ internal class TicketExceptionHandler(
         // The error is shown on the main thread
         CoroutineScope(Dispatchers.Main).launch {
             // Errors are shown only when the view model allows it.
-            if ((fragment.viewModel as ClearanceCarViewModel).canShowError()) {
+            if ((fragment.viewModel as ClearanceViewModel).canShowError()) {
                 if (exception?.localizedMessage != null) {
                     DialogUtils.showErrorDialog(
-                        fragment.rootView(),
+                        fragment.rootView,
                         fragment.parentFragmentManager,
                         ErrorModel(
-                            errorMessage = AppConstants.localizeMessage(exception.localizedMessage)
+                            message = AppConstants.format(exception.localizedMessage)
                         )
                     )
 

@@ -1,61 +1,47 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance.clearanceCar
 
 import android.util.Log
-import c0.a.t0_2
-import com.google.android.gms.common.api.ApiException
-import common.modules.app.base.ui.rahvar.clearance.car.ClearanceCarViewModel
-import common.modules.app.base.util.BlockRunner
-import common.modules.app.base.util.ConnectionException
-import common.modules.app.base.util.ServiceActionException
-import common.modules.app.base.util.ServiceErrorException
-import e.a.a.a.u0.m.l1.a
+import com.drabetia.android.pyh.ui.rahvar.clearance.ClearanceViewModel
+import com.drabetia.android.pyh.utils.ApiException
+import com.drabetia.android.pyh.utils.ConnectionException
+import com.drabetia.android.pyh.utils.ErrorResult
+import com.drabetia.android.pyh.utils.VerifyCodeResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
- * Each outcome gets its own handler, started through BlockRunner. Other exception types are not
- * caught and reach the caller. r() runs in every handled branch.
+ * Each outcome gets its own handler, started on the main thread. Other exception types are not
+ * caught and reach the caller. hideLoading() runs in every handled branch.
  */
 suspend fun ClearanceCarFragment.TicketNumberCall(ticketNumber: String?, licencePlateNumber: String?) {
     try {
-        val response = (viewModel as ClearanceCarViewModel).b(licencePlateNumber, ticketNumber) // call service
+        val response = (viewModel as ClearanceViewModel).callServiceClearanceWithTicketNumber(licencePlateNumber.orEmpty(), ticketNumber) // call service
 
-        r()
+        hideLoading()
         Log.i(
             "TAG_DKDK",
             "callServiceClearanceWithTicketNumber response: $response"
         )
 
         // The handler gets the response and the licence plate number, but not the ticket number.
-        a.I1(
-            a.g(t0_2.a()),
-            null,
-            null,
-            BlockRunner(TicketNumberResponseHandler(this, response, licencePlateNumber, null), null),
-            3,
-            null
-        ) // start coroutin
+        CoroutineScope(Dispatchers.Main).launch { TicketNumberResponseHandler(this@TicketNumberCall, response, licencePlateNumber).run() } // start coroutin
 
     } catch (e: ApiException) {
-        a.I1(a.g(t0_2.a()), null, null, BlockRunner(ApiErrorHandler(e, this, null), null), 3, null)
-        r()
-    } catch (e: ServiceErrorException) {
-        r()
-        a.I1(a.g(t0_2.a()), null, null, BlockRunner(ErrorMessageHandler(e, this, null), null), 3, null)
-    } catch (e: ServiceActionException) {
-        r()
+        CoroutineScope(Dispatchers.Main).launch { ApiErrorHandler(e, this@TicketNumberCall).run() }
+        hideLoading()
+    } catch (e: ErrorResult) {
+        hideLoading()
+        CoroutineScope(Dispatchers.Main).launch { ErrorMessageHandler(e, this@TicketNumberCall).run() }
+    } catch (e: VerifyCodeResult) {
+        hideLoading()
         // The licence plate number is passed on so this handler can use it.
-        a.I1(
-            a.g(t0_2.a()),
-            null,
-            null,
-            BlockRunner(VerifyCodeDialogHandler(e, this, licencePlateNumber, null), null),
-            3,
-            null
-        )
+        CoroutineScope(Dispatchers.Main).launch { VerifyCodeDialogHandler(e, this@TicketNumberCall, licencePlateNumber.orEmpty()).run() }
     } catch (e: ConnectionException) {
-        // A ConnectionException with a null message returns here, so r() is skipped and no handler
+        // A ConnectionException with a null message returns here, so hideLoading() is skipped and no handler
         // starts.
         e.message ?: return
-        r()
-        a.I1(a.g(t0_2.a()), null, null, BlockRunner(AppInitAction(null), null), 3, null)
+        hideLoading()
+        CoroutineScope(Dispatchers.Main).launch { AppInitAction().run() }
     }
 }

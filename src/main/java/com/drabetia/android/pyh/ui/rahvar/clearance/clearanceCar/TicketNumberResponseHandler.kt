@@ -6,14 +6,14 @@ import com.google.gson.GsonBuilder
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.data.network.response.PortalResponse
 import com.drabetia.android.pyh.ui.screens.parking.model.SeizureListBody as SeizureListResponse
-import com.drabetia.android.pyh.utils.AppConstants
+import com.drabetia.android.pyh.utils.InquiryFilter
 import com.drabetia.android.pyh.utils.hideProgressBar
 import com.drabetia.android.pyh.utils.launchWork
 import com.drabetia.android.pyh.utils.showMessageFragment
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 
 class TicketNumberResponseHandler(fragment: ClearanceCarFragment,
-                                  response: PortalResponse,
+                                  response: PortalResponse<*>,
                                   ticketNumber: String?)
 {
     private val fragment = fragment
@@ -35,16 +35,16 @@ class TicketNumberResponseHandler(fragment: ClearanceCarFragment,
             // An empty array means the ticket has no seizure record. The fragment is notified
             // first, then the message is shown.
             if (seizures.isEmpty()) {
-                fragment.onNoSeizureFound()
+                fragment.hideLoading()
                 val message = "مالک محترم این شماره قبض ( #$ticketNumber# ) فاقد سابقه توقیف می باشد لطفا به یگان توقیف کننده مراجعه نمایید."
                 fragment.rootView.showMessageFragment(
                     ModelDialog(
-                        spannableMessage = AppConstants.highlightText(
+                        message = InquiryFilter.highlightText(
                             message,
                             fragment.requireContext()
                                 .getResources()
                                 .getColor(R.color.colorPrimary)
-                        )
+                        ).toString()
                     ),
                     NoOpStringCallback
                 )

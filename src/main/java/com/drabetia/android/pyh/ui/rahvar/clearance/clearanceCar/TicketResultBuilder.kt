@@ -15,7 +15,7 @@ import com.drabetia.android.pyh.widget.fullEnum.TypeClearanceCarEnum
 class TicketResultBuilder(
     private val seizures: List<SeizureListResponse>,
     private val fragment: ClearanceCarFragment,
-    private val response: PortalResponse
+    private val response: PortalResponse<*>
 ) {
     fun run() {
         // Only seizures[0] is read, so an empty list throws here. If its plate9 is null, nothing

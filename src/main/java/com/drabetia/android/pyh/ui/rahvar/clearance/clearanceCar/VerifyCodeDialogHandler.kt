@@ -1,6 +1,6 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance.clearanceCar
 
-import com.drabetia.android.pyh.ui.verify.code.sheet.SendCodeBottomSheet
+import com.drabetia.android.pyh.ui.rahvar.clearance.cDialog.DialogSendCodeClearance
 import com.drabetia.android.pyh.ui.verify.code.sheet.model.SendCodeModel
 import com.drabetia.android.pyh.utils.VerifyCodeResult
 
@@ -25,7 +25,7 @@ class VerifyCodeDialogHandler(errorResult: VerifyCodeResult,
             )
             // The sheet is stored on the fragment because both callbacks dismiss it through
             // fragment.bottomSheetSendCode. It must be assigned before show().
-            fragment.bottomSheetSendCode = SendCodeBottomSheet(
+            fragment.bottomSheetSendCode = DialogSendCodeClearance(
                 fragment.context,
                 model,
                 VerifyCodeSubmitAction(fragment, ticketNumber),

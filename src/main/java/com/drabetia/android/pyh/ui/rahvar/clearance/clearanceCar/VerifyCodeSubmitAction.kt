@@ -7,7 +7,7 @@ class VerifyCodeSubmitAction(fragment: ClearanceCarFragment,
     private val ticketNumber = ticketNumber
     // Sends the clearance request again with the entered code, then closes the sheet.
     override fun invoke(itVerifyCode: String) {
-        fragment.callServiceClearanceWithVerifyCode(ticketNumber, itVerifyCode)
+        fragment.callServiceClearanceWithTicketNumber(ticketNumber, itVerifyCode)
         fragment.bottomSheetSendCode.dismiss()
     }
 }

@@ -1,6 +1,11 @@
 package com.drabetia.android.pyh.utils
 
+import android.view.View
 import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentManager
+import com.google.android.material.snackbar.Snackbar
+import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
+import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.drabetia.android.pyh.R
@@ -26,3 +31,21 @@ fun Fragment.showArgumentFragment(model: ModelArgumentFragment) =
     findNavController().navigate(R.id.action_clearanceCarFragment_to_inquiryClearanceCarFragment, bundleOf("modelArgumentFragment" to model))
 
 fun navigateWithArguments(fragment: Fragment, model: ModelArgumentFragment) = fragment.showArgumentFragment(model)
+
+/** A short message at the bottom of the screen. */
+fun View.showSnackbar(message: String) = Snackbar.make(this, message, Snackbar.LENGTH_LONG).show()
+
+/** The older clearance screens' name of [showErrorBottomSheet]. */
+fun View.showErrorFragment(fm: FragmentManager, model: ErrorModel) = showErrorBottomSheet(fm, model)
+
+/** [model]'s message under its title in a dialog; its OK button calls [listener] with the message. */
+fun View.showMessageFragment(model: ModelDialog, listener: (String) -> Unit) = showMessage(model.title.orEmpty(), model.message, listener)
+
+/** Closes the loading dialog shown from this view's screen. */
+fun View.hideProgressBar() = DialogUtils.hideProgress(this)
+
+/** Runs [work] on the main thread. */
+fun launchWork(work: suspend () -> Unit) = Coroutines.main(work)
+
+/** The service asks for the code it sent to the user before it answers; the message says so. */
+class VerifyCodeResult(message: String?) : java.io.IOException(message)
