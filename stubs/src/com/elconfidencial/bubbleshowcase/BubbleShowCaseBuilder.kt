@@ -18,6 +18,7 @@ class BubbleShowCaseBuilder(private val activity: Activity) {
     private var titleTextSize = 16
     private var descriptionTextSize = 14
     private var targetView: View? = null
+    private var showOnceId: String? = null
 
     fun title(title: String) = apply { this.title = title }
     fun description(description: String) = apply { this.description = description }
@@ -27,10 +28,17 @@ class BubbleShowCaseBuilder(private val activity: Activity) {
     fun titleTextSize(size: Int) = apply { titleTextSize = size }
     fun descriptionTextSize(size: Int) = apply { descriptionTextSize = size }
     fun targetView(view: View) = apply { targetView = view }
+    /** The bubble is shown only the first time a builder with this [id] shows it. */
+    fun showOnce(id: String) = apply { showOnceId = id }
 
-    /** Shows the bubble below the target view; a tap closes it. The arrow is not drawn. */
+    /** Shows the bubble below the target view (once per [showOnce] id); a tap closes it. The arrow is not drawn. */
     fun show() {
         val target = targetView ?: return
+        showOnceId?.let { id ->
+            val preferences = activity.getSharedPreferences("BubbleShowCasePrefs", Activity.MODE_PRIVATE)
+            if (preferences.getBoolean(id, false)) return
+            preferences.edit().putBoolean(id, true).apply()
+        }
         val content = LinearLayout(activity).apply {
             orientation = LinearLayout.VERTICAL
             setPadding(24, 24, 24, 24)

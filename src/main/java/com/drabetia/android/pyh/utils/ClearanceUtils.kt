@@ -12,7 +12,9 @@ import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.util.DigitUtils
 import com.drabetia.android.pyh.util.PlateUtilities
+import com.drabetia.android.pyh.widget.bank.BankBottomSheet
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
+import com.drabetia.android.pyh.widget.fullDataClass.ModelBank
 
 /** The text with Persian digits turned into ASCII digits. */
 fun String.normalizeDigits(): String = DigitUtils.convertPersianDigitToEnglishDigit(this)
@@ -32,8 +34,18 @@ fun Fragment.showArgumentFragment(model: ModelArgumentFragment) =
 
 fun navigateWithArguments(fragment: Fragment, model: ModelArgumentFragment) = fragment.showArgumentFragment(model)
 
-/** A short message at the bottom of the screen. */
-fun View.showSnackbar(message: String) = Snackbar.make(this, message, Snackbar.LENGTH_LONG).show()
+private var currentSnackbar: Snackbar? = null
+
+/** A short message at the bottom of the screen, until [dismissSnackbar]. */
+fun View.showSnackbar(message: String) {
+    currentSnackbar = Snackbar.make(this, message, Snackbar.LENGTH_LONG).also { it.show() }
+}
+
+/** Closes the message [showSnackbar] showed, if it is still there. */
+fun View.dismissSnackbar() {
+    currentSnackbar?.dismiss()
+    currentSnackbar = null
+}
 
 /** The older clearance screens' name of [showErrorBottomSheet]. */
 fun View.showErrorFragment(fm: FragmentManager, model: ErrorModel) = showErrorBottomSheet(fm, model)
@@ -49,3 +61,17 @@ fun launchWork(work: suspend () -> Unit) = Coroutines.main(work)
 
 /** The service asks for the code it sent to the user before it answers; the message says so. */
 class VerifyCodeResult(message: String?) : java.io.IOException(message)
+
+/** Lets the user pick one of [banks] in a sheet; its OK button passes the list and the pick to [onActionBottomSheet]. */
+fun showBankListBottomSheet(
+    rootView: View,
+    fragmentManager: FragmentManager,
+    banks: ArrayList<ModelBank>,
+    onActionBottomSheet: (ArrayList<ModelBank>, ModelBank) -> Unit
+) = BankBottomSheet.newInstance().apply {
+    addModelBankList(banks)
+    setListenerModelBank(onActionBottomSheet)
+}.show(fragmentManager, "BankBottomSheet")
+
+/** The plate a 9-digit (car) or 13-character (motorcycle) plate text stands for; an empty plate when it is neither. */
+fun parsePlateModel(plate: String): PlateModel = PlateUtilities.convertStringToPlate(plate) ?: PlateModel()

@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.drabetia.android.pyh.data.network.response.PortalResponse
-import com.drabetia.android.pyh.ui.screens.parking.model.SeizureListBody as SeizureListResponse
+import com.drabetia.android.pyh.data.network.response.SeizureListResponse
 import com.drabetia.android.pyh.data.network.response.ViolationResponse
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 
-import support.core.app.main.R
-import support.core.app.main.utils.goneView
-import support.core.app.main.utils.hideView
-import support.core.app.main.utils.showDialogWithCallback
-import support.core.app.main.utils.showView
+import com.drabetia.android.pyh.R
+import com.drabetia.android.pyh.utils.gone as goneView
+import com.drabetia.android.pyh.utils.hideView
+import com.drabetia.android.pyh.utils.showMessageFragment
+import com.drabetia.android.pyh.utils.showView
 
 /**
  * Fills the clearance screen from one portal response: result is parsed as an array of seizure
@@ -26,7 +26,7 @@ import support.core.app.main.utils.showView
  */
 class ActivePlateLoader(
         private val fragment: InquiryClearanceCarFragment,
-        private val portalResponse: PortalResponse,
+        private val portalResponse: PortalResponse<*>,
         private val plate9: String
 ) {
     fun load() {
@@ -53,7 +53,7 @@ class ActivePlateLoader(
 
             fragment.hideLoading()
 
-            fragment.root.showDialogWithCallback(
+            fragment.root.showMessageFragment(
                     ModelDialog(
                             message = "مالک محترم پلاک انتخابی شما فاقد سابقه توقیف می باشد لطفا به یگان توقیف کننده مراجعه نمایید.",
                     ),
@@ -69,8 +69,8 @@ class ActivePlateLoader(
                 if (warning != null && warn.paperId != "0") {
                     fragment.requireView().findViewById<TextView>(R.id.txtViolationPrice).text = "مبلغ خلافی : $warning"
                     fragment.amount = warning
-                    fragment.paymentId = warn.paymentId
-                    fragment.billId = warn.paperId
+                    fragment.paymentId = warn.paymentId.orEmpty()
+                    fragment.billId = warn.paperId.orEmpty()
                     fragment.requireView().findViewById<LinearLayout>(R.id.layShowResult).showView()
                 } else {
                     fragment.paymentId = ""
@@ -92,7 +92,7 @@ class ActivePlateLoader(
             fragment.requireView().findViewById<FrameLayout>(R.id.layGroupPlate).showView()
 
             // Sort the list of vehicles based on their arrest date
-            val sortedList = list.sortedWith(ArrestDateComparator()).reversed()
+            val sortedList = list.sortedBy { it.arrestDate }.reversed()
             val newData = mutableListOf<SeizureListResponse>().apply {
                 // The list is not empty in this branch, so index 0 always exists. The adapter only
                 // ever holds this one record.
@@ -103,11 +103,10 @@ class ActivePlateLoader(
             fragment.seizureAdapter = SeizureListAdapter(
                     newData,
                     SeizureResponseDialogHandler(fragment, plate9),
-                    ModelAdapterConfirmHandler(fragment, plate9),
-                    // Click listener for parking payment
-                    ParkingPaymentCallback(fragment, plate9),
                     // Click listener for comment submitted
-                    CommentSubmittedMessage(fragment)
+                    CommentSubmittedMessage(fragment),
+                    // Click listener for parking payment
+                    ParkingPaymentCallback(fragment, plate9)
             )
 
             val recyclerView = fragment.requireView().findViewById<RecyclerView>(R.id.seizureList)

@@ -3,8 +3,8 @@ package com.drabetia.android.pyh.ui.rahvar.clearance
 import com.drabetia.android.pyh.ui.rahvar.clearance.registerClearanceCar.RegisterClearanceCarFragment
 
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import shared.common.app.ui.utils.InquiryFilter
-import shared.common.app.ui.utils.showErrorDialog
+import com.drabetia.android.pyh.utils.InquiryFilter
+import com.drabetia.android.pyh.utils.showErrorDialog
 
 /**
  * مدیریت نمایش خطای بانک‌ها در صورت بروز مشکل.
@@ -23,7 +23,7 @@ class BankListErrorDisplay(
             // نمایش پیغام خطای بانک‌ها
             fragment.root.showErrorDialog(
                 fragment.parentFragmentManager,
-                ErrorModel(ErrorModel.TITLE_ERROR, InquiryFilter.localize(throwable.localizedMessage))
+                ErrorModel(ErrorModel.TITLE_ERROR, InquiryFilter.filterMessage(throwable.localizedMessage))
             )
         }
         // پنهان کردن بارگذاری پس از نمایش پیغام خطای بانک‌ها

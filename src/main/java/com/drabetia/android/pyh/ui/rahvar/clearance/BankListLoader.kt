@@ -4,8 +4,8 @@ import com.drabetia.android.pyh.ui.rahvar.clearance.registerClearanceCar.Registe
 
 import com.drabetia.android.pyh.widget.fullDataClass.ModelBank
 import java.util.ArrayList
-import shared.common.app.ui.utils.showBankSelection
-import shared.common.app.ui.utils.clearSnackbar
+import com.drabetia.android.pyh.utils.dismissSnackbar
+import com.drabetia.android.pyh.utils.showBankListBottomSheet
 
 /**
  * بارگذاری فهرست بانک‌ها.
@@ -24,9 +24,10 @@ class BankListLoader(
      */
     fun show() {
         // پاک کردن نوار اطلاعات قبلی در صورت وجود
-        fragment.root.clearSnackbar()
+        fragment.root.dismissSnackbar()
         // نمایش فهرست بانک‌ها
-        fragment.root.showBankSelection(
+        showBankListBottomSheet(
+            fragment.root,
             fragment.parentFragmentManager,
             list, BankSelectionCallback(fragment, billId, amount, payId, plate9)
         )

@@ -1,6 +1,6 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance
 
-import com.drabetia.android.pyh.ui.screens.parking.model.SeizureListBody as SeizureListResponse
+import com.drabetia.android.pyh.data.network.response.SeizureListResponse
 
 class BankListParkingCallback(
         private val plate9: String?,

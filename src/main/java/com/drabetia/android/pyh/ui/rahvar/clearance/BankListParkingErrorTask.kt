@@ -1,7 +1,7 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance
 
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import shared.common.app.ui.utils.showErrorBottomSheet
+import com.drabetia.android.pyh.utils.showErrorSheet
 
 class BankListParkingErrorTask(
     private val fragment: InquiryClearanceCarFragment,
@@ -12,10 +12,10 @@ class BankListParkingErrorTask(
         if ((fragment.viewModel as InquiryClearanceViewModel).isInternet()) {
             if (t != null) {
                 if (t.localizedMessage != null)
-                    showErrorBottomSheet(
-                        rootView = fragment.root,
-                        fragmentManager = fragment.parentFragmentManager,
-                        errorModel = ErrorModel(
+                    showErrorSheet(
+                        fragment.root,
+                        fragment.parentFragmentManager,
+                        ErrorModel(
                             title = ErrorModel.TITLE_ERROR,
                             description = t.localizedMessage
                         )

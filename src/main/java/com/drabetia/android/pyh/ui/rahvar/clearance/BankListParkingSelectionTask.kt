@@ -1,8 +1,8 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance
 
 import com.drabetia.android.pyh.widget.fullDataClass.ModelBank
-import shared.common.app.ui.utils.hideKeyboard
-import shared.common.app.ui.utils.showBankListBottomSheet
+import com.drabetia.android.pyh.utils.hideKeyboard
+import com.drabetia.android.pyh.utils.showBankListBottomSheet
 
 class BankListParkingSelectionTask(
     private val fragment: InquiryClearanceCarFragment,

@@ -21,16 +21,16 @@ class BankSelectionCallback(
      */
     override fun invoke(arrayList: ArrayList<ModelBank>, itModelBank: ModelBank) {
         // دریافت کد بانک انتخابی
-        val bankCode = itModelBank.bankCode
+        val bankCode = itModelBank.id
         // بررسی کد بانک انتخابی کاربر
         bankCode?.let {
             // پرداخت
             fragment.payViolation(
-                billId,
-                amount,
-                payId,
-                plate9,
-                bankCode
+                billId = billId,
+                amount = amount,
+                payId = payId,
+                plate = plate9,
+                accountCode = bankCode
             )
         }
     }

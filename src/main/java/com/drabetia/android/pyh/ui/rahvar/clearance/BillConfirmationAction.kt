@@ -1,7 +1,9 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance
 
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
-import app.shared.android.core.util.navigateWithArguments
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import com.drabetia.android.pyh.R
 
 /**
  * Confirm-click action for the bill flow; unlike TicketNumberConfirmAction it also passes
@@ -22,20 +24,17 @@ class BillConfirmationAction(
      * is built.
      */
     override fun invoke() {
-        fragment.navigateWithArguments(
-            data = ModelArgumentFragment(
-                title = "ثبت ترخیص خودرو",
-                summonsCount = summonsCount,
-                summonsNumber = summonsNumbers,
-                totalAmount = totalAmount,
-                totalPrice = totalPrice,
-                paidTotalAmount = paidTotalAmount,
-                remainToPayAmount = remainToPayAmount,
-                billId = fragment.billId,
-                paymentId = fragment.paymentId,
-                amount = fragment.amount,
-                reasonTotalPrice = dataContent
-            )
+        fragment.findNavController().navigate(
+            R.id.goToRegisterClearance, bundleOf("modelArgumentFragment" to ModelArgumentFragment(
+                strTitle = "ثبت ترخیص خودرو",
+                hasDriver = summonsCount.toLong(),
+                insuranceNumber = summonsNumbers,
+                driverNationalCode = totalAmount,
+                driverLastName = totalPrice,
+                driverFirstName = paidTotalAmount,
+                billNumber = remainToPayAmount,
+                plate = dataContent
+            ))
         )
     }
 }

@@ -1,6 +1,7 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance
 
-import app.shared.android.core.util.showConfirmDialog
+import com.drabetia.android.pyh.utils.showDialog
+import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 
 /**
  * Only shows the dialog; navigation happens when the user confirms.
@@ -21,17 +22,18 @@ suspend fun billConfirmationCoroutine(
 ) {
     // Example: extraCount 0 gives confirmMessage alone; 3 gives confirmMessage, a blank line, then
     // extraMessage. Negative counts also append.
-    fragment.root.showConfirmDialog(
+    fragment.root.showDialog(ModelDialog(
         title = "تایید ثبت درخواست",
-        message = run {
+        desc = run {
             // The extra message is appended only when the count is non-zero.
             if (extraCount == 0) confirmMessage
             else
                 confirmMessage + "\n\n" + extraMessage
-        },
-        onConfirmClick = BillConfirmationAction(
+        })
+    ) {
+        BillConfirmationAction(
             fragment, summonsCount, summonsNumbers, totalAmount, totalPrice, paidTotalAmount,
             remainToPayAmount, dataContent
-        )
-    )
+        )()
+    }
 }

@@ -1,7 +1,7 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance
 
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import shared.common.app.ui.utils.showErrorBottomSheet
+import com.drabetia.android.pyh.utils.showErrorSheet as showErrorBottomSheet
 
 class BuyErrorTask(
     private val fragment: InquiryClearanceCarFragment,

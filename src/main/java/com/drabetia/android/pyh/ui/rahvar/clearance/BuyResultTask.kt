@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import com.drabetia.android.pyh.data.network.response.BuyResponse
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import shared.common.app.ui.utils.showErrorBottomSheet
+import com.drabetia.android.pyh.utils.showErrorSheet
 
 class BuyResultTask(
     private val response: BuyResponse,
@@ -20,13 +20,13 @@ class BuyResultTask(
             fragment.hideLoading()
         } catch (anfe: ActivityNotFoundException) {
             fragment.hideLoading()
-            showErrorBottomSheet(
-                rootView = fragment.root,
-                errorModel = ErrorModel(
+            showErrorSheet(
+                fragment.root,
+                fragment.parentFragmentManager,
+                ErrorModel(
                     ErrorModel.TITLE_ERROR,
                     "برای رفتن به سایت پرداخت ، به مرورگر نیاز می باشد.\n گویا دستگاه شما مرورگر ندارد."
-                ),
-                fragmentManager = fragment.parentFragmentManager
+                )
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance
 
-import app.shared.android.core.util.showMessage
+import com.drabetia.android.pyh.utils.showMessage
 
 /**
  * Ignores the submitted comment text and only shows a fixed message on the fragment root.

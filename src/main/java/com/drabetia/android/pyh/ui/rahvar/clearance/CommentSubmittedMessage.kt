@@ -1,6 +1,6 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance
 
-import support.core.app.main.utils.showSnackbar
+import com.drabetia.android.pyh.utils.showSnackbar
 
 class CommentSubmittedMessage(
         private val fragment: InquiryClearanceCarFragment

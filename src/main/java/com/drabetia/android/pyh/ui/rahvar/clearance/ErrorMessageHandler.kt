@@ -4,10 +4,10 @@ import android.widget.FrameLayout
 
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 
-import support.core.app.main.R
-import support.core.app.main.utils.hideView
-import support.core.app.main.utils.showErrorDialog
-import support.remote.app.main.common.result.ServiceMessage
+import com.drabetia.android.pyh.R
+import com.drabetia.android.pyh.utils.hideView
+import com.drabetia.android.pyh.utils.showErrorDialog
+import com.drabetia.android.pyh.utils.ServerMessageException as ServiceMessage
 
 class ErrorMessageHandler(
         private val serviceMessage: ServiceMessage,

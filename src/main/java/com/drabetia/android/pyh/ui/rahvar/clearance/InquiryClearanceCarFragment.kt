@@ -13,7 +13,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.base.BaseFragment
-import com.drabetia.android.pyh.ui.screens.parking.model.SeizureListBody as SeizureListResponse
+import com.drabetia.android.pyh.data.network.response.SeizureListResponse
 import com.drabetia.android.pyh.data.network.response.ViolationResponse
 import com.drabetia.android.pyh.databinding.FragmentInquiryClearanceCarBinding
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory
@@ -23,8 +23,8 @@ import com.drabetia.android.pyh.utils.ServerException
 import com.drabetia.android.pyh.utils.gone
 import com.drabetia.android.pyh.utils.hideKeyboard
 import com.drabetia.android.pyh.utils.parsePlateModel
-import com.drabetia.android.pyh.utils.plateAlphabetImage
-import com.drabetia.android.pyh.utils.showErrorDialogTag
+import com.drabetia.android.pyh.utils.getPlateAlphaImage as plateAlphabetImage
+import com.drabetia.android.pyh.utils.showErrorDialog as showErrorDialogTag
 import com.drabetia.android.pyh.utils.showSnackbar
 import com.drabetia.android.pyh.utils.visible
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
@@ -36,7 +36,10 @@ import kotlinx.coroutines.launch
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
 import org.kodein.di.generic.instance
-import s.i.a.a.c.h.b
+import com.drabetia.android.pyh.utils.ServerMessageException as b
+import com.elconfidencial.bubbleshowcase.BubbleShowCase
+import com.elconfidencial.bubbleshowcase.BubbleShowCaseBuilder
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.properties.Delegates
 
 /**
@@ -60,7 +63,7 @@ class InquiryClearanceCarFragment :
         return factory
     }
 
-    private lateinit var seizureAdapter: SeizureListAdapter
+    lateinit var seizureAdapter: SeizureListAdapter
     /**
      * Reading this before setUpView assigns it throws IllegalStateException.
      */
@@ -117,12 +120,12 @@ class InquiryClearanceCarFragment :
                         // All four arguments are required. If any is null, the plate is not drawn
                         // and no result is shown.
                         if (strResult != null && secondResult != null && strPlate9 != null && plateModel != null) {
-                            binding.txtPlate1.text = plateModel.twoDigit
+                            binding.txtPlate1.text = plateModel.value1
                             // alphabetCode must parse as an Int. A NumberFormatException is not
                             // covered by the NullPointerException catch below.
-                            binding.imgPlate2.setImageResource(plateAlphabetImage(plateModel.alphabetCode.toInt()))
-                            binding.txtPlate3.text = plateModel.threeDigit
-                            binding.txtPlate4.text = plateModel.iranCode
+                            binding.imgPlate2.setImageResource(plateAlphabetImage(plateModel.value2!!.toInt()))
+                            binding.txtPlate3.text = plateModel.value3
+                            binding.txtPlate4.text = plateModel.value4
                             getActiveTicketNumber(strResult, secondResult, strPlate9)
                         }
                     }
@@ -132,13 +135,14 @@ class InquiryClearanceCarFragment :
                         val strPlate9 = modelArgumentFragment.strPlate9
                         val plateModel = modelArgumentFragment.plateModel
                         if (strResult != null && secondResult != null && strPlate9 != null && plateModel != null) {
-                            binding.txtPlate1.text = plateModel.twoDigit
-                            binding.imgPlate2.setImageResource(plateAlphabetImage(plateModel.alphabetCode.toInt()))
-                            binding.txtPlate3.text = plateModel.threeDigit
-                            binding.txtPlate4.text = plateModel.iranCode
+                            binding.txtPlate1.text = plateModel.value1
+                            binding.imgPlate2.setImageResource(plateAlphabetImage(plateModel.value2!!.toInt()))
+                            binding.txtPlate3.text = plateModel.value3
+                            binding.txtPlate4.text = plateModel.value4
                             getActivePlate(strResult, secondResult, strPlate9)
                         }
                     }
+                    else -> {}
                 }
             } catch (ex: NullPointerException) {
                 val mController = findNavController()
@@ -155,12 +159,12 @@ class InquiryClearanceCarFragment :
      * These are filled only by the result coroutines. Reading one before it is assigned throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var billId: String
-    private lateinit var amount: String
-    private lateinit var paymentId: String
+    lateinit var billId: String
+    lateinit var amount: String
+    lateinit var paymentId: String
     private lateinit var plate20: String
-    private lateinit var plate9: String
-    private lateinit var plate9ForBankList: String
+    lateinit var plate9: String
+    lateinit var plate9ForBankList: String
 
 
     /**
@@ -286,8 +290,8 @@ class InquiryClearanceCarFragment :
                 if (modelTicket.warningPrice != null && modelTicket.paperId != "0") {
                     binding.txtViolationPrice.text = "مبلغ خلافی : " + modelTicket.warningPrice
                     amount = modelTicket.warningPrice
-                    paymentId = modelTicket.paymentId
-                    billId = modelTicket.paperId
+                    paymentId = modelTicket.paymentId.orEmpty()
+                    billId = modelTicket.paperId.orEmpty()
                     // The hint is shown only for a non-zero price. The result row is still visible
                     // when the price is "0".
                     if (modelTicket.warningPrice != "0") {
@@ -307,18 +311,17 @@ class InquiryClearanceCarFragment :
             plate9ForBankList = plate9
 
             // Only the first entry of the ordered list is shown
-            val sortedSeizure = listSeizure.sortedWith(PlateSeizureComparator()).reversed()
+            val sortedSeizure = listSeizure.sortedBy { it.arrestDate }.reversed()
             val list = arrayListOf<SeizureListResponse>()
             list.add(sortedSeizure[0])
             seizureAdapter = SeizureListAdapter(
                 listSeizure = list,
-                activePlateLoader = ActivePlateLoader(this@InquiryClearanceCarFragment, plate9),
-                errorMesage = ErrorMessageHandler(this@InquiryClearanceCarFragment, plate9),
-                serverErrorMessage = ServerErrorMessageHandler(
+                activePlateLoader = SeizureResponseDialogHandler(this@InquiryClearanceCarFragment, plate9),
+                errorMesage = CommentSubmittedMessage(this@InquiryClearanceCarFragment),
+                serverErrorMessage = ParkingPaymentCallback(
                     this@InquiryClearanceCarFragment,
                     plate9
-                ),
-                model = ModelAdapterHandler(this@InquiryClearanceCarFragment)
+                )
 
             )
             binding.seizureList.apply {
@@ -343,21 +346,21 @@ class InquiryClearanceCarFragment :
      */
     private fun getActivePlate0000000000000000000(plateModel: PlateModel, plate20: String, plate9: String) {
         showLoading("در حال استعلام پلاک شما")
-        lifecycleScope.launch(Dispatchers.IO + InquiryPlateExceptionHandler(this@InquiryClearanceCarFragment)) {
+        lifecycleScope.launch(Dispatchers.IO + CoroutineErrorHandler(CoroutineExceptionHandler, this@InquiryClearanceCarFragment)) {
             try {
                 val response = viewModel.inquiryPlate(plate20, plate9)
                 CoroutineScope(Dispatchers.Main).launch {
-                    InquiryPlateResultTask(this@InquiryClearanceCarFragment, response, plate9).run()
+                    ActivePlateLoader(this@InquiryClearanceCarFragment, response, plate9).load()
                 }
             } catch (e: b) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    InquiryPlateErrorTask(e, this@InquiryClearanceCarFragment).run()
+                    ErrorMessageHandler(e, this@InquiryClearanceCarFragment).handle()
                 }
                 hideLoading()
             } catch (e: ServerException) {
                 hideLoading()
                 CoroutineScope(Dispatchers.Main).launch {
-                    InquiryPlateServerErrorTask(e, this@InquiryClearanceCarFragment).run()
+                    ServerErrorMessageHandler(e, this@InquiryClearanceCarFragment).handle()
                 }
             }
         }
@@ -380,8 +383,8 @@ class InquiryClearanceCarFragment :
                 if (modelTicket.warningPrice != null && modelTicket.paperId != "0") {
                     binding.txtViolationPrice.text = "مبلغ خلافی : " + modelTicket.warningPrice
                     amount = modelTicket.warningPrice
-                    paymentId = modelTicket.paymentId
-                    billId = modelTicket.paperId
+                    paymentId = modelTicket.paymentId.orEmpty()
+                    billId = modelTicket.paperId.orEmpty()
                     if (modelTicket.warningPrice != "0") {
                         showCaseViolation(true)
                     }
@@ -396,18 +399,17 @@ class InquiryClearanceCarFragment :
                 binding.layShowResult.gone()
             }
             // Only the first entry of the ordered list is shown
-            val sortedSeizure = listSeizure.sortedWith(TicketSeizureComparator()).reversed()
+            val sortedSeizure = listSeizure.sortedBy { it.arrestDate }.reversed()
             val list = arrayListOf<SeizureListResponse>()
             list.add(sortedSeizure[0])
             seizureAdapter = SeizureListAdapter(
                 listSeizure = list,
-                activePlateLoader = ActiveTicketNumberHandler(this@InquiryClearanceCarFragment),
+                activePlateLoader = ProcessItemClickListener(this@InquiryClearanceCarFragment),
                 errorMesage = CommentHandler(this@InquiryClearanceCarFragment),
-                serverErrorMessage = CommentSubmitHandler(
+                serverErrorMessage = BankListParkingCallback(
                     strPlate9,
                     this@InquiryClearanceCarFragment
-                ),
-                model = ModelClickHandler(this@InquiryClearanceCarFragment)
+                )
             )
             binding.seizureList.apply {
                 adapter = seizureAdapter
@@ -520,20 +522,20 @@ class InquiryClearanceCarFragment :
      * called only after a non-zero violation price has been stored.
      */
     fun showCaseViolation(repeat: Boolean) {
-        val showCase = s.g.a.d(requireActivity())
-        showCase.h("توجه")
-        showCase.c("برای ترخیص خودرو ابتدا باید خلافی خودرو خود را پرداخت نمایید.")
-        showCase.a(s.g.a.a.a.BOTTOM)
-        showCase.b(resources.getColor(R.color.btnColor))
-        showCase.g(Color.BLACK)
-        showCase.i(20)
-        showCase.d(15)
-        showCase.f(binding.btnViolationPayment)
+        val showCase = BubbleShowCaseBuilder(requireActivity())
+        showCase.title("توجه")
+        showCase.description("برای ترخیص خودرو ابتدا باید خلافی خودرو خود را پرداخت نمایید.")
+        showCase.arrowPosition(BubbleShowCase.ArrowPosition.BOTTOM)
+        showCase.backgroundColor(resources.getColor(R.color.btnColor))
+        showCase.textColor(Color.BLACK)
+        showCase.titleTextSize(20)
+        showCase.descriptionTextSize(15)
+        showCase.targetView(binding.btnViolationPayment)
         // The fixed key string is assigned only when repeat is true, and always before e() is
         // called.
         if (repeat)
-            showCase.i = "show_payment_hint_clearance2"
-        showCase.e()
+            showCase.showOnce("show_payment_hint_clearance2")
+        showCase.show()
     }
 
 
@@ -557,7 +559,7 @@ class InquiryClearanceCarFragment :
             val profile = viewModel.getProfile()
             val plate = parsePlateModel(jsonPlateModel)
             val msg =
-                profile.plus(plate.twoDigit + plate.alphabet + plate.threeDigit + "- ایران " + plate.iranCode)
+                profile.plus(plate.value1 + plate.plateAlpha?.value + plate.value3 + "- ایران " + plate.value4)
                     .plus(" که در تاریخ ").plus(date).plus(" در پارکینگ ")
                     .plus(city)
                     .plus(" توقیف شده است  کلیه مسئولیت حقوقی ترخیص خودرو را می پذیرم و در صورت هرگونه شکایت شخصا پاسخگو خواهم بود.")
@@ -565,7 +567,7 @@ class InquiryClearanceCarFragment :
             // The second message about two simultaneous violations is always passed. twoViolation
             // is passed with it to the handler.
             CoroutineScope(Dispatchers.Main).launch {
-                SeizureResponseHandler(
+                billConfirmationCoroutine(
                     this@InquiryClearanceCarFragment,
                     twoViolation,
                     msg,
@@ -573,7 +575,7 @@ class InquiryClearanceCarFragment :
                     hasDriver, insuranceNumber, driverNationalCode, driverLastName, driverFirstName,
                     billNumber,
                     jsonPlateModel
-                ).run()
+                )
             }
 
         }
@@ -604,14 +606,14 @@ class InquiryClearanceCarFragment :
                     .plus(" توقیف شده است  کلیه مسئولیت حقوقی ترخیص خودرو را می پذیرم و در صورت هرگونه شکایت شخصا پاسخگو خواهم بود.")
 
             CoroutineScope(Dispatchers.Main).launch {
-                ActiveTicketSuspend(
-                    view = this@InquiryClearanceCarFragment,
+                ticketNumberConfirmCoroutine(
+                    this@InquiryClearanceCarFragment,
                     twoViolation,
                     msg,
                     "همچنین خودرو شما به علت دو تخلف همزمان توقیف شده است.لذا حداکثر 72 ساعت بعد از ثبت درخواست ترخیص نسبت به تحویل خودرو اقدام نمایید.",
                     hasDriver, insuranceNumber, driverNationalCode, driverLastName, driverFirstName,
                     billNumber
-                ).run()
+                )
             }
         }
 

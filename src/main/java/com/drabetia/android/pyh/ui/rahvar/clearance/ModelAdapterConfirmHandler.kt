@@ -2,28 +2,27 @@ package com.drabetia.android.pyh.ui.rahvar.clearance
 
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 import kotlin.jvm.internal.Lambda
-import shared.app.core.base.ui.feature.clearance.SeizureModelListener
-import shared.app.core.base.ui.feature.clearance.model.ClearanceRequest
-import shared.app.core.base.util.showModelDialog
+import com.drabetia.android.pyh.ui.rahvar.clearance.model.ModelListenerAdapter
+import com.drabetia.android.pyh.utils.showMessageFragment
 
 /**
  * Same flow as SeizureResponseDialogHandler, but it reads a ClearanceRequest and skips on nulls
  * instead of throwing.
  */
 class ModelAdapterConfirmHandler(private val fragment: InquiryClearanceCarFragment, private val type: String) :
-    Lambda<Unit>(1), (ClearanceRequest) -> Unit {
-    override fun invoke(modelListenerAdapter: ClearanceRequest) {
+    Lambda<Unit>(1), (ModelListenerAdapter) -> Unit {
+    override fun invoke(modelListenerAdapter: ModelListenerAdapter) {
         with(fragment) {
             // A null message ends the call quietly, and neither dialog appears.
-            val message = modelListenerAdapter.message ?: return
+            val message = modelListenerAdapter.billNumber
             if (message.contains("do not access")) {
                 // The text after the first "-" is inserted. With no "-", indexOf gives -1, so the
                 // whole message is used. SeizureModelListener receives the result.
-                root.showModelDialog(
+                root.showMessageFragment(
                     ModelDialog(
                         message = "\u0627\u06cc\u0646 \u0648\u0633\u06cc\u0644\u0647 \u0646\u0642\u0644\u06cc\u0647 \u062a\u0648\u0633\u0637 ${message.substring(message.indexOf("-") + 1)
                         }  \u062a\u0648\u0642\u06cc\u0641 \u0634\u062f\u0647 \u0648 \u062c\u0647\u062a \u062b\u0628\u062a \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u062a\u0631\u062e\u06cc\u0635 \u0644\u0627\u0632\u0645 \u0627\u0633\u062a \u0628\u0647 \u06cc\u06af\u0627\u0646 \u062a\u0648\u0642\u06cc\u0641 \u06a9\u0646\u0646\u062f\u0647 \u0645\u0631\u0627\u062c\u0639\u0647 \u0646\u0645\u0648\u062f\u0647 \u0648 \u0646\u0633\u0628\u062a \u0628\u0647 \u0631\u0641\u0639 \u062a\u0648\u0642\u06cc\u0641 \u062f\u0631 \u0622\u0646 \u06cc\u06af\u0627\u0646 \u0627\u0642\u062f\u0627\u0645 \u0646\u0645\u0648\u062f\u0647\u060c\u0633\u067e\u0633 \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u062e\u0648\u062f \u0631\u0627 \u062b\u0628\u062a \u0646\u0645\u0627\u06cc\u06cc\u062f. "
-                    ), SeizureModelListener
+                    ), IgnoreStringCallback
                 )
             } else {
                 // Arguments are evaluated in order, so the first null field returns before the
@@ -31,14 +30,14 @@ class ModelAdapterConfirmHandler(private val fragment: InquiryClearanceCarFragme
                 fragment.showDialogToConfirm(
                     type,
                     message,
-                    modelListenerAdapter.plate ?: return,
-                    modelListenerAdapter.code ?: return,
-                    modelListenerAdapter.amount?.toInt() ?: return,
-                    modelListenerAdapter.name ?: return,
-                    modelListenerAdapter.nationalCode ?: return,
-                    modelListenerAdapter.address ?: return,
-                    modelListenerAdapter.fee?.toInt() ?: return,
-                    modelListenerAdapter.note ?: return
+                    modelListenerAdapter.arrestDate,
+                    modelListenerAdapter.place,
+                    modelListenerAdapter.haveDriver,
+                    modelListenerAdapter.driverFirstName,
+                    modelListenerAdapter.driverLastName,
+                    modelListenerAdapter.driverNationalCode,
+                    modelListenerAdapter.violationCurency,
+                    modelListenerAdapter.insuranceNumber
                 )
             }
         }

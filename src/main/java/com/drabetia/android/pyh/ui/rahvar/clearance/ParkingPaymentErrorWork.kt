@@ -1,7 +1,7 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance
 
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import app.shared.android.core.util.showErrorDialog
+import com.drabetia.android.pyh.utils.showErrorDialog
 
 /**
  * The exception is nullable; with null, only the loading indicator is hidden.
@@ -20,8 +20,8 @@ suspend fun parkingPaymentErrorWork(
                 fragment.root.showErrorDialog(
                     fragment.parentFragmentManager,
                     ErrorModel(
-                        titleError = ErrorModel.TITLE_ERROR,
-                        contentError = message,
+                        title = ErrorModel.TITLE_ERROR,
+                        message = message,
                     )
                 )
             }

@@ -3,8 +3,8 @@ package com.drabetia.android.pyh.ui.rahvar.clearance
 import com.drabetia.android.pyh.ui.rahvar.clearance.registerClearanceCar.RegisterClearanceCarFragment
 
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import shared.common.app.ui.utils.InquiryFilter
-import shared.common.app.ui.utils.showErrorDialog
+import com.drabetia.android.pyh.utils.InquiryFilter
+import com.drabetia.android.pyh.utils.showErrorDialog
 
 // مدیریت نمایش خطای پرداخت تخلف در صورت بروز مشکل.
 class PayViolationErrorDisplay(
@@ -22,7 +22,7 @@ class PayViolationErrorDisplay(
                 fragment.parentFragmentManager,
                 ErrorModel(
                     ErrorModel.TITLE_ERROR,
-                    InquiryFilter.localize(throwable.localizedMessage)
+                    InquiryFilter.filterMessage(throwable.localizedMessage)
                 )
             )
         }

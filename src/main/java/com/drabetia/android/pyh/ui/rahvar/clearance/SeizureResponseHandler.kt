@@ -1,10 +1,9 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance
 
-import com.drabetia.android.pyh.ui.screens.parking.model.SeizureListBody as SeizureListResponse
+import com.drabetia.android.pyh.data.network.response.SeizureListResponse
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 import kotlin.jvm.internal.Lambda
-import shared.app.core.base.ui.feature.clearance.SeizureDismissListener
-import shared.app.core.base.util.showModelDialog
+import com.drabetia.android.pyh.utils.showMessageFragment
 
 // Shows a notice when the seizure item is blocked ("do not access"), else asks to confirm the clearance request
 class SeizureResponseHandler(
@@ -18,37 +17,37 @@ class SeizureResponseHandler(
     override fun invoke(listenerItem: SeizureListResponse) {
         with(fragment) {
             with((viewModel as InquiryClearanceViewModel)) {
-                val carsList = listenerItem.processesAdapter()
+                val carsList = processesAdapter(listenerItem)
                 // This is a plain, case-sensitive substring test on the processed message.
-                if (carsList.message!!.contains("do not access")) {
+                if (carsList.billNumber.contains("do not access")) {
                     // The text after the first "-" is inserted. For example, "do not access-X"
                     // inserts "X". With no "-", indexOf returns -1 and the whole message is
                     // inserted. SeizureDismissListener receives the dialog's result.
-                    root.showModelDialog(
+                    root.showMessageFragment(
                         ModelDialog(
                             message = "\u0627\u06cc\u0646 \u0648\u0633\u06cc\u0644\u0647 \u0646\u0642\u0644\u06cc\u0647 \u062a\u0648\u0633\u0637 ${
-                                carsList.message!!.substring(
-                                    carsList.message!!.indexOf(
+                                carsList.billNumber.substring(
+                                    carsList.billNumber.indexOf(
                                         "-"
                                     ) + 1
                                 )
                             }  \u062a\u0648\u0642\u06cc\u0641 \u0634\u062f\u0647 \u0648 \u062c\u0647\u062a \u062b\u0628\u062a \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u062a\u0631\u062e\u06cc\u0635 \u0644\u0627\u0632\u0645 \u0627\u0633\u062a \u0628\u0647 \u06cc\u06af\u0627\u0646 \u062a\u0648\u0642\u06cc\u0641 \u06a9\u0646\u0646\u062f\u0647 \u0645\u0631\u0627\u062c\u0639\u0647 \u0646\u0645\u0648\u062f\u0647 \u0648 \u0646\u0633\u0628\u062a \u0628\u0647 \u0631\u0641\u0639 \u062a\u0648\u0642\u06cc\u0641 \u062f\u0631 \u0622\u0646 \u06cc\u06af\u0627\u0646 \u0627\u0642\u062f\u0627\u0645 \u0646\u0645\u0648\u062f\u0647\u060c\u0633\u067e\u0633 \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u062e\u0648\u062f \u0631\u0627 \u062b\u0628\u062a \u0646\u0645\u0627\u06cc\u06cc\u062f. "
-                        ), SeizureDismissListener
+                        ), IgnoreStringCallback
                     )
                 } else {
                     // Ten values are passed in this fixed order. amount and fee go through
                     // unconverted.
                     fragment.showDialogToConfirm(
                         type,
-                        carsList.message!!,
-                        carsList.plate!!,
-                        carsList.code!!,
-                        carsList.amount!!,
-                        carsList.name!!,
-                        carsList.nationalCode!!,
-                        carsList.address!!,
-                        carsList.fee!!,
-                        carsList.note!!,
+                        carsList.billNumber,
+                        carsList.arrestDate,
+                        carsList.place,
+                        carsList.haveDriver,
+                        carsList.driverFirstName,
+                        carsList.driverLastName,
+                        carsList.driverNationalCode,
+                        carsList.violationCurency,
+                        carsList.insuranceNumber,
                     )
                 }
             }

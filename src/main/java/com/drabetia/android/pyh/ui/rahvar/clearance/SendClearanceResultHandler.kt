@@ -3,9 +3,8 @@ package com.drabetia.android.pyh.ui.rahvar.clearance
 import com.drabetia.android.pyh.ui.rahvar.clearance.registerClearanceCar.RegisterClearanceCarFragment
 
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
-import shared.common.app.ui.utils.showMessage
-import shared.common.app.ui.utils.showModelDialog
-import shared.common.app.ui.utils.showModelDialogWithCallback
+import com.drabetia.android.pyh.utils.showMessage
+import com.drabetia.android.pyh.utils.showMessageFragment
 
 /**
  * مدیریت نمایش نتیجه ارسال درخواست ترخیص در فرم ارسال درخواست ترخیص راهور
@@ -33,7 +32,7 @@ class SendClearanceResultHandler(
             "{\"result\":1}" -> {
                 // When this success dialog is closed, ClearanceFlagCallback sets the shared
                 // clearance flag.
-                fragment.root.showModelDialog(
+                fragment.root.showMessageFragment(
                     ModelDialog(
                         message = "درخواست ترخیص خودرو با موفقیت ثبت شد.\nلطفا بعد از دریافت پیامک تایید،مجددا جهت طی مراحل باقی مانده به سامانه پلیس من، قسمت ترخیص خودرو مراجعه نمایید."
                     ), ClearanceFlagCallback
@@ -42,7 +41,7 @@ class SendClearanceResultHandler(
             // در صورت عبارت نتیجه، پیغام خطا را نمایش بده
             "{\"result\":0}" -> {
                 // نمایش خطا در ارسال درخواست ترخیص
-                fragment.root.showModelDialogWithCallback(
+                fragment.root.showMessageFragment(
                     ModelDialog(
                         message = "شماره قبض اشتباه است"
                     ), IgnoreResultCallback

@@ -4,13 +4,13 @@ import android.widget.FrameLayout
 
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 
-import support.core.app.main.R
-import support.core.app.main.utils.ErrorResult
-import support.core.app.main.utils.hideView
-import support.core.app.main.utils.showErrorDialog
+import com.drabetia.android.pyh.R
+import com.drabetia.android.pyh.utils.ServerException
+import com.drabetia.android.pyh.utils.hideView
+import com.drabetia.android.pyh.utils.showErrorDialog
 
 class ServerErrorMessageHandler(
-        private val errorResult: ErrorResult,
+        private val errorResult: ServerException,
         private val fragment: InquiryClearanceCarFragment
 ) {
     /**

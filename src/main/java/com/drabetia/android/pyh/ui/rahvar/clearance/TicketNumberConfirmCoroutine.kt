@@ -1,6 +1,7 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance
 
-import app.shared.android.core.util.showConfirmDialog
+import com.drabetia.android.pyh.utils.showDialog
+import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 
 /**
  * Only shows the dialog; navigation happens on confirm.
@@ -19,14 +20,15 @@ suspend fun ticketNumberConfirmCoroutine(
 ) {
     // Example: extraCount 0 gives confirmMessage alone; any other value adds a blank line and
     // extraMessage.
-    fragment.root.showConfirmDialog(
+    fragment.root.showDialog(ModelDialog(
         title = "تایید ثبت درخواست",
-        message = run {
+        desc = run {
             // The extra message is appended only when the count is non-zero.
             if (extraCount == 0) confirmMessage
             else
                 confirmMessage + "\n\n" + extraMessage
-        },
-        onConfirmClick = TicketNumberConfirmAction(fragment,summonsCount,summonsNumbers,totalAmount,totalPrice,paidTotalAmount,remainToPayAmount)
-    )
+        })
+    ) {
+        TicketNumberConfirmAction(fragment,summonsCount,summonsNumbers,totalAmount,totalPrice,paidTotalAmount,remainToPayAmount)()
+    }
 }

@@ -1,8 +1,8 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance
 
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import app.shared.android.core.util.InquiryFilter
-import app.shared.android.core.util.showErrorDialog
+import com.drabetia.android.pyh.utils.InquiryFilter
+import com.drabetia.android.pyh.utils.showErrorDialog
 
 /**
  * Like the parking variant, but the exception is non-null and its message is filtered.
@@ -19,8 +19,8 @@ suspend fun violationPaymentErrorWork(
             fragment.root.showErrorDialog(
                 fragment.parentFragmentManager,
                 ErrorModel(
-                    titleError = ErrorModel.TITLE_ERROR,
-                    contentError = InquiryFilter.filter(message),
+                    title = ErrorModel.TITLE_ERROR,
+                    message = InquiryFilter.filterMessage(message),
                 )
             )
         }

@@ -1,7 +1,7 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance.registerClearanceCar
 
-import app.core.common.base.ui.services.clearance.register.ClearanceViewModel
-import app.core.common.base.util.DialogUtils
+import com.drabetia.android.pyh.ui.rahvar.clearance.RegisterClearanceCarViewModel
+import com.drabetia.android.pyh.utils.DialogUtils
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 
 /**
@@ -20,12 +20,12 @@ internal fun handleRegisterResult(
                         "\nلطفا بعد از دریافت پیامک تایید،مجددا جهت طی مراحل باقی مانده به سامانه پلیس من، قسمت ترخیص خودرو مراجعه نمایید."
 
             )
-            DialogUtils.showSuccessDialog(
+            DialogUtils.showDialog(
                 fragment.requireView(),
                 modelDialog
             ) {
                 // Set from the dialog callback, not when the result arrives.
-                ClearanceViewModel.clearanceRegistered.value = true
+                RegisterClearanceCarViewModel.isClearance.value = true
             }
         }
         "{\"result\":-1}" -> {
@@ -41,7 +41,7 @@ internal fun handleRegisterResult(
                 )
 
             // Empty callback, so nothing follows this dialog.
-            DialogUtils.showWarningDialog(
+            DialogUtils.showDialog(
                 fragment.requireView(),
                 modelDialog
             ) {
@@ -52,6 +52,6 @@ internal fun handleRegisterResult(
 
 
     }
-    fragment.hideProgress()
+    fragment.hideLoading()
 
 }

@@ -15,7 +15,6 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.common.api.ApiException
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.base.BaseFragment
 import com.drabetia.android.pyh.ui.screens.parking.model.RegisterClearanceRequest
@@ -58,6 +57,7 @@ class RegisterClearanceCarFragment :
     private var modelArgumentFragment: ModelArgumentFragment by Delegates.notNull()
 
     override fun getLayoutId() = R.layout.fragment_register_clearance_car
+    val root get() = rootView
 
 
 
@@ -97,7 +97,7 @@ class RegisterClearanceCarFragment :
                 // The licence is read on IO and written to the view on Main, because views may
                 // only be touched from the main thread.
                 CoroutineScope(Dispatchers.IO).launch {
-                    val drivingLicense = viewModel.getDrivingLicense()
+                    val drivingLicense = viewModel.getLicense()
                     CoroutineScope(Dispatchers.Main).launch {
                         if (!drivingLicense.isNullOrEmpty()) {
                             binding.ownerLicense.setText(drivingLicense)
@@ -113,11 +113,11 @@ class RegisterClearanceCarFragment :
                     // plate9 and plate20 are the two plate forms copied into every request.
                     plate9 = p.toPlate9()
                     plate20 = p.toPlate20()
-                    machine_plate1.setText(p.twoDigit)
-                    machine_plate2.text = p.letter
+                    binding.machinePlate1.setText(p.twoDigit)
+                    binding.machinePlate2.text = p.letter
                     binding.btnImgPlate2.setImageResource(p.letterCode.toInt().plateLetterImage())
-                    machine_plate3.setText(p.threeDigit)
-                    machine_plate4.setText(p.iranCode)
+                    binding.machinePlate3.setText(p.threeDigit)
+                    binding.machinePlate4.setText(p.iranCode)
                 }
 
                 /**
@@ -131,9 +131,9 @@ class RegisterClearanceCarFragment :
                 if (insuranceNumber != "")
                     binding.insurance.setText(insuranceNumber)
 
-                driver_driverName.setText(driverFirstNameFromService)
-                driver_driverFamily.setText(driverLastNameFromService)
-                driver_nationalCode.setText(driverNationalCodeFromService)
+                binding.driverDriverName.setText(driverFirstNameFromService)
+                binding.driverDriverFamily.setText(driverLastNameFromService)
+                binding.driverNationalCode.setText(driverNationalCodeFromService)
 
                 // One request object is created per setUp and shared by the radio listeners and
                 // the send handler. A field that a branch does not assign keeps whatever an
@@ -146,10 +146,10 @@ class RegisterClearanceCarFragment :
                 lifecycleScope.launch {
                     // lifecycleScope runs on the main dispatcher, so the views below can be set
                     // directly. The block is cancelled when the lifecycle is destroyed.
-                    val nationalCode = viewModel.getNationalCode()
-                    val fullName = viewModel.getFullName()
-                    val mobileNumber = viewModel.getMobileNumber()
-                    val drivingLicense = viewModel.getDrivingLicense()
+                    val nationalCode = viewModel.nationalCode()
+                    val fullName = viewModel.name()
+                    val mobileNumber = viewModel.mobile()
+                    val drivingLicense = viewModel.getLicense()
 
                     binding.txtNationalCode.text = nationalCode
                     // The full name is split at the first "-". For example, "first-last" gives
@@ -178,20 +178,20 @@ class RegisterClearanceCarFragment :
                     // An binding.insurance number shorter than 5 characters is rejected before any radio
                     // choice is checked.
                     if (binding.insurance.text.toString().length < 5) {
-                        rootView().showSnackbar("لطفا شماره بیمه خودرو را صحیح وارد کنید")
-                        insurance_input.startAnimation(AnimationUtils.loadAnimation(context, R.anim.shake))
+                        rootView.showSnackbar("لطفا شماره بیمه خودرو را صحیح وارد کنید")
+                        binding.insuranceInput.startAnimation(AnimationUtils.loadAnimation(context, R.anim.shake))
                     } else if (clickRadioGroup1) {
                         // clickRadioGroup2 is set true during setup, so this check only fails if
                         // setup stopped before that line.
                         if (!clickRadioGroup2) {
-                            rootView().showSnackbar("مشخص کنید تحویل گیرنده خودرو کیست")
+                            rootView.showSnackbar("مشخص کنید تحویل گیرنده خودرو کیست")
                             binding.ownerData.post { binding.ownerData.fullScroll(View.FOCUS_DOWN) }
                             return@setOnClickListener
                         }
                         // The owner licence is required only while ownerHaveLicense is true.
                         // binding.chkNoLicense clears that flag.
                         if (binding.ownerLicense.text.toString() == "" && ownerHaveLicense) {
-                            rootView().showSnackbar("اگر  گواهی نامه دارید وارد کنید")
+                            rootView.showSnackbar("اگر  گواهی نامه دارید وارد کنید")
                             return@setOnClickListener
                         }
 
@@ -228,24 +228,24 @@ class RegisterClearanceCarFragment :
                         } else if (driverIsOwner && !receiverIsOwner || !receiverIsOwner && machineHaveNotDriver) {
                             return@setOnClickListener
                         } else if (!driverIsOwner && receiverIsOwner) {
-                            if (driver_nationalCode.text.toString() == "") {
-                                rootView().showSnackbar("لطفا شماره ملی راننده را وارد کنید")
+                            if (binding.driverNationalCode.text.toString() == "") {
+                                rootView.showSnackbar("لطفا شماره ملی راننده را وارد کنید")
                                 return@setOnClickListener
                             }
-                            if (driver_driverName.text.toString() == "") {
-                                rootView().showSnackbar("لطفا نام راننده را وارد کنید")
+                            if (binding.driverDriverName.text.toString() == "") {
+                                rootView.showSnackbar("لطفا نام راننده را وارد کنید")
                                 return@setOnClickListener
                             }
-                            if (driver_driverFamily.text.toString() == "") {
-                                rootView().showSnackbar("لطفا نام خانوادگی راننده را وارد کنید")
+                            if (binding.driverDriverFamily.text.toString() == "") {
+                                rootView.showSnackbar("لطفا نام خانوادگی راننده را وارد کنید")
                                 return@setOnClickListener
                             }
-                            if (driver_mobileNUmber.text.toString() == "") {
-                                rootView().showSnackbar("لطفا شماره همراه راننده را وارد کنید")
+                            if (binding.driverMobileNUmber.text.toString() == "") {
+                                rootView.showSnackbar("لطفا شماره همراه راننده را وارد کنید")
                                 return@setOnClickListener
                             }
-                            if (driver_license.text.toString() == "" && driverHaveLicense) {
-                                rootView().showSnackbar("لطفا شماره گواهی نامه راننده را وارد کنید")
+                            if (binding.driverLicense.text.toString() == "" && driverHaveLicense) {
+                                rootView.showSnackbar("لطفا شماره گواهی نامه راننده را وارد کنید")
                                 return@setOnClickListener
                             }
                             request.plate20 = plate20
@@ -258,35 +258,35 @@ class RegisterClearanceCarFragment :
                             request.driverLastName = binding.txtOwnerFamily.text.toString()
                             request.driverMobilce = binding.txtOwnerMobile.text.toString()
                             request.driverNationalCode = binding.txtNationalCode.text.toString()
-                            request.driverPMFirstName = driver_driverName.text.toString()
-                            request.driverPMLasName = driver_driverFamily.text.toString()
-                            request.driverPMMobilce = driver_mobileNUmber.text.toString()
+                            request.driverPMFirstName = binding.driverDriverName.text.toString()
+                            request.driverPMLasName = binding.driverDriverFamily.text.toString()
+                            request.driverPMMobilce = binding.driverMobileNUmber.text.toString()
                             request.driverLicenceNumber =
-                                if (driverHaveLicense) driver_license.text.toString() else "0"
-                            request.driverPMNationalCode = driver_nationalCode.text.toString()
+                                if (driverHaveLicense) binding.driverLicense.text.toString() else "0"
+                            request.driverPMNationalCode = binding.driverNationalCode.text.toString()
                             request.cashPMFirstName = binding.txtOwnerName.text.toString()
                             request.cashPMLasName = binding.txtOwnerFamily.text.toString()
                             request.cashPMMobilce = binding.txtOwnerMobile.text.toString()
                             sendClearance(request)
                         } else if (!driverIsOwner && !receiverIsOwner) {
-                            if (driver_nationalCode.text.toString() == "") {
-                                rootView().showSnackbar("لطفا شماره ملی راننده را وارد کنید")
+                            if (binding.driverNationalCode.text.toString() == "") {
+                                rootView.showSnackbar("لطفا شماره ملی راننده را وارد کنید")
                                 return@setOnClickListener
                             }
-                            if (driver_driverName.text.toString() == "") {
-                                rootView().showSnackbar("لطفا نام راننده را وارد کنید")
+                            if (binding.driverDriverName.text.toString() == "") {
+                                rootView.showSnackbar("لطفا نام راننده را وارد کنید")
                                 return@setOnClickListener
                             }
-                            if (driver_driverFamily.text.toString() == "") {
-                                rootView().showSnackbar("لطفا نام خانوادگی راننده را وارد کنید")
+                            if (binding.driverDriverFamily.text.toString() == "") {
+                                rootView.showSnackbar("لطفا نام خانوادگی راننده را وارد کنید")
                                 return@setOnClickListener
                             }
-                            if (driver_mobileNUmber.text.toString() == "") {
-                                rootView().showSnackbar("لطفا شماره همراه راننده را وارد کنید")
+                            if (binding.driverMobileNUmber.text.toString() == "") {
+                                rootView.showSnackbar("لطفا شماره همراه راننده را وارد کنید")
                                 return@setOnClickListener
                             }
-                            if (driver_license.text.toString() == "" && driverHaveLicense) {
-                                rootView().showSnackbar("لطفا شماره گواهی نامه راننده را وارد کنید")
+                            if (binding.driverLicense.text.toString() == "" && driverHaveLicense) {
+                                rootView.showSnackbar("لطفا شماره گواهی نامه راننده را وارد کنید")
                                 return@setOnClickListener
                             }
                             request.plate20 = plate20
@@ -297,30 +297,30 @@ class RegisterClearanceCarFragment :
                             request.driverLastName = binding.txtOwnerFamily.text.toString()
                             request.driverMobilce = binding.txtOwnerMobile.text.toString()
                             request.driverNationalCode = binding.txtNationalCode.text.toString()
-                            request.driverPMFirstName = driver_driverName.text.toString()
-                            request.driverPMLasName = driver_driverFamily.text.toString()
+                            request.driverPMFirstName = binding.driverDriverName.text.toString()
+                            request.driverPMLasName = binding.driverDriverFamily.text.toString()
                             request.driverLicenceNumber =
-                                if (driverHaveLicense) driver_license.text.toString() else "0"
-                            request.driverPMMobilce = driver_mobileNUmber.text.toString()
-                            request.driverPMNationalCode = driver_nationalCode.text.toString()
+                                if (driverHaveLicense) binding.driverLicense.text.toString() else "0"
+                            request.driverPMMobilce = binding.driverMobileNUmber.text.toString()
+                            request.driverPMNationalCode = binding.driverNationalCode.text.toString()
                             sendClearance(request)
                         }
                     } else {
-                        rootView().showSnackbar("مشخص کنید راننده خودرو کیست")
-                        radioGroup_driver.startAnimation(AnimationUtils.loadAnimation(context, R.anim.shake))
+                        rootView.showSnackbar("مشخص کنید راننده خودرو کیست")
+                        binding.radioGroupDriver.startAnimation(AnimationUtils.loadAnimation(context, R.anim.shake))
                     }
                 }
 
                 /**
                  * Register Observel
                  */
-                RegisterClearanceCarViewModel.isLoading.observe(this) {
+                RegisterClearanceCarViewModel.isClearance.observe(this) {
                     // isLoading is read through the class, not an instance, so its value outlives
                     // this fragment. It is reset to false after navigating up so that the next
                     // observer does not navigate away at once.
                     if (it == true) {
                         findNavController().navigateUp()
-                        RegisterClearanceCarViewModel.isLoading.value = false
+                        RegisterClearanceCarViewModel.isClearance.value = false
                     }
                 }
 
@@ -329,9 +329,9 @@ class RegisterClearanceCarFragment :
                 binding.chkNoLicense.setOnCheckedChangeListener { _, isChecked ->
                     if (isChecked) {
                         ownerHaveLicense = false
-                        owner_license_input.makeGone()
+                        binding.ownerLicenseInput.gone()
                     } else {
-                        owner_license_input.makeVisible()
+                        binding.ownerLicenseInput.visible()
                         ownerHaveLicense = true
                     }
                 }
@@ -341,12 +341,12 @@ class RegisterClearanceCarFragment :
                 binding.chkDriverNoLicense.setOnCheckedChangeListener { _, isChecked ->
                     if (isChecked) {
                         driverHaveLicense = false
-                        driver_license_input.makeGone()
-                        rootView().showDialog(
+                        binding.driverLicenseInput.gone()
+                        rootView.showDialog(
                             ModelDialog(message = "مالک محترم خودرو،به دلیل اینکه راننده خودرو در زمان توقیف فاقد گواهینامه بوده است لذا پس از ثبت درخواست ترخیص در سامانه ،جهت ادامه مراحل ترخیص به ستاد ترخیص پلیس مراجعه نمایید.")
                         ) { }
                     } else {
-                        driver_license_input.makeVisible()
+                        binding.driverLicenseInput.visible()
                         driverHaveLicense = true
                     }
                 }
@@ -354,7 +354,7 @@ class RegisterClearanceCarFragment :
                 // hasDriver of 0 marks a car without a driver, so only binding.radio3 stays selectable. A
                 // null hasDriver compares unequal to 0 and takes the else branch.
                 if (modelArgumentFragment.hasDriver?.toInt() == 0) { // دستگاه فاقد راننده
-                    // The radioGroup_driver_2 listener is attached further down, so checking
+                    // The binding.radioGroupDriver2 listener is attached further down, so checking
                     // binding.radio3 here does not run it. The no-driver state is therefore set by hand
                     // below, with clickRadioGroup1, machineHaveNotDriver and driverStatus 0.
                     binding.radio3.isChecked = true
@@ -377,19 +377,19 @@ class RegisterClearanceCarFragment :
                     // would then demand an owner licence.
                     binding.chkNoLicense.isChecked = true
 
-                    binding.chkNoLicense.makeGone()
-                    owner_license_input.makeGone()
+                    binding.chkNoLicense.gone()
+                    binding.ownerLicenseInput.gone()
                 } else {
-                    binding.radio3.makeGone()
+                    binding.radio3.gone()
                     machineHaveNotDriver = false
                 }
                 clickRadioGroup2 = true
 
-                radioGroup_driver_2.setOnCheckedChangeListener { _, selectedId ->
+                binding.radioGroupDriver2.setOnCheckedChangeListener { _, selectedId ->
                     clickRadioGroup1 = true
                     when (selectedId) {
                         R.id.radio1 -> {
-                            binding.driverLL.makeGone()
+                            binding.driverLL.gone()
                             request.driverPMFirstName = binding.txtOwnerName.text.toString()
                             request.driverPMLasName = binding.txtOwnerFamily.text.toString()
                             request.driverLicenceNumber = "mobileNUmber.text.toString()"
@@ -408,11 +408,11 @@ class RegisterClearanceCarFragment :
                             request.driverStatus = 2
                             // The extra driver inputs are shown only for another driver. They are
                             // validated on send, not here.
-                            binding.driverLL.makeVisible()
+                            binding.driverLL.visible()
                         }
 
                         R.id.radio3 -> {
-                            binding.driverLL.makeGone()
+                            binding.driverLL.gone()
                             request.driverPMFirstName = "no driver"
                             request.driverPMLasName = "no driver"
                             request.driverLicenceNumber = "no driver"
@@ -424,7 +424,7 @@ class RegisterClearanceCarFragment :
                             // Checking binding.chkNoLicense runs its listener, which clears
                             // ownerHaveLicense and hides the owner licence input.
                             binding.chkNoLicense.isChecked = true
-                            owner_license_input.makeGone()
+                            binding.ownerLicenseInput.gone()
                         }
                     }
                 }
@@ -451,13 +451,13 @@ class RegisterClearanceCarFragment :
                 val result = clearanceResponse.result
                 CoroutineScope(Dispatchers.Main).launch {
                     hideLoading()
-                    rootView().showSnackbar(result)
+                    rootView.showSnackbar(result.orEmpty())
                 }
             } catch (e: ApiException) {
-                rootView().showError(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, message = e.message!!))
+                rootView.showError(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, message = e.message!!))
                 hideLoading()
-            } catch (e: PortalException) {
-                rootView().showError(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, message = e.message!!))
+            } catch (e: ErrorResult) {
+                rootView.showError(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, message = e.message!!))
                 hideLoading()
             } catch (e: NetworkException) {
                 if (e.message != null) {
@@ -468,7 +468,7 @@ class RegisterClearanceCarFragment :
         }
     }
 
-    private fun payViolation(
+    fun payViolation(
         des: String? = null,
         billId: String,
         amount: String,
@@ -484,7 +484,7 @@ class RegisterClearanceCarFragment :
         lifecycleScope.launch(Dispatchers.IO + exceptionHandler) {
             // viewModel.payViolation takes accountCode before payId, an order different from this
             // method's own parameters.
-            viewModel.payViolation(des, billId, amount, accountCode, payId, plate)
+            viewModel.callServiceBillInitPay(billId, amount, accountCode, payId, plate)
         }
     }
 
@@ -509,7 +509,7 @@ class RegisterClearanceCarFragment :
     override fun onPause() {
         super.onPause()
         // The snackbar is dismissed so it does not stay visible after this fragment pauses.
-        rootView().dismissSnackbar()
+        rootView.dismissSnackbar()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {

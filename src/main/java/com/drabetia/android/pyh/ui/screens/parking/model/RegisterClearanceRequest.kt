@@ -14,4 +14,16 @@ data class RegisterClearanceRequest(
     var driverLicenceNumber: String? = null,
     val registerMyself: Boolean = true,
     var plate9: String? = null,
+    // The older clearance screen's fields: the plate's 20-character form, the bill, the owner
+    // (driver*) and the receiver (cashPM*); left null (and so not sent) by the current screen.
+    var plate20: String? = null,
+    var billNumber: String? = null,
+    var driverFirstName: String? = null,
+    var driverLastName: String? = null,
+    var driverMobilce: String? = null,
+    var driverNationalCode: String? = null,
+    var cashPMFirstName: String? = null,
+    var cashPMLasName: String? = null,
+    var cashPMMobilce: String? = null,
+    var cashPMNationalCode: String? = null,
 )
