@@ -33,6 +33,9 @@ class BillConfirmationAction(
                 driverLastName = totalPrice,
                 driverFirstName = paidTotalAmount,
                 billNumber = remainToPayAmount,
+                billId = fragment.billId,
+                paymentId = fragment.paymentId,
+                amount = fragment.amount,
                 plate = dataContent
             ))
         )

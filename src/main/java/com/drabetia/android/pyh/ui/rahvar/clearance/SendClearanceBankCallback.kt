@@ -16,7 +16,7 @@ class SendClearanceBankCallback(
         // بررسی اطلاعات موجود در مدل آرگومان
         fragment.modelArgumentFragment.billId?.let { billId ->
             fragment.modelArgumentFragment.amount?.let { amount ->
-                fragment.modelArgumentFragment.payId?.let { payId ->
+                fragment.modelArgumentFragment.paymentId?.let { payId ->
                     // نمایش فهرست بانک‌ها
                     request.plate9?.let { plate9 ->
                         fragment.bankList(

@@ -5,8 +5,8 @@ import com.drabetia.android.pyh.ui.rahvar.clearance.registerClearanceCar.Registe
 import com.drabetia.android.pyh.ui.screens.parking.model.RegisterClearanceRequest
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
-import shared.common.app.ui.utils.showErrorDialog
-import shared.common.app.ui.utils.showModelDialogWithCallback
+import com.drabetia.android.pyh.utils.showErrorDialog
+import com.drabetia.android.pyh.utils.showMessageFragment
 
 // مدیریت نمایش خطای ارسال درخواست ترخیص در صورت بروز مشکل.
 class SendClearanceErrorDisplay(
@@ -27,7 +27,7 @@ class SendClearanceErrorDisplay(
                 "ابتدا خلافی خود را پرداخت نمایید" -> {
                     // For that message a warning is shown, and its callback leads into the bank
                     // list so the outstanding violations can be paid.
-                    fragment.root.showModelDialogWithCallback(
+                    fragment.root.showMessageFragment(
                         ModelDialog(
                             ModelDialog.WARNING_, "ابتدا بایستی خلافی خود را پرداخت نمایید."
                         ),

@@ -29,7 +29,10 @@ class TicketNumberConfirmAction(
                 driverNationalCode = totalAmount,
                 driverLastName = totalPrice,
                 driverFirstName = paidTotalAmount,
-                billNumber = remainToPayAmount
+                billNumber = remainToPayAmount,
+                billId = fragment.billId,
+                paymentId = fragment.paymentId,
+                amount = fragment.amount
             ))
         )
     }

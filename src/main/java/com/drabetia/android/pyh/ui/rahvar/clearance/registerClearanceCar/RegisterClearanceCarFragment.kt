@@ -2,6 +2,8 @@ package com.drabetia.android.pyh.ui.rahvar.clearance.registerClearanceCar
 
 import com.drabetia.android.pyh.ui.rahvar.clearance.RegisterClearanceCarFragmentArgs
 import com.drabetia.android.pyh.ui.rahvar.clearance.RegisterClearanceCarViewModel
+import com.drabetia.android.pyh.ui.rahvar.clearance.BankListExceptionHandler
+import com.drabetia.android.pyh.ui.rahvar.clearance.BankListLoader
 
 import android.app.Activity
 import android.content.Intent
@@ -54,7 +56,7 @@ class RegisterClearanceCarFragment :
     /**
      * Reading this before setUpView assigns it throws IllegalStateException.
      */
-    private var modelArgumentFragment: ModelArgumentFragment by Delegates.notNull()
+    var modelArgumentFragment: ModelArgumentFragment by Delegates.notNull()
 
     override fun getLayoutId() = R.layout.fragment_register_clearance_car
     val root get() = rootView
@@ -464,6 +466,20 @@ class RegisterClearanceCarFragment :
                     hideLoading()
                     CoroutineScope(Dispatchers.Main).launch { }
                 }
+            }
+        }
+    }
+
+    /**
+     * Fetches the payment gateways off the main thread, then lets the user pick one for the
+     * violation bill [billId] (BankListLoader).
+     */
+    fun bankList(billId: String, amount: String, payId: String, plate9: String) {
+        showLoading("در حال بازکردن لیست درگاه")
+        lifecycleScope.launch(Dispatchers.IO + BankListExceptionHandler(this@RegisterClearanceCarFragment)) {
+            val accountCode = viewModel.getAccountCode()
+            CoroutineScope(Dispatchers.Main).launch {
+                BankListLoader(this@RegisterClearanceCarFragment, accountCode, billId, amount, payId, plate9).show()
             }
         }
     }
