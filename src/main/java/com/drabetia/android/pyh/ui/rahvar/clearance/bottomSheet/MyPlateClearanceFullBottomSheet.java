@@ -73,9 +73,9 @@ public final class MyPlateClearanceFullBottomSheet extends com.drabetia.android.
 
     public MyPlateClearanceFullBottomSheet() {
         super(MyPlateClearanceFullBottomSheetViewModel.class);
-        kodein$delegate = ((k.a.a.k0.d) e.a.a.a.u0.m.l1.a.L1(this)).a(this, $$delegatedProperties[0]);
-        factory$delegate = e.a.a.a.u0.m.l1.a.i(this, k.a.a.a.b(new RahvarViewModelFactoryTypeToken()), null)
-                .a(this, $$delegatedProperties[1]);
+        kodein$delegate = org.kodein.di.android.x.ClosestKt.closestKodein().provideDelegate(this, $$delegatedProperties[0]);
+        factory$delegate = org.kodein.di.KodeinAwareKt.Instance(this, org.kodein.di.TypesKt.TT(new RahvarViewModelFactoryTypeToken()), null)
+                .provideDelegate(this, $$delegatedProperties[1]);
         positionAdapter = -1;
         position = -1;
         plateModels = new ArrayList<>();
@@ -99,16 +99,16 @@ public final class MyPlateClearanceFullBottomSheet extends com.drabetia.android.
     @java.lang.Override
     @org.jetbrains.annotations.NotNull
     public org.kodein.di.KodeinContext<?> getKodeinContext() {
-        return k.a.a.f_2.a;
+        return org.kodein.di.KodeinAwareKt.getAnyKodeinContext();
     }
     
     public final void getListenerPlateModelCar(@org.jetbrains.annotations.NotNull
-    kotlin.jvm.functions.Function1<? super com.drabetia.android.pyh.ui.navigation.account.adapter.PlateModel, kotlin.Unit> listenerCallBack) {
+    kotlin.jvm.functions.Function1<? super com.drabetia.android.pyh.data.model.PlateModel, kotlin.Unit> listenerCallBack) {
         listenerPlateModelCar = listenerCallBack;
     }
     
     public final void getListenerPlateModelMotor(@org.jetbrains.annotations.NotNull
-    kotlin.jvm.functions.Function1<? super com.drabetia.android.pyh.ui.navigation.account.adapter.PlateModel, kotlin.Unit> listenerCallBack) {
+    kotlin.jvm.functions.Function1<? super com.drabetia.android.pyh.data.model.PlateModel, kotlin.Unit> listenerCallBack) {
         listenerPlateModelMotor = listenerCallBack;
     }
     
@@ -128,15 +128,15 @@ public final class MyPlateClearanceFullBottomSheet extends com.drabetia.android.
     @java.lang.Override
     public void setUpViewOnCreateDialog(android.app.Dialog dialog) {
         setCancelable(false);
-        ((Button) getBindingRoot().findViewById(R.id.btnCancle)).setVisibility(View.GONE);
-        ((Button) getBindingRoot().findViewById(R.id.btnOk))
+        ((Button) getBinding().findViewById(R.id.btnCancle)).setVisibility(View.GONE);
+        ((Button) getBinding().findViewById(R.id.btnOk))
                 .setText(getResources().getString(R.string.cancelBottomSheet));
         List<TblPlate> localValues = this.localValues;
         if (localValues != null) {
             int size = localValues.size();
             if (size > 0) {
-                ((TextView) getBindingRoot().findViewById(R.id.txtNotExist)).setVisibility(View.GONE);
-                TextView title = (TextView) getBindingRoot().findViewById(R.id.txtBsTitleMyPlate);
+                ((TextView) getBinding().findViewById(R.id.txtNotExist)).setVisibility(View.GONE);
+                TextView title = (TextView) getBinding().findViewById(R.id.txtBsTitleMyPlate);
                 if (size == 1) {
                     title.setText("\u067e\u0644\u0627\u06a9 \u0641\u0639\u0627\u0644 \u0645\u0646");
                 } else {
@@ -182,23 +182,23 @@ public final class MyPlateClearanceFullBottomSheet extends com.drabetia.android.
                             continue;
                         }
                         // The mask 56 leaves the last three parts at their defaults
-                        plateModels.add(new PlateModel(0, plate1, plate2, null, null, null, 56));
+                        plateModels.add(new PlateModel(0, plate1, plate2, null, null, null));
                     }
                 }
             } else {
-                TextView txtNotExist = (TextView) getBindingRoot().findViewById(R.id.txtNotExist);
+                TextView txtNotExist = (TextView) getBinding().findViewById(R.id.txtNotExist);
                 txtNotExist.setText("\u0647\u06cc\u0686 \u067e\u0644\u0627\u06a9 \u0641\u0639\u0627\u0644\u06cc \u0646\u062f\u0627\u0631\u06cc\u062f.");
-                ((TextView) getBindingRoot().findViewById(R.id.txtNotExist)).setVisibility(View.VISIBLE);
-                ((Button) getBindingRoot().findViewById(R.id.btnCancle)).setVisibility(View.GONE);
-                ((Button) getBindingRoot().findViewById(R.id.btnOk))
+                ((TextView) getBinding().findViewById(R.id.txtNotExist)).setVisibility(View.VISIBLE);
+                ((Button) getBinding().findViewById(R.id.btnCancle)).setVisibility(View.GONE);
+                ((Button) getBinding().findViewById(R.id.btnOk))
                         .setText(getResources().getString(R.string.cancelBottomSheet));
             }
             // Plate types: 0 motorcycle, 1 car, 2 free zone
             Function1<PlateModel, Unit> onPlateSelected = selected -> {
                 plateModel = selected;
-                ((Button) getBindingRoot().findViewById(R.id.btnCancle)).setVisibility(View.VISIBLE);
-                Button btnOk = (Button) getBindingRoot().findViewById(R.id.btnOk);
-                int type = plateModel.type;
+                ((Button) getBinding().findViewById(R.id.btnCancle)).setVisibility(View.VISIBLE);
+                Button btnOk = (Button) getBinding().findViewById(R.id.btnOk);
+                int type = plateModel.getPlateType();
                 if (type == 0) {
                     Resources resources = requireContext().getResources();
                     btnOk.setText(resources.getString(R.string.inquiryBottomSheet) + ' '
@@ -215,15 +215,15 @@ public final class MyPlateClearanceFullBottomSheet extends com.drabetia.android.
                 return Unit.INSTANCE;
             };
             bottomSheetPlateAdapter = new BottomSheetPlateAdapter(plateModels, onPlateSelected);
-            RecyclerView rvMyPlate = (RecyclerView) getBindingRoot().findViewById(R.id.rvMyPlate);
+            RecyclerView rvMyPlate = (RecyclerView) getBinding().findViewById(R.id.rvMyPlate);
             rvMyPlate.setAdapter(bottomSheetPlateAdapter);
             rvMyPlate.setLayoutManager(
                     new LinearLayoutManager(rvMyPlate.getContext(), LinearLayoutManager.VERTICAL, false));
         }
         // OK closes the sheet while it still reads "cancel", otherwise hands the chosen plate on
-        ((Button) getBindingRoot().findViewById(R.id.btnOk)).setOnClickListener(view -> {
+        ((Button) getBinding().findViewById(R.id.btnOk)).setOnClickListener(view -> {
             try {
-                if (Intrinsics.areEqual(((Button) getBindingRoot().findViewById(R.id.btnOk)).getText(),
+                if (Intrinsics.areEqual(((Button) getBinding().findViewById(R.id.btnOk)).getText(),
                         getResources().getString(R.string.cancelBottomSheet))) {
                     dismiss();
                     Function0<Unit> cancelListener = listenerCancle;
@@ -237,7 +237,7 @@ public final class MyPlateClearanceFullBottomSheet extends com.drabetia.android.
                     // nothing chosen yet
                     return;
                 }
-                int type = selected.type;
+                int type = selected.getPlateType();
                 if (type == 0) {
                     Function1<? super PlateModel, Unit> motorListener = listenerPlateModelMotor;
                     if (motorListener != null) {
@@ -252,7 +252,7 @@ public final class MyPlateClearanceFullBottomSheet extends com.drabetia.android.
             } catch (Exception ignored) {
             }
         });
-        ((Button) getBindingRoot().findViewById(R.id.btnCancle)).setOnClickListener(view -> {
+        ((Button) getBinding().findViewById(R.id.btnCancle)).setOnClickListener(view -> {
             dismiss();
             Function0<Unit> cancelListener = listenerCancle;
             if (cancelListener != null) {
@@ -296,7 +296,7 @@ public final class MyPlateClearanceFullBottomSheet extends com.drabetia.android.
     @java.lang.Override
     public void initViewModel(@org.jetbrains.annotations.NotNull
     com.drabetia.android.pyh.ui.rahvar.clearance.bottomSheet.MyPlateClearanceFullBottomSheetViewModel viewModel) {
-        getBinding().setViewModel(viewModel);
+        getDataBinding().setViewModel(viewModel);
     }
     
     public static final class Companion {
