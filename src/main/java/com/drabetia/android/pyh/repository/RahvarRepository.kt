@@ -264,7 +264,7 @@ class RahvarRepository @Inject constructor(
             .map { ModelBank(pspAccountCode = it.pspAccountCode, pspAccountTitle = it.pspAccountTitle, iconContent = it.iconContent) }
 
     /** The seizures of the plate [plate9], as JSON in the result. */
-    suspend fun inquiryPlate(plate20: String, plate9: String): PortalResponse<Any> = portalOf { inquiryClearance(SeizureListRequest(plateNo = plate9)) }
+    suspend fun inquiryPlate(plate20: String, plate9: String): PortalResponse<Any> = seizuresOf(SeizureListRequest(plateNo = plate9))
 
     /** Opens a payment of [amount] rial into the wallet through the gateway [ipgAccount]. */
     suspend fun buy(amount: Long, ipgAccount: String) = mainRepository.buy(amount, ipgAccount)
@@ -288,5 +288,13 @@ class RahvarRepository @Inject constructor(
 
     /** The seizures of the ticket (bill) number [billNumber], as JSON in the result. */
     suspend fun inquiryTicketNumber(billNumber: String, verifyCode: String?): PortalResponse<Any> =
-        portalOf { inquiryClearance(SeizureListRequest(billNumber = billNumber, verifyCode = verifyCode)) }
+        seizuresOf(SeizureListRequest(billNumber = billNumber, verifyCode = verifyCode))
+
+    /** The seizure service's reply as it comes: the records in the result and the unpaid violation in the second result, both JSON. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun seizuresOf(request: SeizureListRequest): PortalResponse<Any> {
+        val response = inquiryClearance(request)
+        if (response is NetworkResponse.Error) throw ApiException(response.message, response.resultCode ?: 0)
+        return Gson().fromJson(Gson().toJson(response.data), PortalResponse::class.java) as PortalResponse<Any>
+    }
 }
