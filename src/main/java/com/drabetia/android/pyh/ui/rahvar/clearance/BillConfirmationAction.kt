@@ -7,7 +7,7 @@ import com.drabetia.android.pyh.R
 
 /**
  * Confirm-click action for the bill flow; unlike TicketNumberConfirmAction it also passes
- * dataContent as reasonTotalPrice.
+ * dataContent as the plate.
  */
 class BillConfirmationAction(
     private val fragment: InquiryClearanceCarFragment,

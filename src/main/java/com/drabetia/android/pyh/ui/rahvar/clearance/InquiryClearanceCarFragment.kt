@@ -271,9 +271,8 @@ class InquiryClearanceCarFragment :
     }
 
     /**
-     * Binds the result of a plate seizure inquiry. It differs from getActiveTicketNumber in three
-     * ways: the comparator, the adapter handlers that receive plate9, and storing
-     * plate9ForBankList.
+     * Binds the result of a plate seizure inquiry. It differs from getActiveTicketNumber in two
+     * ways: the adapter handlers that receive plate9, and storing plate9ForBankList.
      */
     private fun getActivePlate(strResult: String, strSecondResult: String, plate9: String) {
         CoroutineScope(Dispatchers.Main).launch {
@@ -310,7 +309,7 @@ class InquiryClearanceCarFragment :
             // Stored for the payment button handler in setUpView, which passes it to bankList.
             plate9ForBankList = plate9
 
-            // Only the first entry of the ordered list is shown
+            // Only the latest seizure (by arrest date) is shown
             val sortedSeizure = listSeizure.sortedBy { it.arrestDate }.reversed()
             val list = arrayListOf<SeizureListResponse>()
             list.add(sortedSeizure[0])
@@ -367,8 +366,8 @@ class InquiryClearanceCarFragment :
     }
 
     /**
-     * Binds the result of a ticket number inquiry. It uses the ticket comparator and the comment
-     * handlers, and it does not set plate9ForBankList.
+     * Binds the result of a ticket number inquiry. It uses the comment handler, and it does not set
+     * plate9ForBankList.
      */
     private fun getActiveTicketNumber(strResult: String, strSecondResult: String, strPlate9: String) {
         CoroutineScope(Dispatchers.Main).launch {
@@ -398,7 +397,7 @@ class InquiryClearanceCarFragment :
             } else {
                 binding.layShowResult.gone()
             }
-            // Only the first entry of the ordered list is shown
+            // Only the latest seizure (by arrest date) is shown
             val sortedSeizure = listSeizure.sortedBy { it.arrestDate }.reversed()
             val list = arrayListOf<SeizureListResponse>()
             list.add(sortedSeizure[0])

@@ -6,18 +6,17 @@ import com.drabetia.android.pyh.ui.rahvar.clearance.model.ModelListenerAdapter
 import com.drabetia.android.pyh.utils.showMessageFragment
 
 /**
- * Same flow as SeizureResponseHandler, but it reads a ClearanceRequest and skips on nulls instead
- * of throwing.
+ * Same flow as SeizureResponseHandler, but it gets the seizure's card model
+ * (ModelListenerAdapter) ready made.
  */
 class ModelAdapterHandler(private val fragment: InquiryClearanceCarFragment, private val type: String) :
     Lambda<Unit>(1), (ModelListenerAdapter) -> Unit {
     override fun invoke(modelListenerAdapter: ModelListenerAdapter) {
         with(fragment) {
-            // A null message ends the call quietly, and neither dialog appears.
             val message = modelListenerAdapter.billNumber
             if (message.contains("do not access")) {
                 // The text after the first "-" is inserted. With no "-", indexOf gives -1, so the
-                // whole message is used. SeizureConfirmListener receives the result.
+                // whole message is used. The notice's result is ignored.
                 root.showMessageFragment(
                     ModelDialog(
                         message = "\u0627\u06cc\u0646 \u0648\u0633\u06cc\u0644\u0647 \u0646\u0642\u0644\u06cc\u0647 \u062a\u0648\u0633\u0637 ${message.substring(message.indexOf("-") + 1)
@@ -25,8 +24,6 @@ class ModelAdapterHandler(private val fragment: InquiryClearanceCarFragment, pri
                     ), IgnoreStringCallback
                 )
             } else {
-                // Arguments are evaluated in order, so the first null field returns before the
-                // confirm dialog opens. amount and fee are converted with toInt() first.
                 fragment.showDialogToConfirm(
                     type,
                     message,

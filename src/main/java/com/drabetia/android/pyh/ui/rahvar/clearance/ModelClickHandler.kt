@@ -9,14 +9,14 @@ class ModelClickHandler(
         private val fragment: InquiryClearanceCarFragment
 ) : (ModelListenerAdapter) -> Unit {
     /**
-     * Unlike ProcessItemClickListener, nulls never throw here: a null ownerName, or a null in any
-     * field below, means no dialog opens.
+     * Unlike ProcessItemClickListener, it gets the seizure's card model (ModelListenerAdapter)
+     * ready made.
      */
     override fun invoke(item: ModelListenerAdapter) {
         item.billNumber.let { ownerName ->
             if (ownerName.contains("do not access")) {
                 // Only the text after the first "-" is quoted. If there is no "-", the whole
-                // ownerName is used.
+                // bill-number text is used.
                 val finalOwnerName = "این وسیله نقلیه توسط ${"${ownerName.substring(ownerName.indexOf("-") + 1)}"}  توقیف شده و جهت ثبت درخواست ترخیص لازم است به یگان توقیف کننده مراجعه نموده و نسبت به رفع توقیف در آن یگان اقدام نموده،سپس درخواست خود را ثبت نمایید. "
                 fragment.root.showMessageFragment(
                         ModelDialog(
@@ -32,8 +32,7 @@ class ModelClickHandler(
                 val description = item.driverNationalCode
                 val penaltyAmount = item.violationCurency
                 val statusCode = item.insuranceNumber
-                // All eight fields must be present. If any one is null, the click silently does
-                // nothing.
+                // The card's fields go to the confirm dialog in this order.
                 if (ticketNumber != null && seizureDate != null && fineAmount != null &&
                         trackingCode != null && registrationNumber != null && description != null &&
                         penaltyAmount != null && statusCode != null

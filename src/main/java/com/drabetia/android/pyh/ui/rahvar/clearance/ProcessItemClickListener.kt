@@ -10,7 +10,7 @@ class ProcessItemClickListener(
 ) : (SeizureListResponse) -> Unit {
     override fun invoke(item: SeizureListResponse) {
         val model = (fragment.viewModel as InquiryClearanceViewModel).processesAdapter(item)
-        // ownerName must not be null here, or the click throws.
+        // The card model's first field (the bill number) carries the "do not access" mark.
         val owner = model.billNumber
         if (owner.contains("do not access")) {
             // The text after the first "-" is quoted. For example, "do not access-Unit 5" gives
@@ -22,8 +22,7 @@ class ProcessItemClickListener(
                    IgnoreStringCallback
             )
         } else {
-            // Every field is force-unwrapped, so one null field throws instead of opening the
-            // confirm dialog. The values are passed by position, in this order.
+            // The values are passed by position, in this order.
             val plate9 = fragment.plate9
             val owner = model.billNumber
             val number = model.arrestDate

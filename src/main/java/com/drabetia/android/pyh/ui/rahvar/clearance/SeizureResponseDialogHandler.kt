@@ -11,8 +11,8 @@ class SeizureResponseDialogHandler(
     private val type: String
 ) : Lambda<Unit>(1), (SeizureListResponse) -> Unit {
     /**
-     * Called with one seizure list item. Every field read below is force-unwrapped, so a null
-     * message or any null confirm field throws NullPointerException and nothing is shown.
+     * Called with one seizure list item, which the view model first turns into its card model
+     * (processesAdapter).
      */
     override fun invoke(listenerItem: SeizureListResponse) {
         with(fragment) {
@@ -22,7 +22,7 @@ class SeizureResponseDialogHandler(
                 if (carsList.billNumber.contains("do not access")) {
                     // The text after the first "-" is inserted. For example, "do not access-X"
                     // inserts "X". With no "-", indexOf returns -1 and the whole message is
-                    // inserted. SeizureDialogListener receives the dialog's result.
+                    // inserted. The notice's result is ignored.
                     root.showMessageFragment(
                         ModelDialog(
                             message = "\u0627\u06cc\u0646 \u0648\u0633\u06cc\u0644\u0647 \u0646\u0642\u0644\u06cc\u0647 \u062a\u0648\u0633\u0637 ${
@@ -35,8 +35,7 @@ class SeizureResponseDialogHandler(
                         ), IgnoreStringCallback
                     )
                 } else {
-                    // Ten values are passed in this fixed order. amount and fee go through
-                    // unconverted.
+                    // Ten values are passed in this fixed order.
                     fragment.showDialogToConfirm(
                         type,
                         carsList.billNumber,

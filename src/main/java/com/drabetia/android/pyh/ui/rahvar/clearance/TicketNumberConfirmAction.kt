@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import com.drabetia.android.pyh.R
 
 /**
- * Same navigation as BillConfirmationAction but sets no reasonTotalPrice.
+ * Same navigation as BillConfirmationAction but passes no plate.
  */
 class TicketNumberConfirmAction(
     private val fragment: InquiryClearanceCarFragment,

@@ -442,7 +442,7 @@ class ClearanceCarFragment :
 
     /**
      * `verifyCode` defaults to null for the first request. The request runs on Dispatchers.IO, and
-     * failures reach `TicketNumberExceptionHandler`.
+     * failures reach `TicketExceptionHandler`.
      */
     fun callServiceClearanceWithTicketNumber(strTicketNumber: String, verifyCode: String? = null) {
         showLoading("در حال استعلام با شماره قبض")
