@@ -1,5 +1,9 @@
 package com.drabetia.android.pyh.utils
 
+
+
+/* Helpers of the older clearance screens (ui/rahvar/clearance): plate forms, their messages and sheets. */
+
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
@@ -10,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.data.model.PlateModel
+import com.drabetia.android.pyh.ui.plate.util.toPlateModel
 import com.drabetia.android.pyh.util.DigitUtils
 import com.drabetia.android.pyh.util.PlateUtilities
 import com.drabetia.android.pyh.widget.bank.BankBottomSheet
@@ -74,4 +79,4 @@ fun showBankListBottomSheet(
 }.show(fragmentManager, "BankBottomSheet")
 
 /** The plate a 9-digit (car) or 13-character (motorcycle) plate text stands for; an empty plate when it is neither. */
-fun parsePlateModel(plate: String): PlateModel = PlateUtilities.convertStringToPlate(plate) ?: PlateModel()
+fun parsePlateModel(plate: String): PlateModel = plate.toPlateModel()

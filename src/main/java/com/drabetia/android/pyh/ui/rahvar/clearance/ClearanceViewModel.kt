@@ -22,9 +22,6 @@ class ClearanceViewModel(val repository: RahvarRepository) : ViewModel() {
         selectedTab = tab
     }
 
-    /** The class name of the screen whose price is being confirmed, if any. */
-    var className: String? = null
-
     /** Whether the wallet charge of the service [className] is already marked paid. */
     fun isServicePaid(className: String): Boolean =
         repository.appPreferences.sharedPreferences.getBoolean(className, false)
