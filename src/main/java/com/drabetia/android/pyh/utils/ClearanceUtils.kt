@@ -1,16 +1,9 @@
 package com.drabetia.android.pyh.utils
 
-
-
-/* Helpers of the older clearance screens (ui/rahvar/clearance): plate forms, their messages and sheets. */
-
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.fragment.app.FragmentManager
-import com.google.android.material.snackbar.Snackbar
-import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.findNavController
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.data.model.PlateModel
@@ -18,8 +11,13 @@ import com.drabetia.android.pyh.ui.plate.util.toPlateModel
 import com.drabetia.android.pyh.util.DigitUtils
 import com.drabetia.android.pyh.util.PlateUtilities
 import com.drabetia.android.pyh.widget.bank.BankBottomSheet
+import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import com.drabetia.android.pyh.widget.fullDataClass.ModelBank
+import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
+import com.google.android.material.snackbar.Snackbar
+
+/* Helpers of the older clearance screens (ui/rahvar/clearance): plate forms, their messages and sheets. */
 
 /** The text with Persian digits turned into ASCII digits. */
 fun String.normalizeDigits(): String = DigitUtils.convertPersianDigitToEnglishDigit(this)
