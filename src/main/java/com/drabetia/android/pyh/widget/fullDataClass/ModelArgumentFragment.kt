@@ -50,7 +50,10 @@ data class ModelArgumentFragment(
     var inquiryRegisterPlacesResponse: InquiryRegisterPlacesResponse? = null,
     var modelNews: ModelNews? = null,
     var strParam: String? = null,
-    var listGenModelRespondSearchCase: List<Gen_ModelRespondSearchCase>? = null
+    var listGenModelRespondSearchCase: List<Gen_ModelRespondSearchCase>? = null,
+    var billId: String? = null,
+    var paymentId: String? = null,
+    var amount: String? = null
 ) : Serializable {
     /**
      * The older clearance screens' positional form: the clearance type, then the fields by slot
