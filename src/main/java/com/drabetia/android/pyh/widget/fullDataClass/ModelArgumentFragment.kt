@@ -43,7 +43,8 @@ data class ModelArgumentFragment(
     var caseStatusResponse: CaseStatusResponse? = null,
     var className: String? = null,
     var typeClearanceCar: TypeClearanceCarEnum? = null,
-    var plate: String? = null
+    var plate: String? = null,
+    var idTblServiceResponse: Long? = null
 ) : Serializable {
     /**
      * The older clearance screens' positional form: the clearance type, then the fields by slot

@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import shared.core.app.common.util.InquiryFilter
-import shared.core.app.common.util.showErrorBottomSheet
+import com.drabetia.android.pyh.utils.InquiryFilter
+import com.drabetia.android.pyh.utils.DialogUtils.showErrorBottomSheet
 
 class CoroutineErrorHandler(
     key: CoroutineExceptionHandler.Key,
@@ -31,7 +31,7 @@ class CoroutineErrorHandler(
                     fragment.parentFragmentManager,
                     ErrorModel(
                         ErrorModel.TITLE_ERROR,
-                        InquiryFilter.filter(exception.localizedMessage)
+                        InquiryFilter.filterMessage(exception.localizedMessage)
                     )
                 )
             }

@@ -13,6 +13,6 @@ import java.util.TimerTask
  */
 class DelayedViolationTask(private val fragment: ViolationInquiryFragment, private val code: String, private val plate: PlateModel) : TimerTask() {
     override fun run() {
-        CoroutineScope(Dispatchers.Main).launch { ViolationShowCoroutine(fragment, code, plate).invokeSuspend() }
+        CoroutineScope(Dispatchers.Main).launch { fragment.showViolationCoroutine(code, plate) }
     }
 }

@@ -1,7 +1,7 @@
 package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 
 import com.drabetia.android.pyh.utils.InquiryFilter
-import com.drabetia.android.pyh.util.showErrorMessage
+import com.drabetia.android.pyh.utils.DialogUtils.showError
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 
 @Suppress("FunctionName")
@@ -10,10 +10,10 @@ fun ErrorDisplayCoroutine(fragment: InquiryFragment, exception: Throwable) {
     // The error sheet appears only when isInternet() is true, and a null message becomes an empty
     // string. Loading is hidden in every case.
     if ((fragment.viewModel as InquiryViewModel).isInternet()) {
-        showErrorMessage(
+        showError(
             fragment.root,
             fragment.parentFragmentManager,
-            ErrorModel(descriptionText = InquiryFilter.filterMessage(exception.localizedMessage ?: ""))
+            ErrorModel(message = InquiryFilter.filterMessage(exception.localizedMessage ?: ""))
         )
     }
     fragment.hideLoading()

@@ -12,11 +12,11 @@ import kotlin.coroutines.CoroutineContext
 class FragmentExceptionHandler(private val fragment: ViolationInquiryFragment):AbstractCoroutineContextElement(CoroutineExceptionHandler),
     CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        val work = HandleExceptionCoroutine(fragment, exception)
+        val work = ShowConnectionErrorContinuation(fragment, exception)
         // handleException may run on whichever thread failed, so the handling work is moved onto
         // the main thread before touching the fragment.
         CoroutineScope(Dispatchers.Main).launch {
-            work()
+            work.invokeSuspend()
         }
     }
 }

@@ -3,8 +3,8 @@ package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.ViolationInquiryFragment
 
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import shared.core.app.common.util.MotorErrorState
-import shared.core.app.common.util.showErrorBottomSheet
+import com.drabetia.android.pyh.utils.MotorErrorState
+import com.drabetia.android.pyh.utils.DialogUtils.showErrorBottomSheet
 
 class FreeZoneFailureCoroutine(
     private val state: MotorErrorState,

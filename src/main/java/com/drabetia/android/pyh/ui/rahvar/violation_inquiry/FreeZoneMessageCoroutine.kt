@@ -3,8 +3,8 @@ package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.ViolationInquiryFragment
 
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import shared.core.app.common.util.MotorErrorPayload
-import shared.core.app.common.util.showErrorBottomSheet
+import com.drabetia.android.pyh.utils.MotorErrorPayload
+import com.drabetia.android.pyh.utils.DialogUtils.showErrorBottomSheet
 
 class FreeZoneMessageCoroutine(
     private val payload: MotorErrorPayload,

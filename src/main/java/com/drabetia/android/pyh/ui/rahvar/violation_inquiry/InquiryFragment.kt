@@ -36,16 +36,17 @@ import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.model.ModelViolation
 import com.drabetia.android.pyh.utils.ApiException
 import com.drabetia.android.pyh.data.model.ModelPlateAlpha
 import com.drabetia.android.pyh.utils.NoInternetException
-import com.drabetia.android.pyh.util.PlateUtils
-import com.drabetia.android.pyh.util.clear
-import com.drabetia.android.pyh.util.hide
-import com.drabetia.android.pyh.util.launchWork
-import com.drabetia.android.pyh.util.reset
-import com.drabetia.android.pyh.util.show
-import com.drabetia.android.pyh.util.showError
+import com.drabetia.android.pyh.utils.InquiryFilter
+import com.drabetia.android.pyh.utils.DialogUtils
+import com.drabetia.android.pyh.utils.hide
+import com.drabetia.android.pyh.utils.Coroutines
+import com.drabetia.android.pyh.utils.show
+import com.drabetia.android.pyh.utils.showError
 import com.drabetia.android.pyh.utils.showErrorBottomSheet
-import com.drabetia.android.pyh.util.toPersianNumber
-import com.drabetia.android.pyh.util.toPlate13
+import com.drabetia.android.pyh.util.DigitUtils.convertEnglishDigitToPersianDigit
+import com.drabetia.android.pyh.util.PlateUtilities.convertPlateToString
+import com.drabetia.android.pyh.widget.dialog.DialogSendCode
+import android.view.View
 import com.drabetia.android.pyh.widget.MyTextViewPlate
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
@@ -74,16 +75,17 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
     override val kodein by closestKodein()
     private val factory by instance<RahvarViewModelFactory>()
     override fun getLayoutId(): Int = R.layout.fragment_inquiry
+    val root: View get() = rootView
     override fun getMyFactory(): RahvarViewModelFactory = factory
     override fun initViewModel(viewModel: InquiryViewModel) {
         binding.viewModel = viewModel
     }
 
 
-    private lateinit var response: PortalResponse
+    private lateinit var response: PortalResponse<Any>
     private lateinit var modelImage: ModelImage
     private lateinit var violationSingleSelectAdapter: ViolationSingleSelectAdapter
-    private lateinit var bottomSheetSendCode: BottomSheetSendCode
+    private lateinit var bottomSheetSendCode: DialogSendCode
     /**
      * -1 means no row is selected. The adapter's selection callback overwrites it, and the value
      * lives on the fragment instance, so it outlives a rebuilt view.
@@ -94,7 +96,7 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
      * Decides what showViolationCarPay pays. When true, one bill is sent for the whole sum using
      * priceResponse's ids. When false, only the adapter's selected bills are sent.
      */
-    private var isTotalPayFull = false
+    var isTotalPayFull = false
     /**
      * Total of every finalPrice in rials. Each show method resets it to 0 before adding.
      */
@@ -103,7 +105,7 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
     private lateinit var modelViolation: ModelViolation
     private lateinit var priceResponse: ViolationResponse
     private var clickOnCompletePlate = false
-    private lateinit var picSheet: BottomSheetViolationPic
+    lateinit var picSheet: BottomSheetViolationPic
     private var type: Int = 0
     private lateinit var plate9: String
 
@@ -117,8 +119,8 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
 
     override fun onPause() {
         super.onPause()
-        root.clear()
-        root.reset()
+        DialogUtils.clearAllFocus(root)
+        DialogUtils.dismissDialog(root)
     }
 
     override fun setUpView(savedInstanceState: Bundle?) {
@@ -141,7 +143,7 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
                 val violationResponse: ViolationResponse = Gson().fromJson(modelArgumentFragment.strViolationResponse, ViolationResponse::class.java)
                 modelArgumentFragment.plateModel?.let {
                     // plate type: 0 motor, 1 car, 2 free zone
-                    when (it.type) {
+                    when (it.plateType) {
                         0 -> {
                             view!!.findViewById<ConstraintLayout>(R.id.layMotor).isVisible = true
                             view!!.findViewById<ConstraintLayout>(R.id.layCar).isVisible = false
@@ -196,7 +198,7 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
                                 }
                             }
                         }
-                        when (it.type) {
+                        when (it.plateType) {
                             1 -> {
                                 modelArgumentFragment.strPlate?.let { strPlate ->
                                     modelArgumentFragment.strSumResponse?.let { strSumResponse ->
@@ -245,7 +247,7 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
     }
 
     private fun showHelpDialog() {
-        root.showError(ModelDialog(msg = "با وارد کردن شماره پلاک خودرو خود از وضعیت خلافی آن مطلع شوید.")) { }
+        root.showError(ModelDialog(message = "با وارد کردن شماره پلاک خودرو خود از وضعیت خلافی آن مطلع شوید.")) { }
 
     }
 
@@ -282,27 +284,27 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
     private fun showViolationMotor(plate: String, response: ViolationResponse, list: ArrayList<ResponseWarningDTO>, position: Int, cost: String, plateModel: PlateModel) {
 
         view!!.findViewById<Button>(R.id.btnTotalPay).typeface = MyApplication.font
-        view!!.findViewById<MyTextViewPlate>(R.id.txtPlate1).text = plateModel.plate1
-        view!!.findViewById<MyTextViewPlate>(R.id.txtPlate2).text = plateModel.plate2
+        view!!.findViewById<MyTextViewPlate>(R.id.txtPlate1).text = plateModel.value1
+        view!!.findViewById<MyTextViewPlate>(R.id.txtPlate2).text = plateModel.value2
 
 
         hideLoading()
         sum = 0
         view!!.findViewById<TextView>(R.id.parmDate).text = "خلافی شما تا تاریخ: " + response.parmDate
         view!!.findViewById<TextView>(R.id.complaintStatus).text = "وضعیت شکایت: " + response.complaintStatus
-        // priceResponse is assigned inside launchWork. The full-payment path in
+        // priceResponse is assigned inside Coroutines.main. The full-payment path in
         // showViolationCarPay reads its paperId and paymentId, so it relies on this block having
         // run first.
-        launchWork {
+        Coroutines.main {
             priceResponse = Gson().fromJson(cost, ViolationResponse::class.java)
         }
         // position restores the previously selected row, or -1 for none.
         violationSingleSelectAdapter = ViolationSingleSelectAdapter(list, position, { modelImage ->
             this@InquiryFragment.modelImage = modelImage
 
-            // Motor pictures are requested with the plate in its toPlate13 form. Car and free-zone
+            // Motor pictures are requested with the plate in its 13-character form. Car and free-zone
             // plates use plate9 instead.
-            violationPicMotor(modelImage, plateModel.toPlate13(), plateModel)
+            violationPicMotor(modelImage, plateModel.convertPlateToString().orEmpty(), plateModel)
 
         }, { dto ->
             showLoading("در حال باز کردن صفحه پرداخت")
@@ -366,7 +368,7 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
         ObjectAnimator.ofFloat(view!!.findViewById<RecyclerView>(R.id.rvViolationInquiry), "translationY", -120f, 0f).apply { duration = 500 }.start()
 
         if (list == null) {
-            root.showError(ModelDialog(msg = "در حال حاضر سرویس در دسترس نمیباشد.\nلطفا بعدا تلاش کنید")) { }
+            root.showError(ModelDialog(message = "در حال حاضر سرویس در دسترس نمیباشد.\nلطفا بعدا تلاش کنید")) { }
         } else {
             // Only the first entry's price is checked. A "0" there shows the no-violation panel
             // and skips the total and the adapter binding.
@@ -383,7 +385,7 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
                     list[i].isCollapse = true
                     sum += Integer.parseInt(list[i].finalPrice)
                 }
-                view!!.findViewById<TextView>(R.id.txtTotalPrice).text = "مجموع کل: " + sum.toString().toPersianNumber() + " ریال "
+                view!!.findViewById<TextView>(R.id.txtTotalPrice).text = "مجموع کل: " + sum.toString().convertEnglishDigitToPersianDigit() + " ریال "
                 applyViolationList()
             }
             // Set in both branches, and every plate type routes to showViolationCarPay.
@@ -400,14 +402,14 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
     private fun showViolationCar(plate: String, response: ViolationResponse, list: ArrayList<ResponseWarningDTO>, position: Int, cost: String, plateModel: PlateModel) {
 
         view!!.findViewById<Button>(R.id.btnTotalPay).typeface = MyApplication.font
-        view!!.findViewById<MyTextViewPlate>(R.id.machine_plate1).text = plateModel.plate1
-        view!!.findViewById<TextView>(R.id.machine_plate2).text = plateModel.plate2
+        view!!.findViewById<MyTextViewPlate>(R.id.machine_plate1).text = plateModel.value1
+        view!!.findViewById<TextView>(R.id.machine_plate2).text = plateModel.value2
         // getCharPlate2 maps an index to a letter drawable. The plate2 call below runs last, so
         // its image is the one left on the button.
-        getCharPlate2(PlateUtils.findIdPlate(plateModel.plateAlpha))
-        getCharPlate2(plateModel.plate2.toInt())
-        view!!.findViewById<MyTextViewPlate>(R.id.machine_plate3).text = plateModel.plate3
-        view!!.findViewById<MyTextViewPlate>(R.id.machine_plate4).text = plateModel.plate4
+        getCharPlate2(plateModel.plateAlpha?.code?.toIntOrNull() ?: 0)
+        getCharPlate2(plateModel.value2!!.toInt())
+        view!!.findViewById<MyTextViewPlate>(R.id.machine_plate3).text = plateModel.value3
+        view!!.findViewById<MyTextViewPlate>(R.id.machine_plate4).text = plateModel.value4
 
 
         this.plate9 = plate
@@ -418,7 +420,7 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
 
         view!!.findViewById<TextView>(R.id.parmDate).text = "خلافی شما تا تاریخ: " + response.parmDate
         view!!.findViewById<TextView>(R.id.complaintStatus).text = "وضعیت شکایت: " + response.complaintStatus
-        launchWork {
+        Coroutines.main {
             priceResponse = Gson().fromJson(cost, ViolationResponse::class.java)
         }
 
@@ -483,7 +485,7 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
         ObjectAnimator.ofFloat(view!!.findViewById<RecyclerView>(R.id.rvViolationInquiry), "translationY", -120f, 0f).apply { duration = 500 }.start()
 
         if (list == null) {
-            root.showError(ModelDialog(msg = "در حال حاضر سرویس در دسترس نمیباشد.\nلطفا بعدا تلاش کنید")) { }
+            root.showError(ModelDialog(message = "در حال حاضر سرویس در دسترس نمیباشد.\nلطفا بعدا تلاش کنید")) { }
         } else {
             if (list[0].finalPrice == "0") {
                 thereIsNoViolation()
@@ -495,7 +497,7 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
                     list[i].isCollapse = true
                     sum += Integer.parseInt(list[i].finalPrice)
                 }
-                view!!.findViewById<TextView>(R.id.txtTotalPrice).text = "مجموع کل: " + sum.toString().toPersianNumber() + " ریال "
+                view!!.findViewById<TextView>(R.id.txtTotalPrice).text = "مجموع کل: " + sum.toString().convertEnglishDigitToPersianDigit() + " ریال "
                 applyViolationList()
 
 
@@ -516,10 +518,10 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
         view!!.findViewById<MyTextViewPlate>(R.id.txtFreeZonePlate4).typeface = MyApplication.plateFont
         view!!.findViewById<Button>(R.id.btnTotalPay).typeface = MyApplication.font
 
-        view!!.findViewById<MyTextViewPlate>(R.id.txtFreeZonePlate1).text = plateModel.plate1
-        view!!.findViewById<MyTextViewPlate>(R.id.txtFreeZonePlate2).text = plateModel.plate2
-        view!!.findViewById<MyTextViewPlate>(R.id.txtFreeZonePlate3).text = plateModel.plate1
-        view!!.findViewById<MyTextViewPlate>(R.id.txtFreeZonePlate4).text = plateModel.plate2
+        view!!.findViewById<MyTextViewPlate>(R.id.txtFreeZonePlate1).text = plateModel.value1
+        view!!.findViewById<MyTextViewPlate>(R.id.txtFreeZonePlate2).text = plateModel.value2
+        view!!.findViewById<MyTextViewPlate>(R.id.txtFreeZonePlate3).text = plateModel.value1
+        view!!.findViewById<MyTextViewPlate>(R.id.txtFreeZonePlate4).text = plateModel.value2
 
 
 
@@ -529,7 +531,7 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
 
         view!!.findViewById<TextView>(R.id.parmDate).text = "خلافی شما تا تاریخ: " + response.parmDate
         view!!.findViewById<TextView>(R.id.complaintStatus).text = "وضعیت شکایت: " + response.complaintStatus
-        launchWork {
+        Coroutines.main {
             priceResponse = Gson().fromJson(cost, ViolationResponse::class.java)
         }
         violationSingleSelectAdapter = ViolationSingleSelectAdapter(list, position, { modelImage ->
@@ -591,7 +593,7 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
         ObjectAnimator.ofFloat(view!!.findViewById<RecyclerView>(R.id.rvViolationInquiry), "translationY", -120f, 0f).apply { duration = 500 }.start()
 
         if (list == null) {
-            root.showError(ModelDialog(msg = "در حال حاضر سرویس در دسترس نمیباشد.\nلطفا بعدا تلاش کنید")) { }
+            root.showError(ModelDialog(message = "در حال حاضر سرویس در دسترس نمیباشد.\nلطفا بعدا تلاش کنید")) { }
         } else {
             if (list[0].finalPrice == "0") {
                 thereIsNoViolation()
@@ -603,7 +605,7 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
                     list[i].isCollapse = true
                     sum += Integer.parseInt(list[i].finalPrice)
                 }
-                view!!.findViewById<TextView>(R.id.txtTotalPrice).text = "مجموع کل: " + sum.toString().toPersianNumber() + " ریال "
+                view!!.findViewById<TextView>(R.id.txtTotalPrice).text = "مجموع کل: " + sum.toString().convertEnglishDigitToPersianDigit() + " ریال "
                 applyViolationList()
 
 
@@ -658,9 +660,9 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
         showLoading("در حال دریافت عکس")
         lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
             try {
-                val portalResponse = viewModel.violationPic(plateModel.type, labelMobile, f)
+                val portalResponse = viewModel.violationPic(plateModel.plateType, labelMobile, f)
 
-                launchWork {
+                Coroutines.main {
                     response = portalResponse
                     // response keeps the last picture result on the fragment.
                     picSheet = BottomSheetViolationPic(portalResponse)
@@ -699,9 +701,9 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
         showLoading("در حال دریافت عکس")
         lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
             try {
-                val portalResponse = viewModel.violationPic(plateModel.type, labelMobile, f)
+                val portalResponse = viewModel.violationPic(plateModel.plateType, labelMobile, f)
 
-                launchWork {
+                Coroutines.main {
                     response = portalResponse
                     picSheet = BottomSheetViolationPic(portalResponse)
                     if (isResumed) picSheet.show(parentFragmentManager, picSheet.tag)
@@ -737,10 +739,10 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
         showLoading("در حال دریافت عکس")
         lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
             try {
-                val portalResponse = viewModel.violationPic(plateModel.type, labelMobile, f)
+                val portalResponse = viewModel.violationPic(plateModel.plateType, labelMobile, f)
 
 
-                launchWork {
+                Coroutines.main {
                     response = portalResponse
                     picSheet = BottomSheetViolationPic(portalResponse)
                     if (isResumed) picSheet.show(parentFragmentManager, picSheet.tag)
@@ -776,7 +778,7 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
         lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
             try {
                 val accountCodes = viewModel.getAccountCode()
-                launchWork {
+                Coroutines.main {
                     hideLoading()
                     if (accountCodes.isNotEmpty()) {
                         payViolation(billDtos, totalAmount, plate, accountCodes[0].toString())
@@ -802,7 +804,7 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
      * Asks the server to start a bill payment, then opens the returned pgwUrl with ACTION_VIEW
      * under request code 4000. isTotal defaults to null, and no caller here sets it.
      */
-    private fun payViolation(billDtos: ArrayList<BillDtoRequest>, totalAmount: Long, plate: String, accountCode: String, isTotal: Boolean? = null) {
+    fun payViolation(billDtos: ArrayList<BillDtoRequest>, totalAmount: Long, plate: String, accountCode: String, isTotal: Boolean? = null) {
         showLoading("در حال بازکردن صفحه پرداخت")
         lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
             try {
@@ -857,7 +859,7 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
         view!!.findViewById<LinearLayout>(R.id.layGTop).hide()
 
         view!!.findViewById<TextView>(R.id.txtNotViolation).text = "این پلاک هیچ تخلفی ندارد."
-        PlateUtils.applyFont(view!!.findViewById<TextView>(R.id.txtNotViolation))
+        InquiryFilter.applyFont(view!!.findViewById<TextView>(R.id.txtNotViolation))
 
     }
 

@@ -10,9 +10,8 @@ import com.drabetia.android.pyh.widget.MyTextViewPlate
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import ir.belvotia.mylibrarytoggle.MultiStateToggleButton
 import com.drabetia.android.pyh.R.id as ViewIds
-import shared.core.android.app.utils.Coroutines
-import shared.core.android.app.utils.showError
-import shared.core.android.app.utils.showPlates
+import com.drabetia.android.pyh.utils.Coroutines
+import com.drabetia.android.pyh.utils.showError
 
 /**
  * Every selection callback below uses view!!, so the fragment's view must still exist when a plate
@@ -32,37 +31,37 @@ fun ViolationInquiryFragment.loadPlates(plates: List<TblPlate>) = Coroutines.mai
             // Set Plate From My Plates
             isInputFromMyPlateBottomSheet = true
             view!!.findViewById<MyEditTextPlate>(ViewIds.edtMachinePlate1)
-                .setText(it.plate1)
+                .setText(it.value1)
             view!!.findViewById<TextView>(ViewIds.txtMachinePlate2)
-                .text = it.letter
-            setResourceToImage(
+                .text = it.plateAlpha?.value
+            binding.btnImgPlate2.setImageResource(
                 ServicesFragmentDirections.plateLetterResource(
-                    it.plate2.toInt()
+                    it.value2!!.toInt()
                 )
             )
             view!!.findViewById<MyEditTextPlate>(ViewIds.edtMachinePlate3)
-                .setText(it.plate3)
+                .setText(it.value3)
             view!!.findViewById<MyEditTextPlate>(ViewIds.edtMachinePlate4)
-                .setText(it.plate4)
+                .setText(it.value4)
         },
         selectMotorcyclePlate = {
             view!!.findViewById<MyEditTextPlate>(ViewIds.edtMotorPlate1)
-                .setText(it.plate1)
+                .setText(it.value1)
             view!!.findViewById<MyEditTextPlate>(ViewIds.edtMotorPlate2)
-                .setText(it.plate2)
+                .setText(it.value2)
         },
         selectFreeZonePlate = {
             view!!.findViewById<MyEditTextPlate>(ViewIds.edtFreeZonePlate1)
-                .setText(it.plate1)
+                .setText(it.value1)
             view!!.findViewById<MyEditTextPlate>(ViewIds.edtFreeZonePlate2)
-                .setText(it.plate2)
+                .setText(it.value2)
             view!!.findViewById<MyTextViewPlate>(ViewIds.txtFreeZonePlate3)
-                .text = it.plate1
+                .text = it.value1
             view!!.findViewById<MyTextViewPlate>(ViewIds.txtFreeZonePlate4)
-                .text = it.plate2
+                .text = it.value2
         },
         selectTypeOfVehicle = {
-            when (it.toggleState) {
+            when (it.plateType) {
                 // toggleState 0 and 1 swap on the toggle (0→1, 1→0) while 2 stays 2; any other
                 // state leaves the toggle unchanged.
                 0 -> view!!.findViewById<MultiStateToggleButton>(

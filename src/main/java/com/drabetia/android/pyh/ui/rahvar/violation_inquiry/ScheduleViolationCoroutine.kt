@@ -1,6 +1,7 @@
 package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 
 import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.ViolationInquiryFragment
+import com.drabetia.android.pyh.util.PlateUtilities.convertPlateToString
 
 import android.widget.LinearLayout
 import java.util.Timer
@@ -10,8 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.drabetia.android.pyh.R.id as ViewIds
 import com.drabetia.android.pyh.data.model.PlateModel
-import app.core.shared.base.util.hideLoading
-import app.core.shared.base.util.hideView
+import com.drabetia.android.pyh.utils.hideView
 
 /**
  * Shows the inquiry result. It moves the view, then after 100 ms hides the plate-type panel and
@@ -34,12 +34,12 @@ class ScheduleViolationCoroutine(
                     // The !! calls throw if the view is gone or response.result is null when the
                     // timer fires, 100 ms later.
                     CoroutineScope(Dispatchers.Main).launch {
-                        hideView(fragment.view!!.findViewById<LinearLayout>(ViewIds.type_plate))
-                        hideLoading(fragment.root)
-                        fragment.showViolation(
-                            code = code, model = fragment.response.result!!,
-                            secondModel = fragment.response.secondResult!!,
-                            plate = plate,
+                        fragment.view!!.findViewById<LinearLayout>(ViewIds.type_plate).hideView()
+                        fragment.hideLoading()
+                        fragment.showViolation(code = code, plate = plate.convertPlateToString().orEmpty(),
+                            violationResponse = fragment.response.result!!,
+                            sumResponse = fragment.response.secondResult!!,
+                            plateModel = plate
                         )
                     }
                 }
@@ -50,12 +50,12 @@ class ScheduleViolationCoroutine(
             timer.schedule(object : TimerTask() {
                 override fun run() {
                     CoroutineScope(Dispatchers.Main).launch {
-                        hideView(fragment.view!!.findViewById<LinearLayout>(ViewIds.type_plate))
-                        hideLoading(fragment.root)
-                        fragment.showViolation(
-                            code = code, model = fragment.response.result!!,
-                            secondModel = "",
-                            plate = plate,
+                        fragment.view!!.findViewById<LinearLayout>(ViewIds.type_plate).hideView()
+                        fragment.hideLoading()
+                        fragment.showViolation(code = code, plate = plate.convertPlateToString().orEmpty(),
+                            violationResponse = fragment.response.result!!,
+                            sumResponse = "",
+                            plateModel = plate
                         )
                     }
                 }

@@ -1,6 +1,7 @@
 package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 
 import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.ViolationInquiryFragment
+import com.drabetia.android.pyh.util.PlateUtilities.convertPlateToString
 
 import android.widget.LinearLayout
 import java.util.Timer
@@ -10,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.drabetia.android.pyh.R.id as ViewIds
 import com.drabetia.android.pyh.data.model.PlateModel
-import shared.core.app.common.util.hideView
+import com.drabetia.android.pyh.utils.hideView
 
 class ScheduleViolationDisplay(
     private val fragment: ViolationInquiryFragment,
@@ -38,12 +39,7 @@ class ScheduleViolationDisplay(
                         // point.
                         val result = fragment.response.result!!
                         val secondResult = fragment.response.secondResult
-                        fragment.showViolation(
-                            plateNumber,
-                            result,
-                            secondResult!!,
-                            plateModel
-                        )
+                        fragment.showViolation(plateNumber, plateModel.convertPlateToString().orEmpty(), result, secondResult!!, plateModel)
                     }
                 }
             }, 100)
@@ -59,11 +55,7 @@ class ScheduleViolationDisplay(
                             .findViewById<LinearLayout>(ViewIds.type_plate).hideView()
 
                         val result = fragment.response.result!!
-                        fragment.showViolation(
-                            plateNumber, result,
-                            "",
-                            plateModel
-                        )
+                        fragment.showViolation(plateNumber, plateModel.convertPlateToString().orEmpty(), result, "", plateModel)
                     }
                 }
             }, 100)

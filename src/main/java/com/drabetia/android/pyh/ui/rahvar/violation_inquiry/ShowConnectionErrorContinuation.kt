@@ -3,8 +3,8 @@ package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.ViolationInquiryFragment
 
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import app.shared.core.common.util.InquiryFilter
-import app.shared.core.common.util.showErrorDialog
+import com.drabetia.android.pyh.utils.InquiryFilter
+import com.drabetia.android.pyh.utils.showErrorDialog
 
 class ShowConnectionErrorContinuation(private val fragment: ViolationInquiryFragment, private val exception: Throwable) {
     suspend fun invokeSuspend() {

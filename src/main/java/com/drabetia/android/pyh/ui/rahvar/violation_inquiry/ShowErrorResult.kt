@@ -3,8 +3,8 @@ package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.ViolationInquiryFragment
 
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import app.common.core.base.util.ErrorResult
-import app.common.core.base.util.showError
+import com.drabetia.android.pyh.utils.ErrorResult
+import com.drabetia.android.pyh.utils.DialogUtils.showError
 
 suspend fun ViolationInquiryFragment.showErrorResult(error : ErrorResult){
     // A null message shows nothing, so the error is dropped without feedback.

@@ -3,8 +3,8 @@ package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.ViolationInquiryFragment
 
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import app.core.shared.base.util.MotorErrorPayload
-import app.core.shared.base.util.showErrorDialog
+import com.drabetia.android.pyh.utils.MotorErrorPayload
+import com.drabetia.android.pyh.utils.showErrorDialog
 
 class ShowMessageErrorCoroutine(
     private val payload: MotorErrorPayload,

@@ -3,8 +3,8 @@ package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.ViolationInquiryFragment
 
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import app.common.core.base.util.MotorErrorResult
-import app.common.core.base.util.showErrorBottomSheet
+import com.drabetia.android.pyh.utils.MotorErrorResult
+import com.drabetia.android.pyh.utils.DialogUtils.showErrorBottomSheet
 
 class ShowMotorErrorFromResult(
     private val result: MotorErrorResult,

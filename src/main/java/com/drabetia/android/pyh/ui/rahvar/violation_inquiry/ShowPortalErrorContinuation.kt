@@ -3,8 +3,8 @@ package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.ViolationInquiryFragment
 
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import app.shared.core.common.util.MotorErrorResult
-import app.shared.core.common.util.showErrorDialog
+import com.drabetia.android.pyh.utils.MotorErrorResult
+import com.drabetia.android.pyh.utils.showErrorDialog
 
 class ShowPortalErrorContinuation(private val result: MotorErrorResult, private val fragment: ViolationInquiryFragment) {
     suspend fun invokeSuspend() {

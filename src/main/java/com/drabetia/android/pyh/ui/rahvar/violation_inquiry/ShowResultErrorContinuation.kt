@@ -3,8 +3,8 @@ package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.ViolationInquiryFragment
 
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import app.shared.core.common.util.MotorErrorPayload
-import app.shared.core.common.util.showErrorDialog
+import com.drabetia.android.pyh.utils.MotorErrorPayload
+import com.drabetia.android.pyh.utils.showErrorDialog
 
 class ShowResultErrorContinuation(private val payload: MotorErrorPayload, private val fragment: ViolationInquiryFragment) {
     suspend fun invokeSuspend() {

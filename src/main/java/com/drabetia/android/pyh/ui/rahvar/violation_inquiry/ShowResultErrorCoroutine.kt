@@ -3,8 +3,8 @@ package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.ViolationInquiryFragment
 
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import app.core.shared.base.util.MotorErrorResult
-import app.core.shared.base.util.showErrorDialog
+import com.drabetia.android.pyh.utils.MotorErrorResult
+import com.drabetia.android.pyh.utils.showErrorDialog
 
 class ShowResultErrorCoroutine(
     private val result: MotorErrorResult,

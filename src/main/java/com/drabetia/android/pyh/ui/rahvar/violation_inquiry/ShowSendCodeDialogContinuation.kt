@@ -3,16 +3,16 @@ package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.ViolationInquiryFragment
 
 import com.drabetia.android.pyh.data.model.PlateModel
-import app.shared.core.common.feature.widget.sheet.SendCodeBottomSheet
+import com.drabetia.android.pyh.widget.dialog.DialogSendCode
 
 class ShowSendCodeDialogContinuation(private val fragment: ViolationInquiryFragment, private val plate: PlateModel) {
     suspend fun invokeSuspend() {
         // The sheet is stored on the fragment, so both callbacks dismiss the same instance.
-        fragment.bottomSheetSendCode = SendCodeBottomSheet(
+        fragment.bottomSheetSendCode = DialogSendCode(
             fragment.context,
             "",
             "",
-            fragment.lifecycleActivity,
+            fragment.activity,
             5,
             { codeOk: String ->
                 fragment.carViolation(codeOk, plate)

@@ -3,7 +3,7 @@ package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.ViolationInquiryFragment
 
 import com.drabetia.android.pyh.data.model.PlateModel
-import app.core.shared.base.ui.widget.sheet.SendCodeBottomSheet
+import com.drabetia.android.pyh.widget.dialog.DialogSendCode
 
 class ShowSendCodeSheetCoroutine(
     private val fragment: ViolationInquiryFragment,
@@ -12,8 +12,8 @@ class ShowSendCodeSheetCoroutine(
     fun run() {
         // The sheet is kept on the fragment so both callbacks can dismiss it. Confirming runs
         // motorViolation with the entered code and this plate first.
-        fragment.bottomSheetSendCode = SendCodeBottomSheet(
-            fragment.context, "", "", fragment.lifecycleActivity,
+        fragment.bottomSheetSendCode = DialogSendCode(
+            fragment.context, "", "", fragment.activity,
             5, { codeOk: String ->
                 fragment.motorViolation(codeOk, plate)
                 fragment.bottomSheetSendCode.dismiss()

@@ -1,15 +1,16 @@
 package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 
 import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.ViolationInquiryFragment
+import com.drabetia.android.pyh.util.PlateUtilities.convertPlateToString
 
 import android.widget.LinearLayout
 import java.util.Timer
 import java.util.TimerTask
 import com.drabetia.android.pyh.R.id as ViewIds
 import com.drabetia.android.pyh.data.model.PlateModel
-import app.common.core.base.util.CoroutineBlock
-import app.common.core.base.util.hide
-import app.common.core.base.util.hideKeyboard
+import com.drabetia.android.pyh.utils.Coroutines
+import com.drabetia.android.pyh.utils.hide
+import com.drabetia.android.pyh.utils.hideKeyboard
 
 suspend fun ViolationInquiryFragment.showViolationAfterMove(plateCity:String,plateModel: PlateModel){
     // A present secondResult is passed as the full-plate value; otherwise an empty string is
@@ -20,7 +21,7 @@ suspend fun ViolationInquiryFragment.showViolationAfterMove(plateCity:String,pla
         val timer = Timer(); timer.schedule(object : TimerTask() {
             // run() executes on the Timer's own thread, 100 ms after moveView() starts.
             override fun run() {
-                CoroutineBlock {
+                Coroutines.main {
                     // view!! throws if the fragment's view is gone when the delay ends.
                     val constraintLayout = view!!.findViewById<LinearLayout>(ViewIds.type_plate)
                     constraintLayout.hide()
@@ -28,7 +29,7 @@ suspend fun ViolationInquiryFragment.showViolationAfterMove(plateCity:String,pla
                     // result must be set by now, or !! throws.
                     val justFirstPlate = response.result!!
                     val plateAll = response.secondResult!!
-                    showViolation(plateCity , justFirstPlate, plateAll,plateModel)
+                    showViolation(plateCity, plateModel.convertPlateToString().orEmpty(), justFirstPlate, plateAll, plateModel)
                 }
             }
         }, 100)
@@ -36,13 +37,13 @@ suspend fun ViolationInquiryFragment.showViolationAfterMove(plateCity:String,pla
         moveView()
         val timer = Timer(); timer.schedule(object : TimerTask() {
             override fun run() {
-                CoroutineBlock {
+                Coroutines.main {
                     val constraintLayout = view!!.findViewById<LinearLayout>(ViewIds.type_plate)
                     constraintLayout.hide()
                     hideKeyboard(root)
                     val justFirstPlate = response.result!!
                     // No second result, so an empty string goes in its place.
-                    showViolation(plateCity , justFirstPlate, "",plateModel)
+                    showViolation(plateCity, plateModel.convertPlateToString().orEmpty(), justFirstPlate, "", plateModel)
                 }
             }
         }, 100)

@@ -1,12 +1,13 @@
 package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 
 import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.ViolationInquiryFragment
+import com.drabetia.android.pyh.util.PlateUtilities.convertPlateToString
 
 import android.widget.LinearLayout
 
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.data.model.PlateModel
-import com.drabetia.android.pyh.utils.updateView
+import com.drabetia.android.pyh.utils.hideView
 
 class ShowViolationWithoutSecondCoroutine(
     private val fragment: ViolationInquiryFragment,
@@ -14,8 +15,8 @@ class ShowViolationWithoutSecondCoroutine(
     private val plate: PlateModel
 ): suspend () -> Unit {
     override suspend fun invoke() {
-        fragment.view!!.findViewById<LinearLayout>(R.id.type_plate).updateView()
+        fragment.view!!.findViewById<LinearLayout>(R.id.type_plate).hideView()
         // Used when secondResult was null, so an empty string is passed as the second result.
-        fragment.showViolation(code, fragment.response.result!!, "", plate)
+        fragment.showViolation(code, plate.convertPlateToString().orEmpty(), fragment.response.result!!, "", plate)
     }
 }

@@ -6,9 +6,9 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import shared.core.android.app.utils.AppUtils
-import shared.core.android.app.utils.Coroutines
-import shared.core.android.app.utils.showError
+import com.drabetia.android.pyh.utils.AppUtils
+import com.drabetia.android.pyh.utils.Coroutines
+import com.drabetia.android.pyh.utils.showError
 
 /**
  * Coroutine error handler for the car violation inquiry. It hides loading and reports the error.
@@ -28,7 +28,7 @@ class ViolationCarExceptionHandler(
                     fragment.parentFragmentManager,
                     ErrorModel(
                         ErrorModel.TITLE_ERROR,
-                        AppUtils.formatError(exception.localizedMessage)
+                        AppUtils.getErrorMessage(exception.localizedMessage)
                     )
                 )
             }

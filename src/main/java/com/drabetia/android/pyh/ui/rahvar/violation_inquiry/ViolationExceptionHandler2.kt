@@ -9,8 +9,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.core.shared.base.util.MessageTranslator
-import app.core.shared.base.util.showErrorDialog
+import com.drabetia.android.pyh.utils.InquiryFilter
+import com.drabetia.android.pyh.utils.showErrorDialog
 
 /**
  * Coroutine exception handler for the inquiry screen. It clears the loading state, then shows the
@@ -30,7 +30,7 @@ class ViolationExceptionHandler2(private val fragment: ViolationInquiryFragment)
                     showErrorDialog(
                         fragment.root, fragment.parentFragmentManager, ErrorModel(
                             ErrorModel.TITLE_ERROR,
-                            MessageTranslator.translate(exception.localizedMessage)
+                            InquiryFilter.filterMessage(exception.localizedMessage)
                         )
                     )
                 }

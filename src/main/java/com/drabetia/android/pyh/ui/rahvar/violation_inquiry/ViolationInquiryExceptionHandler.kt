@@ -6,9 +6,9 @@ import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import app.common.core.base.util.CoroutineBlock
-import app.common.core.base.util.MessageLocalizer
-import app.common.core.base.util.showError
+import com.drabetia.android.pyh.utils.Coroutines
+import com.drabetia.android.pyh.utils.InquiryFilter
+import com.drabetia.android.pyh.utils.DialogUtils.showError
 
 /**
  * Hides loading on every failure, but shows the localized error only while isInternet() is true.
@@ -17,10 +17,10 @@ class ViolationInquiryExceptionHandler(private val fragment: ViolationInquiryFra
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // Runs before the connectivity check, so loading is hidden even when no message follows.
         fragment.hideLoading()
-        fragment.CoroutineBlock {
+        Coroutines.main {
             if ((fragment.viewModel as ViolationInquiryViewModel).isInternet()){
                 if ((fragment.viewModel as ViolationInquiryViewModel).isInternet())
-                    showError(fragment.root,fragment.parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR,MessageLocalizer.localize(exception.localizedMessage)))
+                    showError(fragment.root,fragment.parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR,InquiryFilter.filterMessage(exception.localizedMessage)))
             }
         }
     }

@@ -15,9 +15,13 @@ import com.drabetia.android.pyh.data.repository.android01ViolationFreeZoneBlock
 import com.drabetia.android.pyh.data.repository.android01ViolationMotorBlock
 import com.drabetia.android.pyh.data.repository.violationStepTwoFreeZoneBlock
 import com.drabetia.android.pyh.data.repository.violationStepTwoMotorBlock
+import com.drabetia.android.pyh.enums.DialogType
 import com.drabetia.android.pyh.enums.TypeMachinePlate
 import com.drabetia.android.pyh.enums.TypeMotorPlate
 import com.drabetia.android.pyh.enums.TypePlate
+import com.drabetia.android.pyh.util.model.CarPlateState
+import com.drabetia.android.pyh.util.model.FreeZonePlateState
+import com.drabetia.android.pyh.util.model.MotorPlateState
 import com.drabetia.android.pyh.util.validatePlate.ValidatePlateCar
 import com.drabetia.android.pyh.util.validatePlate.ValidatePlateFreeZone
 import com.drabetia.android.pyh.util.validatePlate.ValidatePlateMotor
@@ -222,6 +226,12 @@ class ViolationInquiryViewModel(val repository: RahvarRepository) :
 
 
     suspend fun searchByType(type: String) = repository.database.serviceResponseDao.getByType(type)
+
+    /** The completeness of the plate being typed, per plate kind, and the field to focus next. */
+    val carPlateState = MutableLiveData<CarPlateState>()
+    val motorPlateState = MutableLiveData<MotorPlateState>()
+    val freeZonePlateState = MutableLiveData<FreeZonePlateState>()
+    val focusPlate = MutableLiveData<DialogType>()
 
     companion object {
         // This is mutable and shared by every instance, since it lives in the companion object.

@@ -9,7 +9,7 @@ import com.drabetia.android.pyh.data.network.response.ResponseWarningDTO
 import com.drabetia.android.pyh.data.network.response.ViolationResponse
 import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections
 import com.drabetia.android.pyh.data.model.PlateModel
-import app.shared.core.common.util.showMessageDialog
+import com.drabetia.android.pyh.utils.showMessage
 import java.util.Timer
 
 /**
@@ -25,8 +25,7 @@ class ViolationResponseContinuation(private val fragment: ViolationInquiryFragme
                 fragment.hideLoading()
                 // No dialog is shown when the fragment has no context.
                 fragment.context?.resources?.let {
-                    showMessageDialog(
-                        fragment.root,
+                    fragment.root.showMessage(
                         it.getString(R.string.titleDoNotExistViolation),
                         it.getString(R.string.doNotExistViolation),
                         ResultStringIgnoreHandler
@@ -45,8 +44,7 @@ class ViolationResponseContinuation(private val fragment: ViolationInquiryFragme
             if ((jsonResponse.warningDTOs[0] as ResponseWarningDTO).finalPrice == "0") {
                 fragment.hideLoading()
                 fragment.context?.resources?.let {
-                    showMessageDialog(
-                        fragment.root,
+                    fragment.root.showMessage(
                         it.getString(R.string.titleDoNotExistViolation),
                         it.getString(R.string.doNotExistViolation),
                         ErrorStringIgnoreHandler

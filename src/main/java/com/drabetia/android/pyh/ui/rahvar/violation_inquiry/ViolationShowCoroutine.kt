@@ -1,12 +1,13 @@
 package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 
 import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.ViolationInquiryFragment
+import com.drabetia.android.pyh.util.PlateUtilities.convertPlateToString
 
 import android.widget.LinearLayout
 import com.drabetia.android.pyh.R.id as ViewIds
 import com.drabetia.android.pyh.data.model.PlateModel
-import shared.core.android.app.utils.Coroutines
-import shared.core.android.app.utils.hideView
+import com.drabetia.android.pyh.utils.Coroutines
+import com.drabetia.android.pyh.utils.hideView
 
 fun ViolationInquiryFragment.showViolationCoroutine(
     inquiryType: String,
@@ -18,11 +19,6 @@ fun ViolationInquiryFragment.showViolationCoroutine(
         // Hides the plate type selector before the violations are shown.
         view!!.findViewById<LinearLayout>(ViewIds.type_plate)
             .hideView()
-        showViolation(
-            inquiryType,
-            response.result!!,
-            response.secondResult!!,
-            plate
-        )
+        showViolation(inquiryType, plate.convertPlateToString().orEmpty(), response.result!!, response.secondResult!!, plate)
     }
 }

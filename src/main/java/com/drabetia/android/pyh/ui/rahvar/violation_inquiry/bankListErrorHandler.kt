@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import shared.common.app.android.utils.TextNormalizer
-import shared.common.app.android.utils.showErrorDialog
+import com.drabetia.android.pyh.utils.InquiryFilter
+import com.drabetia.android.pyh.utils.showErrorDialog
 
 /**
  * Context element, so an uncaught failure in a coroutine launched with it reaches handleException.
@@ -26,8 +26,8 @@ class bankListErrorHandler(private val fragment: InquiryFragment) :
                         fragment.root,
                         fragment.parentFragmentManager,
                         ErrorModel(
-                            createTitle = ErrorModel.TITLE_ERROR,
-                            createMessage = TextNormalizer.normalize(
+                            title = ErrorModel.TITLE_ERROR,
+                            message = InquiryFilter.filterMessage(
                                 exception.localizedMessage ?: exception.toString()
                             )
                         ),

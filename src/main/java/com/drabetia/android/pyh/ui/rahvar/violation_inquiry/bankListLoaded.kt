@@ -2,8 +2,7 @@ package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
 
 import com.drabetia.android.pyh.data.model.request.BillDtoRequest
 import com.drabetia.android.pyh.widget.fullDataClass.ModelBank
-import shared.common.app.android.utils.hideKeyboard
-import shared.common.app.android.utils.showBankList
+import com.drabetia.android.pyh.utils.hideKeyboard
 
 /**
  * Shows the bank picker; choosing a bank starts payment with these bills, total and tracking code.

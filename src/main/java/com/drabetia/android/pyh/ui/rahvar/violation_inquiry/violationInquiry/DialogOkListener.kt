@@ -6,6 +6,6 @@ import com.drabetia.android.pyh.widget.fullLive.LiveBottomNavigationView
 object DialogOkListener : (EnumDialogOk) -> Unit {
     override operator fun invoke(p0: EnumDialogOk) {
         // The result value is ignored, and every OK makes the same call with true.
-        LiveBottomNavigationView.myLiveFromServicesFragment.m(true)
+        LiveBottomNavigationView.myLiveFromServicesFragment.value = true
     }
 }

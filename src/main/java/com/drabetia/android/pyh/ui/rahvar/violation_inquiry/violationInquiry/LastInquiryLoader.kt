@@ -31,20 +31,17 @@ class LastInquiryLoader(
             1 -> {
                 // The DAO query runs in the caller's context. Only the view update below is moved
                 // to Main.
-                fragment.lastInquiries = (fragment.viewModel as ViolationInquiryViewModel).repository.database.lastInquiryDao()
-                    .getByType("violation")
+                fragment.historyResponse = (fragment.viewModel as ViolationInquiryViewModel).searchByType("violation")
                 // Views may only be touched on the main thread, so the button update is posted
                 // there after lastInquiries is set.
                 CoroutineScope(Dispatchers.Main).launch { UpdateLastInquiryButtonFirst(fragment)() }
             }
             0 -> {
-                fragment.lastInquiries = (fragment.viewModel as ViolationInquiryViewModel).repository.database.lastInquiryDao()
-                    .getByType("violation")
+                fragment.historyResponse = (fragment.viewModel as ViolationInquiryViewModel).searchByType("violation")
                 CoroutineScope(Dispatchers.Main).launch { UpdateLastInquiryButtonSecond(fragment)() }
             }
             2 -> {
-                fragment.lastInquiries = (fragment.viewModel as ViolationInquiryViewModel).repository.database.lastInquiryDao()
-                    .getByType("violation")
+                fragment.historyResponse = (fragment.viewModel as ViolationInquiryViewModel).searchByType("violation")
                 CoroutineScope(Dispatchers.Main).launch { UpdateLastInquiryButtonThird(fragment)() }
             }
             else ->

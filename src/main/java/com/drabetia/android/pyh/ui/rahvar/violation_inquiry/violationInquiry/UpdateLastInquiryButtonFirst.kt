@@ -13,7 +13,7 @@ import com.drabetia.android.pyh.R.id as ViewIds
 class UpdateLastInquiryButtonFirst(private val fragment: ViolationInquiryFragment) {
     suspend operator fun invoke() {
         try {
-            if (fragment.lastInquiries.isNotEmpty())
+            if (fragment.historyResponse.isNotEmpty())
                 // An empty list hides the button with GONE, so it takes no layout space.
                 fragment.view!!.findViewById<Button>(ViewIds.btnLastInquiry).visibility = VISIBLE
             else

@@ -2,6 +2,7 @@ package com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry
 
 import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.ViolationInquiryFragmentArgs
 import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.ViolationInquiryViewModel
+import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.loadPlates
 
 import android.animation.ObjectAnimator
 import android.content.res.Configuration
@@ -32,25 +33,24 @@ import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.ada
 import com.drabetia.android.pyh.utils.AppConstants
 import com.drabetia.android.pyh.utils.Coroutines
 import com.drabetia.android.pyh.data.model.ModelPlateAlpha
-import com.drabetia.android.pyh.util.afterTextChanged
+import com.drabetia.android.pyh.utils.afterTextChanged
 import com.drabetia.android.pyh.utils.dismissErrorBottomSheet
 import com.drabetia.android.pyh.utils.dismissErrorDialog
-import com.drabetia.android.pyh.util.dismissMessageDialog
+import com.drabetia.android.pyh.utils.DialogUtils
 import com.drabetia.android.pyh.util.dismissPlateSheet
-import com.drabetia.android.pyh.util.dismissPriceDialog
+import com.drabetia.android.pyh.utils.dismissPriceDialog
 import com.drabetia.android.pyh.utils.getPlateAlphaImage
 import com.drabetia.android.pyh.utils.gone
-import com.drabetia.android.pyh.util.invisible
+import com.drabetia.android.pyh.utils.invisible
 import com.drabetia.android.pyh.util.model.CarPlateState
 import com.drabetia.android.pyh.util.model.FreeZonePlateState
 import com.drabetia.android.pyh.util.model.MotorPlateState
-import com.drabetia.android.pyh.util.navigateToResult
+import com.drabetia.android.pyh.utils.navigateToResult
 import com.drabetia.android.pyh.util.onSelectPlate
 import com.drabetia.android.pyh.util.preparePlateModel
 import com.drabetia.android.pyh.utils.showErrorBottomSheet
 import com.drabetia.android.pyh.utils.showErrorDialog
-import com.drabetia.android.pyh.util.showMessageDialog
-import com.drabetia.android.pyh.util.showPriceDialog
+import com.drabetia.android.pyh.utils.showPriceDialog
 import com.drabetia.android.pyh.util.showSelectPlateSheet
 import com.drabetia.android.pyh.util.toCarPlate20
 import com.drabetia.android.pyh.util.toFreeZonePlate20
@@ -103,16 +103,16 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
     /***************************************REGION  Private-Properties    *******************************************/
     private var boolDialog = true
     private var disablePlate = false
-    private var isInputFromMyPlateBottomSheet = false
+    var isInputFromMyPlateBottomSheet = false
     private lateinit var modelPlateAlpha: ModelPlateAlpha
-    private lateinit var bottomSheetSendCode: DialogSendCode
+    lateinit var bottomSheetSendCode: DialogSendCode
     private lateinit var lastInquiryViolationAdapter: LastInquiryViolationAdapter
-    private lateinit var response: PortalResponse<Any>
+    lateinit var response: PortalResponse<Any>
     private lateinit var myTypeface: Typeface
     /**
      * History of the selected tab only; it is replaced on every tab switch.
      */
-    private var historyResponse = listOf<ServiceResponse>()
+    var historyResponse = listOf<ServiceResponse>()
     private var modelArgumentFragment: ModelArgumentFragment by Delegates.notNull()
     private var isPlate = false
     //get wallet value for check enough money
@@ -127,13 +127,15 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
         return R.layout.fragment_violation_inquiry
     }
 
+    val root: View get() = rootView
+
     override fun initViewModel(viewModel: ViolationInquiryViewModel) {
         binding.apply { }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        dismissProgress()
+        hideLoading()
     }
 
     /**
@@ -141,7 +143,7 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
      */
     override fun onPause() {
         super.onPause()
-        dismissMessageDialog(requireView())
+        DialogUtils.dismissDialog(requireView())
         dismissErrorBottomSheet(requireView())
         dismissErrorDialog(requireView())
         dismissPriceDialog(requireView())
@@ -176,7 +178,7 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
                 // Both branches enable the button. isPlate decides whether a tap lists the saved
                 // plates or shows the warning sheet. Exactly one saved plate gives the singular
                 // label.
-                viewModel.repository.db.plateDao().getCount().observe(this) { count ->
+                viewModel.repository.database.tblPlateDao.getCount().observe(this) { count ->
                     if (count > 0) {
                         isPlate = true
                         binding.btnMyPlates.isEnabled = true
@@ -219,13 +221,13 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
                                         price,
                                         "کاربر عزیز ",
                                         " استفاده از خدمات ${modelArgumentFragment.strTitle} ، مشمول هزینه از کیف پول به مبلغ $formattedPrice تومان خواهد بود. ",
-                                        {
+                                        onRegisterListener = {
                                             findNavController().navigate(
                                                 R.id.action_violationFragment_to_walletFragment,
                                                 bundleOf("amount" to price)
                                             )
                                         },
-                                        { findNavController().popBackStack() })
+                                        onCancelListener = { findNavController().popBackStack() })
                                 }
                             }
                         }
@@ -236,8 +238,8 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
                 // the current lengths of the other three fields.
                 onSelectPlate(requireView()) {
                     modelPlateAlpha = it
-                    binding.btnImgPlate2.setImageResource(getPlateAlphaImage(it.alphaCode))
-                    binding.txtMachinePlate2.text = it.alphaName
+                    binding.btnImgPlate2.setImageResource(getPlateAlphaImage(it.code?.toIntOrNull() ?: 0))
+                    binding.txtMachinePlate2.text = it.value
 
                     val one = binding.edtMachinePlate1.text.toString().length == 2
                     val three = binding.edtMachinePlate3.text.toString().length == 3
@@ -284,11 +286,11 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
 
                 // -1 means no tab was ever saved, so the car tab is stored as the default before
                 // the value is read back. A stored value outside 0..2 selects no layout.
-                if (viewModel.repository.preferenceProvider.preference.getInt("KEY_TAB_VEHICLE", -1) == -1) {
-                    viewModel.saveTabVehicle(0)
+                if (viewModel.repository.appPreferences.sharedPreferences.getInt("KEY_TAB_VEHICLE", -1) == -1) {
+                    viewModel.savePrefTabVehicle(0)
                 }
                 binding.multiStateToggleButton.value =
-                    viewModel.repository.preferenceProvider.preference.getInt("KEY_TAB_VEHICLE", -1)
+                    viewModel.repository.appPreferences.sharedPreferences.getInt("KEY_TAB_VEHICLE", -1)
 
                 when (binding.multiStateToggleButton.value) {
                     0 -> {
@@ -334,9 +336,9 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
                 // is set.
                 try {
                     requireActivity().findViewById<ImageButton>(R.id.imgBtnHelp)?.setOnClickListener {
-                        showMessageDialog(
+                        DialogUtils.showDialog(
                             requireView(),
-                            ModelDialog(strMessage = "با وارد کردن شماره پلاک خودرو خود از وضعیت خلافی آن مطلع شوید.")
+                            ModelDialog(message = "با وارد کردن شماره پلاک خودرو خود از وضعیت خلافی آن مطلع شوید.")
                         ) { }
                     }
                 } catch (e: NullPointerException) {
@@ -354,14 +356,14 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
                             myPlates()
                         }
                     } else {
-                        showErrorBottomSheet(
+                        DialogUtils.showErrorBottomSheet(
                             requireView(),
+                            parentFragmentManager,
                             ErrorModel(
                                 title = ErrorModel.TITLE_WARNING,
-                                message = getString(R.string.descNotPlateGoToAccountFragment),
-                                titleButtonOnTop = getString(R.string.titleGoToAccountFragment),
-                                titleButtonOnBottom = getString(R.string.okDialog),
-                                isShowTitleBottomSheet = true
+                                desc = getString(R.string.descNotPlateGoToAccountFragment),
+                                textButtonOk = getString(R.string.titleGoToAccountFragment),
+                                textButtonNo = getString(R.string.okDialog)
                             ),
                             { },
                             { })
@@ -379,16 +381,17 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
                                 binding.edtMachinePlate3.text.toString() != "" &&
                                 binding.edtMachinePlate4.text.toString() != ""
                             ) {
-                                // Field mapping: plate1 is the first two digits, plate3 is the
-                                // letter name, plate4 is the three digits and plate5 is the last
-                                // two digits. plate2 stays empty.
+                                // Field mapping: plate1 is the first two digits, plate2Alpha is the
+                                // letter name, plate3 is the three digits and plate4 is the last
+                                // two digits. The letter's code (plate2) is left empty here and
+                                // filled in by preparePlateModel.
                                 val modelPlate = PlateModel(
-                                    descType = 1,
+                                    isCar = 1,
                                     plate1 = binding.edtMachinePlate1.text.toString(),
                                     plate2 = "",
-                                    plate3 = binding.txtMachinePlate2.text.toString(),
-                                    plate4 = binding.edtMachinePlate3.text.toString(),
-                                    plate5 = binding.edtMachinePlate4.text.toString()
+                                    plate2Alpha = binding.txtMachinePlate2.text.toString(),
+                                    plate3 = binding.edtMachinePlate3.text.toString(),
+                                    plate4 = binding.edtMachinePlate4.text.toString()
                                 )
                                 preparePlateModel(modelPlate)
                                 // Manual entry clears this flag. While it is true, completing the
@@ -410,7 +413,7 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
                                 motorViolation(
                                     "",
                                     PlateModel(
-                                        descType = 0,
+                                        isCar = 0,
                                         plate1 = binding.edtMotorPlate1.text.toString(),
                                         plate2 = binding.edtMotorPlate2.text.toString()
                                     )
@@ -430,7 +433,7 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
                                 freeZoneViolation(
                                     "",
                                     PlateModel(
-                                        descType = 2,
+                                        isCar = 2,
                                         plate1 = binding.edtFreeZonePlate1.text.toString(),
                                         plate2 = binding.edtFreeZonePlate2.text.toString()
                                     )
@@ -470,25 +473,25 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
      * @param code (String)
      * @param plateModel (PlateModel)
      */
-    private fun carViolation(code: String, plateModel: PlateModel) {
-        // The short number joins the parts as plate5 + plate2 + plate1 + plate4, and the letter in
-        // plate3 is left out. For a car plate 12, letter, 345, 67 with an empty plate2 this gives
-        // "67" + "" + "12" + "345" = "6712345".
+    fun carViolation(code: String, plateModel: PlateModel) {
+        // The short number joins the parts as last two digits + letter code + first two digits +
+        // three digits. For a car plate 12, letter 01, 345, 67 this gives
+        // "67" + "01" + "12" + "345" = "670112345".
         val builder = StringBuilder()
-        builder.append(plateModel.plate5)
-        builder.append(plateModel.plate2)
-        builder.append(plateModel.plate1)
-        builder.append(plateModel.plate4)
+        builder.append(plateModel.value4)
+        builder.append(plateModel.value2)
+        builder.append(plateModel.value1)
+        builder.append(plateModel.value3)
         val plate9Num = builder.toString()
         val plate20Num = toCarPlate20(plateModel)
 
         // Without a context no progress is shown, but the inquiry still starts.
-        context?.resources?.let { showProgress(it.getString(R.string.inquiryFromServer)) }
+        context?.resources?.let { showLoading(it.getString(R.string.inquiryFromServer)) }
         hideKeyBoard()
         // The exception handler only dismisses the progress, on Main because the failure happens
         // on IO. On success the progress is dismissed by showViolation or showViolationFromDb.
         lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ ->
-            lifecycleScope.launch(Dispatchers.Main) { dismissProgress() }
+            lifecycleScope.launch(Dispatchers.Main) { hideLoading() }
         }) {
             // The 0 passed here is the type argument of callViolationCar.
             callViolationCar(code, plate9Num, plate20Num, 0, plateModel)
@@ -500,14 +503,14 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
      * @param code (String)
      * @param plateModel (PlateModel)
      */
-    private fun motorViolation(code: String, plateModel: PlateModel) {
+    fun motorViolation(code: String, plateModel: PlateModel) {
         // A motorcycle plate is sent only in its 13-form, built from the 3-digit and 5-digit
         // parts.
-        val plate13Motor = toMotorPlate13(plateModel.plate1, plateModel.plate2)
-        showProgress("در حال استعلام از سرور")
+        val plate13Motor = toMotorPlate13(plateModel.value1.orEmpty(), plateModel.value2.orEmpty())
+        showLoading("در حال استعلام از سرور")
         hideKeyBoard()
         lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ ->
-            lifecycleScope.launch(Dispatchers.Main) { dismissProgress() }
+            lifecycleScope.launch(Dispatchers.Main) { hideLoading() }
         }) {
             callViolationMotor(code, plate13Motor, plateModel)
         }
@@ -522,10 +525,10 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
         // A free-zone plate is sent in both its 9-form and its 20-form.
         val plateFreeZone9 = toFreeZonePlate9(plateModel)
         val plateFreeZone20 = toFreeZonePlate20(plateModel)
-        showProgress("در حال استعلام از سرور")
+        showLoading("در حال استعلام از سرور")
         hideKeyBoard()
         lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ ->
-            lifecycleScope.launch(Dispatchers.Main) { dismissProgress() }
+            lifecycleScope.launch(Dispatchers.Main) { hideLoading() }
         }) {
             callViolationFreeZone(code, plateFreeZone9, plateFreeZone20, plateModel)
         }
@@ -552,7 +555,7 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
     }
 
     private suspend fun myPlates() {
-        viewModel.myPlates()
+        loadPlates(viewModel.getAllPlate())
     }
 
     /**
@@ -579,7 +582,7 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
      * toggle the list of last inquiries
      * @param serviceResponseList (List<ServiceResponse>)
      */
-    private fun initRecyclerViewLastInquiry(serviceResponseList: List<ServiceResponse>) {
+    fun initRecyclerViewLastInquiry(serviceResponseList: List<ServiceResponse>) {
         // Only INVISIBLE counts as hidden; any other visibility takes the hide branch. A new
         // adapter is built on every show from the history of the current tab.
         if (binding.rvViolationInquiry.visibility == View.INVISIBLE) {
@@ -610,14 +613,14 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
         // The call blocks until the history is loaded, so historyResponse matches the selected tab
         // when this returns.
         runBlocking {
-            historyResponse = viewModel.getHistoryLastInquiry(value)
+            historyResponse = viewModel.searchByType("violation")
         }
     }
 
     /**
      * open the result page of an inquiry
      */
-    private fun showViolation(
+    fun showViolation(
         code: String? = null,
         plate: String,
         violationResponse: String,
@@ -631,7 +634,7 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
         binding.txtMachinePlate2.text = ""
         binding.edtMachinePlate3.setText("")
         binding.edtMachinePlate4.setText("")
-        dismissProgress()
+        hideLoading()
         navigateToResult(
             this,
             ModelArgumentFragment(
@@ -663,7 +666,7 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
         binding.txtMachinePlate2.text = ""
         binding.edtMachinePlate3.setText("")
         binding.edtMachinePlate4.setText("")
-        dismissProgress()
+        hideLoading()
         navigateToResult(
             this,
             ModelArgumentFragment(
@@ -679,11 +682,11 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
         )
     }
 
-    private fun moveView() {
+    fun moveView() {
         // Layout params hold pixels, so the top margin is 10 px whatever the density.
-        val params = rl_total.layoutParams as ViewGroup.MarginLayoutParams
+        val params = binding.rlTotal.layoutParams as ViewGroup.MarginLayoutParams
         params.topMargin = 10
-        rl_total.layoutParams = params
+        binding.rlTotal.layoutParams = params
 
         val layoutParams = binding.guidelineStart.layoutParams as ConstraintLayout.LayoutParams
         // Each size class gets its own start guide. Size -1 leaves the guide where it was.
@@ -722,7 +725,7 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
         binding.btnImgPlate2.setImageResource(R.drawable.ic_c_aleph_hint)
         binding.edtMachinePlate3.text!!.clear()
         binding.edtMachinePlate4.text!!.clear()
-        viewModel.saveTabVehicle(0)
+        viewModel.savePrefTabVehicle(0)
 
         binding.layFreeZone.gone()
         binding.layCar.visible()
@@ -734,7 +737,7 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
         binding.btnInquiry.isEnabled = false
         binding.edtMotorPlate1.text!!.clear()
         binding.edtMotorPlate2.text!!.clear()
-        viewModel.saveTabVehicle(1)
+        viewModel.savePrefTabVehicle(1)
         binding.layFreeZone.gone()
         binding.layCar.gone()
         binding.layMotor.visible()
@@ -745,7 +748,7 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
         binding.btnInquiry.isEnabled = false
         binding.edtFreeZonePlate1.text!!.clear()
         binding.edtFreeZonePlate2.text!!.clear()
-        viewModel.saveTabVehicle(2)
+        viewModel.savePrefTabVehicle(2)
         binding.layFreeZone.visible()
         binding.layCar.gone()
         binding.layMotor.gone()

@@ -1,0 +1,26 @@
+package com.drabetia.android.pyh.ui.rahvar.violation_inquiry
+
+import android.graphics.BitmapFactory
+import android.os.Bundle
+import android.util.Base64
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.gson.Gson
+import com.drabetia.android.pyh.data.network.response.PortalResponse
+import com.drabetia.android.pyh.data.network.response.ViolationPicResponse
+import com.drabetia.android.pyh.databinding.BottomSheetViolationPicBinding
+
+/** Shows the camera picture of a violation, which the picture service's result carries as Base64. */
+class BottomSheetViolationPic(private val response: PortalResponse<Any>) : BottomSheetDialogFragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = BottomSheetViolationPicBinding.inflate(inflater, container, false)
+        val image = Gson().fromJson(response.result, ViolationPicResponse::class.java)?.vehicleImage
+        if (!image.isNullOrBlank()) {
+            val bytes = Base64.decode(image, Base64.DEFAULT)
+            binding.pic.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.size))
+        }
+        return binding.root
+    }
+}
