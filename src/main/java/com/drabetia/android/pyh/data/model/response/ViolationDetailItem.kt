@@ -18,4 +18,8 @@ data class ViolationDetailItem(
     @SerializedName("violatoinAddress") val violationAddress: String? = null,
     @SerializedName("warningId") val warningId: String? = null,
     @SerializedName("daysRemaining") val daysRemaining: Int? = null,
-)
+) {
+    /** The row's state on the older violation list: selected for payment, folded. */
+    var isSelected: Boolean = false
+    var isCollapse: Boolean = true
+}

@@ -311,7 +311,7 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
 
             // finalPrice is a string. toLong throws NumberFormatException if it is not numeric.
             // The lambda returns a one-element bill list to the adapter.
-            val i = BillDtoRequest(dto.paperId, dto.paymentId, dto.finalPrice.toLong())
+            val i = BillDtoRequest(dto.paperId, dto.paymentId, dto.finalPrice!!.toLong())
             arrayListOf(i)
 
 
@@ -432,7 +432,7 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
         }, { dto ->
             showLoading("در حال باز کردن صفحه پرداخت")
 
-            val i = BillDtoRequest(dto.paperId, dto.paymentId, dto.finalPrice.toLong())
+            val i = BillDtoRequest(dto.paperId, dto.paymentId, dto.finalPrice!!.toLong())
             arrayListOf(i)
 
 
@@ -541,7 +541,7 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
         }, { dto ->
             showLoading("در حال باز کردن صفحه پرداخت")
 
-            val i = BillDtoRequest(dto.paperId, dto.paymentId, dto.finalPrice.toLong())
+            val i = BillDtoRequest(dto.paperId, dto.paymentId, dto.finalPrice!!.toLong())
             arrayListOf(i)
 
 

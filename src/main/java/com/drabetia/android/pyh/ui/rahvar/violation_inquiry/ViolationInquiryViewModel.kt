@@ -233,6 +233,10 @@ class ViolationInquiryViewModel(val repository: RahvarRepository) :
     val freeZonePlateState = MutableLiveData<FreeZonePlateState>()
     val focusPlate = MutableLiveData<DialogType>()
 
+    /** Whether the wallet charge of the service [className] is already marked paid (as the clearance screen reads it). */
+    fun isServicePaid(className: String): Boolean =
+        repository.appPreferences.sharedPreferences.getBoolean(className, false)
+
     companion object {
         // This is mutable and shared by every instance, since it lives in the companion object.
         var PLATE = "plate"

@@ -38,10 +38,10 @@ class ViolationSingleSelectAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val dto = list[position]
         with(holder.binding) {
-            typeViolation.text = dto.type
-            txtDesViolation.text = dto.description
-            txtCityViolation.text = dto.city
-            txtDate.text = dto.dateTime
+            typeViolation.text = dto.violationTypeDTO?.violationType
+            txtDesViolation.text = dto.violationAddress
+            txtDate.text = dto.violationOccurDate
+            txtTime.text = dto.violationOccurTime
             txtPrice.text = dto.finalPrice
             fishViolation.text = dto.paperId
             if (dto.isCollapse) layCollapseAndExpand.hide() else layCollapseAndExpand.show()
@@ -56,7 +56,7 @@ class ViolationSingleSelectAdapter(
                 positionRowSelect = holder.bindingAdapterPosition
                 selectionChanged()
             }
-            btnCamera.setOnClickListener { onPicture(ModelImage(dto.uniqueId.orEmpty(), dto.isSelected)) }
+            btnCamera.setOnClickListener { onPicture(ModelImage(dto.warningId.orEmpty(), dto.isSelected)) }
             pay.setOnClickListener {
                 list.forEach { it.isSelected = it === dto }
                 positionRowSelect = holder.bindingAdapterPosition
@@ -82,7 +82,7 @@ class ViolationSingleSelectAdapter(
     private fun selectionChanged(bills: ArrayList<BillDtoRequest>? = null) {
         val selected = list.filter { it.isSelected }
         listPrice.clear()
-        listPrice.addAll(bills ?: selected.map { BillDtoRequest(it.paperId, it.paymentId, it.finalPrice.toLong()) })
+        listPrice.addAll(bills ?: selected.map { BillDtoRequest(it.paperId, it.paymentId, it.finalPrice!!.toLong()) })
         val amount = listPrice.sumOf { it.amount }
         val all = selected.isNotEmpty() && selected.size == list.size
         onSelect(ModelViolation(positionRowSelect, all, selected.size, amount.toString(), amount))

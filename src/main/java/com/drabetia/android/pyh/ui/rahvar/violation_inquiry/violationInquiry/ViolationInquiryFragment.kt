@@ -45,7 +45,7 @@ import com.drabetia.android.pyh.utils.invisible
 import com.drabetia.android.pyh.util.model.CarPlateState
 import com.drabetia.android.pyh.util.model.FreeZonePlateState
 import com.drabetia.android.pyh.util.model.MotorPlateState
-import com.drabetia.android.pyh.utils.navigateToResult
+import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.navigateToResult
 import com.drabetia.android.pyh.util.onSelectPlate
 import com.drabetia.android.pyh.util.preparePlateModel
 import com.drabetia.android.pyh.utils.showErrorBottomSheet
