@@ -31,7 +31,7 @@ import com.drabetia.android.pyh.data.network.response.ViolationResponse
 import com.drabetia.android.pyh.databinding.FragmentInquiryBinding
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory
 import com.drabetia.android.pyh.data.model.PlateModel
-import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.model.ModelImage
+import com.drabetia.android.pyh.widget.fullDataClass.ModelImage
 import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.model.ModelViolation
 import com.drabetia.android.pyh.utils.ApiException
 import com.drabetia.android.pyh.data.model.ModelPlateAlpha

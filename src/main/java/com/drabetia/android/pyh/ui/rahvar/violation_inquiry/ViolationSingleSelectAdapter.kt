@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drabetia.android.pyh.data.model.request.BillDtoRequest
 import com.drabetia.android.pyh.data.network.response.ResponseWarningDTO
 import com.drabetia.android.pyh.databinding.ItemViolationBinding
-import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.model.ModelImage
+import com.drabetia.android.pyh.widget.fullDataClass.ModelImage
 import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.model.ModelViolation
 import com.drabetia.android.pyh.utils.hide
 import com.drabetia.android.pyh.utils.show
@@ -56,7 +56,7 @@ class ViolationSingleSelectAdapter(
                 positionRowSelect = holder.bindingAdapterPosition
                 selectionChanged()
             }
-            btnCamera.setOnClickListener { onPicture(ModelImage(dto.warningId.orEmpty(), dto.isSelected)) }
+            btnCamera.setOnClickListener { onPicture(ModelImage(isSelected = dto.isSelected, label = dto.warningId.orEmpty())) }
             pay.setOnClickListener {
                 list.forEach { it.isSelected = it === dto }
                 positionRowSelect = holder.bindingAdapterPosition
