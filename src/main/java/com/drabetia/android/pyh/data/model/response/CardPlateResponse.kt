@@ -15,4 +15,10 @@ data class CardPlateResponse(
 ) {
     /** The document's postal barcode, which the older card screen shows beside the card's. */
     var documentPostalBarcode: String? = null
+
+    /** The older card inquiry's plate text and fuel card date, postal barcode and status. */
+    var plateWord: String? = null
+    var fDate: String? = null
+    var fBarcode: String? = null
+    var fDesc: String? = null
 }

@@ -28,30 +28,30 @@ import com.drabetia.android.pyh.data.db.entities.ServiceResponse
 import com.drabetia.android.pyh.data.network.response.CardInquiryResponse
 import com.drabetia.android.pyh.databinding.FragmentCardInquiryBinding
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory
-import com.drabetia.android.pyh.model.TypeMachinePlate
+import com.drabetia.android.pyh.enums.TypeMachinePlate
 import com.drabetia.android.pyh.data.model.PlateModel
+import com.drabetia.android.pyh.util.PlateTypes
 import com.drabetia.android.pyh.ui.police110.register_theft_car.BottomSheetMyPlate
 import com.drabetia.android.pyh.ui.rahvar.card_inquiry.adapter.LastCardInquiryAdapter
 import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections
-import com.drabetia.android.pyh.util.ErrorResult
+import com.drabetia.android.pyh.utils.ErrorResult
 import com.drabetia.android.pyh.utils.InquiryFilter
 import com.drabetia.android.pyh.data.model.ModelPlateAlpha
-import com.drabetia.android.pyh.util.MotorErrorPayload
-import com.drabetia.android.pyh.util.MotorErrorResult
-import com.drabetia.android.pyh.util.afterTextChanged
+import com.drabetia.android.pyh.utils.MotorErrorPayload
+import com.drabetia.android.pyh.utils.MotorErrorResult
+import com.drabetia.android.pyh.utils.afterTextChanged
 import com.drabetia.android.pyh.utils.gone
-import com.drabetia.android.pyh.util.hideBottomSheet
-import com.drabetia.android.pyh.util.hideKeyBoard
-import com.drabetia.android.pyh.util.invisible
-import com.drabetia.android.pyh.util.navigateToResult
-import com.drabetia.android.pyh.util.resetAll
-import com.drabetia.android.pyh.util.setOnSelectPlateAlpha
-import com.drabetia.android.pyh.util.showBottomSheetError
-import com.drabetia.android.pyh.util.showBottomSheetPlateAlpha
-import com.drabetia.android.pyh.util.showDialogMessage
-import com.drabetia.android.pyh.util.showDialogPrice
-import com.drabetia.android.pyh.util.showDialogQuestion
-import com.drabetia.android.pyh.util.showDialogWallet
+import com.drabetia.android.pyh.utils.hideBottomSheet
+import com.drabetia.android.pyh.utils.hideKeyBoard
+import com.drabetia.android.pyh.utils.invisible
+import com.drabetia.android.pyh.utils.resetAll
+import com.drabetia.android.pyh.utils.setOnSelectPlateAlpha
+import com.drabetia.android.pyh.utils.showBottomSheetError
+import com.drabetia.android.pyh.utils.showBottomSheetPlateAlpha
+import com.drabetia.android.pyh.utils.showDialogMessage
+import com.drabetia.android.pyh.utils.showDialogPrice
+import com.drabetia.android.pyh.utils.showDialogQuestion
+import com.drabetia.android.pyh.utils.showDialogWallet
 import com.drabetia.android.pyh.util.validatePlate.ValidatePlateCar
 import com.drabetia.android.pyh.util.validatePlate.ValidatePlateMotor
 import com.drabetia.android.pyh.utils.visible
@@ -95,7 +95,7 @@ class CardInquiryFragment :
     /**
      * This holds the last history list loaded for the selected tab and starts empty.
      */
-    private var historyResponse: List<ServiceResponse> = emptyList()
+    var historyResponse: List<ServiceResponse> = emptyList()
     /**
      * This throws IllegalStateException if read before setUpView assigns it from the navigation
      * arguments.
@@ -134,8 +134,8 @@ class CardInquiryFragment :
      */
     override fun onPause() {
         super.onPause()
-        root.hideKeyBoard()
-        root.resetAll()
+        binding.root.hideKeyBoard()
+        binding.root.resetAll()
     }
 
     override fun setUpView(savedInstanceState: Bundle?) {
@@ -198,7 +198,7 @@ class CardInquiryFragment :
                             if (!viewModel.isPrefReadUseFromCardInquiry()) {
                                 fun openAlertDialog() {
                                     viewModel.isPrefReadUseFromCardInquiry()
-                                    root.showDialogPrice(
+                                    binding.root.showDialogPrice(
                                         price,
                                         "کاربر عزیز ",
                                         " استفاده از خدمات ${modelArgumentFragment.strTitle} ، مشمول هزینه از کیف پول به مبلغ ${priceText} تومان خواهد بود. ",
@@ -210,7 +210,7 @@ class CardInquiryFragment :
                                             // not. Its callback navigates back.
                                             if (wallet.toInt() < price) {
                                                 fun gotoWallet() {
-                                                    root.showDialogWallet(
+                                                    binding.root.showDialogWallet(
                                                         "کافی نبودن موجودی کیف پول",
                                                         "موجودی کیف پول شما جهت انجام این درخواست کافی نمی باشد.\n آیا می خواهید موجودی کیف پول خود را افزایش دهید؟ ",
                                                         { findNavController().navigateUp() }
@@ -243,13 +243,13 @@ class CardInquiryFragment :
 
             // A saved tab of -1 means no tab has been stored yet, so car (0) is stored as the
             // default before the toggle is restored.
-            if (viewModel.keyTabCardInquiry == -1) viewModel.savePrefTabCardInquiry(0)
+            if (viewModel.getKeyTabCardInquiry() == -1) viewModel.savePrefTabCardInquiry(0)
 
             // The toggle values are 0 = car, 1 = motor, 2 = free zone. Each layout function clears
             // that tab's fields, disables btnInquiry and saves the tab, so the next visit reopens
             // the same tab.
             view!!.findViewById<MultiStateToggleButton>(R.id.multiStateToggleButton).value =
-                viewModel.keyTabCardInquiry
+                viewModel.getKeyTabCardInquiry()
             when (view!!.findViewById<MultiStateToggleButton>(R.id.multiStateToggleButton).value) {
                 0 -> {
                     machineLayout()
@@ -295,13 +295,13 @@ class CardInquiryFragment :
                 fun modelPlateAlpha() {
                     // When the plate letter is picked, its image, its code text and the car
                     // validity are updated together, then focus moves to part 3.
-                    root.setOnSelectPlateAlpha { modelPlateAlpha: ModelPlateAlpha ->
+                    binding.root.setOnSelectPlateAlpha { modelPlateAlpha: ModelPlateAlpha ->
                         this.modelPlateAlpha = modelPlateAlpha
                         setResourceToImage(
-                            ServicesFragmentDirections.resourceAlphaPlate(modelPlateAlpha.alphaId)
+                            ServicesFragmentDirections.resourceAlphaPlate(modelPlateAlpha.code!!.toInt())
                         )
                         view!!.findViewById<TextView>(R.id.txtMachinePlate2).text =
-                            modelPlateAlpha.alphaCode
+                            modelPlateAlpha.code
 
                         // Car plate parts are complete at exactly 2, 3 and 2 digits for parts 1, 3
                         // and 4. The letter (part 2) counts as complete when its text is not
@@ -338,9 +338,9 @@ class CardInquiryFragment :
                         // opens the letter picker.
                         TypeMachinePlate.PLATE2 -> {
                             hideKeyBoard()
-                            root.hideBottomSheet()
+                            binding.root.hideBottomSheet()
                             //load dialog
-                            root.showBottomSheetPlateAlpha(parentFragmentManager)
+                            binding.root.showBottomSheetPlateAlpha(parentFragmentManager)
                         }
                         // After part 3, focus moves to the last two digits.
                         TypeMachinePlate.PLATE4 -> {
@@ -366,7 +366,7 @@ class CardInquiryFragment :
                 if (isPlate) {
                     myPlates()
                 } else {
-                    root.showDialogQuestion(
+                    binding.root.showDialogQuestion(
                         ErrorModel(
                             ErrorModel.TITLE_WARNING,
                             getString(R.string.descNotPlateGoToAccountFragment),
@@ -389,7 +389,7 @@ class CardInquiryFragment :
                     if (isPlate) {
                         myPlates()
                     } else {
-                        root.showDialogQuestion(
+                        binding.root.showDialogQuestion(
                             ErrorModel(
                                 ErrorModel.TITLE_WARNING,
                                 getString(R.string.descNotPlateGoToAccountFragment),
@@ -408,7 +408,7 @@ class CardInquiryFragment :
                     if (isPlate) {
                         myPlates()
                     } else {
-                        root.showDialogQuestion(
+                        binding.root.showDialogQuestion(
                             ErrorModel(
                                 ErrorModel.TITLE_WARNING,
                                 getString(R.string.descNotPlateGoToAccountFragment),
@@ -445,7 +445,7 @@ class CardInquiryFragment :
                                 ), 0
                             )
                         } else {
-                            root.showBottomSheetError(
+                            binding.root.showBottomSheetError(
                                 parentFragmentManager,
                                 ErrorModel(
                                     ErrorModel.TITLE_WARNING,
@@ -473,7 +473,7 @@ class CardInquiryFragment :
                             builder.toString()
                             callInquiry(builder.toString(), 1)
                         } else {
-                            root.showBottomSheetError(
+                            binding.root.showBottomSheetError(
                                 parentFragmentManager,
                                 ErrorModel(
                                     ErrorModel.TITLE_WARNING,
@@ -486,7 +486,7 @@ class CardInquiryFragment :
                         if (view!!.findViewById<MyEditTextPlate>(R.id.edtFreeZonePlate1).text.toString() == ""
                             || view!!.findViewById<MyEditTextPlate>(R.id.edtFreeZonePlate2).text.toString() == ""
                         ) {
-                            root.showBottomSheetError(
+                            binding.root.showBottomSheetError(
                                 parentFragmentManager,
                                 ErrorModel(
                                     ErrorModel.TITLE_WARNING,
@@ -524,7 +524,7 @@ class CardInquiryFragment :
             validateState()
 
             //status myPlate button
-            viewModel.countTblPlate.observe(this, { value: Int ->
+            viewModel.getCountTblPlate().observe(this, { value: Int ->
                 if (value > 0) {
                     isPlate = true
                     view!!.findViewById<ImageButton>(R.id.btnMyPlates).isEnabled = true
@@ -616,13 +616,13 @@ class CardInquiryFragment :
     fun myPlateViolationCar(plateModel: PlateModel) {
         ServicesFragmentDirections.checkPlateModel(plateModel)
         val plate = ServicesFragmentDirections.carPlateOf(plateModel)
-        view!!.findViewById<MyEditTextPlate>(R.id.edtMachinePlate1).setText(plateModel.plate1)
-        view!!.findViewById<TextView>(R.id.txtMachinePlate2).text = plateModel.plate2
-        setResourceToImage(ServicesFragmentDirections.resourceAlphaPlate(plateModel.plate2.toInt()))
-        view!!.findViewById<MyEditTextPlate>(R.id.edtMachinePlate3).setText(plateModel.plate3)
-        view!!.findViewById<MyEditTextPlate>(R.id.edtMachinePlate4).setText(plateModel.plate4)
+        view!!.findViewById<MyEditTextPlate>(R.id.edtMachinePlate1).setText(plateModel.value1)
+        view!!.findViewById<TextView>(R.id.txtMachinePlate2).text = plateModel.value2
+        setResourceToImage(ServicesFragmentDirections.resourceAlphaPlate(plateModel.value2!!.toInt()))
+        view!!.findViewById<MyEditTextPlate>(R.id.edtMachinePlate3).setText(plateModel.value3)
+        view!!.findViewById<MyEditTextPlate>(R.id.edtMachinePlate4).setText(plateModel.value4)
 
-        callInquiry(plate, 0)
+        callInquiry(plate.orEmpty(), 0)
     }
 
     /**
@@ -631,23 +631,23 @@ class CardInquiryFragment :
      */
     fun myPlateViolationMotor(plateModel: PlateModel) {
         view!!.findViewById<MyEditTextPlate>(R.id.edtMotorPlate1)
-            .setText(ServicesFragmentDirections.toPlateDigits(plateModel.plate1))
+            .setText(ServicesFragmentDirections.toPlateDigits(plateModel.value1))
         view!!.findViewById<MyEditTextPlate>(R.id.edtMotorPlate2)
-            .setText(ServicesFragmentDirections.toPlateDigits(plateModel.plate2))
+            .setText(ServicesFragmentDirections.toPlateDigits(plateModel.value2))
 
         callInquiry(
-            ServicesFragmentDirections.motorPlateOf(plateModel),
+            ServicesFragmentDirections.motorPlateOf(plateModel).orEmpty(),
             1
         )
     }
 
     fun myPlateViolationFreeZone(plateModel: PlateModel) {
 
-        view!!.findViewById<MyEditTextPlate>(R.id.edtFreeZonePlate1).setText(plateModel.plate1)
-        view!!.findViewById<MyEditTextPlate>(R.id.edtFreeZonePlate2).setText(plateModel.plate2)
+        view!!.findViewById<MyEditTextPlate>(R.id.edtFreeZonePlate1).setText(plateModel.value1)
+        view!!.findViewById<MyEditTextPlate>(R.id.edtFreeZonePlate2).setText(plateModel.value2)
 
         callInquiry(
-            ServicesFragmentDirections.freeZonePlateOf(plateModel),
+            ServicesFragmentDirections.convertPlateToText(plateModel.copy(type = PlateTypes.FREE_ZONE)).orEmpty(),
             1
         )
     }
@@ -748,8 +748,8 @@ class CardInquiryFragment :
                         hideKeyBoard()
                     } else {
                         hideKeyBoard()
-                        root.hideBottomSheet()
-                        root.showBottomSheetPlateAlpha(parentFragmentManager)
+                        binding.root.hideBottomSheet()
+                        binding.root.showBottomSheetPlateAlpha(parentFragmentManager)
                     }
                 } else {
                     viewModel.liveValidatePlateCar.value =
@@ -883,11 +883,11 @@ class CardInquiryFragment :
         hideLoading()
         this@CardInquiryFragment.navigateToResult(
             ModelArgumentFragment(
-                inquiryTitle = "استعلام تخلف رانندگی",
-                inquiryDate = "",
-                messageServices = sumResponse,
-                price = violationResponse,
-                plate = plate,
+                strTitle = "استعلام تخلف رانندگی",
+                strInquiryDate = "",
+                strSumResponse = sumResponse,
+                strViolationResponse = violationResponse,
+                strPlate = plate,
                 plateModel = plateModle
             )
         )
@@ -909,7 +909,7 @@ class CardInquiryFragment :
             val fBarcode = result.fBarcode
             val fDesc = result.fDesc
             if (result == null) {
-                root.showDialogMessage(
+                binding.root.showDialogMessage(
                     ModelDialog(message = "عدم وجود سابقه در سامانه"),
                     { hideLoading() }
                 )
@@ -917,15 +917,15 @@ class CardInquiryFragment :
                 && cardPostalBarcode == null && documentStatusTitle == null && documentPrintDate == null
                 && documentPostalBarcode == null && fDate == null && fBarcode == null && fDesc == null
             ) {
-                root.showDialogMessage(
+                binding.root.showDialogMessage(
                     ModelDialog(message = "عدم وجود سابقه در سامانه"),
                     { hideLoading() }
                 )
             } else {
                 val listener: (String?) -> Unit = { hideLoading() }
                 val listenerClose: () -> Unit = { hideLoading() }
-                val builder = AlertDialog.Builder(root.context, R.style.CustomAlertDialog)
-                val li = LayoutInflater.from(root.context)
+                val builder = AlertDialog.Builder(binding.root.context, R.style.CustomAlertDialog)
+                val li = LayoutInflater.from(binding.root.context)
                 val promptsView = li.inflate(R.layout.dialog_machine_card, null)
                 promptsView.findViewById<NestedScrollView>(R.id.layTotal).visibility = View.VISIBLE
                 promptsView.findViewById<TextView>(R.id.txtNotExist).visibility = View.GONE
@@ -1044,7 +1044,7 @@ class CardInquiryFragment :
         }
     }
 
-    private fun initRecyclerViewLastInquiry(serviceResponseList: List<ServiceResponse>) {
+    fun initRecyclerViewLastInquiry(serviceResponseList: List<ServiceResponse>) {
         try {
             // Only INVISIBLE counts as hidden. A list that is VISIBLE or GONE is switched to
             // INVISIBLE on this call, and the button label goes back to "show".
@@ -1113,7 +1113,7 @@ class CardInquiryFragment :
             } catch (e: MotorErrorResult) {
                 val message = e.message
                 if (message != null) {
-                    root.showBottomSheetError(
+                    binding.root.showBottomSheetError(
                         parentFragmentManager,
                         ErrorModel(ErrorModel.TITLE_ERROR, message)
                     )
@@ -1122,7 +1122,7 @@ class CardInquiryFragment :
             } catch (e: ErrorResult) {
                 val message = e.message
                 if (message != null) {
-                    root.showBottomSheetError(
+                    binding.root.showBottomSheetError(
                         parentFragmentManager,
                         ErrorModel(ErrorModel.TITLE_ERROR, message)
                     )
@@ -1133,7 +1133,7 @@ class CardInquiryFragment :
                 // This error is posted to the main dispatcher because the sheet is shown from a
                 // coroutine running on IO.
                 CoroutineScope(Dispatchers.Main).launch {
-                    root.showBottomSheetError(
+                    binding.root.showBottomSheetError(
                         parentFragmentManager,
                         ErrorModel(ErrorModel.TITLE_ERROR, e.message.toString())
                     )

@@ -6,8 +6,8 @@ import com.drabetia.android.pyh.data.db.entities.TblPlate
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import ir.belvotia.mylibrarytoggle.MultiStateToggleButton
 import com.drabetia.android.pyh.R.id as ViewIds
-import app.core.base.common.ext.showErrorDialog
-import app.core.base.common.ext.showPlateSelection
+import com.drabetia.android.pyh.utils.showErrorDialog
+import com.drabetia.android.pyh.utils.showPlateSelection
 
 /**
  * Opens the plate picker for a CardInquiryFragment. Which plates it offers and which click
@@ -29,9 +29,9 @@ class PlateSelectionCoroutine(
         if (plates.isEmpty()) {
             // An empty list only shows a warning, and no picker opens.
             showErrorDialog(
-                fragment.root,
+                fragment.binding.root,
                 fragment.parentFragmentManager,
-                errorModel = ErrorModel(
+                ErrorModel(
                     title = ErrorModel.TITLE_WARNING,
                     message = "شما هیچ پلاک فعالی ندارید"
                 )
@@ -44,7 +44,7 @@ class PlateSelectionCoroutine(
             /* to show plate selection dialog
       *  if layMultiStateToggleButton was 'GONE' */
 
-            fragment.root.showPlateSelection(
+            fragment.binding.root.showPlateSelection(
                 fragmentManager = fragment.parentFragmentManager,
                 plates = carPlates,
                 carClickAction = PlateCarListener(fragment),
@@ -56,16 +56,16 @@ class PlateSelectionCoroutine(
                     if (it.toggleState == 0)
                         fragment.view!!
                             .findViewById<MultiStateToggleButton>(ViewIds.multiStateToggleButton)
-                            .setValue(1)
+                            .value = 1
                     else if (it.toggleState == 1)
                         fragment.view!!
                             .findViewById<MultiStateToggleButton>(ViewIds.multiStateToggleButton)
-                            .setValue(0)
+                            .value = 0
                 }
             )
         } else {/* to show plate selection dialog
        *  if layMultiStateToggleButton was not 'GONE' */
-            fragment.root.showPlateSelection(
+            fragment.binding.root.showPlateSelection(
                 fragmentManager = fragment.parentFragmentManager,
                 plates = plates,
                 carClickAction = {
@@ -81,11 +81,11 @@ class PlateSelectionCoroutine(
                     if (it.toggleState == 0)
                         fragment.view!!
                             .findViewById<MultiStateToggleButton>(ViewIds.multiStateToggleButton)
-                            .setValue(1)
+                            .value = 1
                     else if (it.toggleState == 1)
                         fragment.view!!
                             .findViewById<MultiStateToggleButton>(ViewIds.multiStateToggleButton)
-                            .setValue(0)
+                            .value = 0
                 }
             )
         }

@@ -1,7 +1,7 @@
 package com.drabetia.android.pyh.ui.rahvar.card_inquiry
 
-import app.shared.core.common.util.MotorErrorPayload
-import app.shared.core.common.util.showError
+import com.drabetia.android.pyh.utils.MotorErrorPayload
+import com.drabetia.android.pyh.utils.showError
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel.Companion.TITLE_ERROR
 
@@ -14,7 +14,7 @@ class ShowMessageErrorAction(
         // A null message shows nothing. Unlike ShowErrorAction, this never hides the loading
         // indicator.
         payload.message?.let {
-            fragment.root.showError(
+            fragment.binding.root.showError(
                 fragment.parentFragmentManager,
                 ErrorModel(
                     TITLE_ERROR,
