@@ -12,6 +12,7 @@ import ir.belvotia.mylibrarytoggle.MultiStateToggleButton
 import com.drabetia.android.pyh.R.id as ViewIds
 import com.drabetia.android.pyh.utils.Coroutines
 import com.drabetia.android.pyh.utils.showError
+import com.drabetia.android.pyh.utils.showPlateSelection
 
 /**
  * Every selection callback below uses view!!, so the fragment's view must still exist when a plate
@@ -24,10 +25,10 @@ fun ViolationInquiryFragment.loadPlates(plates: List<TblPlate>) = Coroutines.mai
             parentFragmentManager,
             ErrorModel(ErrorModel.TITLE_WARNING, "شما هیچ پلاک فعالی ندارید")
         )
-    else root.showPlates(
+    else root.showPlateSelection(
         parentFragmentManager,
         plates,
-        selectPlate = {
+        carClickAction = {
             // Set Plate From My Plates
             isInputFromMyPlateBottomSheet = true
             view!!.findViewById<MyEditTextPlate>(ViewIds.edtMachinePlate1)
@@ -44,13 +45,13 @@ fun ViolationInquiryFragment.loadPlates(plates: List<TblPlate>) = Coroutines.mai
             view!!.findViewById<MyEditTextPlate>(ViewIds.edtMachinePlate4)
                 .setText(it.value4)
         },
-        selectMotorcyclePlate = {
+        motorClickAction = {
             view!!.findViewById<MyEditTextPlate>(ViewIds.edtMotorPlate1)
                 .setText(it.value1)
             view!!.findViewById<MyEditTextPlate>(ViewIds.edtMotorPlate2)
                 .setText(it.value2)
         },
-        selectFreeZonePlate = {
+        freeZoneClickAction = {
             view!!.findViewById<MyEditTextPlate>(ViewIds.edtFreeZonePlate1)
                 .setText(it.value1)
             view!!.findViewById<MyEditTextPlate>(ViewIds.edtFreeZonePlate2)
@@ -60,8 +61,8 @@ fun ViolationInquiryFragment.loadPlates(plates: List<TblPlate>) = Coroutines.mai
             view!!.findViewById<MyTextViewPlate>(ViewIds.txtFreeZonePlate4)
                 .text = it.value2
         },
-        selectTypeOfVehicle = {
-            when (it.plateType) {
+        onCancelAction = {
+            when (it.toggleState) {
                 // toggleState 0 and 1 swap on the toggle (0→1, 1→0) while 2 stays 2; any other
                 // state leaves the toggle unchanged.
                 0 -> view!!.findViewById<MultiStateToggleButton>(

@@ -37,7 +37,7 @@ import com.drabetia.android.pyh.utils.afterTextChanged
 import com.drabetia.android.pyh.utils.dismissErrorBottomSheet
 import com.drabetia.android.pyh.utils.dismissErrorDialog
 import com.drabetia.android.pyh.utils.DialogUtils
-import com.drabetia.android.pyh.util.dismissPlateSheet
+import com.drabetia.android.pyh.utils.hideBottomSheet
 import com.drabetia.android.pyh.utils.dismissPriceDialog
 import com.drabetia.android.pyh.utils.getPlateAlphaImage
 import com.drabetia.android.pyh.utils.gone
@@ -46,12 +46,12 @@ import com.drabetia.android.pyh.util.model.CarPlateState
 import com.drabetia.android.pyh.util.model.FreeZonePlateState
 import com.drabetia.android.pyh.util.model.MotorPlateState
 import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.navigateToResult
-import com.drabetia.android.pyh.util.onSelectPlate
+import com.drabetia.android.pyh.utils.setOnSelectPlateAlpha
 import com.drabetia.android.pyh.util.preparePlateModel
 import com.drabetia.android.pyh.utils.showErrorBottomSheet
 import com.drabetia.android.pyh.utils.showErrorDialog
 import com.drabetia.android.pyh.utils.showPriceDialog
-import com.drabetia.android.pyh.util.showSelectPlateSheet
+import com.drabetia.android.pyh.utils.showBottomSheetPlateAlpha
 import com.drabetia.android.pyh.util.toCarPlate20
 import com.drabetia.android.pyh.util.toFreeZonePlate20
 import com.drabetia.android.pyh.util.toFreeZonePlate9
@@ -236,7 +236,7 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
 
                 // The chosen letter fills the second car field. The car state is then rebuilt from
                 // the current lengths of the other three fields.
-                onSelectPlate(requireView()) {
+                requireView().setOnSelectPlateAlpha {
                     modelPlateAlpha = it
                     binding.btnImgPlate2.setImageResource(getPlateAlphaImage(it.code?.toIntOrNull() ?: 0))
                     binding.txtMachinePlate2.text = it.value
@@ -327,9 +327,9 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
 
                 binding.btnImgPlate2.setOnClickListener {
                     hideKeyBoard()
-                    dismissPlateSheet(requireView())
+                    requireView().hideBottomSheet()
                     //Show Top-Sheet select plate
-                    showSelectPlateSheet(requireView(), parentFragmentManager)
+                    requireView().showBottomSheetPlateAlpha(parentFragmentManager)
                 }
 
                 // The help button may be absent from the host activity, in which case no listener
@@ -775,8 +775,8 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
                         )
                         hideKeyBoard()
                         if (!isInputFromMyPlateBottomSheet) {
-                            dismissPlateSheet(requireView())
-                            showSelectPlateSheet(requireView(), parentFragmentManager)
+                            requireView().hideBottomSheet()
+                            requireView().showBottomSheetPlateAlpha(parentFragmentManager)
                         }
                     } else {
                         hideKeyBoard()
