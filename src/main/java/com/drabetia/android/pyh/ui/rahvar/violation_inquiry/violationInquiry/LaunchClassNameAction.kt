@@ -2,8 +2,6 @@ package com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry
 
 import androidx.lifecycle.lifecycleScope
 
-import d.m.a.a.l5.w.q.c.ClassNameLaunchAction
-
 import kotlinx.coroutines.launch
 
 class LaunchClassNameAction(
@@ -12,7 +10,7 @@ class LaunchClassNameAction(
     override operator fun invoke(p0: Boolean) {
         // A null className launches nothing. The coroutine is cancelled along with the fragment's
         // lifecycle.
-        ViolationInquiryFragment.getServiceArgs(fragment).className?.let {
+        fragment.modelArgumentFragment.className?.let {
             fragment.lifecycleScope
                 .launch { ClassNameLaunchAction(fragment, it, p0)() }
         }

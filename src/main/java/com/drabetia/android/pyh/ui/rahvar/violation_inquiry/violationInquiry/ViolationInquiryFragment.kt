@@ -113,7 +113,7 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
      * History of the selected tab only; it is replaced on every tab switch.
      */
     var historyResponse = listOf<ServiceResponse>()
-    private var modelArgumentFragment: ModelArgumentFragment by Delegates.notNull()
+    var modelArgumentFragment: ModelArgumentFragment by Delegates.notNull()
     private var isPlate = false
     //get wallet value for check enough money
     var wallet = "0"
