@@ -53,7 +53,8 @@ data class ModelArgumentFragment(
     var listGenModelRespondSearchCase: List<Gen_ModelRespondSearchCase>? = null,
     var billId: String? = null,
     var paymentId: String? = null,
-    var amount: String? = null
+    var amount: String? = null,
+    var idTblServiceResponse: Long? = null
 ) : Serializable {
     /**
      * The older clearance screens' positional form: the clearance type, then the fields by slot
