@@ -285,4 +285,20 @@ class RahvarRepository @Inject constructor(
 
     /** Runs one of the older screens' portal calls. */
     suspend fun <T> sendPortalRequest(call: suspend () -> T): T = call()
+
+    private val encryptionApi by lazy { MyApplication.instance.kodein.direct.instance<com.drabetia.android.pyh.data.network.base.PYHApiEncryption2>() }
+
+    /** The older accident screen's first step; an unsuccessful reply throws [ApiException]. */
+    suspend fun sendAccidentOwner(request: com.drabetia.android.pyh.data.network.request.AccidentRequest): String? =
+        encryptionApi.sendAccidentOwner(com.drabetia.android.pyh.data.network.BaseRequest(getToken(), request, "")).let {
+            if (it.resultCode != 1) throw ApiException(it.resultMessage, it.resultCode ?: 0)
+            it.response
+        }
+
+    /** The older accident screen's second step; an unsuccessful reply throws [ApiException]. */
+    suspend fun sendAccidentOwnerVerifyCode(request: com.drabetia.android.pyh.data.network.request.VerifyAccidentRequest): String? =
+        encryptionApi.sendAccidentOwnerVerifyCode(com.drabetia.android.pyh.data.network.BaseRequest(getToken(), request, "")).let {
+            if (it.resultCode != 1) throw ApiException(it.resultMessage, it.resultCode ?: 0)
+            it.response
+        }
 }

@@ -220,3 +220,31 @@ fun View.showPlateSelection(
     }
     sheet.show(fragmentManager, "BottomSheetMyPlate")
 }
+
+/** Clears the text and the focus of every edit field under this view. */
+fun View.clearFocusAndDataEditText() {
+    if (this is android.widget.EditText) {
+        text?.clear()
+        clearFocus()
+    } else if (this is ViewGroup) {
+        for (i in 0 until childCount) getChildAt(i).clearFocusAndDataEditText()
+    }
+}
+
+/** The older name of [setOnSelectPlateAlpha]: the letter picked in the letter sheet goes to [listener]. */
+fun View.fragmentModalBottomSheet(listener: (ModelPlateAlpha) -> Unit) = setOnSelectPlateAlpha(listener)
+
+/** The older name of [showBottomSheetPlateAlpha]: opens the sheet of plate letters. */
+fun View.getAllPlateAlpha(fragmentManager: FragmentManager) = showBottomSheetPlateAlpha(fragmentManager)
+
+/** Shows [model] in the error sheet. */
+fun View.showAllBottomSheet(fragmentManager: FragmentManager, model: ErrorModel) =
+    showErrorBottomSheet(fragmentManager, model)
+
+/** Asks [model]'s question in the yes/no sheet: yes calls [listenerOk], no [listenerNo]. */
+fun View.showOkNoBottomSheet(
+    fragmentManager: FragmentManager,
+    model: ErrorModel,
+    listenerOk: (EnumDialogOk) -> Unit,
+    listenerNo: (EnumDialogNo) -> Unit
+) = showQuestionSheet(fragmentManager, model, listenerOk, listenerNo)

@@ -7,3 +7,6 @@ class UnauthorizedException(message: String?) : IOException(message)
 
 /** The service answered with an error payload instead of the result; the message says why. */
 class MotorErrorPayload(message: String?) : IOException(message)
+
+/** A service failed; the message says why. */
+class ServiceError(message: String?) : IOException(message)

@@ -1,6 +1,8 @@
 package com.drabetia.android.pyh.data.network.base;
 
+import com.drabetia.android.pyh.data.network.request.AccidentRequest;
 import com.drabetia.android.pyh.data.network.request.ActivationRequest;
+import com.drabetia.android.pyh.data.network.request.VerifyAccidentRequest;
 import com.drabetia.android.pyh.data.network.request.LoginRequest;
 import com.drabetia.android.pyh.data.network.BaseRequest;
 import com.drabetia.android.pyh.data.network.response.LoginResponse;
@@ -37,6 +39,22 @@ public interface PYHApiEncryption2 {
    Object login(
       @Body @NotNull BaseRequest<LoginRequest> req,
       @NotNull Continuation<? super ResponseResult<LoginResponse>> continuation
+   );
+
+   // Inferred: the older accident screen's first step; the owner of the plate is texted a code.
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("accident/sendOwner")
+   Object sendAccidentOwner(
+      @Body @NotNull BaseRequest<AccidentRequest> req,
+      @NotNull Continuation<? super ResponseResult<String>> continuation
+   );
+
+   // Inferred: the older accident screen's second step, confirming the plate with the texted code.
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("accident/verifyOwner")
+   Object sendAccidentOwnerVerifyCode(
+      @Body @NotNull BaseRequest<VerifyAccidentRequest> req,
+      @NotNull Continuation<? super ResponseResult<String>> continuation
    );
 
    public static final class Companion {

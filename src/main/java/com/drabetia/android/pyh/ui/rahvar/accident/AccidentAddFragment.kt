@@ -26,15 +26,15 @@ import com.drabetia.android.pyh.utils.ApiException
 import com.drabetia.android.pyh.data.model.ModelPlateAlpha
 import com.drabetia.android.pyh.utils.NoInternetException
 import com.drabetia.android.pyh.utils.ServerException
-import com.drabetia.android.pyh.util.afterTextChanged
-import com.drabetia.android.pyh.util.clearFocusAndDataEditText
-import com.drabetia.android.pyh.util.fragmentModalBottomSheet
-import com.drabetia.android.pyh.util.getAllPlateAlpha
-import com.drabetia.android.pyh.util.hideKeyBoard
+import com.drabetia.android.pyh.utils.afterTextChanged
+import com.drabetia.android.pyh.utils.clearFocusAndDataEditText
+import com.drabetia.android.pyh.utils.fragmentModalBottomSheet
+import com.drabetia.android.pyh.utils.getAllPlateAlpha
+import com.drabetia.android.pyh.utils.hideKeyBoard
 import com.drabetia.android.pyh.util.model.Tuple4
 import com.drabetia.android.pyh.utils.runOnMain
-import com.drabetia.android.pyh.util.showAllBottomSheet
-import com.drabetia.android.pyh.util.showOkNoBottomSheet
+import com.drabetia.android.pyh.utils.showAllBottomSheet
+import com.drabetia.android.pyh.utils.showOkNoBottomSheet
 import com.drabetia.android.pyh.widget.MyEditText
 import com.drabetia.android.pyh.widget.MyEditTextPlate
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
@@ -77,8 +77,8 @@ class AccidentAddFragment :
      */
     override fun onPause() {
         super.onPause()
-        root.hideKeyBoard()
-        root.clearFocusAndDataEditText()
+        binding.root.hideKeyBoard()
+        binding.root.clearFocusAndDataEditText()
     }
 
     override fun setUpView(savedInstanceState: Bundle?) {
@@ -135,18 +135,18 @@ class AccidentAddFragment :
 
                 // Called with the picked letter. After updating the icon and label, the plate
                 // tuple is rebuilt from the fields, with the letter part taken from the label.
-                root.fragmentModalBottomSheet { plateAlpha ->
+                binding.root.fragmentModalBottomSheet { plateAlpha ->
                     modelPlateAlpha = plateAlpha
                     modelPlateAlpha?.let { plateAlpha ->
                         requireView().findViewById<AppCompatImageButton>(R.id.btnImgPlate2)
                             .setImageResource(ServicesFragmentDirections.getPlateAlphaIcon(plateAlpha.code))
-                        requireView().findViewById<TextView>(R.id.txtMachinePlate2).text = plateAlpha.text
+                        requireView().findViewById<TextView>(R.id.txtMachinePlate2).text = plateAlpha.value
                     }
 
-                    val b1 = requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate1).text.length == 2
+                    val b1 = requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate1).text?.length == 2
 
-                    val b3 = requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate3).text.length == 3
-                    val b4 = requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate4).text.length == 2
+                    val b3 = requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate3).text?.length == 3
+                    val b4 = requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate4).text?.length == 2
 
                     // The letter part counts as valid only if the label has text. clearPlate
                     // empties it, so a cleared plate stays invalid until a letter is picked again.
@@ -178,10 +178,10 @@ class AccidentAddFragment :
                 viewModel.liveValidateNotOwner.observe(this) {
                     val b = it.first && it.second && it.third
                     // plate lengths are read here but not used
-                    val b1 = requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate1).text.length == 2
+                    val b1 = requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate1).text?.length == 2
 
-                    val b3 = requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate3).text.length == 3
-                    val b4 = requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate4).text.length == 2
+                    val b3 = requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate3).text?.length == 3
+                    val b4 = requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate4).text?.length == 2
 
                     // The two observers call each other but cannot loop: this one republishes the
                     // plate only when the plate is incomplete, and the plate observer calls back
@@ -322,16 +322,16 @@ class AccidentAddFragment :
     private fun onTextChangedPlateCar() {
         requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate1).afterTextChanged { s ->
             val b2 = requireView().findViewById<TextView>(R.id.txtMachinePlate2).text.length > 0
-            val b3 = requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate3).text.length == 3
-            val b4 = requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate4).text.length == 2
+            val b3 = requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate3).text?.length == 3
+            val b4 = requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate4).text?.length == 2
             // Part 1 is complete at exactly 2 characters. If no letter has been chosen yet, the
             // letter picker opens next; otherwise the keyboard just closes.
             if (s.length == 2) {
                 viewModel.liveValidatePlateCar.value = Tuple4(true, b2, b3, b4)
                 if (!b2) {
                     hideKeyBoard()
-                    root.hideKeyBoard()
-                    root.getAllPlateAlpha(parentFragmentManager)
+                    binding.root.hideKeyBoard()
+                    binding.root.getAllPlateAlpha(parentFragmentManager)
                 } else {
                     hideKeyBoard()
                 }
@@ -340,9 +340,9 @@ class AccidentAddFragment :
             }
         }
         requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate3).afterTextChanged { s ->
-            val b1 = requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate1).text.length == 2
+            val b1 = requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate1).text?.length == 2
             val b2 = requireView().findViewById<TextView>(R.id.txtMachinePlate2).text.length > 0
-            val b4 = requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate4).text.length == 2
+            val b4 = requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate4).text?.length == 2
             if (s.length == 3) {
                 viewModel.liveValidatePlateCar.value = Tuple4(b1, b2, true, b4)
                 // Part 3 is complete at 3 characters. Focus moves to part 4 unless part 4 already
@@ -357,9 +357,9 @@ class AccidentAddFragment :
             }
         }
         requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate4).afterTextChanged { string ->
-            val b1 = requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate1).text.length == 2
+            val b1 = requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate1).text?.length == 2
             val b2 = requireView().findViewById<TextView>(R.id.txtMachinePlate2).text.length > 0
-            val b3 = requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate3).text.length == 3
+            val b3 = requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate3).text?.length == 3
             if (string.length == 2) {
                 viewModel.liveValidatePlateCar.value = Tuple4(b1, b2, b3, true)
                 // After the last plate part, a non-owner continues to the name field. An owner has
@@ -392,8 +392,8 @@ class AccidentAddFragment :
      */
     private fun setUpViewTitleOk(fragment: AccidentAddFragment, view: View) {
         fragment.hideKeyBoard()
-        fragment.root.hideKeyBoard()
-        fragment.root.getAllPlateAlpha(fragment.parentFragmentManager)
+        fragment.binding.root.hideKeyBoard()
+        fragment.binding.root.getAllPlateAlpha(fragment.parentFragmentManager)
     }
 
     private fun setValueLiveValidateNotOwner() {
@@ -406,10 +406,10 @@ class AccidentAddFragment :
     }
 
     private fun setValueLiveValidatePlateCar() {
-        val b1 = requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate1).text.length == 2
+        val b1 = requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate1).text?.length == 2
 
-        val b3 = requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate3).text.length == 3
-        val b4 = requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate4).text.length == 2
+        val b3 = requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate3).text?.length == 3
+        val b4 = requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate4).text?.length == 2
 
         viewModel.liveValidatePlateCar.value = Tuple4(
             b1,
@@ -448,10 +448,10 @@ class AccidentAddFragment :
      * 1, 3 or 4 fails.
      */
     private fun validatePlateCar(): Boolean {
-        val b1 = requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate1).text.length == 2
+        val b1 = requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate1).text?.length == 2
 
-        val b3 = requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate3).text.length == 3
-        val b4 = requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate4).text.length == 2
+        val b3 = requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate3).text?.length == 3
+        val b4 = requireView().findViewById<MyEditTextPlate>(R.id.edtMachinePlate4).text?.length == 2
 
         val b2 = requireView().findViewById<TextView>(R.id.txtMachinePlate2).text.isNotEmpty()
 
@@ -464,7 +464,7 @@ class AccidentAddFragment :
         // takes any throwable not caught by the three catch blocks and shows its message.
         lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
             runOnMain {
-                root.showAllBottomSheet(
+                binding.root.showAllBottomSheet(
                     parentFragmentManager,
                     ErrorModel(ErrorModel.TITLE_ERROR, throwable.message.toString())
                 )
@@ -502,7 +502,7 @@ class AccidentAddFragment :
                 hideLoading()
             } catch (e: ApiException) {
                 runOnMain {
-                    root.showAllBottomSheet(
+                    binding.root.showAllBottomSheet(
                         parentFragmentManager,
                         ErrorModel(ErrorModel.TITLE_ERROR, e.message.toString())
                     )
@@ -512,7 +512,7 @@ class AccidentAddFragment :
                 // When the exception has no message, no sheet is shown and only the loading
                 // indicator is hidden.
                 e.message?.let {
-                    this@AccidentAddFragment.root.showAllBottomSheet(
+                    this@AccidentAddFragment.binding.root.showAllBottomSheet(
                         this@AccidentAddFragment.parentFragmentManager,
                         ErrorModel(ErrorModel.TITLE_ERROR, it)
                     )
@@ -521,7 +521,7 @@ class AccidentAddFragment :
             } catch (e: ServerException) {
                 runOnMain {
                     hideLoading()
-                    root.showAllBottomSheet(
+                    binding.root.showAllBottomSheet(
                         parentFragmentManager,
                         ErrorModel(ErrorModel.TITLE_ERROR, e.message.toString())
                     )
@@ -534,7 +534,7 @@ class AccidentAddFragment :
         showLoading("در حال استعلام از سرور")
         lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
             runOnMain {
-                root.showAllBottomSheet(
+                binding.root.showAllBottomSheet(
                     parentFragmentManager,
                     ErrorModel(ErrorModel.TITLE_ERROR, throwable.message.toString())
                 )
@@ -571,7 +571,7 @@ class AccidentAddFragment :
                 }
             } catch (e: ApiException) {
                 runOnMain {
-                    root.showAllBottomSheet(
+                    binding.root.showAllBottomSheet(
                         parentFragmentManager,
                         ErrorModel(ErrorModel.TITLE_ERROR, e.message.toString())
                     )
@@ -579,7 +579,7 @@ class AccidentAddFragment :
                 hideLoading()
             } catch (e: NoInternetException) {
                 e.message?.let {
-                    this@AccidentAddFragment.root.showAllBottomSheet(
+                    this@AccidentAddFragment.binding.root.showAllBottomSheet(
                         this@AccidentAddFragment.parentFragmentManager,
                         ErrorModel(ErrorModel.TITLE_ERROR, it)
                     )
@@ -588,7 +588,7 @@ class AccidentAddFragment :
             } catch (e: ServerException) {
                 runOnMain {
                     hideLoading()
-                    root.showAllBottomSheet(
+                    binding.root.showAllBottomSheet(
                         parentFragmentManager,
                         ErrorModel(ErrorModel.TITLE_ERROR, e.message.toString())
                     )
@@ -598,7 +598,7 @@ class AccidentAddFragment :
     }
 
     private fun changePlate(s: String?, view: View) {
-        root.showOkNoBottomSheet(
+        binding.root.showOkNoBottomSheet(
             parentFragmentManager,
             ErrorModel(ErrorModel.TITLE_WARNING, s.toString()),
             {

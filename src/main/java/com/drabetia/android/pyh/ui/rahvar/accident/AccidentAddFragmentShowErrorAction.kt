@@ -1,7 +1,7 @@
 package com.drabetia.android.pyh.ui.rahvar.accident
 
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
-import com.drabetia.android.pyh.util.ServiceError
+import com.drabetia.android.pyh.utils.ServiceError
 import com.drabetia.android.pyh.utils.showDialog
 
 class AccidentAddFragmentShowErrorAction(
@@ -11,8 +11,8 @@ class AccidentAddFragmentShowErrorAction(
     fun show() {
         // The message goes through toString(), so a null message is shown as the text "null",
         // never a blank dialog.
-        fragment.root.showDialog(
-            ModelDialog(description = error.message.toString()),
+        fragment.binding.root.showDialog(
+            ModelDialog(message = error.message.toString()),
             AccidentAddFragmentShowErrorActionCallback
         )
         // The loading indicator is hidden only after the dialog is requested.
