@@ -6,9 +6,9 @@ import com.drabetia.android.pyh.widget.fullLive.LiveBottomNavigationView
 internal object OnDialogOkThird: Function1<EnumDialogOk, Unit> {
 
     /**
-     * Ignores the received value and always calls m(true) on myLiveFromServicesFragment.
+     * Ignores the received value and always posts true to myLiveFromServicesFragment.
      */
     override fun invoke(listenerOk: EnumDialogOk) {
-        LiveBottomNavigationView.myLiveFromServicesFragment.m(true)
+        LiveBottomNavigationView.myLiveFromServicesFragment.postValue(true)
     }
 }
