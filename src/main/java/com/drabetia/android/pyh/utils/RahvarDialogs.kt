@@ -7,24 +7,24 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
-import android.widget.ListView
-import com.drabetia.android.pyh.data.model.ModelPlateAlpha
-import com.drabetia.android.pyh.data.model.PlateModel
-import com.drabetia.android.pyh.ui.police110.register_theft_car.BottomSheetMyPlate
-import com.drabetia.android.pyh.util.PlateTypes
-import com.drabetia.android.pyh.ui.dialog.fillArrayCharPlate
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.widget.CheckBox
+import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.drabetia.android.pyh.data.db.entities.TblLicense
 import com.drabetia.android.pyh.data.db.entities.TblPlate
+import com.drabetia.android.pyh.data.model.ModelPlateAlpha
+import com.drabetia.android.pyh.data.model.PlateModel
+import com.drabetia.android.pyh.ui.dialog.fillArrayCharPlate
+import com.drabetia.android.pyh.ui.police110.register_theft_car.BottomSheetMyPlate
 import com.drabetia.android.pyh.ui.rahvar.negative_point.bottomSheet.MyLicenseFullBottomSheet
+import com.drabetia.android.pyh.util.PlateTypes
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import com.drabetia.android.pyh.widget.fullEnum.EnumDialogNo
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
+import com.drabetia.android.pyh.widget.fullEnum.EnumDialogNo
 import com.drabetia.android.pyh.widget.fullEnum.EnumDialogOk
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.snackbar.Snackbar
 
 /** Shows [model] in the message dialog; OK calls [listener]. */
