@@ -1,5 +1,6 @@
 package com.drabetia.android.pyh.data.network.base;
 
+import com.drabetia.android.pyh.data.network.request.AccidentRequest;
 import com.drabetia.android.pyh.data.network.request.ActivationRequest;
 import com.drabetia.android.pyh.data.network.request.AuthenticationRequest;
 import com.drabetia.android.pyh.data.network.request.ChangeAddressRequest;
@@ -8,6 +9,7 @@ import com.drabetia.android.pyh.data.network.request.LicenseRequest;
 import com.drabetia.android.pyh.data.network.request.PictureRequest;
 import com.drabetia.android.pyh.data.network.response.AuthResponse;
 import com.drabetia.android.pyh.data.network.response.PortalResponse;
+import com.drabetia.android.pyh.data.network.request.VerifyAccidentRequest;
 import com.drabetia.android.pyh.data.network.request.LoginRequest;
 import com.drabetia.android.pyh.data.network.BaseRequest;
 import com.drabetia.android.pyh.data.network.response.LoginResponse;
@@ -87,6 +89,20 @@ public interface PYHApiEncryption2 {
    Object inquiryPlate(
       @Body @NotNull BaseRequest<InquiryPlateRequest> request,
       @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   // Inferred: the older accident screen's first step; the owner of the plate is texted a code.
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("accident/sendOwner")
+   Object sendAccidentOwner(
+      @Body @NotNull BaseRequest<AccidentRequest> req,
+      @NotNull Continuation<? super ResponseResult<String>> continuation
+   );
+
+   // Inferred: the older accident screen's second step, confirming the plate with the texted code.
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("accident/verifyOwner")
+   Object sendAccidentOwnerVerifyCode(
+      @Body @NotNull BaseRequest<VerifyAccidentRequest> req,
+      @NotNull Continuation<? super ResponseResult<String>> continuation
    );
 
    public static final class Companion {
