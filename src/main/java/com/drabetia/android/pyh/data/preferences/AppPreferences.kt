@@ -62,4 +62,47 @@ class AppPreferences(context: Context) {
     fun isStorageRequested(): Boolean = isStoragePermitted
 
     fun setStorageRequested(value: Boolean) { isStoragePermitted = value }
+
+    // The older home, main and intro screens' settings.
+    fun setToken(token: String) = sharedPreferences.edit().putString("KEY_TOKEN", token).apply()
+
+    fun getNationalId(): String? = sharedPreferences.getString("KEY_NATIONAL_ID", "")
+
+    fun setNationalId(nationalId: String) = sharedPreferences.edit().putString("KEY_NATIONAL_ID", nationalId).apply()
+
+    /** The time of the last payment, written into its archive row. */
+    fun getTimeStamp(): String = sharedPreferences.getString("KEY_TIME_STAMP", "") ?: ""
+
+    fun clear() = sharedPreferences.edit().clear().apply()
+
+    fun setRequestSplash(value: Boolean) = sharedPreferences.edit().putBoolean("KEY_REQUEST_SPLASH", value).apply()
+
+    fun getChangeModeDone(): Boolean = sharedPreferences.getBoolean("KEY_CHANGE_MODE_DONE", false)
+
+    fun setChangeModeDone(value: Boolean) = sharedPreferences.edit().putBoolean("KEY_CHANGE_MODE_DONE", value).apply()
+
+    fun getReqCam(): Boolean = sharedPreferences.getBoolean("KEY_REQUEST_CAMERA", false)
+
+    fun setReqCam(value: Boolean) = sharedPreferences.edit().putBoolean("KEY_REQUEST_CAMERA", value).apply()
+
+    fun getTimeOut(): Long = sharedPreferences.getLong("KEY_TIME_OUT", 0L)
+
+    fun isRequestLocation(): Boolean = sharedPreferences.getBoolean("KEY_REQUEST_LOCATION", false)
+
+    fun setRequestLocation(value: Boolean) = sharedPreferences.edit().putBoolean("KEY_REQUEST_LOCATION", value).apply()
+
+    fun getPrefNotQuestion(): Boolean = sharedPreferences.getBoolean("KEY_NOT_QUESTION", false)
+
+    fun setPrefNotQuestion(value: Boolean) = sharedPreferences.edit().putBoolean("KEY_NOT_QUESTION", value).apply()
+
+    fun getKeyDashcam(): String? = sharedPreferences.getString("KEY_DASHCAM", null)
+
+    fun saveKeyDashcam(key: String) = sharedPreferences.edit().putString("KEY_DASHCAM", key).apply()
+
+    fun getKeyPhoneNumber(): String = sharedPreferences.getString("KEY_PHONE_NUMBER", "") ?: ""
+
+    fun saveKeyPhoneNumber(phone: String) = sharedPreferences.edit().putString("KEY_PHONE_NUMBER", phone).apply()
+
+    /** The code the login screen keeps under KEY_ACTIVATION_CODE. */
+    fun getActivationCode(): String? = sharedPreferences.getString("KEY_ACTIVATION_CODE", null)
 }

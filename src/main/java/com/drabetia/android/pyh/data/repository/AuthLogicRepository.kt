@@ -16,6 +16,7 @@ import com.drabetia.android.pyh.data.network.request.LoginRequest
 import com.drabetia.android.pyh.data.network.request.VersionRequest
 import com.drabetia.android.pyh.data.network.request.standard.StandardRequest
 import com.drabetia.android.pyh.data.network.response.LoginResponse
+import com.drabetia.android.pyh.data.network.response.PortalResponse
 import com.drabetia.android.pyh.data.network.response.Services
 import com.drabetia.android.pyh.data.network.response.VersionResponse
 import kotlin.coroutines.Continuation
@@ -102,6 +103,12 @@ class AuthLogicRepository(
 
     private companion object {
         const val KEY_NATIONAL_ID = "KEY_NATIONAL_ID"
+    }
+
+    /** Registers the device's [pushId] for the session; the reply's message stands in [PortalResponse.result]. */
+    suspend fun sendPushId(pushId: String): PortalResponse<String> = execute {
+        val reply: ResponseResult<String> = encryptionApi.sendPushId(StandardRequest(token(), pushId, ""))
+        PortalResponse(result = unwrap(reply) ?: reply.resultMessage)
     }
 }
 

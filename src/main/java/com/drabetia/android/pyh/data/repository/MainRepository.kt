@@ -7,6 +7,7 @@ import com.drabetia.android.pyh.data.db.entities.NewsBox
 import com.drabetia.android.pyh.data.db.entities.User
 import com.drabetia.android.pyh.data.db.DataBaseHelper
 import com.drabetia.android.pyh.data.model.request.DepositWalletRequest
+import com.drabetia.android.pyh.data.model.request.TransferWalletRequest
 import com.drabetia.android.pyh.data.model.response.ActiveBankResponse
 import com.drabetia.android.pyh.data.model.response.TollsPaymentResponse
 import com.drabetia.android.pyh.data.model.response.TransactionReportResponse
@@ -23,6 +24,7 @@ import com.drabetia.android.pyh.data.network.request.SendTicketRequest
 import com.drabetia.android.pyh.data.network.request.VersionRequest
 import com.drabetia.android.pyh.data.network.request.standard.StandardRequest
 import com.drabetia.android.pyh.data.network.response.BuyResponse
+import com.drabetia.android.pyh.data.network.response.LoginByPassResponse
 import com.drabetia.android.pyh.data.network.response.PortalResponse
 import com.drabetia.android.pyh.data.network.response.Services
 import com.drabetia.android.pyh.data.network.response.VersionResponse
@@ -103,4 +105,12 @@ class MainRepository(
     suspend fun getNewsBox(): List<NewsBox> = database.getNewsBoxDao().getAll()
 
     suspend fun getNewsBoxes(): List<NewsBox> = getNewsBox()
+
+    /** Moves [amount] rial of the wallet to the wallet of [phone]; gives the server's message. */
+    suspend fun sendMoney(phone: String, amount: Long): String =
+        execute { payload { walletApi.transferWallet(baseRequest(TransferWalletRequest(phone, amount))) } ?: "" }
+
+    /** Signs the user in to the dash-cam service with the session. */
+    suspend fun loginByPass(): LoginByPassResponse =
+        execute { payload { authApi.loginByPass(baseRequest(null)) } ?: LoginByPassResponse() }
 }

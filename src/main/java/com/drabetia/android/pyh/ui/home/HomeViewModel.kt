@@ -46,7 +46,7 @@ class HomeViewModel(
     }
 
     suspend fun getAllNews(): List<NewsBox> {
-        return  repository.dataBaseHelper!!.newsBoxDao.getAllNews()
+        return  repository.dataBaseHelper!!.newsBoxDao.getAll()
     }
     suspend fun getNewsBox(): List<NewsBox> {
         return repository.getNewsBox()

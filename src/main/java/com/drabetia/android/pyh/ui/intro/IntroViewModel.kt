@@ -9,7 +9,7 @@ import com.drabetia.android.pyh.data.network.response.BuyResponse
 import com.drabetia.android.pyh.data.network.response.ExitResponse
 import com.drabetia.android.pyh.data.network.response.PortalResponse
 import com.drabetia.android.pyh.data.network.response.VersionResponse
-import com.drabetia.android.pyh.data.network.response.WalletResponse
+import com.drabetia.android.pyh.data.model.response.WalletResponse
 import com.drabetia.android.pyh.data.repository.MainRepository
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ class IntroViewModel(val mainRepository: MainRepository) : ViewModel() {
             launch {
                 // Every database and preference call here uses !!, so a null helper throws
                 // NullPointerException.
-                val currentUser = mainRepository.getDataBaseHelper()!!.getUserDao().getUser()
+                val currentUser = mainRepository.dataBaseHelper!!.getUserDao().getUser()
                 // Yields "" when the stored user has no national id or an empty one, so callers
                 // get an empty string rather than null.
                 suspendReturn = if (currentUser.nationalId != null && !currentUser.nationalId.equals("")) {
@@ -38,22 +38,22 @@ class IntroViewModel(val mainRepository: MainRepository) : ViewModel() {
     }
 
     suspend fun getVersion(version: String): VersionResponse {
-        return mainRepository.getVersion(version)
+        return mainRepository.getVersion(version)!!
     }
 
 
     suspend fun logOut(): ExitResponse {
-        return mainRepository.logOut()
+        return ExitResponse(mainRepository.logOut())
     }
 
 
     suspend fun getActiveBank(): ArrayList<ActiveBankResponse> {
-        return mainRepository.getActiveBank()
+        return ArrayList(mainRepository.getActiveBank())
     }
 
 
     suspend fun getWallet(): WalletResponse {
-        return mainRepository.getWallet()
+        return mainRepository.getWallet()!!
     }
 
 
@@ -70,47 +70,47 @@ class IntroViewModel(val mainRepository: MainRepository) : ViewModel() {
 
 
     suspend fun deleteAllTblPlate() {
-        mainRepository.getDataBaseHelper()!!.getTblPlateDao().deleteAll()
+        mainRepository.dataBaseHelper!!.getTblPlateDao().deleteAll()
     }
 
 
     suspend fun deleteAllTblServiceResponse() {
-        mainRepository.getDataBaseHelper()!!.getServiceResponseDao().deleteAll()
+        mainRepository.dataBaseHelper!!.getServiceResponseDao().deleteAll()
     }
 
 
     suspend fun deleteAllTblLicense() {
-        mainRepository.getDataBaseHelper()!!.getTblLicenseDao().deleteAll()
+        mainRepository.dataBaseHelper!!.getTblLicenseDao().deleteAll()
     }
 
 
     suspend fun deleteAllTblArchive() {
-        mainRepository.getDataBaseHelper()!!.getArchiveDao().deleteAll()
+        mainRepository.dataBaseHelper!!.getArchiveDao().deleteAll()
     }
 
 
     suspend fun deleteAllTblUser() {
-        mainRepository.getDataBaseHelper()!!.getUserDao().deleteAll()
+        mainRepository.dataBaseHelper!!.getUserDao().deleteAll()
     }
 
 
     suspend fun deleteAllTblFavourite() {
-        mainRepository.getDataBaseHelper()!!.getFavouriteDao().deleteAll()
+        mainRepository.dataBaseHelper!!.getFavouriteDao().deleteAll()
     }
 
 
     suspend fun updateArchive(isOk: Boolean, orderId: String, transactionId: String, referenceId: String) {
         // The timestamp saved under KEY_TIME_STAMP is written into the archive row, with "" as the
         // default when that key is missing.
-        val timeStamp = mainRepository.getAppPreferences()!!.sharedPreferences.getString("KEY_TIME_STAMP", "").toString()
-        mainRepository.getDataBaseHelper()!!.getArchiveDao().update(isOk, orderId, transactionId, referenceId, timeStamp)
+        val timeStamp = mainRepository.appPreferences!!.sharedPreferences.getString("KEY_TIME_STAMP", "").toString()
+        mainRepository.dataBaseHelper!!.getArchiveDao().update(isOk, orderId, transactionId, referenceId, timeStamp)
     }
 
 
     val user: LiveData<User> = mainRepository.userLiveData()
 
 
-    suspend fun loadPicture(): PortalResponse<Nothing> {
+    suspend fun loadPicture(): PortalResponse<String> {
         // Reads the national code from the local user table, so the picture request goes out with
         // "" when no id is stored.
         val nationalCode = getNationalCode()
@@ -120,32 +120,32 @@ class IntroViewModel(val mainRepository: MainRepository) : ViewModel() {
 
     fun getUserFlow(): LiveData<User> {
         // asLiveData collects the DAO flow only while the LiveData has active observers.
-        return mainRepository.getDataBaseHelper()!!.getUserDao().getUserFlow().asLiveData()
+        return mainRepository.dataBaseHelper!!.getUserDao().getUserFlow().asLiveData()
     }
 
 
     fun deletePrefToken() {
         // Setting an empty string clears the stored token.
-        mainRepository.getAppPreferences()!!.setToken("")
+        mainRepository.appPreferences!!.setToken("")
     }
 
 
     fun deletePrefNationalId() {
-        mainRepository.getAppPreferences()!!.setNationalId("")
+        mainRepository.appPreferences!!.setNationalId("")
     }
 
 
     var prefFirstTime: Boolean
-        get() = mainRepository.getAppPreferences()!!.getFirstTime()
+        get() = mainRepository.appPreferences!!.getPrefFirstTime()
         set(value) {
-            mainRepository.getAppPreferences()!!.setFirstTime(value)
+            mainRepository.appPreferences!!.setPrefFirstTime(value)
         }
 
 
     var prefIntThemePm: Int
-        get() = mainRepository.getAppPreferences()!!.getIntThemePm()
+        get() = mainRepository.appPreferences!!.prefIntThemePm
         set(value) {
-            mainRepository.getAppPreferences()!!.setIntThemePm(value)
+            mainRepository.appPreferences!!.prefIntThemePm = value
         }
 
 }

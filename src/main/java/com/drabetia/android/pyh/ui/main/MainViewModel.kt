@@ -10,7 +10,7 @@ import com.drabetia.android.pyh.data.network.response.BuyResponse
 import com.drabetia.android.pyh.data.network.response.ExitResponse
 import com.drabetia.android.pyh.data.network.response.PortalResponse
 import com.drabetia.android.pyh.data.network.response.VersionResponse
-import com.drabetia.android.pyh.data.network.response.WalletResponse
+import com.drabetia.android.pyh.data.model.response.WalletResponse
 import com.drabetia.android.pyh.data.repository.MainRepository
 import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections
 import com.drabetia.android.pyh.widget.fullDataClass.ModelBank
@@ -34,11 +34,11 @@ class MainViewModel(var repository: MainRepository) : ViewModel() {
     }
 
     suspend fun getNumberOfUnreadNews(): Long {
-        return repository.dataBaseHelper!!.getNewsBoxDao().getUnreadCount()
+        return repository.dataBaseHelper!!.getNewsBoxDao().countUnread()
     }
 
     suspend fun getVersion(version: String): VersionResponse {
-        return repository.getVersion(version)
+        return repository.getVersion(version)!!
     }
 
     suspend fun getServices() {
@@ -52,18 +52,18 @@ class MainViewModel(var repository: MainRepository) : ViewModel() {
     }
 
     suspend fun getWallet(): WalletResponse {
-        return repository.getWallet()
+        return repository.getWallet()!!
     }
 
     suspend fun logOut(): ExitResponse {
-        return repository.logOut()
+        return ExitResponse(repository.logOut())
     }
 
     suspend fun sendMoney(phone: String, amount: Long): String {
         return repository.sendMoney(phone, amount)
     }
 
-    suspend fun loadPicture(): PortalResponse<Nothing> {
+    suspend fun loadPicture(): PortalResponse<String> {
         // When no user national id is stored, this sends the normalized empty string.
         return repository.loadPicture(getNationalCode())
     }
@@ -151,9 +151,9 @@ class MainViewModel(var repository: MainRepository) : ViewModel() {
      * ViewModel.
      */
     var prefIntThemePm: Int
-        get() = repository.preferences!!.getIntThemePm()
+        get() = repository.preferences!!.prefIntThemePm
         set(value) {
-            repository.preferences!!.setIntThemePm(value)
+            repository.preferences!!.prefIntThemePm = value
         }
 
     var prefChangeModeDone: Boolean
@@ -192,12 +192,12 @@ class MainViewModel(var repository: MainRepository) : ViewModel() {
 
     suspend fun getActiveBank(): ArrayList<ModelBank> {
         val lst = ArrayList<ModelBank>()
-        // Every entry starts with opened = false, and all other fields are copied unchanged. An
+        // Every entry starts with isSelect = false, and all other fields are copied unchanged. An
         // empty bank list yields an empty result.
         repository.getActiveBanks().forEach { r ->
             lst.add(
                 ModelBank(
-                    opened = false,
+                    isSelect = false,
                     boolean = r.boolean,
                     ipgAccountId = r.ipgAccountId,
                     bankId = r.bankId,

@@ -39,6 +39,13 @@ public interface PYHApiEncryption2 {
       @NotNull Continuation<? super ResponseResult<LoginResponse>> continuation
    );
 
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("users/sendPushId")
+   Object sendPushId(
+      @Body @NotNull BaseRequest<String> req,
+      @NotNull Continuation<? super ResponseResult<String>> continuation
+   );
+
    public static final class Companion {
       public static final PYHApiEncryption2.Companion $$INSTANCE;
 

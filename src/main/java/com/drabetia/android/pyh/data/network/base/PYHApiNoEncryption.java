@@ -47,6 +47,13 @@ public interface PYHApiNoEncryption {
       @NotNull Continuation<? super ResponseResult> continuation
    );
 
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("systems/sendReport")
+   Object sendReport(
+      @Body @NotNull BaseRequest<String> request,
+      @NotNull Continuation<? super ResponseResult<String>> continuation
+   );
+
    public static final class Companion {
       public static final PYHApiNoEncryption.Companion $$INSTANCE;
 

@@ -1,5 +1,6 @@
 package com.drabetia.android.pyh.data.network.remote
 
+import com.drabetia.android.pyh.data.network.response.LoginByPassResponse
 import com.drabetia.android.pyh.data.model.request.SendSmsRequest
 import com.drabetia.android.pyh.data.model.response.PersonalDto
 import com.drabetia.android.pyh.data.model.response.VerifyResponse
@@ -40,4 +41,8 @@ interface AuthApiService {
     suspend fun logout(@Body request: BaseRequest<Nothing?>): Response<ResponseResult<String>>
 
 
+
+    /** Passes the session on to the dash-cam service. */
+    @POST("api/loginByPass")
+    suspend fun loginByPass(@Body request: BaseRequest<Nothing?>): Response<ResponseResult<LoginByPassResponse>>
 }

@@ -1,5 +1,6 @@
 package com.drabetia.android.pyh.data.network.remote
 
+import com.drabetia.android.pyh.data.model.request.TransferWalletRequest
 import com.drabetia.android.pyh.data.model.response.WalletResponse
 import com.drabetia.android.pyh.data.network.BaseRequest
 import com.drabetia.android.pyh.data.network.ResponseResult
@@ -17,4 +18,8 @@ interface WalletApiService {
      */
     @POST("api/remainWallet")
     suspend fun remainWallet(@Body request: BaseRequest<Nothing?>): Response<ResponseResult<WalletResponse>>
+
+    /** Moves wallet money to the wallet of another phone number. */
+    @POST("api/transferWallet")
+    suspend fun transferWallet(@Body request: BaseRequest<TransferWalletRequest>): Response<ResponseResult<String>>
 }

@@ -2,7 +2,7 @@ package com.drabetia.android.pyh.ui.main.crash;
 
 import androidx.lifecycle.ViewModel;
 
-import com.drabetia.android.pyh.data.network.request.standard.StandardRequest;
+import com.drabetia.android.pyh.data.network.BaseRequest;
 import com.drabetia.android.pyh.data.preferences.AppPreferences;
 import com.drabetia.android.pyh.data.repository.MainRepository;
 import com.drabetia.android.pyh.data.repository.SendReport;
@@ -38,7 +38,7 @@ public final class CrashViewModel extends ViewModel {
         // request is built.
         Intrinsics.checkNotNull(preferences);
         String token = preferences.getToken();
-        StandardRequest request = new StandardRequest(token, report, "");
+        BaseRequest<String> request = new BaseRequest<>(token, report, "");
         return repository.execute(new SendReport(repository, request, null), completion);
     }
 }
