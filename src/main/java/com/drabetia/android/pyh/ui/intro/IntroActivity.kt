@@ -14,7 +14,6 @@ import com.drabetia.android.pyh.databinding.ActivityIntroBinding
 import com.drabetia.android.pyh.factory.MainViewModelFactory
 import com.drabetia.android.pyh.ui.intro.model.IntroSlide
 import com.drabetia.android.pyh.ui.login.LoginActivity
-import kotlinx.android.synthetic.main.activity_intro.*
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein
@@ -25,11 +24,11 @@ class IntroActivity :
     private var intCounter: Int = 0
 
     private val factory: MainViewModelFactory by instance()
-    override fun getMyFactory(): MainViewModelFactory = factory
-    override fun getLayoutRes() = R.layout.activity_intro
+    override val myFactory: MainViewModelFactory get() = factory
+    override val layoutRes = R.layout.activity_intro
     override fun initViewModel(viewModel: IntroViewModel) {
         // Fails fast when no binding exists.
-        val binding = getBinding()?.apply {
+        val binding = this.binding?.apply {
         } ?: throw NullPointerException()
     }
     private lateinit var adapter: SliderAdapter
@@ -87,15 +86,15 @@ class IntroActivity :
         }
         // Assumes the tab layout's first child is the tab strip. Any other type throws
         // ClassCastException.
-        val indicator = tlayIndicator.getChildAt(0) as LinearLayout
+        val indicator = binding.tlayIndicator.getChildAt(0) as LinearLayout
         val tlCount = indicator.childCount
         for (i in 0 until tlCount) {
             val child = indicator.getChildAt(i)
             // indicator tabs swallow touches so pages change only by swiping or buttons
             child.setOnTouchListener { _, _ -> true }
         }
-        tlayIndicator.setupWithViewPager(mViewPager, true)
-        mViewPager.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.tlayIndicator.setupWithViewPager(binding.mViewPager, true)
+        binding.mViewPager.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -121,18 +120,18 @@ class IntroActivity :
             override fun onPageSelected(i: Int) {
                 Log.i("TAG_POSITOIN","onPageSelected pagei: "+ (i + 1)+" ")
                 if (i == listSlide.size - 1)
-                    btnNext.text = "ورود به برنامه"
+                    binding.btnNext.text = "ورود به برنامه"
                 else
-                    btnNext.text = "بعدی"
+                    binding.btnNext.text = "بعدی"
             }
 
         })
-        btnNext.setOnClickListener {
+        binding.btnNext.setOnClickListener {
 
             // ViewPager clamps at the last page, so the counter rather than currentItem decides
             // when to leave. onPageScrolled resets it to the page index. With 5 slides, a click on
             // index 4 raises it to 5, which equals the slide count and opens login.
-            mViewPager.currentItem = (mViewPager.currentItem + 1)
+            binding.mViewPager.currentItem = (binding.mViewPager.currentItem + 1)
             intCounter += 1
             if (intCounter == listSlide.size) {
 
@@ -145,8 +144,8 @@ class IntroActivity :
         }
 
 
-        btnKnow.setOnClickListener {
-            Log.i("TAG_SK_KDDKDKDK", "onCreate: ${mViewPager.currentItem}")
+        binding.btnKnow.setOnClickListener {
+            Log.i("TAG_SK_KDDKDKDK", "onCreate: ${binding.mViewPager.currentItem}")
             startActivity(Intent(this, LoginActivity::class.java))
             finish()
         }

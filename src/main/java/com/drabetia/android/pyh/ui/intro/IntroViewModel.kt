@@ -148,4 +148,9 @@ class IntroViewModel(val mainRepository: MainRepository) : ViewModel() {
             mainRepository.appPreferences!!.prefIntThemePm = value
         }
 
+
+    // The intro screen reads the stored theme and first-time flag under these names.
+    val preferences get() = mainRepository.sharedPreferences
+
+    fun prefDark(): Int = prefIntThemePm
 }

@@ -19,9 +19,8 @@ import com.drabetia.android.pyh.ui.navigation.security.PinCodeAdapter
 import com.pro100svitlo.fingerprintAuthHelper.FahListener
 import com.pro100svitlo.fingerprintAuthHelper.FingerprintAuthHelper
 
-import kotlinx.android.synthetic.main.activity_security.*
 
-import n.g0.L
+import com.drabetia.android.pyh.utils.afterTextChanged
 
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
@@ -32,7 +31,7 @@ class PatternActivity : BaseActivity<PatternViewModel, ActivitySecurityBinding>(
 	override val kodein by closestKodein()
 	private val factory by instance<MainViewModelFactory>()
 
-	override fun getMyFactory() = factory
+	override val myFactory get() = factory
 
 	private lateinit var pinAdapter : PinCodeAdapter
 	private lateinit var fingerprintHelper : FingerprintAuthHelper
@@ -46,7 +45,7 @@ class PatternActivity : BaseActivity<PatternViewModel, ActivitySecurityBinding>(
 
 	override fun setUpView(savedInstanceState : Bundle?) {
 		try {
-			(getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(pin4.windowToken, 0)
+			(getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(binding.pin4.windowToken, 0)
 
 			try {
 				// If the helper cannot be built the exception is swallowed and PIN entry still
@@ -64,41 +63,41 @@ class PatternActivity : BaseActivity<PatternViewModel, ActivitySecurityBinding>(
 						// Each digit goes into the first empty field; once all four are filled,
 						// further digits are dropped until ⏎ clears them.
 						when {
-							pin1.text.toString() == "" -> pin1.text = text
-							pin1.text.toString() != "" && pin2.text.toString() == "" -> pin2.text = text
-							pin1.text.toString() != "" && pin2.text.toString() != "" && pin3.text.toString() == "" -> pin3.text = text
-							pin1.text.toString() != "" && pin2.text.toString() != "" && pin3.text.toString() != "" && pin4.text.toString() == "" -> pin4.setText(text)
+							binding.pin1.text.toString() == "" -> binding.pin1.text = text
+							binding.pin1.text.toString() != "" && binding.pin2.text.toString() == "" -> binding.pin2.text = text
+							binding.pin1.text.toString() != "" && binding.pin2.text.toString() != "" && binding.pin3.text.toString() == "" -> binding.pin3.text = text
+							binding.pin1.text.toString() != "" && binding.pin2.text.toString() != "" && binding.pin3.text.toString() != "" && binding.pin4.text.toString() == "" -> binding.pin4.setText(text)
 						}
 					}
 					else -> {
-						pin1.text = ""
-						pin2.text = ""
-						pin3.text = ""
-						pin4.setText("")
+						binding.pin1.text = ""
+						binding.pin2.text = ""
+						binding.pin3.text = ""
+						binding.pin4.setText("")
 					}
 				}
 			}
-			with(rv_pin) {
+			with(binding.rvPin) {
 				adapter = pinAdapter
 				layoutManager = GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
 			}
 
 			// Once the last digit is typed, compare the entered code with the stored one
-			pin4.L {
+			binding.pin4.afterTextChanged {
 				// Only a one-character value triggers the comparison; clearing pin4 to an empty
 				// value never does.
 				if (it.length == 1) {
-					if ("${pin1.text}" + "${pin2.text}" + "${pin3.text}" + "${pin4.text}" == viewModel.repository.preferences!!.sf.getString("KEY_IN_APP_PASS", "")) {
+					if ("${binding.pin1.text}" + "${binding.pin2.text}" + "${binding.pin3.text}" + "${binding.pin4.text}" == viewModel.repository.preferences!!.sharedPreferences.getString("KEY_IN_APP_PASS", "")) {
 						// The services list is passed on under the same "Services" key it arrived
 						// with.
 						Intent(this, MainActivity::class.java).apply { putParcelableArrayListExtra(intentServices, list) }.run { startActivity(this) }
 						finish()
 					} else {
-						pin1.text = ""
-						pin2.text = ""
-						pin3.text = ""
-						pin4.setText("")
-						rv_pin.startAnimation(AnimationUtils.loadAnimation(this, R.anim.shake))
+						binding.pin1.text = ""
+						binding.pin2.text = ""
+						binding.pin3.text = ""
+						binding.pin4.setText("")
+						binding.rvPin.startAnimation(AnimationUtils.loadAnimation(this, R.anim.shake))
 					}
 				}
 			}
@@ -108,23 +107,23 @@ class PatternActivity : BaseActivity<PatternViewModel, ActivitySecurityBinding>(
 		}
 	}
 
-	override fun getLayoutRes() = R.layout.activity_security
+	override val layoutRes = R.layout.activity_security
 
 	override fun onStart() {
 		super.onStart()
 		try {
 			// The helper is touched only when the fingerprint preference is on; onStop checks the
 			// same flag so the two calls stay paired.
-			if (!viewModel.repository.preferences!!.sf.getBoolean("KEY_IS_FINGERPRINT", false)) return
-			fingerprintHelper.e()
+			if (!viewModel.repository.preferences!!.sharedPreferences.getBoolean("KEY_IS_FINGERPRINT", false)) return
+			fingerprintHelper.startListening()
 		} catch (ex : IllegalStateException) {}
 	}
 
 	override fun onStop() {
 		super.onStop()
 		try {
-			if (!viewModel.repository.preferences!!.sf.getBoolean("KEY_IS_FINGERPRINT", false)) return
-			fingerprintHelper.f()
+			if (!viewModel.repository.preferences!!.sharedPreferences.getBoolean("KEY_IS_FINGERPRINT", false)) return
+			fingerprintHelper.stopListening()
 		} catch (ex : IllegalStateException) {}
 	}
 
