@@ -193,6 +193,9 @@ abstract class BaseActivity<VM : ViewModel, DB: ViewDataBinding>(
         hideKeyboard(getRoot())
     }
 
+    /** The older screens' name of [gpsOnOrOffState]. */
+    fun isGpsOn(): Boolean = gpsOnOrOffState()
+
     companion object {
         private val ROOT_PATHS = arrayOf(
             "/system/app/Superuser.apk",

@@ -119,3 +119,13 @@ fun getFile(context: Context, uri: Uri?): File {
     input.use { source -> file.outputStream().use { source.copyTo(it) } }
     return file
 }
+
+/** Where the older login screen keeps its downloads and the user's picture. */
+fun getStoragePath(context: Context): String = (context.getExternalFilesDir(null) ?: context.filesDir).absolutePath
+
+// The older login screen's names of the loading and question dialogs.
+fun showLoadingSheet(view: View, message: String) = view.showLoadingDialog(message)
+
+fun hideLoadingSheet(view: View) = view.dismissLoadingDialog()
+
+fun hideQuestionSheet(view: View) = view.dismissQuestionSheet()

@@ -65,9 +65,8 @@ class LoginActivity : BaseActivity<LoginAViewModel, ActivityLoginBinding>(LoginA
     override val kodein by kodein()
     private val factory: AuthViewModelFactory by instance()
 
-    override fun getMyFactory(): AuthViewModelFactory {
-        return factory
-    }
+    override val myFactory: AuthViewModelFactory
+        get() = factory
 
     private var fragNavController: FragNavController? = null
     private var loginFragment: LoginFragment? = null
@@ -172,7 +171,7 @@ class LoginActivity : BaseActivity<LoginAViewModel, ActivityLoginBinding>(LoginA
         loginFragment!!.setListenerCheckVersion { checkVersion() }
 
         val user = viewModel.repository.preferences
-        user!!.putBoolean("KEY_READ_INTRO", true)
+        user!!.sharedPreferences.edit().putBoolean("KEY_READ_INTRO", true).apply()
 
         MutableLiveNetwork.liveEnumNetwork.observe(this, { internet ->
             if (internet.boolean != null) {
@@ -244,7 +243,7 @@ class LoginActivity : BaseActivity<LoginAViewModel, ActivityLoginBinding>(LoginA
     override fun onResume() {
         try {
             super.onResume()
-            ConnectivityReceiver.Listener = this
+            ConnectivityReceiver.connectivityReceiverListener = this
             if (isGpsOn()) {
                 MutableLiveGpsOnOff.liveGpsOnOff.value = GpsTurnOnOff.TURN_ON
             } else {
@@ -259,12 +258,10 @@ class LoginActivity : BaseActivity<LoginAViewModel, ActivityLoginBinding>(LoginA
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(newBase)
-        n.w.a.f(this)
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.activity_login
-    }
+    override val layoutRes: Int
+        get() = R.layout.activity_login
 
     override fun onBackPressed() {
         // log the fragments of the current stack
@@ -318,7 +315,7 @@ class LoginActivity : BaseActivity<LoginAViewModel, ActivityLoginBinding>(LoginA
 
     private fun downLoadFromServer(path: String) {
         showLoadingSheet(binding.root, "درحال دانلود...")
-        n.g0.a.D(applicationContext)
+        PRDownloader.initialize(applicationContext)
         val downloadLocation = getStoragePath(applicationContext)
         val fileName = "pm.apk"
         val file = File(downloadLocation, fileName)

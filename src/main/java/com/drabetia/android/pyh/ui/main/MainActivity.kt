@@ -17,6 +17,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.WindowManager
 import android.view.animation.AnimationUtils
+import android.widget.ImageButton
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -45,7 +46,7 @@ import com.drabetia.android.pyh.data.network.request.ModelCaseDocumentation
 import com.drabetia.android.pyh.data.network.request.VersionRequest
 import com.drabetia.android.pyh.data.network.request.standard.StandardRequest
 import com.drabetia.android.pyh.data.network.response.VersionResponse
-import com.drabetia.android.pyh.data.network.response.WalletResponse
+import com.drabetia.android.pyh.data.model.response.WalletResponse
 import com.drabetia.android.pyh.databinding.ActivityMainBinding
 import com.drabetia.android.pyh.factory.MainViewModelFactory
 import com.drabetia.android.pyh.ui.accident.AccidentFragment
@@ -53,32 +54,33 @@ import com.drabetia.android.pyh.ui.intro.IntroActivity
 import com.drabetia.android.pyh.ui.login.LoginActivity
 import com.drabetia.android.pyh.ui.main.adapter.MenuMainAdapter
 import com.drabetia.android.pyh.utils.ApiException
-import com.drabetia.android.pyh.util.BlockRunner
+import com.drabetia.android.pyh.utils.BlockRunner
+import com.drabetia.android.pyh.utils.run
 import com.drabetia.android.pyh.utils.Coroutines
 import com.drabetia.android.pyh.utils.NoInternetException
-import com.drabetia.android.pyh.util.ScreenReceiver
+import com.drabetia.android.pyh.utils.ScreenReceiver
 import com.drabetia.android.pyh.utils.ServerException
-import com.drabetia.android.pyh.util.currentDialog
+import com.drabetia.android.pyh.utils.DialogUtils.currentDialog
 import com.drabetia.android.pyh.utils.dismissErrorDialog
-import com.drabetia.android.pyh.util.dismissLoadingDialog
-import com.drabetia.android.pyh.util.dismissPermissionDialog
-import com.drabetia.android.pyh.util.dismissQuestionDialog
-import com.drabetia.android.pyh.util.dismissRetryDialog
-import com.drabetia.android.pyh.util.dismissWarningDialog
-import com.drabetia.android.pyh.util.getFile
-import com.drabetia.android.pyh.util.getFilesPath
-import com.drabetia.android.pyh.util.hideKeyboard
+import com.drabetia.android.pyh.utils.dismissLoadingDialog
+import com.drabetia.android.pyh.utils.dismissPermissionDialog
+import com.drabetia.android.pyh.utils.dismissQuestionDialog
+import com.drabetia.android.pyh.utils.dismissRetryDialog
+import com.drabetia.android.pyh.utils.dismissWarningDialog
+import com.drabetia.android.pyh.utils.getFile
+import com.drabetia.android.pyh.utils.getFilesPath
+import com.drabetia.android.pyh.utils.hideKeyboard
 import com.drabetia.android.pyh.utils.hideView
-import com.drabetia.android.pyh.util.onTextChanged
+import com.drabetia.android.pyh.utils.onTextChanged
 import com.drabetia.android.pyh.utils.showErrorDialog
-import com.drabetia.android.pyh.util.showKeyboard
-import com.drabetia.android.pyh.util.showLoadingDialog
-import com.drabetia.android.pyh.util.showLoginDialog
-import com.drabetia.android.pyh.util.showPermissionDialog
-import com.drabetia.android.pyh.util.showQuestionDialog
-import com.drabetia.android.pyh.util.showRetryDialog
+import com.drabetia.android.pyh.utils.showKeyboard
+import com.drabetia.android.pyh.utils.showLoadingDialog
+import com.drabetia.android.pyh.utils.showLoginDialog
+import com.drabetia.android.pyh.utils.showPermissionDialog
+import com.drabetia.android.pyh.utils.showQuestionDialog
+import com.drabetia.android.pyh.utils.showRetryDialog
 import com.drabetia.android.pyh.utils.showView
-import com.drabetia.android.pyh.util.showWarningDialog
+import com.drabetia.android.pyh.utils.showWarningDialog
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullDataClass.ModelFromActivityToFrag
 import com.drabetia.android.pyh.widget.fullDataClass.ModelFromFragToActivity
@@ -131,7 +133,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
     private val factory: MainViewModelFactory by instance()
 
     private lateinit var arlPermissionCamera: ActivityResultLauncher<String>
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
     private lateinit var appBarConfiguration: AppBarConfiguration
     private lateinit var menuMainAdapter: MenuMainAdapter
     lateinit var uri: Uri
@@ -139,6 +141,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
     val permissionCameraAndStorageRequestCode = 225
     val permissionCameraRequestCode = 125
     val permissionStorageRequestCode = 224
+
+    // Views of the layout that its binding class does not hold.
+    private val imgBtnArrow: ImageButton get() = findViewById(R.id.imgBtnArrow)
+    private val bottomNavigation: NavigationBarView get() = findViewById(R.id.bottomNavigation)
+    private val layBottomNavigation: View get() = findViewById(R.id.layBottomNavigation)
+    private val laySearchItem: View get() = findViewById(R.id.laySearchItem)
 
     private var amount: Long = 20000
     var path: String = ""
@@ -150,9 +158,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
             onPermissionGranted(itIsGranted)
         }
 
-    override fun getMyFactory(): ViewModelProvider.Factory = factory
+    override val myFactory: ViewModelProvider.NewInstanceFactory get() = factory
 
-    override fun getLayoutRes(): Int = R.layout.activity_main
+    override val layoutRes: Int = R.layout.activity_main
 
     override fun initViewModel(viewModel: MainViewModel) {
         binding.viewModel = viewModel
@@ -165,20 +173,20 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
             binding.txtTitleToolbar.text = it
         })
 
-        binding.imgBtnArrow.visibility = View.VISIBLE
+        imgBtnArrow.visibility = View.VISIBLE
 
         MainViewModel.showArrow.observe(this, {
-            binding.imgBtnArrow.visibility = if (it) View.VISIBLE else View.GONE
+            imgBtnArrow.visibility = if (it) View.VISIBLE else View.GONE
         })
 
-        viewModel.repository.preferences!!.appPrefs.edit().putBoolean("KEY_CHANGE_MODE_DONE", false).apply()
+        viewModel.repository.preferences!!.sharedPreferences.edit().putBoolean("KEY_CHANGE_MODE_DONE", false).apply()
         viewModel.setMainLoading(false)
 
-        if (binding.txtBalance != null) {
+        if (binding.txtWalletInteger != null) {
             loadWallet()
         }
 
-        binding.rlRefresh.setOnClickListener {
+        binding.imgBtnRefresh.setOnClickListener {
             loadWallet()
         }
 
@@ -190,7 +198,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
 
         navController = findNavController(R.id.fragment)
 
-        val navView: NavigationBarView = binding.bottomNavigation
+        val navView: NavigationBarView = bottomNavigation
         navView.setupWithNavController(navController)
 
         val menuItem = binding.toolbarHome.navigationIcon
@@ -239,13 +247,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
 
         form { }
 
-        binding.imgBtnSearchSomething.setOnClickListener {
+        binding.imgBtnNewsBox.setOnClickListener {
             findNavController(R.id.fragment).navigate(R.id.newsBoxFragment)
         }
-        binding.imgBtnSearchService.setOnClickListener {
+        binding.imgBtnSearch.setOnClickListener {
             findNavController(R.id.fragment).navigate(R.id.searchFragment)
         }
-        binding.imgBtnArrow.setOnClickListener {
+        imgBtnArrow.setOnClickListener {
             Timer().schedule(object : TimerTask() {
                 override fun run() {
                     Coroutines.main {
@@ -266,13 +274,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
     }
 
     private fun onDestinationChanged(navController: NavController, destination: NavDestination) {
-        binding.laySearchItem.hideView()
+        laySearchItem.hideView()
 
         when (destination.id) {
             R.id.homeFragment -> {
-                binding.laySearchItem.showView()
+                laySearchItem.showView()
                 binding.toolbarHome.showView()
-                binding.imgBtnArrow.hideView()
+                imgBtnArrow.hideView()
                 binding.toolbarHome.setBackgroundColor(resources.getColor(R.color.colorToolbarMain))
                 binding.toolbarHome.navigationIcon?.setColorFilter(
                     resources.getColor(R.color.color_icon_menu),
@@ -288,7 +296,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
             R.id.securitySettingFragment,
             R.id.walletFragment -> {
                 binding.toolbarHome.showView()
-                binding.imgBtnArrow.hideView()
+                imgBtnArrow.hideView()
                 binding.toolbarHome.setBackgroundColor(resources.getColor(R.color.color_background_toolbar))
                 binding.toolbarHome.navigationIcon?.setColorFilter(
                     resources.getColor(R.color.colorWhite),
@@ -301,7 +309,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
             }
             R.id.servicesFragment -> {
                 binding.toolbarHome.showView()
-                binding.imgBtnArrow.showView()
+                imgBtnArrow.showView()
                 binding.toolbarHome.setBackgroundColor(resources.getColor(R.color.color_background_toolbar))
                 binding.toolbarHome.navigationIcon?.setColorFilter(
                     resources.getColor(R.color.colorWhite),
@@ -315,7 +323,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
                 binding.imgBtnDelete.hideView()
                 binding.imgBtnSearch.hideView()
                 binding.edtSearchAgent.hideView()
-                binding.layBottomNavigation.hideView()
+                layBottomNavigation.hideView()
                 return
             }
             else -> {
@@ -323,7 +331,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
                     binding.txtTitleToolbar.text = "جستجوی خدمت"
                 }
                 binding.toolbarHome.showView()
-                binding.imgBtnArrow.showView()
+                imgBtnArrow.showView()
                 binding.toolbarHome.setBackgroundColor(resources.getColor(R.color.color_background_toolbar))
                 binding.toolbarHome.navigationIcon?.setColorFilter(
                     resources.getColor(R.color.colorWhite),
@@ -337,7 +345,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
                 binding.imgBtnDelete.hideView()
                 binding.imgBtnSearch.hideView()
                 binding.edtSearchAgent.hideView()
-                binding.layBottomNavigation.hideView()
+                layBottomNavigation.hideView()
                 return
             }
         }
@@ -345,7 +353,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
         binding.imgBtnDelete.hideView()
         binding.imgBtnSearch.hideView()
         binding.edtSearchAgent.hideView()
-        binding.layBottomNavigation.showView()
+        layBottomNavigation.showView()
     }
 
     private fun onPermissionGranted(itIsGranted: Boolean) {
@@ -392,7 +400,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
         }
     }
 
-    private fun downLoadFromServer(path: String) {
+    fun downLoadFromServer(path: String) {
         getRoot().showLoadingDialog("درحال دانلود...")
         PRDownloader.initialize(applicationContext)
         val folderPath = getFilesPath(applicationContext)
@@ -432,7 +440,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
             })
     }
 
-    private fun openAppInCafeBazaar() {
+    fun openAppInCafeBazaar() {
         try {
             val intent = Intent(Intent.ACTION_VIEW).apply {
                 data = Uri.parse("bazaar://details?id=com.drabetia.android.pyh")
@@ -455,7 +463,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
         }
     }
 
-    private fun openAppInMyket() {
+    fun openAppInMyket() {
         try {
             val intent = Intent(Intent.ACTION_VIEW).apply {
                 data = Uri.parse("myket://details?id=com.drabetia.android.pyh")
@@ -478,7 +486,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
     }
 
     /** Copies the content behind [uri] into the cache directory, keeping its display name. */
-    private fun uriToFile(uri: Uri): File? {
+    fun uriToFile(uri: Uri): File? {
         val contentResolver = contentResolver
         var fileName = ""
         contentResolver.query(uri, null, null, null, null)?.use {
@@ -535,7 +543,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
 
     private fun onMyLiveClick(myLiveClick: Boolean) {
         if (myLiveClick) {
-            binding.bottomNavigation.selectedItemId = R.id.accountFragment
+            bottomNavigation.selectedItemId = R.id.accountFragment
             LiveBottomNavigationView.myLive.value = false
         }
     }
@@ -545,7 +553,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
             while (navController.currentDestination?.id != R.id.homeFragment) {
                 navController.popBackStack()
             }
-            binding.bottomNavigation.selectedItemId = R.id.accountFragment
+            bottomNavigation.selectedItemId = R.id.accountFragment
             LiveBottomNavigationView.myLiveFromServicesFragment.value = false
         }
     }
@@ -555,7 +563,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
             while (navController.currentDestination?.id != R.id.homeFragment) {
                 navController.popBackStack()
             }
-            binding.bottomNavigation.selectedItemId = R.id.walletFragment
+            bottomNavigation.selectedItemId = R.id.walletFragment
             LiveBottomNavigationView.myLiveWallet.value = false
         }
     }
@@ -565,7 +573,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
             while (navController.currentDestination?.id != R.id.homeFragment) {
                 navController.popBackStack()
             }
-            binding.bottomNavigation.selectedItemId = R.id.homeFragment
+            bottomNavigation.selectedItemId = R.id.homeFragment
             LiveBottomNavigationView.myLiveChangeTheme.value = false
         }
     }
@@ -593,7 +601,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
         }
     }
 
-    private fun onNewsReceived(list: ArrayList<*>?) {
+    private fun onNewsReceived(list: List<*>?) {
         Coroutines.main { getNumberOfUnreadNews() }
     }
 
@@ -625,15 +633,15 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
             when (it.enumNetwork) {
                 EnumNetwork.NETWORK_ON -> {
                     try {
-                        viewModel.repository.preferences!!.setNetworkState(true)
-                        binding.lbNoNet.visibility = View.GONE
+                        viewModel.repository.preferences!!.setInternet(true)
+                        binding.txtErrorInternet.visibility = View.GONE
                     } catch (e: NullPointerException) {
                     }
                 }
                 EnumNetwork.NETWORK_OFF -> {
                     try {
-                        viewModel.repository.preferences!!.setNetworkState(false)
-                        binding.lbNoNet.visibility = View.VISIBLE
+                        viewModel.repository.preferences!!.setInternet(false)
+                        binding.txtErrorInternet.visibility = View.VISIBLE
                     } catch (e: NullPointerException) {
                     }
                 }
@@ -666,7 +674,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || !isBtnCamera) {
             return
         }
-        val isShow = viewModel.repository.preferences!!.appPrefs.getBoolean("KEY_REQUEST_CAMERA", false)
+        val isShow = viewModel.repository.preferences!!.sharedPreferences.getBoolean("KEY_REQUEST_CAMERA", false)
 
         if (isShow) {
             val isGranted = ContextCompat.checkSelfPermission(
@@ -795,7 +803,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
         lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
             val repository = viewModel.repository
             val request = StandardRequest(
-                repository.preferences!!.getAuthorization(),
+                repository.preferences!!.getToken(),
                 VersionRequest("14.62"),
                 ""
             )
@@ -1140,12 +1148,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
 
     private fun getNumberOfUnreadNews() {
         Coroutines.main {
-            val countUnreadNews = viewModel.repository.dataBaseHelper!!.newsDao().getCountUnreadNews()
+            val countUnreadNews = viewModel.repository.dataBaseHelper!!.getNewsBoxDao().countUnread()
             if (countUnreadNews > 0) {
                 if (countUnreadNews > 99) {
-                    binding.txtNewsCount.text = "+99"
+                    binding.txtNewsBox.text = "+99"
                 } else {
-                    binding.txtNewsCount.text = countUnreadNews.toString()
+                    binding.txtNewsBox.text = countUnreadNews.toString()
                 }
                 if (binding.layNewsBox.visibility == View.VISIBLE) {
                     binding.layNewsBox.startAnimation(
@@ -1156,7 +1164,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
                     )
                 }
             } else {
-                binding.txtNewsCount.text = ""
+                binding.txtNewsBox.text = ""
             }
         }
     }
@@ -1247,13 +1255,14 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
         lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> hideLoading() }) {
             try {
                 viewModel.logOut()
-                viewModel.repository.preferences!!.clearAll()
-                viewModel.deleteAllNews()
-                viewModel.deleteAllHistory()
-                viewModel.deleteAllServices()
-                viewModel.deleteAllTickets()
-                viewModel.deleteAllMessages()
-                viewModel.deleteAllCars()
+                viewModel.repository.preferences!!.clear()
+                viewModel.deleteAllTblNewsBox()
+                viewModel.deleteAllTblArchive()
+                viewModel.deleteAllTblServiceResponse()
+                viewModel.deleteAllTblFavourite()
+                viewModel.deleteAllTblLicense()
+                viewModel.deleteAllTblPlate()
+                viewModel.deleteAllTblUser()
                 val folderPath = getFilesPath(applicationContext)
                 File(folderPath, "avatar.png").delete()
                 hideLoading()
@@ -1296,7 +1305,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
 
     @SuppressLint("SetTextI18n")
     private fun loadWallet(showDialog: Boolean = false) {
-        binding.txtBalance.text = "به روز رسانی موجودی"
+        binding.txtWalletInteger.text = "به روز رسانی موجودی"
         lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> hideLoading() }) {
             try {
                 val response: WalletResponse = viewModel.loadWallet()

@@ -2,6 +2,7 @@ package com.drabetia.android.pyh.ui.main
 
 import android.os.Build
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import com.drabetia.android.pyh.data.db.entities.User
@@ -223,4 +224,22 @@ class MainViewModel(var repository: MainRepository) : ViewModel() {
         return lst
     }
 
+    // The older main screen's loading, login and network state.
+    val mainLoading = MutableLiveData<Boolean>()
+    val loginStatus = MutableLiveData<Boolean>()
+    val networkStatus = MutableLiveData<Boolean>()
+
+    fun setMainLoading(b: Boolean) = mainLoading.postValue(b)
+
+    fun setLoginStatus(b: Boolean) = loginStatus.postValue(b)
+
+    fun setNetworkStatus(b: Boolean) = networkStatus.postValue(b)
+
+    suspend fun loadWallet(): WalletResponse = getWallet()
+
+    companion object {
+        /** The title and the back arrow of the older main screen's tool bar, as the shown screen sets them. */
+        val titleToolbar = MutableLiveData<String>()
+        val showArrow = MutableLiveData<Boolean>()
+    }
 }

@@ -32,6 +32,11 @@ public enum EnumRequestIntentDocument {
         return this.value;
     }
 
+    /** The entry with the given value, or REQUEST_NONE; the form Kotlin callers use. */
+    public static EnumRequestIntentDocument fromInt(int value) {
+        return Companion.fromInt(value);
+    }
+
     @Metadata(d1 = "\0\u0018\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u000e\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u0006\u00a8\u0006\u0007", d2 = {"Lcom/drabetia/android/pyh/widget/fullEnum/EnumRequestIntentDocument$Companion;", "", "()V", "fromInt", "Lcom/drabetia/android/pyh/widget/fullEnum/EnumRequestIntentDocument;", "value", "", "app_release"}, mv = {1, 6, 0}, xi = 48)
     public static final class Companion {
         public Companion() {

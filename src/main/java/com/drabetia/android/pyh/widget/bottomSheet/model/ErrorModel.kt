@@ -18,5 +18,6 @@ data class ErrorModel(
         val TITLE_ERROR = "خطا"
         val TITLE_WARNING = "هشدار"
         val TITLE_RESULT = "نتیجه"
+        val TITLE_LOGIN = "ورود"
     }
 }
