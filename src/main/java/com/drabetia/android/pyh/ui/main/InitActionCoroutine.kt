@@ -6,6 +6,6 @@ class InitActionCoroutine(private val activity: MainActivity) {
      * Delegates to MainActivity.startUnreadNewsCheck, passing this activity.
      */
     suspend fun execute() {
-        MainActivity.startUnreadNewsCheck(activity)
+        activity.getNumberOfUnreadNews()
     }
 }

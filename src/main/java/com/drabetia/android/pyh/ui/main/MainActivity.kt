@@ -732,7 +732,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
         )
     }
 
-    private fun callGetServices(boolPattern: Boolean) {
+    fun callGetServices(boolPattern: Boolean) {
         lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> hideLoading() }) {
             try {
                 viewModel.getServices()
@@ -1146,7 +1146,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
             ModelFromFragToActivity(false, false)
     }
 
-    private fun getNumberOfUnreadNews() {
+    fun getNumberOfUnreadNews() {
         Coroutines.main {
             val countUnreadNews = viewModel.repository.dataBaseHelper!!.getNewsBoxDao().countUnread()
             if (countUnreadNews > 0) {

@@ -1,6 +1,5 @@
 package com.drabetia.android.pyh.ui.main
 
-import app.core.common.shared.viewmodel.MainViewModel
 import org.kodein.di.TypeReference
 
 /**

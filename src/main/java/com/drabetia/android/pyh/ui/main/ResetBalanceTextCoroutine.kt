@@ -1,12 +1,12 @@
 package com.drabetia.android.pyh.ui.main
 
-import app.core.common.shared.databinding.MainActivityBinding
+import com.drabetia.android.pyh.databinding.ActivityMainBinding
 
 class ResetBalanceTextCoroutine(private val activity: MainActivity) {
     /**
      * Writes the same text as SetUnknownBalanceCoroutine. It changes a view.
      */
     suspend fun execute() {
-        (activity.binding as MainActivityBinding).balanceText.text = "موجودی نامشخص"
+        (activity.binding as ActivityMainBinding).txtWalletInteger.text = "موجودی نامشخص"
     }
 }

@@ -6,7 +6,7 @@ package com.drabetia.android.pyh.ui.main
 class RetryLoadAction(private val activity: MainActivity, private val fromLive: Boolean) : () -> Unit {
     override fun invoke() {
 
-        MainActivity.callGetServicesFromLive(activity, fromLive)
+        activity.callGetServices(fromLive)
 
     }
 

@@ -1,6 +1,6 @@
 package com.drabetia.android.pyh.ui.main
 
-import app.core.common.shared.databinding.MainActivityBinding
+import com.drabetia.android.pyh.databinding.ActivityMainBinding
 
 class SetUnknownBalanceCoroutine(private val activity: MainActivity) {
 
@@ -8,6 +8,6 @@ class SetUnknownBalanceCoroutine(private val activity: MainActivity) {
      * Changes a view, so it is launched on Dispatchers.Main.
      */
     suspend fun execute() {
-        (activity.binding as MainActivityBinding).balanceText.text = "موجودی نامشخص"
+        (activity.binding as ActivityMainBinding).txtWalletInteger.text = "موجودی نامشخص"
     }
 }

@@ -10,16 +10,16 @@ class UpdateClickAction(
         // The store name is a compile-time constant here
         when ("CafeBazaar") {
             "CafeBazaar" -> {
-                MainActivity.openAppInCafeBazaar(activity)
+                activity.openAppInCafeBazaar()
             }
 
             "myket" -> {
-                MainActivity.openAppInMyket(activity)
+                activity.openAppInMyket()
             }
 
             else -> {
                 // The download argument is response.result converted with toString().
-                MainActivity.downLoadFromServer(activity, response.result.toString())
+                activity.downLoadFromServer(response.result.toString())
             }
         }
     }

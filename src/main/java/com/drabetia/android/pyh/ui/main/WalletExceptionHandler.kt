@@ -1,6 +1,5 @@
 package com.drabetia.android.pyh.ui.main
 
-import app.core.common.shared.ui.main.BaseViewModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +19,7 @@ class WalletExceptionHandler(key: CoroutineExceptionHandler.Key, private val act
      * unknown, on the main thread, since it changes a view.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        if ((activity.viewModel as BaseViewModel).isLoading()) {
+        if (activity.viewModel.mainLoading.value == true) {
             CoroutineScope(Dispatchers.Main).launch {
                 SetUnknownBalanceCoroutine(activity).execute()
             }
