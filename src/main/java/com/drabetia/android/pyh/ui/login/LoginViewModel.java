@@ -1,5 +1,7 @@
 package com.drabetia.android.pyh.ui.login;
 
+import android.content.SharedPreferences;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -7,12 +9,11 @@ import androidx.room.CoroutinesRoom;
 
 import com.drabetia.android.pyh.data.db.dao.InsertUserRunnable;
 import com.drabetia.android.pyh.data.db.dao.UserDaoImpl;
-import com.drabetia.android.pyh.data.db.entity.User;
+import com.drabetia.android.pyh.data.db.entities.User;
 import com.drabetia.android.pyh.data.network.response.LoginResponse;
 import com.drabetia.android.pyh.data.network.response.PortalResponse;
 import com.drabetia.android.pyh.data.network.response.Services;
 import com.drabetia.android.pyh.data.repository.AuthLogicRepository;
-import com.drabetia.android.pyh.data.storage.PreferenceStorage;
 
 import java.util.ArrayList;
 
@@ -46,9 +47,9 @@ public final class LoginViewModel extends ViewModel {
     @Nullable
     public final Object saveUser(@NotNull LoginResponse response, @NotNull Continuation<? super Unit> continuation) {
         AuthLogicRepository authLogicRepository = this.repository;
-        authLogicRepository.storage.saveToken(response.getToken());
-        User user = new User("", "", response.getBirthDate(), "", response.getMobileNo(), response.getWalletId(), null, null, null, null, 960, null);
-        UserDaoImpl userDao = (UserDaoImpl) authLogicRepository.database.getUserDao();
+        authLogicRepository.getSharedPreferences().edit().putString("KEY_TOKEN", response.getToken()).apply();
+        User user = new User("", "", response.getBirthDate(), "", response.getMobileNo(), response.getWalletId(), null, null, null, null, null, null, null, 1);
+        UserDaoImpl userDao = authLogicRepository.getDatabase().getUserDao();
         Object result = CoroutinesRoom.execute(userDao.database, true, new InsertUserRunnable(userDao, user), continuation);
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
             result = Unit.INSTANCE;
@@ -71,22 +72,22 @@ public final class LoginViewModel extends ViewModel {
 
     @Nullable
     public final Object getActivationCode(@NotNull String phone, @NotNull Continuation<? super String> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new LoginViewModel$getActivationCode$2(this, phone, null), continuation);
+        return this.repository.getActivationCode(phone, "", continuation);
     }
 
     @Nullable
     public final Object getServices(@NotNull Continuation<? super ArrayList<Services>> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new LoginViewModel$getServices$2(this, null), continuation);
+        return this.repository.getServices(continuation);
     }
 
     @Nullable
     public final Object login(@NotNull String phone, @NotNull String code, @NotNull String pushId, @NotNull Continuation<? super LoginResponse> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new LoginViewModel$login$2(this, phone, code, pushId, null), continuation);
+        return this.repository.login(phone, code, pushId, continuation);
     }
 
     @Nullable
     public final Object sendPushId(@NotNull String pushId, @NotNull Continuation<? super PortalResponse> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new LoginViewModel$sendPushId$2(this, pushId, null), continuation);
+        return this.repository.sendPushId(pushId, continuation);
     }
 
     public final void onTextChangedPhone(@NotNull CharSequence charSequence) {
@@ -104,20 +105,20 @@ public final class LoginViewModel extends ViewModel {
     }
 
     public final void saveSalt(@Nullable String messageText) {
-        PreferenceStorage preferenceStorage = this.repository.storage;
+        SharedPreferences preferences = this.repository.getSharedPreferences();
         if (messageText == null) {
             Intrinsics.throwNpe();
         }
         // The salt is kept under the activation code key.
-        preferenceStorage.preferences.edit().putString("KEY_ACTIVATION_CODE", messageText).apply();
+        preferences.edit().putString("KEY_ACTIVATION_CODE", messageText).apply();
     }
 
     public final void saveKey(@NotNull String key) {
         Intrinsics.checkParameterIsNotNull(key, "key");
-        this.repository.storage.preferences.edit().putString("KEY_SECRET_AES", key).apply();
+        this.repository.getSharedPreferences().edit().putString("KEY_SECRET_AES", key).apply();
     }
 
     public final void setIntroToIsRead() {
-        this.repository.storage.preferences.edit().putBoolean("KEY_READ_INTRO", true).apply();
+        this.repository.getSharedPreferences().edit().putBoolean("KEY_READ_INTRO", true).apply();
     }
 }
