@@ -1,6 +1,6 @@
 package com.drabetia.android.pyh.ui.main
 
-import app.core.common.shared.util.DialogUtils
+import com.drabetia.android.pyh.utils.DialogUtils
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 
@@ -24,16 +24,16 @@ class ExitWarningCoroutine(private val activity: MainActivity) {
             // we show a warning dialog before allowing them to leave the screen.
             if (navController.currentDestination?.id == R.id.detailsCarTransferStatusInquiryFragment) {
 
-                DialogUtils.hideKeyboard(activity.root)
+                DialogUtils.hideKeyboard(activity.getRoot())
 
                 // The negative choice runs NoOpCallback. The positive choice pops back to
                 // carTransferStatusInquiryFragment.
-                DialogUtils.showErrorDialog(
-                    activity.root,
+                DialogUtils.showErrorBottomSheet(
+                    activity.getRoot(),
                     activity.supportFragmentManager,
                     ErrorModel(
                         ErrorModel.TITLE_WARNING,
-                        message = "آیا می خواهید از این صفحه خارج شوید؟",
+                        description = "آیا می خواهید از این صفحه خارج شوید؟",
                         negativeText = "خیر",
                         positiveText = "بله"
                     ),
