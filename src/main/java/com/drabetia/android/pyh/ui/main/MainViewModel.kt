@@ -237,6 +237,9 @@ class MainViewModel(var repository: MainRepository) : ViewModel() {
 
     suspend fun loadWallet(): WalletResponse = getWallet()
 
+    /** An error dialog is shown only while the device is online, as on the older splash screen. */
+    fun canShowDialog(): Boolean = isInternet()
+
     companion object {
         /** The title and the back arrow of the older main screen's tool bar, as the shown screen sets them. */
         val titleToolbar = MutableLiveData<String>()

@@ -1,9 +1,8 @@
 package com.drabetia.android.pyh.ui.main
 
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import core.mobile.app.base.feature.main.MainViewModel
-import core.mobile.app.base.util.AppConstants
-import core.mobile.app.base.util.DialogUtils
+import com.drabetia.android.pyh.utils.AppUtils
+import com.drabetia.android.pyh.utils.DialogUtils
 
 /**
  * viewModel must be a MainViewModel, or the cast throws ClassCastException.
@@ -11,13 +10,13 @@ import core.mobile.app.base.util.DialogUtils
 fun MainActivity.showErrorDialog(t: Throwable) {
     // If canShowDialog is false, the error is not shown.
     if ((viewModel as MainViewModel).canShowDialog()) {
-        DialogUtils.hideKeyboard(root)
+        DialogUtils.hideKeyboard(getRoot())
         DialogUtils.showErrorBottomSheet(
-            root,
+            getRoot(),
             supportFragmentManager,
             ErrorModel(
                 ErrorModel.TITLE_ERROR,
-                errorMessage = AppConstants.formatError(t.localizedMessage)
+                message = AppUtils.getErrorMessage(t.localizedMessage)
             )
         )
     }
