@@ -24,6 +24,7 @@ import com.drabetia.android.pyh.data.network.request.LoginRequest
 import com.drabetia.android.pyh.data.network.request.VersionRequest
 import com.drabetia.android.pyh.data.network.request.standard.StandardRequest
 import com.drabetia.android.pyh.data.network.response.LoginResponse
+import com.drabetia.android.pyh.data.network.response.PortalResponse
 import com.drabetia.android.pyh.data.network.response.Services
 import com.drabetia.android.pyh.data.network.response.VersionResponse
 import kotlin.coroutines.Continuation
@@ -172,6 +173,11 @@ class AuthLogicRepository(
     fun observeAllTblPlateAsFlow(): Flow<List<TblPlate>> = database.getTblPlateDao().observeAll()
 
     fun getTblPlateAsLiveData(type: String): LiveData<List<TblPlate>> = database.getTblPlateDao().getByTypeLiveData(type)
+    /** Registers the device's [pushId] for the session; the reply's message stands in [PortalResponse.result]. */
+    suspend fun sendPushId(pushId: String): PortalResponse<String> = execute {
+        val reply: ResponseResult<String> = encryptionApi.sendPushId(StandardRequest(token(), pushId, ""))
+        PortalResponse(result = unwrap(reply) ?: reply.resultMessage)
+    }
 }
 
 /** Loads the services list with the given request and keeps it for [BaseRepository.servicesSnippetListCache]. */

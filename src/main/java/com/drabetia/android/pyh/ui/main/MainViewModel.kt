@@ -2,6 +2,7 @@ package com.drabetia.android.pyh.ui.main
 
 import android.os.Build
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import com.drabetia.android.pyh.data.db.entities.User
@@ -10,7 +11,7 @@ import com.drabetia.android.pyh.data.network.response.BuyResponse
 import com.drabetia.android.pyh.data.network.response.ExitResponse
 import com.drabetia.android.pyh.data.network.response.PortalResponse
 import com.drabetia.android.pyh.data.network.response.VersionResponse
-import com.drabetia.android.pyh.data.network.response.WalletResponse
+import com.drabetia.android.pyh.data.model.response.WalletResponse
 import com.drabetia.android.pyh.data.repository.MainRepository
 import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections
 import com.drabetia.android.pyh.widget.fullDataClass.ModelBank
@@ -34,11 +35,11 @@ class MainViewModel(var repository: MainRepository) : ViewModel() {
     }
 
     suspend fun getNumberOfUnreadNews(): Long {
-        return repository.dataBaseHelper!!.getNewsBoxDao().getUnreadCount()
+        return repository.dataBaseHelper!!.getNewsBoxDao().countUnread()
     }
 
     suspend fun getVersion(version: String): VersionResponse {
-        return repository.getVersion(version)
+        return repository.getVersion(version)!!
     }
 
     suspend fun getServices() {
@@ -52,18 +53,18 @@ class MainViewModel(var repository: MainRepository) : ViewModel() {
     }
 
     suspend fun getWallet(): WalletResponse {
-        return repository.getWallet()
+        return repository.getWallet()!!
     }
 
     suspend fun logOut(): ExitResponse {
-        return repository.logOut()
+        return ExitResponse(repository.logOut())
     }
 
     suspend fun sendMoney(phone: String, amount: Long): String {
         return repository.sendMoney(phone, amount)
     }
 
-    suspend fun loadPicture(): PortalResponse<Nothing> {
+    suspend fun loadPicture(): PortalResponse<String> {
         // When no user national id is stored, this sends the normalized empty string.
         return repository.loadPicture(getNationalCode())
     }
@@ -151,9 +152,9 @@ class MainViewModel(var repository: MainRepository) : ViewModel() {
      * ViewModel.
      */
     var prefIntThemePm: Int
-        get() = repository.preferences!!.getIntThemePm()
+        get() = repository.preferences!!.prefIntThemePm
         set(value) {
-            repository.preferences!!.setIntThemePm(value)
+            repository.preferences!!.prefIntThemePm = value
         }
 
     var prefChangeModeDone: Boolean
@@ -192,12 +193,12 @@ class MainViewModel(var repository: MainRepository) : ViewModel() {
 
     suspend fun getActiveBank(): ArrayList<ModelBank> {
         val lst = ArrayList<ModelBank>()
-        // Every entry starts with opened = false, and all other fields are copied unchanged. An
+        // Every entry starts with isSelect = false, and all other fields are copied unchanged. An
         // empty bank list yields an empty result.
         repository.getActiveBanks().forEach { r ->
             lst.add(
                 ModelBank(
-                    opened = false,
+                    isSelect = false,
                     boolean = r.boolean,
                     ipgAccountId = r.ipgAccountId,
                     bankId = r.bankId,
@@ -223,4 +224,25 @@ class MainViewModel(var repository: MainRepository) : ViewModel() {
         return lst
     }
 
+    // The older main screen's loading, login and network state.
+    val mainLoading = MutableLiveData<Boolean>()
+    val loginStatus = MutableLiveData<Boolean>()
+    val networkStatus = MutableLiveData<Boolean>()
+
+    fun setMainLoading(b: Boolean) = mainLoading.postValue(b)
+
+    fun setLoginStatus(b: Boolean) = loginStatus.postValue(b)
+
+    fun setNetworkStatus(b: Boolean) = networkStatus.postValue(b)
+
+    suspend fun loadWallet(): WalletResponse = getWallet()
+
+    /** An error dialog is shown only while the device is online, as on the older splash screen. */
+    fun canShowDialog(): Boolean = isInternet()
+
+    companion object {
+        /** The title and the back arrow of the older main screen's tool bar, as the shown screen sets them. */
+        val titleToolbar = MutableLiveData<String>()
+        val showArrow = MutableLiveData<Boolean>()
+    }
 }

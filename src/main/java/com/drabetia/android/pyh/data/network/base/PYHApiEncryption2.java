@@ -102,6 +102,10 @@ public interface PYHApiEncryption2 {
    @POST("accident/verifyOwner")
    Object sendAccidentOwnerVerifyCode(
       @Body @NotNull BaseRequest<VerifyAccidentRequest> req,
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("users/sendPushId")
+   Object sendPushId(
+      @Body @NotNull BaseRequest<String> req,
       @NotNull Continuation<? super ResponseResult<String>> continuation
    );
 

@@ -251,6 +251,13 @@ public interface PYHApiNoEncryption {
       @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
    );
 
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("systems/sendReport")
+   Object sendReport(
+      @Body @NotNull BaseRequest<String> request,
+      @NotNull Continuation<? super ResponseResult<String>> continuation
+   );
+
    public static final class Companion {
       public static final PYHApiNoEncryption.Companion $$INSTANCE;
 

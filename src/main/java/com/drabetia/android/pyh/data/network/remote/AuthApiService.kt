@@ -1,5 +1,6 @@
 package com.drabetia.android.pyh.data.network.remote
 
+import com.drabetia.android.pyh.data.network.response.LoginByPassResponse
 import com.drabetia.android.pyh.data.model.request.SendSmsRequest
 import com.drabetia.android.pyh.data.model.response.PersonalDto
 import com.drabetia.android.pyh.data.model.response.VerifyResponse

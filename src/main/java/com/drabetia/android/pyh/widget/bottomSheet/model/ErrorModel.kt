@@ -19,5 +19,6 @@ data class ErrorModel(
         val TITLE_WARNING = "هشدار"
         val TITLE_RESULT = "نتیجه"
         val TITLE_NOTICK_ = "توجه"
+        val TITLE_LOGIN = "ورود"
     }
 }
