@@ -106,20 +106,6 @@ fun View.showLoginDialog(title: String, desc: String, onLogin: () -> Unit) {
 /** The folder the app keeps its downloads and the user's picture in. */
 fun getFilesPath(context: Context): String = context.filesDir.absolutePath
 
-/** A copy in the cache folder of the document behind [uri], under its own name. */
-fun getFile(context: Context, uri: Uri?): File {
-    requireNotNull(uri) { "no document was picked" }
-    var name = uri.lastPathSegment ?: "document"
-    context.contentResolver.query(uri, null, null, null, null)?.use {
-        val nameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-        if (nameIndex >= 0 && it.moveToFirst()) name = it.getString(nameIndex)
-    }
-    val file = File(context.cacheDir, File(name).name)
-    val input = context.contentResolver.openInputStream(uri) ?: throw IllegalStateException("cannot read $uri")
-    input.use { source -> file.outputStream().use { source.copyTo(it) } }
-    return file
-}
-
 /** Where the older login screen keeps its downloads and the user's picture. */
 fun getStoragePath(context: Context): String = (context.getExternalFilesDir(null) ?: context.filesDir).absolutePath
 

@@ -24,7 +24,6 @@ import com.drabetia.android.pyh.data.network.request.LoginRequest
 import com.drabetia.android.pyh.data.network.request.VersionRequest
 import com.drabetia.android.pyh.data.network.request.standard.StandardRequest
 import com.drabetia.android.pyh.data.network.response.LoginResponse
-import com.drabetia.android.pyh.data.network.response.PortalResponse
 import com.drabetia.android.pyh.data.network.response.Services
 import com.drabetia.android.pyh.data.network.response.VersionResponse
 import kotlin.coroutines.Continuation

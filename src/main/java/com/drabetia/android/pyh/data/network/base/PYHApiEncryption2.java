@@ -89,6 +89,8 @@ public interface PYHApiEncryption2 {
    Object inquiryPlate(
       @Body @NotNull BaseRequest<InquiryPlateRequest> request,
       @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
    // Inferred: the older accident screen's first step; the owner of the plate is texted a code.
    @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
    @POST("accident/sendOwner")
@@ -102,6 +104,10 @@ public interface PYHApiEncryption2 {
    @POST("accident/verifyOwner")
    Object sendAccidentOwnerVerifyCode(
       @Body @NotNull BaseRequest<VerifyAccidentRequest> req,
+      @NotNull Continuation<? super ResponseResult<String>> continuation
+   );
+
+   // Inferred: registers the device's push id for the session.
    @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
    @POST("users/sendPushId")
    Object sendPushId(

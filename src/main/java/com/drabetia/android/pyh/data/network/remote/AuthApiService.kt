@@ -7,7 +7,6 @@ import com.drabetia.android.pyh.data.model.response.VerifyResponse
 import com.drabetia.android.pyh.data.network.BaseRequest
 import com.drabetia.android.pyh.data.network.ResponseResult
 
-import com.drabetia.android.pyh.data.network.response.LoginByPassResponse
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
