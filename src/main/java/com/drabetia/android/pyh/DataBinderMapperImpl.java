@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.drabetia.android.pyh.databinding.AaaaaaaaaaaBindingImpl;
 import com.drabetia.android.pyh.databinding.ActivityCrashBindingImpl;
-import com.drabetia.android.pyh.databinding.FragmentListRamadanRequestBindingImpl;
 import com.drabetia.android.pyh.databinding.ActivityIntroBindingImpl;
 import com.drabetia.android.pyh.databinding.ActivityLoginBindingImpl;
 import com.drabetia.android.pyh.databinding.ActivityMainBindingImpl;
@@ -389,13 +388,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static final int LAYOUT_RESULTPROFILE = 118;
 
-  public static final int LAYOUT_FRAGMENTLISTRAMADANREQUEST = 119;
-
   /**
    * Maps R.layout ids to the local ids above. The 118 is only a starting capacity; more entries
    * still fit. A second put with the same resource id replaces the earlier value.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(119);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(118);
 
   static {
     // Every LAYOUT_ constant needs an entry here. Without one, getDataBinder returns null for that
@@ -432,7 +429,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_driving_steps, LAYOUT_FRAGMENTDRIVINGSTEPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_education_date_inquiry, LAYOUT_FRAGMENTEDUCATIONDATEINQUIRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_exit_deny, LAYOUT_FRAGMENTEXITDENY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_list_ramadan_request, LAYOUT_FRAGMENTLISTRAMADANREQUEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find_car, LAYOUT_FRAGMENTFINDCAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find_motor, LAYOUT_FRAGMENTFINDMOTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_freeway_toll, LAYOUT_FRAGMENTFREEWAYTOLL);
@@ -1201,12 +1197,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
-      case  LAYOUT_FRAGMENTLISTRAMADANREQUEST: {
-        if ("layout/fragment_list_ramadan_request_0".equals(tag)) {
-          return new FragmentListRamadanRequestBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_list_ramadan_request is invalid. Received: " + tag);
-      }
       case  LAYOUT_FULLBOTTOMSHEETMYPLATEMOTORSELECT: {
         if ("layout/full_bottom_sheet_my_plate_motor_select_0".equals(tag)) {
           return new FullBottomSheetMyPlateMotorSelectBindingImpl(component, view);
@@ -1385,7 +1375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * it rounds to a table of 128 with a threshold of 96, so filling this map still resizes once.
      * A repeated key would replace the earlier value.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(119);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(118);
 
     static {
       // Every tag has the form "layout/" + layout name + "_0". Editing one here without editing
@@ -1422,7 +1412,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_driving_steps_0", R.layout.fragment_driving_steps);
       sKeys.put("layout/fragment_education_date_inquiry_0", R.layout.fragment_education_date_inquiry);
       sKeys.put("layout/fragment_exit_deny_0", R.layout.fragment_exit_deny);
-      sKeys.put("layout/fragment_list_ramadan_request_0", R.layout.fragment_list_ramadan_request);
       sKeys.put("layout/fragment_find_car_0", R.layout.fragment_find_car);
       sKeys.put("layout/fragment_find_motor_0", R.layout.fragment_find_motor);
       sKeys.put("layout/fragment_freeway_toll_0", R.layout.fragment_freeway_toll);

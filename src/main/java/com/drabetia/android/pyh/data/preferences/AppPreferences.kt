@@ -63,9 +63,6 @@ class AppPreferences(context: Context) {
 
     fun setStorageRequested(value: Boolean) { isStoragePermitted = value }
 
-    /** The activation code the server gave this install, or null before it gave one. */
-    fun activationCode(): String? = sharedPreferences.getString("KEY_ACTIVATION_CODE", null)
-
 
     // The older home, main and intro screens' settings.
     fun setToken(token: String) = sharedPreferences.edit().putString("KEY_TOKEN", token).apply()

@@ -18,7 +18,7 @@ class ServicesViewModel(val repository: MainRepository) : ViewModel() {
     }
 
     fun getActivationCode(): String? {
-        return repository.appPreferences!!.activationCode()
+        return repository.appPreferences!!.getActivationCode()
     }
 
     suspend fun sendMoney(phone: String, value: Long): String {

@@ -32,13 +32,12 @@ class NegativePointViewModel(val repository: RahvarRepository) : ViewModel() {
 
     /** Whether the user asked not to be shown the price of the service [className] again. */
     suspend fun checkBalance(className: String): Boolean =
-        repository.appPreferences.sharedPreferences.getBoolean(KEY_CHECK_BALANCE + className, false)
+        repository.appPreferences.sharedPreferences.getBoolean(className, false)
 
     suspend fun insertCheckBalance(className: String, isChecked: Boolean) =
-        repository.appPreferences.sharedPreferences.edit().putBoolean(KEY_CHECK_BALANCE + className, isChecked).apply()
+        repository.appPreferences.sharedPreferences.edit().putBoolean(className, isChecked).apply()
 
     companion object {
         const val NEGATIVE_POINT = "negativePoint"
-        private const val KEY_CHECK_BALANCE = "KEY_CHECK_BALANCE_"
     }
 }

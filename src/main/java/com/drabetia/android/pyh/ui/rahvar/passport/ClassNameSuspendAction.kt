@@ -10,6 +10,6 @@ class ClassNameSuspendAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.repository.appPreferences.sharedPreferences.edit()
-            .putBoolean(PassportFragment.KEY_CHECK_BALANCE + className, isChecked).apply()
+            .putBoolean(className, isChecked).apply()
     }
 }

@@ -68,9 +68,5 @@ class PassportFragment :
 
     /** Whether the user ticked "do not ask again" on the price of [className]. */
     fun isPriceAccepted(className: String): Boolean =
-        repository.appPreferences.sharedPreferences.getBoolean(KEY_CHECK_BALANCE + className, false)
-
-    companion object {
-        const val KEY_CHECK_BALANCE = "KEY_CHECK_BALANCE_"
-    }
+        repository.appPreferences.sharedPreferences.getBoolean(className, false)
 }

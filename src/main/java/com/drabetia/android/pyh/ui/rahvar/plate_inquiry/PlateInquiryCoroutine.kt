@@ -10,6 +10,6 @@ class PlateInquiryCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.repository.appPreferences.sharedPreferences.edit()
-            .putBoolean(PlateInquiryFragment.KEY_CHECK_BALANCE + className, overWrite).apply()
+            .putBoolean(className, overWrite).apply()
     }
 }
