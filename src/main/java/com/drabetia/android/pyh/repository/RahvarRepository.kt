@@ -352,4 +352,24 @@ class RahvarRepository @Inject constructor(
             if (it.resultCode != 1) throw ApiException(it.resultMessage, it.resultCode ?: 0)
             it.response
         }
+
+    /** The older accident expert and accident-inquiry screens; an unsuccessful reply throws [ApiException]. */
+    private fun <T> com.drabetia.android.pyh.data.network.ResponseResult<T>.accidentResult(): com.drabetia.android.pyh.data.network.ResponseResult<T> =
+        if (resultCode != 1) throw ApiException(resultMessage, resultCode ?: 0) else this
+    private fun <T> accidentRequest(request: T) = com.drabetia.android.pyh.data.network.BaseRequest(getToken(), request, "")
+    suspend fun getExpertAccidentList(): com.drabetia.android.pyh.data.network.response.ExpertListModel? =
+        encryptionApi.getExpertAccidentList(accidentRequest<Any?>(null)).accidentResult().response
+    suspend fun expertAccept(request: com.drabetia.android.pyh.data.network.request.ExpertAcceptRequest): com.drabetia.android.pyh.data.network.response.ExpertListModel? =
+        encryptionApi.expertAccept(accidentRequest(request)).accidentResult().response
+    suspend fun sendExpertJudgment(request: com.drabetia.android.pyh.data.network.request.AccidentExpertJudgmentRequest): String? =
+        encryptionApi.sendExpertJudgment(accidentRequest(request)).accidentResult().response
+    suspend fun getExpertAccidentFiles(request: com.drabetia.android.pyh.data.network.request.AccidentInquiryFilesRequest): List<String> =
+        encryptionApi.getExpertAccidentFiles(accidentRequest(request)).accidentResult().response ?: emptyList()
+    suspend fun downloadAccidentFile(path: String): okhttp3.ResponseBody = encryptionApi.downloadAccidentFile(accidentRequest(path))
+    suspend fun callAccidentInquiryFiles(request: com.drabetia.android.pyh.data.network.request.AccidentInquiryFilesRequest?): com.drabetia.android.pyh.data.network.response.AccidentInquiryFilesResponse? =
+        encryptionApi.accidentInquiryFiles(accidentRequest(request)).accidentResult().response
+    suspend fun callAccidentInquiryCode(request: com.drabetia.android.pyh.data.network.request.AccidentInquiryCodeRequest?): com.drabetia.android.pyh.data.network.ResponseResult<String>? =
+        encryptionApi.accidentInquiryCode(accidentRequest(request)).accidentResult()
+    suspend fun callThreePersonCommitteePayment(request: com.drabetia.android.pyh.data.network.request.ThreePersonCommitteePaymentRequest?): com.drabetia.android.pyh.data.network.ResponseResult<String>? =
+        encryptionApi.threePersonCommitteePayment(accidentRequest(request)).accidentResult()
 }

@@ -40,3 +40,9 @@ class AuthException(message: String?) : IOException(message)
 
 /** The user's session is no longer valid. */
 class SessionException(message: String?) : IOException(message)
+
+/** The request could not be made. */
+class RequestException(message: String?) : IOException(message)
+
+/** The server's answer could not be read. */
+class ResponseException(message: String?) : IOException(message)

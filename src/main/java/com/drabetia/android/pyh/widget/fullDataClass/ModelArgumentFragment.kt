@@ -4,6 +4,8 @@ import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.data.model.response.HistoryPlateResponse
 import com.drabetia.android.pyh.ui.news.data.model.ModelNews
 import com.drabetia.android.pyh.ui.police110.get_all_cases.Gen_ModelRespondSearchCase
+import com.drabetia.android.pyh.ui.rahvar.accident.accidentExpert.summary.adapter.model.ModelAccidentExpert
+import com.drabetia.android.pyh.ui.rahvar.accident.accidentInquiry.details.model.ModelAccidentInquiry
 import com.drabetia.android.pyh.ui.screens.caseManagement.models.CaseStatusResponse
 import com.drabetia.android.pyh.ui.screens.places.models.InquiryRegisterPlacesResponse
 import com.drabetia.android.pyh.widget.fullEnum.TypeClearanceCarEnum
@@ -54,7 +56,13 @@ data class ModelArgumentFragment(
     var billId: String? = null,
     var paymentId: String? = null,
     var amount: String? = null,
-    var idTblServiceResponse: Long? = null
+    var idTblServiceResponse: Long? = null,
+    var modelAccidentExpert: ModelAccidentExpert? = null,
+    var modelAccidentInquiry: ModelAccidentInquiry? = null,
+    var strPathFile: String? = null,
+    var strFileName: String? = null,
+    var strPageName: String? = null,
+    var strAccidentDocumentName: String? = null
 ) : Serializable {
     /**
      * The older clearance screens' positional form: the clearance type, then the fields by slot

@@ -15,6 +15,16 @@ import com.drabetia.android.pyh.data.network.BaseRequest;
 import com.drabetia.android.pyh.data.network.response.LoginResponse;
 import com.drabetia.android.pyh.data.network.ResponseResult;
 
+import com.drabetia.android.pyh.data.network.request.AccidentExpertJudgmentRequest;
+import com.drabetia.android.pyh.data.network.request.AccidentInquiryCodeRequest;
+import com.drabetia.android.pyh.data.network.request.AccidentInquiryFilesRequest;
+import com.drabetia.android.pyh.data.network.request.ExpertAcceptRequest;
+import com.drabetia.android.pyh.data.network.request.ThreePersonCommitteePaymentRequest;
+import com.drabetia.android.pyh.data.network.response.AccidentInquiryFilesResponse;
+import com.drabetia.android.pyh.data.network.response.ExpertListModel;
+import java.util.List;
+import okhttp3.ResponseBody;
+import retrofit2.http.Streaming;
 import kotlin.Metadata;
 import kotlin.coroutines.Continuation;
 
@@ -113,6 +123,71 @@ public interface PYHApiEncryption2 {
    Object sendPushId(
       @Body @NotNull BaseRequest<String> req,
       @NotNull Continuation<? super ResponseResult<String>> continuation
+   );
+
+   // Inferred: the accident cases put to the signed-in expert.
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("accident/expertList")
+   Object getExpertAccidentList(
+      @Body @NotNull BaseRequest<Object> req,
+      @NotNull Continuation<? super ResponseResult<ExpertListModel>> continuation
+   );
+
+   // Inferred: the expert accepts or rejects a case; the answer is the updated list.
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("accident/expertAccept")
+   Object expertAccept(
+      @Body @NotNull BaseRequest<ExpertAcceptRequest> req,
+      @NotNull Continuation<? super ResponseResult<ExpertListModel>> continuation
+   );
+
+   // Inferred: the expert's judgment on a case (the guilty plate and a description).
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("accident/expertJudgment")
+   Object sendExpertJudgment(
+      @Body @NotNull BaseRequest<AccidentExpertJudgmentRequest> req,
+      @NotNull Continuation<? super ResponseResult<String>> continuation
+   );
+
+   // Inferred: the paths of a case's photos and films on the server.
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("accident/expertFiles")
+   Object getExpertAccidentFiles(
+      @Body @NotNull BaseRequest<AccidentInquiryFilesRequest> req,
+      @NotNull Continuation<? super ResponseResult<List<String>>> continuation
+   );
+
+   // Inferred: where the accident's photos and films of a plate can be fetched from.
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("accident/inquiryFiles")
+   Object accidentInquiryFiles(
+      @Body @NotNull BaseRequest<AccidentInquiryFilesRequest> req,
+      @NotNull Continuation<? super ResponseResult<AccidentInquiryFilesResponse>> continuation
+   );
+
+   // Inferred: confirms a party of the accident inquiry with the texted code.
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("accident/inquiryCode")
+   Object accidentInquiryCode(
+      @Body @NotNull BaseRequest<AccidentInquiryCodeRequest> req,
+      @NotNull Continuation<? super ResponseResult<String>> continuation
+   );
+
+   // Inferred: asks to pay for the accident's three-person committee.
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("accident/threePersonCommitteePayment")
+   Object threePersonCommitteePayment(
+      @Body @NotNull BaseRequest<ThreePersonCommitteePaymentRequest> req,
+      @NotNull Continuation<? super ResponseResult<String>> continuation
+   );
+
+   // Inferred: one photo or film of an accident case, by its path on the server.
+   @Streaming
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("accident/downloadFile")
+   Object downloadAccidentFile(
+      @Body @NotNull BaseRequest<String> req,
+      @NotNull Continuation<? super ResponseBody> continuation
    );
 
    public static final class Companion {

@@ -15,7 +15,7 @@ import com.drabetia.android.pyh.data.network.request.AccidentInquiryFilesRequest
 import com.drabetia.android.pyh.databinding.FragmentAccidentExpertDetailsBinding
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory
 import com.drabetia.android.pyh.ui.main.TitleHeader
-import com.drabetia.android.pyh.ui.plaque.util.convertPlateToString
+import com.drabetia.android.pyh.util.PlateUtilities.convertPlateToString
 import com.drabetia.android.pyh.ui.rahvar.accident.accidentExpert.details.model.ModelErrorDownloadFile
 import com.drabetia.android.pyh.ui.rahvar.accident.accidentInquiry.details.adapter.AccidentDetailsAdapter
 import com.drabetia.android.pyh.utils.ApiException

@@ -17,6 +17,7 @@ import com.drabetia.android.pyh.data.network.response.ExpertListModel
 import com.drabetia.android.pyh.databinding.FragmentAccidentExpertBinding
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory
 import com.drabetia.android.pyh.ui.main.MainActivity
+import com.drabetia.android.pyh.ui.main.toolbarTitle
 import com.drabetia.android.pyh.ui.rahvar.accident.accidentExpert.summary.adapter.AccidentExpertAdapter
 import com.drabetia.android.pyh.ui.rahvar.accident.accidentExpert.summary.adapter.model.ModelAccidentExpert
 import com.drabetia.android.pyh.utils.ApiException
@@ -32,6 +33,7 @@ import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
@@ -64,7 +66,9 @@ class AccidentExpertFragment : BaseFragment<AccidentExpertViewModel, FragmentAcc
     private var modelArgumentFragment: ModelArgumentFragment by Delegates.notNull()
     private val accidentExpertShareViewModel by activityViewModels<AccidentExpertShareViewModel>()
     private val accidentExpertArrayList = arrayListOf<ModelAccidentExpert>()
-    private var accidentExpertAdapter: AccidentExpertAdapter = AccidentExpertAdapter()
+    var accidentExpertAdapter: AccidentExpertAdapter = AccidentExpertAdapter()
+    val accidentExpertItems get() = accidentExpertArrayList
+    val accidentExpertState = MutableStateFlow(AccidentExpertState())
     override fun initViewModel(viewModel: AccidentExpertViewModel) {
         with(binding) {
         }

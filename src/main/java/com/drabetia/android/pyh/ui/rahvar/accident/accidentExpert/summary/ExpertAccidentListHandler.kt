@@ -5,12 +5,12 @@ import android.view.View
 import com.drabetia.android.pyh.data.network.response.ExpertEnum
 import com.drabetia.android.pyh.data.network.response.ExpertListModel
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import core.mobile.app.base.ui.accident.expert.detail.summary.list.item.AccidentExpertItem
-import core.mobile.app.base.ui.extensions.plate.convertFullPlateToTwoPart
-import core.mobile.app.base.ui.extensions.plate.processPlate
-import core.mobile.app.base.utils.DialogUtils
-import core.mobile.app.base.utils.hide
-import core.mobile.app.base.utils.show
+import com.drabetia.android.pyh.ui.rahvar.accident.accidentExpert.summary.adapter.model.ModelAccidentExpert as AccidentExpertItem
+import com.drabetia.android.pyh.ui.rahvar.accident.accidentExpert.summary.convertFullPlateToTwoPart
+import com.drabetia.android.pyh.ui.rahvar.accident.accidentExpert.summary.processPlate
+import com.drabetia.android.pyh.utils.DialogUtils
+import com.drabetia.android.pyh.utils.hide
+import com.drabetia.android.pyh.utils.show
 
 /**
  * Fills the fragment's accident list from one ExpertListModel. It writes into the fragment's

@@ -1,9 +1,9 @@
 package com.drabetia.android.pyh.ui.rahvar.accident.accidentExpert.summary
 
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import core.main.app.base.ui.accident.expert.summary.viewmodel.AccidentExpertViewModel
-import core.main.app.base.utils.AppConstants
-import core.main.app.base.utils.showErrorDialog
+import com.drabetia.android.pyh.ui.rahvar.accident.accidentExpert.summary.AccidentExpertViewModel
+import com.drabetia.android.pyh.utils.AppConstants
+import com.drabetia.android.pyh.utils.showErrorDialog
 
 fun AccidentExpertFragment.showCallErrorDialog(throwable: Throwable?){
     val app = (viewModel as AccidentExpertViewModel)

@@ -1,7 +1,7 @@
 package com.drabetia.android.pyh.ui.rahvar.accident.accidentExpert.summary
 
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import core.main.app.base.utils.showErrorDialog
+import com.drabetia.android.pyh.utils.showErrorDialog
 
 /**
  * Shows the message unchanged, with no localization or connectivity check.

@@ -1,8 +1,8 @@
 package com.drabetia.android.pyh.ui.rahvar.accident.accidentExpert.summary
 
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import core.main.app.base.utils.ServerError
-import core.main.app.base.utils.showErrorDialog
+import com.drabetia.android.pyh.utils.ServerErrorException as ServerError
+import com.drabetia.android.pyh.utils.showErrorDialog
 
 /**
  * Shows the server's message in an error dialog; a null message shows nothing.

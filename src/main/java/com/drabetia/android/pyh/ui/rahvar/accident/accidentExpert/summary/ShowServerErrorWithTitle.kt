@@ -1,8 +1,8 @@
 package com.drabetia.android.pyh.ui.rahvar.accident.accidentExpert.summary
 
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import core.main.app.base.utils.ServiceError
-import core.main.app.base.utils.showErrorDialog
+import com.drabetia.android.pyh.utils.ServiceError
+import com.drabetia.android.pyh.utils.showErrorDialog
 
 /**
  * Takes a ServiceError and adds the TITLE_ERROR title; a null message shows nothing.

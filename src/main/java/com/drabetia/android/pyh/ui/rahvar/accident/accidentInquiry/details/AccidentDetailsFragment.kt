@@ -20,6 +20,7 @@ import com.drabetia.android.pyh.data.network.request.ThreePersonCommitteePayment
 import com.drabetia.android.pyh.databinding.FragmentAccidentDetailsBinding
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory
 import com.drabetia.android.pyh.ui.main.MainActivity
+import com.drabetia.android.pyh.ui.main.nav_top_title
 import com.drabetia.android.pyh.ui.rahvar.accident.accidentInquiry.details.adapter.AccidentDetailsAdapter
 import com.drabetia.android.pyh.ui.rahvar.common.verifyDialog.ModalVerifyDialog
 import com.drabetia.android.pyh.ui.rahvar.common.verifyDialog.model.VerifyDialogModel
@@ -299,7 +300,7 @@ class AccidentDetailsFragment : BaseFragment<AccidentDetailsViewModel, FragmentA
             // "MY_NAV_FRAGMENT" value is set to "AccidentDetailsFragment". The observer is tied to
             // this fragment's lifecycle, not the view's.
             findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>(
-                "MY_NAV_FRAGMENT").observe(this) {
+                "MY_NAV_FRAGMENT")?.observe(this) {
                 Log.i("TAG_FKF", "savedStateHandle: $it")
                 if (it == "AccidentDetailsFragment"){
                     // listFiles() returns null when the folder does not exist yet, for example
