@@ -15,6 +15,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
@@ -25,17 +26,24 @@ import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import org.kodein.di.DIAware
-import org.kodein.di.android.x.closestDI
-import org.kodein.di.instance
+import org.kodein.di.KodeinAware
+import org.kodein.di.android.x.closestKodein
+import org.kodein.di.generic.instance
 
 @FlowPreview
 @ExperimentalCoroutinesApi
 @SuppressLint("CheckResult")
-class CameraCaptureFragment : Fragment(), DIAware {
-    override val di by closestDI()
+class CameraCaptureFragment : Fragment(), KodeinAware {
+    override val kodein by closestKodein()
     private lateinit var numberDialog: PercentageDialog
-    private lateinit var cameraSessionRepo: CameraSessionRepo
+    lateinit var cameraSessionRepo: CameraSessionRepo
+    private lateinit var viewFinder: View
+    private lateinit var takePhotoButton: View
+    private lateinit var imageLayout: View
+    private lateinit var closeCamera: View
+    private lateinit var deleteImage: View
+    private lateinit var btnOk: View
+    private val args: CameraCaptureFragmentArgs by navArgs()
     private var cameraSession: CameraSession? = null
     private val rahvarVMF: RahvarViewModelFactory by instance()
     private val rahvarVm: RahvarViewModel by activityViewModels()
