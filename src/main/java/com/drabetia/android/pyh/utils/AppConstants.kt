@@ -4,6 +4,7 @@ import android.text.Spanned
 import android.text.util.Linkify
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
+import com.drabetia.android.pyh.data.model.PlateModel
 
 object AppConstants {
     /** Makes the web addresses, phone numbers and e-mail addresses in [textView] clickable. */
@@ -23,4 +24,15 @@ object AppConstants {
 
     /** The text helpers of the older screens. */
     val textUtils = MarkedText
+
+    /** Throws when the picked [plateModel] is missing. */
+    fun checkPlateModel(plateModel: PlateModel?) {
+        checkNotNull(plateModel)
+    }
+
+    /** The car plate in its 9-digit form. */
+    fun getPlate9(plateModel: PlateModel): String = convertPlateToNumber9(plateModel)
+
+    /** The image of the plate letter with code [code]. */
+    fun getResourceImagePlate(code: Int): Int = getPlateAlphaImage(code)
 }

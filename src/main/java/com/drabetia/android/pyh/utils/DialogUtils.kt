@@ -1,14 +1,21 @@
 package com.drabetia.android.pyh.utils
 
+import android.content.Context
+import android.content.DialogInterface
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import com.drabetia.android.pyh.R
+import com.drabetia.android.pyh.data.db.entities.TblPlate
+import com.drabetia.android.pyh.data.model.PlateModel
+import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.bottomSheet.MyPlateFullBottomSheet
 import com.drabetia.android.pyh.widget.bottomSheet.ErrorBottomSheet
 import com.drabetia.android.pyh.widget.bottomSheet.PermissionBottomSheet
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
+import com.drabetia.android.pyh.widget.fullEnum.EnumDialogNo
 import com.drabetia.android.pyh.widget.fullEnum.EnumDialogOk
 
 /**
@@ -177,4 +184,78 @@ object DialogUtils {
             .setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss(); okButtonAction() }
             .show()
     }
+
+    /** Asks [model]'s question in the yes/no sheet of [view]'s screen: yes calls [listenerOk], no [listenerNo]. */
+    @JvmStatic
+    fun showErrorDialog(view: View, model: ErrorModel, listenerOk: (EnumDialogOk) -> Unit, listenerNo: (EnumDialogNo) -> Unit) =
+        view.showConfirm(model, listenerOk, listenerNo)
+
+    /** Offers [plates] in the saved plate sheet; the picked plate goes to the listener of its kind. */
+    @JvmStatic
+    fun showMyPlatesBottomSheet(
+        view: View,
+        fragmentManager: FragmentManager,
+        plates: ArrayList<TblPlate>,
+        listenerCar: (PlateModel) -> Unit,
+        listenerMotor: (PlateModel) -> Unit,
+        listenerFreeZone: (PlateModel) -> Unit,
+        listenerChange: (PlateModel) -> Unit
+    ) {
+        view.hideKeyboard()
+        val sheet = MyPlateFullBottomSheet.newInstance()
+        sheet.addPlateList(plates)
+        sheet.getListenerPlateModelCar(listenerCar)
+        sheet.getListenerPlateModelMotor(listenerMotor)
+        sheet.getListenerPlateModelFreeZone(listenerFreeZone)
+        sheet.getListenerChange(listenerChange)
+        currentSheet = sheet
+        sheet.show(fragmentManager, MyPlateFullBottomSheet.TAG_MODAL)
+    }
+
+    /**
+     * Tells the user that a service costs [amount] from the wallet, in [input] under [title]: the
+     * confirm button hands the dialog to [positiveAction], the cancel button to [negativeAction].
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showPurchaseDialog(
+        context: Context,
+        amount: Int,
+        title: String,
+        input: String,
+        negativeAction: (DialogInterface) -> Unit,
+        positiveAction: (DialogInterface) -> Unit
+    ) {
+        currentDialog?.let { if (it.isShowing) it.dismiss() }
+        currentDialog = AlertDialog.Builder(context)
+            .setTitle(title)
+            .setMessage(input)
+            .setCancelable(false)
+            .setPositiveButton(android.R.string.ok) { dialog, _ -> positiveAction(dialog) }
+            .setNegativeButton(android.R.string.cancel) { dialog, _ -> negativeAction(dialog) }
+            .show()
+    }
+
+    /** [message] under [title] with a yes and a no button: yes hands the dialog to [action]. */
+    @JvmStatic
+    fun showInfoDialog(context: Context, title: String, message: String, action: (DialogInterface) -> Unit) {
+        currentDialog?.let { if (it.isShowing) it.dismiss() }
+        currentDialog = AlertDialog.Builder(context)
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(R.string.yes) { dialog, _ -> action(dialog) }
+            .setNegativeButton(R.string.cancel, null)
+            .show()
+    }
+
+    /** Closes the dialog kept in [currentDialog] (a loading or a message); [context] is the screen's. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun hideDialog(context: Context) {
+        currentDialog?.let { if (it.isShowing) it.dismiss() }
+        currentDialog = null
+    }
+
+    @JvmStatic
+    fun hideLoading(context: Context) = hideDialog(context)
 }

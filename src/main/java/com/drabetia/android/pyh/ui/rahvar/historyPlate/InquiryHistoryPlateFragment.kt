@@ -12,7 +12,8 @@ import com.drabetia.android.pyh.data.db.entities.TblPlate
 import com.drabetia.android.pyh.databinding.FragmentInquiryHistoryPlateBinding
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory
 import com.drabetia.android.pyh.data.model.PlateModel
-import com.drabetia.android.pyh.ui.util.helper.AppConstants
+import com.drabetia.android.pyh.utils.AppConstants
+import com.drabetia.android.pyh.util.PlateTypes
 import com.drabetia.android.pyh.utils.DialogUtils
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
@@ -146,7 +147,7 @@ class InquiryHistoryPlateFragment :
                     }
                     // The saved-plate count decides isPlate, which the three plate buttons check
                     // before opening the plate list.
-                    viewModel.repository.db.plateDao().getCountPlates().observe(this) {
+                    viewModel.repository.database.tblPlateDao.getCount().observe(this) {
 
                         if (it > 0) {
                             isPlate = true
@@ -188,13 +189,13 @@ class InquiryHistoryPlateFragment :
         AppConstants.checkPlateModel(plateModel)
         // strPlate9 is what the inquiry sends, so it is set here together with the visible fields.
         strPlate9 = AppConstants.getPlate9(plateModel)
-        binding.edtMachinePlate1.setText(plateModel.machinePlate1)
-        binding.txtMachinePlate2.text = plateModel.machinePlate2
+        binding.edtMachinePlate1.setText(plateModel.value1)
+        binding.txtMachinePlate2.text = plateModel.value2
         binding.btnImgPlate2.setImageResource(
-            AppConstants.getResourceImagePlate(plateModel.machinePlate2.toInt())
+            AppConstants.getResourceImagePlate(plateModel.value2!!.toInt())
         )
-        binding.edtMachinePlate3.setText(plateModel.machinePlate3)
-        binding.edtMachinePlate4.setText(plateModel.machinePlate4)
+        binding.edtMachinePlate3.setText(plateModel.value3)
+        binding.edtMachinePlate4.setText(plateModel.value4)
         binding.btnInquiry.isEnabled = true
     }
 
@@ -211,7 +212,7 @@ class InquiryHistoryPlateFragment :
         // Clear the previous plate first, so the fields stay empty until a new one is picked.
         clearPlatCar()
         lifecycleScope.launch {
-            val plates = viewModel.repository.db.plateDao().getAllPlates()
+            val plates = viewModel.repository.database.tblPlateDao.getAll()
             // the dialogs must be shown on the main thread
             CoroutineScope(Dispatchers.Main).launch {
                 // No saved plates: show a warning sheet instead of an empty list.
@@ -240,8 +241,8 @@ class InquiryHistoryPlateFragment :
                         }, { listenerPlateModelFreeZone: PlateModel ->
                             binding.btnInquiry.isEnabled = true
                         }, { changeListener: PlateModel ->
-                            when (changeListener.plateType) {
-                                0 -> {
+                            when (changeListener.type) {
+                                PlateTypes.CAR -> {
                                 }
                                 else -> {
                                 }

@@ -33,7 +33,7 @@ class HistoryPlateFragment :BaseFragment<HistoryPlateViewModel, FragmentHistoryP
     override val kodein: Kodein by kodein()
 
     private val factory: RahvarViewModelFactory by instance()
-    override val myFactory: ViewModelProvider.Factory get() =factory
+    override fun getMyFactory(): ViewModelProvider.Factory = factory
 
     /**
      * Reading this before setUpView assigns it throws, because of the notNull delegate.
@@ -143,7 +143,7 @@ class HistoryPlateFragment :BaseFragment<HistoryPlateViewModel, FragmentHistoryP
                 }
 
                 // An empty list still gets an adapter. Only the empty message is shown.
-                modelArgumentFragment.historyPlateResponse?.listModelHistoryPlate?.let {
+                modelArgumentFragment.historyPlateResponse?.historyPlateItems?.let {
 
                     if (it.isEmpty())
                         getBinding().txtEmptyList.visibility = View.VISIBLE
