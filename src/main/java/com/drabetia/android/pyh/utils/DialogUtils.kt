@@ -258,4 +258,23 @@ object DialogUtils {
 
     @JvmStatic
     fun hideLoading(context: Context) = hideDialog(context)
+
+    /** [showMyPlatesBottomSheet] for any list of [plates]. */
+    @JvmStatic
+    fun showPlatesDialog(
+        view: View,
+        fragmentManager: FragmentManager,
+        plates: List<TblPlate>,
+        listenerCar: (PlateModel) -> Unit,
+        listenerMotor: (PlateModel) -> Unit,
+        listenerFreeZone: (PlateModel) -> Unit,
+        listenerChange: (PlateModel) -> Unit
+    ) = showMyPlatesBottomSheet(view, fragmentManager, ArrayList(plates), listenerCar, listenerMotor, listenerFreeZone, listenerChange)
+
+    /** A yes/no question over [view]: yes hands the dialog to [onYes]. */
+    @JvmStatic
+    fun showQuestionDialog(view: View, title: String, message: String, onYes: (DialogInterface) -> Unit) {
+        dismissDialog(view)
+        currentDialog = com.drabetia.android.pyh.utils.showQuestionDialog(view, title, message, onYes)
+    }
 }

@@ -3,6 +3,7 @@ package com.drabetia.android.pyh.ui.rahvar.card_inquiry
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 
 import com.drabetia.android.pyh.data.db.entities.LocalValue
 import com.drabetia.android.pyh.data.db.entities.ServiceResponse
@@ -12,7 +13,11 @@ import com.drabetia.android.pyh.data.network.request.standard.StandardRequest
 import com.drabetia.android.pyh.data.network.response.CardInquiryResponse
 import com.drabetia.android.pyh.data.repository.InquiryRequestBlock
 import com.drabetia.android.pyh.repository.RahvarRepository
+import com.drabetia.android.pyh.enums.PlatePart
 import com.drabetia.android.pyh.enums.TypeMachinePlate
+import com.drabetia.android.pyh.data.model.PlateModel
+import com.drabetia.android.pyh.util.plate.CarPlateState
+import com.drabetia.android.pyh.util.plate.TwoPartPlateState
 import com.drabetia.android.pyh.utils.InquiryFilter
 import com.drabetia.android.pyh.util.validatePlate.ValidatePlateCar
 import com.drabetia.android.pyh.util.validatePlate.ValidatePlateFreeZone
@@ -118,4 +123,39 @@ class CardInquiryViewModel(
 
     fun isPrefReadUseFromCardInquiry() = repository.appPreferences.sharedPreferences.getBoolean("KEY_READ_USE_FROM_CARD_INQUIRY",false)
 
+    // The other card inquiry screen (cardInquiry package) reads the same state under these names.
+
+    val carPlateState: MutableLiveData<CarPlateState> = MutableLiveData()
+    val motorPlateState: MutableLiveData<TwoPartPlateState> = MutableLiveData()
+    val freeZonePlateState: MutableLiveData<TwoPartPlateState> = MutableLiveData()
+
+    /** The car plate part just completed; the letter part counts as the second. */
+    val platePart: LiveData<PlatePart> = machinePlate.map {
+        when (it) {
+            TypeMachinePlate.PLATE1 -> PlatePart.PLATE_1
+            TypeMachinePlate.PLATE3 -> PlatePart.PLATE_3
+            TypeMachinePlate.PLATE4 -> PlatePart.PLATE_4
+            else -> PlatePart.PLATE_2
+        }
+    }
+
+    /** The inquiries kept on the device for the tab shown, and the free zone plate last picked. */
+    var lastInquiries: List<ServiceResponse> = emptyList()
+    var plateSelected: PlateModel? = null
+
+    fun setTab(i: Int) = savePrefTabCardInquiry(i)
+
+    /** Whether the wallet charge of the service [className] is already accepted. */
+    fun checkClass(className: String): Boolean = repository.appPreferences.sharedPreferences.getBoolean(className, false)
+    fun setClassChecked(className: String, checked: Boolean) =
+        repository.appPreferences.sharedPreferences.edit().putBoolean(className, checked).apply()
+
+    suspend fun cardInquiry(plate9: String): CardInquiryResponse = inquiry(plate9)
+    suspend fun insertHistory(response: String, milli: Long, date: String) = insertResponse(response, milli, date)
+
+    /** The kept inquiries of tab [tab]: the free zone ones for tab 2, else the car and motorcycle ones. */
+    suspend fun getHistory(tab: Int): List<ServiceResponse> = searchByType(if (tab == 2) "CARD_CAR_FREE" else "machineCard")
+
+    /** Errors are shown only while a connection is there (offline the request's own message says so). */
+    fun canShowError(): Boolean = isInternet()
 }

@@ -13,7 +13,6 @@ import com.drabetia.android.pyh.databinding.FragmentInquiryHistoryPlateBinding
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory
 import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.utils.AppConstants
-import com.drabetia.android.pyh.util.PlateTypes
 import com.drabetia.android.pyh.utils.DialogUtils
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
@@ -241,8 +240,8 @@ class InquiryHistoryPlateFragment :
                         }, { listenerPlateModelFreeZone: PlateModel ->
                             binding.btnInquiry.isEnabled = true
                         }, { changeListener: PlateModel ->
-                            when (changeListener.type) {
-                                PlateTypes.CAR -> {
+                            when (changeListener.plateType) {
+                                0 -> {
                                 }
                                 else -> {
                                 }

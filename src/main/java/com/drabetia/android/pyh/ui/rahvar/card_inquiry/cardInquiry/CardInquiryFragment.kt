@@ -21,7 +21,7 @@ import com.drabetia.android.pyh.data.network.response.CardInquiryResponse
 import com.drabetia.android.pyh.databinding.FragmentCardInquiryBinding
 import com.drabetia.android.pyh.enums.PlatePart
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory
-import com.drabetia.android.pyh.ui.common.helper.CollectionUtils2
+import com.drabetia.android.pyh.ui.common.utils.CollectionUtils2
 import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.ui.police110.register_theft_car.BottomSheetMyPlate
 import com.drabetia.android.pyh.ui.rahvar.card_inquiry.adapter.LastCardInquiryAdapter
@@ -39,7 +39,7 @@ import com.drabetia.android.pyh.util.hide
 import com.drabetia.android.pyh.util.observe
 import com.drabetia.android.pyh.util.plate.CarPlateState
 import com.drabetia.android.pyh.utils.showDialog
-import com.drabetia.android.pyh.util.showError
+import com.drabetia.android.pyh.utils.showError
 import com.drabetia.android.pyh.util.showPlateAlpha
 import com.drabetia.android.pyh.util.showWarning
 import com.drabetia.android.pyh.utils.visible
@@ -142,10 +142,10 @@ class CardInquiryFragment :
 
                     // -1 means no tab is saved yet; tab 0 is chosen in that case before the stored
                     // value is read back.
-                    if (viewModel.repository.prefs.sharedPreferences.getInt("KEY_TAB_CARD_INQUIRY", -1) == -1) {
+                    if (viewModel.repository.appPreferences.sharedPreferences.getInt("KEY_TAB_CARD_INQUIRY", -1) == -1) {
                         viewModel.setTab(0)
                     }
-                    setValue(viewModel.repository.prefs.sharedPreferences.getInt("KEY_TAB_CARD_INQUIRY", -1))
+                    value = viewModel.repository.appPreferences.sharedPreferences.getInt("KEY_TAB_CARD_INQUIRY", -1)
 
                     // Tab values: 0 is car, 1 is motor, 2 is free zone; onTabChanged and myPlates
                     // use the same mapping.
@@ -172,7 +172,7 @@ class CardInquiryFragment :
                 fragmentView.observe { plate ->
                     modelPlateAlpha = plate
                     binding.btnImgPlate2.setImageResource(CollectionUtils2.getPlateImage(plate.code))
-                    binding.txtMachinePlate2.text = plate.alpha
+                    binding.txtMachinePlate2.text = plate.value
                     // Car plate parts are complete at 2, 3 and 2 characters, e.g. "12", "345",
                     // "67"; the letter part counts once it has any text.
                     val isPlate1 = binding.edtMachinePlate1.text.toString().length == 2
@@ -210,7 +210,7 @@ class CardInquiryFragment :
                 viewModel.motorPlateState.observe(this) { binding.btnInquiry.isEnabled = it.plate1 && it.plate2 }
                 viewModel.freeZonePlateState.observe(this) { binding.btnInquiry.isEnabled = it.plate1 && it.plate2 }
 
-                viewModel.repository.db.plateDao().getCount()
+                viewModel.repository.database.tblPlateDao.getCount()
                     .observe(this) { onMyPlatesCount(it) }
 
             } catch (e: NullPointerException) {
@@ -272,7 +272,7 @@ class CardInquiryFragment :
         }
     }
 
-    private fun onPlatePart(platePart: PlatePart?) {
+    private fun onPlatePart(platePart: PlatePart) {
         when (platePart) {
             // Letter part: keyboard and any open sheet are closed before the letter picker is
             // shown.
@@ -302,7 +302,7 @@ class CardInquiryFragment :
         // handler fills the form.
         clearPlatCar()
         lifecycleScope.launch {
-            val plates = viewModel.repository.db.plateDao().getAll()
+            val plates = viewModel.repository.database.tblPlateDao.getAll()
             Coroutines.main {
                 BottomSheetMyPlate(plates) { plateModel ->
                     when (binding.multiStateToggleButton.value) {
@@ -318,25 +318,25 @@ class CardInquiryFragment :
     fun myPlateViolationCar(plateModel: PlateModel) {
         CollectionUtils2.checkPlateModel(plateModel)
         strPlate9 = CollectionUtils2.carPlate9(plateModel)
-        binding.edtMachinePlate1.setText(plateModel.plate1)
-        binding.txtMachinePlate2.text = plateModel.plate2
-        binding.btnImgPlate2.setImageResource(CollectionUtils2.getPlateImage(plateModel.plate2.toInt()))
-        binding.edtMachinePlate3.setText(plateModel.plate3)
-        binding.edtMachinePlate4.setText(plateModel.plate4)
+        binding.edtMachinePlate1.setText(plateModel.value1)
+        binding.txtMachinePlate2.text = plateModel.value2
+        binding.btnImgPlate2.setImageResource(CollectionUtils2.getPlateImage(plateModel.value2!!.toInt()))
+        binding.edtMachinePlate3.setText(plateModel.value3)
+        binding.edtMachinePlate4.setText(plateModel.value4)
         // Fields are filled in code, so the button is enabled directly rather than through
         // carPlateState.
         binding.btnInquiry.isEnabled = true
     }
 
     fun myPlateViolationFreeZone(plateModel: PlateModel) {
-        binding.edtFreeZonePlate1.setText(plateModel.plate1)
-        binding.edtFreeZonePlate2.setText(plateModel.plate2)
+        binding.edtFreeZonePlate1.setText(plateModel.value1)
+        binding.edtFreeZonePlate2.setText(plateModel.value2)
         callInquiry(CollectionUtils2.freeZonePlate9(plateModel), 1)
     }
 
     fun myPlateViolationMotor(plateModel: PlateModel) {
-        binding.edtMotorPlate1.setText(CollectionUtils2.convertDigits(plateModel.plate1))
-        binding.edtMotorPlate2.setText(CollectionUtils2.convertDigits(plateModel.plate2))
+        binding.edtMotorPlate1.setText(CollectionUtils2.convertDigits(plateModel.value1))
+        binding.edtMotorPlate2.setText(CollectionUtils2.convertDigits(plateModel.value2))
         callInquiry(CollectionUtils2.motorPlate9(plateModel), 1)
     }
 
@@ -351,14 +351,10 @@ class CardInquiryFragment :
             }
             Coroutines.main { showList() }
             binding.btnLastInquiry.text = requireContext().resources.getString(R.string.hideLastMyInquiry)
+            // The adapter splits the saved history (the response JSON and the plate, separated by
+            // "$", as callInquiry writes it) and hands both parts back.
             lastCardInquiryAdapter = LastCardInquiryAdapter(serviceResponseList as ArrayList<ServiceResponse>)
-            {
-                // Saved history holds the response json and the plate separated by "$"
-                val parts = it.response.split("$")
-                // Index 0 is the response JSON and index 1 the plate, matching the order written
-                // in callInquiry.
-                showResult(parts[0], parts[1])
-            }
+            { result, plate9, plateType -> showResult(result, plate9, plateType) }
 
             binding.rvCardInquiry.apply {
                 adapter = lastCardInquiryAdapter

@@ -24,7 +24,7 @@ class LoadLastInquiryCoroutine(val mode: Int, private val fragment: CardInquiryF
             // History is read on the caller's dispatcher. Only the button update is moved to the
             // main thread, where views must be changed.
             0 -> {
-                (fragment.viewModel as CardInquiryViewModel).appState.dataSource.historyDao().apply {
+                (fragment.viewModel as CardInquiryViewModel).repository.database.serviceResponseDao.apply {
                     fragment.lastInquiries = getByType("machineCard")
                 }
                 // This tolerates a missing view. Mode 1 instead throws from requireView.
@@ -33,7 +33,7 @@ class LoadLastInquiryCoroutine(val mode: Int, private val fragment: CardInquiryF
                 }
             }
             1 -> {
-                (fragment.viewModel as CardInquiryViewModel).appState.dataSource.historyDao().apply {
+                (fragment.viewModel as CardInquiryViewModel).repository.database.serviceResponseDao.apply {
                     fragment.lastInquiries = getByType("machineCard")
                 }
                 CoroutineScope(Dispatchers.Main).launch {
@@ -41,7 +41,7 @@ class LoadLastInquiryCoroutine(val mode: Int, private val fragment: CardInquiryF
                 }
             }
             2 -> {
-                (fragment.viewModel as CardInquiryViewModel).appState.dataSource.historyDao().apply {
+                (fragment.viewModel as CardInquiryViewModel).repository.database.serviceResponseDao.apply {
                     fragment.lastInquiries = getByType("CARD_CAR_FREE")
                 }
                 CoroutineScope(Dispatchers.Main).launch {

@@ -8,14 +8,14 @@ class OnToggleStateChanged(private val fragment: CardInquiryFragment) : (PlateMo
     override fun invoke(it: PlateModel) {
         // Moves the toggle to the opposite value: type 0 selects 1, type 1 selects 0, and any
         // other type leaves it unchanged.
-        when (it.type) {
+        when (it.plateType) {
             0 -> {
-                (fragment.requireView().findViewById<MultiStateToggleButton>(ViewIds.multiStateToggleButton)).setValue(
+                (fragment.requireView().findViewById<MultiStateToggleButton>(ViewIds.multiStateToggleButton)).value = (
                     1
                 )
             }
             1 -> {
-                (fragment.requireView().findViewById<MultiStateToggleButton>(ViewIds.multiStateToggleButton)).setValue(
+                (fragment.requireView().findViewById<MultiStateToggleButton>(ViewIds.multiStateToggleButton)).value = (
                     0
                 )
             }

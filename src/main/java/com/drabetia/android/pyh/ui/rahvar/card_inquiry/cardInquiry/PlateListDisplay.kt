@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import com.drabetia.android.pyh.data.db.entities.TblPlate
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.R.id as ViewIds
-import d.m.a.a.m5.DialogUtils
+import com.drabetia.android.pyh.utils.DialogUtils
 import ir.belvotia.mylibrarytoggle.MultiStateToggleButton
 
 /**
@@ -61,7 +61,7 @@ internal class PlateListDisplay(
                         fragment.plateSelected = it
                     }, {
                         // Switch the toggle to the other of its two states
-                        it.listener?.let {
+                        it.plateType.let {
                             // A listener value other than 0 or 1 leaves the toggle unchanged.
                             if (it == 0)
                                 fragment.requireView()

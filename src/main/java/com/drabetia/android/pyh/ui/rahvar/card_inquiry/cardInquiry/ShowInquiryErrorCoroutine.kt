@@ -2,8 +2,8 @@ package com.drabetia.android.pyh.ui.rahvar.card_inquiry.cardInquiry
 
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.ui.rahvar.card_inquiry.CardInquiryViewModel
-import app.mobile.client.core.utils.AppConstants
-import app.mobile.client.core.utils.DialogUtils
+import com.drabetia.android.pyh.utils.AppConstants
+import com.drabetia.android.pyh.utils.DialogUtils
 
 /**
  * قرار دادن پیام خطا در دیالوگ
@@ -14,11 +14,11 @@ class ShowInquiryErrorCoroutine(
 ) {
     suspend operator fun invoke() {
         // The dialog appears only when the settings allow errors to be shown.
-        if ((fragment.viewModel as CardInquiryViewModel).appState.settings.shouldShowErrors())
+        if ((fragment.viewModel as CardInquiryViewModel).canShowError())
             DialogUtils.showErrorDialog(
                 fragment.contentView(), fragment.parentFragmentManager, ErrorModel(
                     ErrorModel.TITLE_ERROR,
-                    message = AppConstants.formatMessage(error.localizedMessage)
+                    message = AppConstants.format(error.localizedMessage)
                 )
             )
         // This runs whether or not the dialog was shown, so progress is hidden in both cases.

@@ -1,8 +1,7 @@
 package com.drabetia.android.pyh.ui.rahvar.card_inquiry.cardInquiry
 
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import app.mobile.client.core.utils.DialogUtils
-import app.mobile.client.core.utils.InquiryResult
+import com.drabetia.android.pyh.utils.DialogUtils
 
 /**
  * قرار دادن پیام در دیالوگ
