@@ -54,7 +54,10 @@ data class ModelArgumentFragment(
     var billId: String? = null,
     var paymentId: String? = null,
     var amount: String? = null,
-    var idTblServiceResponse: Long? = null
+    var idTblServiceResponse: Long? = null,
+    var title: String? = null,
+    var innerTitle: String? = null,
+    var bitmapImage: String? = null
 ) : Serializable {
     /**
      * The older clearance screens' positional form: the clearance type, then the fields by slot

@@ -16,8 +16,9 @@ import com.drabetia.android.pyh.repository.RahvarRepository
 import com.drabetia.android.pyh.enums.PlatePart
 import com.drabetia.android.pyh.enums.TypeMachinePlate
 import com.drabetia.android.pyh.data.model.PlateModel
-import com.drabetia.android.pyh.util.plate.CarPlateState
-import com.drabetia.android.pyh.util.plate.TwoPartPlateState
+import com.drabetia.android.pyh.util.model.CarPlateState
+import com.drabetia.android.pyh.util.model.FreeZonePlateState
+import com.drabetia.android.pyh.util.model.MotorPlateState
 import com.drabetia.android.pyh.utils.InquiryFilter
 import com.drabetia.android.pyh.util.validatePlate.ValidatePlateCar
 import com.drabetia.android.pyh.util.validatePlate.ValidatePlateFreeZone
@@ -126,8 +127,8 @@ class CardInquiryViewModel(
     // The other card inquiry screen (cardInquiry package) reads the same state under these names.
 
     val carPlateState: MutableLiveData<CarPlateState> = MutableLiveData()
-    val motorPlateState: MutableLiveData<TwoPartPlateState> = MutableLiveData()
-    val freeZonePlateState: MutableLiveData<TwoPartPlateState> = MutableLiveData()
+    val motorPlateState: MutableLiveData<MotorPlateState> = MutableLiveData()
+    val freeZonePlateState: MutableLiveData<FreeZonePlateState> = MutableLiveData()
 
     /** The car plate part just completed; the letter part counts as the second. */
     val platePart: LiveData<PlatePart> = machinePlate.map {

@@ -58,4 +58,7 @@ class ClearanceViewModel(val repository: RahvarRepository) : ViewModel() {
             if (stored.none { it.copy(pId = 0) == tblPlate }) repository.database.tblPlateDao.insert(tblPlate)
         }
     }
+
+    /** The class name of the service this screen was opened for, under which its fee choice is kept. */
+    var className: String? = null
 }

@@ -4,10 +4,7 @@ import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.Vio
 
 import com.drabetia.android.pyh.data.model.request.BillDtoRequest
 import com.drabetia.android.pyh.widget.fullDataClass.ModelBank
-import shared.common.android.app.PropertyRefs
-import shared.core.android.app.utils.Coroutines
-import shared.core.android.app.utils.showBanks
-import shared.core.android.app.utils.showLoading
+import com.drabetia.android.pyh.utils.Coroutines
 
 fun ViolationInquiryFragment.showBankList(
     banks: ArrayList<ModelBank>,
@@ -16,13 +13,13 @@ fun ViolationInquiryFragment.showBankList(
     description: String
 ) {
     Coroutines.main {
-        root.showLoading()
+        showLoading("")
 
         // payViolation runs only when bankValue returns non-null; a null result drops the choice
         // silently.
-        root.showBanks(parentFragmentManager, banks) { arrayList, itModelBank ->
+        showBankList(root, parentFragmentManager, banks) { arrayList, itModelBank ->
             // Value of the chosen bank that is passed on to the payment
-            PropertyRefs.bankValue(arrayList, "arrayList", itModelBank, "itModelBank")
+            itModelBank.id
                 ?.let { bankValue ->
                     payViolation(bills, amount, description, bankValue)
                 }

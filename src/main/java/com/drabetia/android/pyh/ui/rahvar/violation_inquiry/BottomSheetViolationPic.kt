@@ -12,11 +12,14 @@ import com.drabetia.android.pyh.data.network.response.PortalResponse
 import com.drabetia.android.pyh.data.network.response.ViolationPicResponse
 import com.drabetia.android.pyh.databinding.BottomSheetViolationPicBinding
 
-/** Shows the camera picture of a violation, which the picture service's result carries as Base64. */
-class BottomSheetViolationPic(private val response: PortalResponse<Any>) : BottomSheetDialogFragment() {
+/** Shows the camera picture of a violation, given as Base64 ([fullImage]). */
+class BottomSheetViolationPic(private val fullImage: String?) : BottomSheetDialogFragment() {
+    /** The picture of the picture service's result, which carries it as Base64. */
+    constructor(response: PortalResponse<Any>) : this(Gson().fromJson(response.result, ViolationPicResponse::class.java)?.vehicleImage)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = BottomSheetViolationPicBinding.inflate(inflater, container, false)
-        val image = Gson().fromJson(response.result, ViolationPicResponse::class.java)?.vehicleImage
+        val image = fullImage
         if (!image.isNullOrBlank()) {
             val bytes = Base64.decode(image, Base64.DEFAULT)
             binding.pic.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.size))

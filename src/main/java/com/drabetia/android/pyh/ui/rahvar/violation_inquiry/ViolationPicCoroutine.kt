@@ -10,7 +10,7 @@ import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
  * portalResponse.result must hold JSON for a ViolationPicResponse. The sheet is stored on the
  * fragment before showModelArgument runs, and the loading indicator is hidden last.
  */
-fun ViolationPicCoroutine(portalResponse: PortalResponse, fragment: InquiryFragment) {
+fun ViolationPicCoroutine(portalResponse: PortalResponse<Any>, fragment: InquiryFragment) {
 
     // convert json to class
     val result: ViolationPicResponse = Gson().fromJson(portalResponse.result, ViolationPicResponse::class.java)

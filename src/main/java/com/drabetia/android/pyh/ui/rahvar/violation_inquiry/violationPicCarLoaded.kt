@@ -4,9 +4,9 @@ import com.google.gson.Gson
 import com.drabetia.android.pyh.data.network.response.PortalResponse
 import com.drabetia.android.pyh.data.network.response.ViolationPicResponse
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
-import shared.common.app.android.utils.showArgumentFragment
+import com.drabetia.android.pyh.util.showModelArgument as showArgumentFragment
 
-fun violationPicCarLoaded(response: PortalResponse, fragment: InquiryFragment) {
+fun violationPicCarLoaded(response: PortalResponse<Any>, fragment: InquiryFragment) {
     Gson().fromJson(
         response.result,
         ViolationPicResponse::class.java

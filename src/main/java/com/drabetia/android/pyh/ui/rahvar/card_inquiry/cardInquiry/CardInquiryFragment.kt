@@ -37,7 +37,7 @@ import com.drabetia.android.pyh.util.dismiss
 import com.drabetia.android.pyh.utils.gone
 import com.drabetia.android.pyh.util.hide
 import com.drabetia.android.pyh.util.observe
-import com.drabetia.android.pyh.util.plate.CarPlateState
+import com.drabetia.android.pyh.util.model.CarPlateState
 import com.drabetia.android.pyh.utils.showDialog
 import com.drabetia.android.pyh.utils.showError
 import com.drabetia.android.pyh.util.showPlateAlpha
@@ -205,10 +205,10 @@ class CardInquiryFragment :
                 // Each plate kind enables the inquiry button only when all of its parts are
                 // complete; all three observers write the same button.
                 viewModel.carPlateState.observe(this) {
-                    binding.btnInquiry.isEnabled = it.plate1 && it.plate2 && it.plate3 && it.plate4
+                    binding.btnInquiry.isEnabled = it.fl1 && it.fl2 && it.fl3 && it.fl4
                 }
-                viewModel.motorPlateState.observe(this) { binding.btnInquiry.isEnabled = it.plate1 && it.plate2 }
-                viewModel.freeZonePlateState.observe(this) { binding.btnInquiry.isEnabled = it.plate1 && it.plate2 }
+                viewModel.motorPlateState.observe(this) { binding.btnInquiry.isEnabled = it.fl1 && it.fl2 }
+                viewModel.freeZonePlateState.observe(this) { binding.btnInquiry.isEnabled = it.fl1 && it.fl2 }
 
                 viewModel.repository.database.tblPlateDao.getCount()
                     .observe(this) { onMyPlatesCount(it) }

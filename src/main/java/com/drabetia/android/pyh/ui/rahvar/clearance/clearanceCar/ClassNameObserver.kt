@@ -1,8 +1,7 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance.clearanceCar
 
-import common.modules.app.base.ui.rahvar.clearance.car.ClassNameTask
-import e.a.a.a.u0.m.l1.a
-import n.s.t_2
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 internal class ClassNameObserver(private val fragment: ClearanceCarFragment) : (Boolean) -> Unit {
 
@@ -13,7 +12,7 @@ internal class ClassNameObserver(private val fragment: ClearanceCarFragment) : (
         // Read on each call, so the latest value is used.
         val className = fragment.viewModel.className
         if (className != null) {
-            a.I1(t_2.a(fragment), null, null, ClassNameTask(fragment, className, it, null), 3, null)
+            fragment.lifecycleScope.launch(block = ClassNameTask(fragment, className, it))
         }
     }
 }
