@@ -62,7 +62,10 @@ data class ModelArgumentFragment(
     var strPathFile: String? = null,
     var strFileName: String? = null,
     var strPageName: String? = null,
-    var strAccidentDocumentName: String? = null
+    var strAccidentDocumentName: String? = null,
+    var title: String? = null,
+    var innerTitle: String? = null,
+    var bitmapImage: String? = null
 ) : Serializable {
     /**
      * The older clearance screens' positional form: the clearance type, then the fields by slot
