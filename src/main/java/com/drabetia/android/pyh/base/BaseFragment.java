@@ -145,4 +145,21 @@ public abstract class BaseFragment<VM extends ViewModel, DB extends ViewDataBind
         startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", requireContext().getPackageName(), null)));
     }
+
+    /** [permission] was refused before, and the system still lets the screen ask for it again. */
+    public boolean checkPermissionDenied(@NonNull String permission) {
+        return !isPermissionGranted(permission) && shouldShowRequestPermissionRationale(permission);
+    }
+
+    /** Asks the user to turn GPS on, with [model]'s text: OK calls [positive], the other button [negative]. */
+    public void showGpsDialog(@NonNull com.drabetia.android.pyh.widget.fullDataClass.ModelGps model,
+                              @NonNull kotlin.jvm.functions.Function0<kotlin.Unit> positive,
+                              @NonNull kotlin.jvm.functions.Function0<kotlin.Unit> negative) {
+        new AlertDialog.Builder(requireContext())
+                .setTitle(model.getTitle())
+                .setMessage(model.getDesc())
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> positive.invoke())
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> negative.invoke())
+                .show();
+    }
 }

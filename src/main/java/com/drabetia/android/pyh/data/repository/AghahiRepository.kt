@@ -95,6 +95,10 @@ class AghahiRepository(
     /** The contacts the scam inquiry gives back; [caller] is the screen that asks. */
     suspend fun getInquiryInfoScam(@Suppress("UNUSED_PARAMETER") caller: Class<*>, request: InquiryScamRequest): InquiryInfoScamResponse =
         execute { payload { agahiApi.inquiryInfoScam(baseRequest(request)) } ?: InquiryInfoScamResponse() }
+
+    /** Reports a crossing barrier (or, with inquiry set, asks what the report would say). */
+    suspend fun crossingBarrier(request: com.drabetia.android.pyh.data.model.request.CrossingBarrierRequest): PortalResponse<String> =
+        execute { portal { api.serviceCrossingBarrier(baseRequest(request)) } }
 }
 
 // The calls that the older view models hand to the repository's execute; the continuation

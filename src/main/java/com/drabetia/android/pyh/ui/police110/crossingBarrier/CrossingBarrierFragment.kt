@@ -37,6 +37,11 @@ import com.drabetia.android.pyh.ui.police110.crossingBarrier.model.ModelPlateSta
 import com.drabetia.android.pyh.utils.ApiException
 import com.drabetia.android.pyh.utils.Coroutines
 import com.drabetia.android.pyh.utils.DialogUtils
+import com.drabetia.android.pyh.utils.ErrorResult
+import com.drabetia.android.pyh.utils.onTextChange
+import com.drabetia.android.pyh.utils.setOnSelectPlateAlpha
+import com.drabetia.android.pyh.utils.showBottomSheetPlateAlpha
+import com.drabetia.android.pyh.util.Constants
 import com.drabetia.android.pyh.data.model.ModelPlateAlpha
 import com.drabetia.android.pyh.utils.NoInternetException
 import com.drabetia.android.pyh.util.RequestTimeoutException
@@ -111,7 +116,7 @@ class CrossingBarrierFragment : BaseFragment<CrossingBarrierViewModel, FragmentC
                     Log.i("TAG_KDKD_QQQW", "=======================modelPlateAlpha: $it")
                     findViewById<AppCompatImageButton>(R.id.btnImgPlate2)
                         .setImageResource(CollectionUtils2.getPlateImage(it.code))
-                    findViewById<TextView>(R.id.txtMachinePlate2).text = it.letter
+                    findViewById<TextView>(R.id.txtMachinePlate2).text = it.value
                 }
 
                 listPermissionLocation.add(
@@ -126,11 +131,11 @@ class CrossingBarrierFragment : BaseFragment<CrossingBarrierViewModel, FragmentC
                 onTextChangedPlateCar()
                 // The callback rebuilds the plate state from the current fields with the newly
                 // chosen letter.
-                DialogUtils.showPlateAlphaDialog(rootView()) {
+                rootView().setOnSelectPlateAlpha {
 
                     modelPlateAlpha = it
                     findViewById<AppCompatImageButton>(R.id.btnImgPlate2).setImageResource(CollectionUtils2.getPlateImage(it.code))
-                    findViewById<TextView>(R.id.txtMachinePlate2).text = it.letter
+                    findViewById<TextView>(R.id.txtMachinePlate2).text = it.value
 
                     // The required lengths are 2, 3 and 2 characters. The "!!" throws if a field's
                     // text is null.
@@ -175,6 +180,8 @@ class CrossingBarrierFragment : BaseFragment<CrossingBarrierViewModel, FragmentC
             }
         }
     }
+
+    fun rootView(): View = getRootView()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_crossing_barrier
@@ -282,8 +289,8 @@ class CrossingBarrierFragment : BaseFragment<CrossingBarrierViewModel, FragmentC
 
                                             title = "اجازه دسترسی",
                                             desc = " برای ادامه کار ، این صفحه نیاز به اجازه دسترسی لوکیشن یا (GPS) را دارد .\n آیا اجازه دسترسی می دهید؟ ",
-                                            textBtnPositive = "بله",
-                                            textBtnNegative = "خیر"
+                                            textButtonOk = "بله",
+                                            textButtonNo = "خیر"
                                         ),
                                         positiveButtonTapped = {
                                             requestPermissionsAgain(arrayPermission)
@@ -308,8 +315,8 @@ class CrossingBarrierFragment : BaseFragment<CrossingBarrierViewModel, FragmentC
                                         model = ErrorModel(
                                             title = getString(R.string.titlePermissionOpenSetting),
                                             desc = " برای ادامه کار ، این صفحه نیاز به اجازه دسترسی لوکیشن یا (GPS) را دارد .\n آیا اجازه دسترسی می دهید؟ ",
-                                            textBtnPositive = getString(R.string.openSetting),
-                                            textBtnNegative = getString(R.string.cancelBottomSheet)
+                                            textButtonOk = getString(R.string.openSetting),
+                                            textButtonNo = getString(R.string.cancelBottomSheet)
                                         ),
                                         positiveButtonTapped = {
                                             startActivity(
@@ -341,8 +348,8 @@ class CrossingBarrierFragment : BaseFragment<CrossingBarrierViewModel, FragmentC
                             model = ErrorModel(
                                 title = "اجازه دسترسی",
                                 desc = " برای ادامه کار ، این صفحه نیاز به اجازه دسترسی لوکیشن یا (GPS) را دارد .\n آیا اجازه دسترسی می دهید؟ ",
-                                textBtnPositive = "بله",
-                                textBtnNegative = "خیر"
+                                textButtonOk = "بله",
+                                textButtonNo = "خیر"
                             ),
                             positiveButtonTapped = {
                                 requestPermissionsAgain(arrayPermission)
@@ -366,8 +373,8 @@ class CrossingBarrierFragment : BaseFragment<CrossingBarrierViewModel, FragmentC
                             model = ErrorModel(
                                 title = "اجازه دسترسی",
                                 desc = " برای ادامه کار ، این صفحه نیاز به اجازه دسترسی لوکیشن یا (GPS) را دارد .\n آیا اجازه دسترسی می دهید؟ ",
-                                textBtnPositive = "بله",
-                                textBtnNegative = "خیر"
+                                textButtonOk = "بله",
+                                textButtonNo = "خیر"
                             ),
                             positiveButtonTapped = {
                                 requestPermissionsAgain(arrayPermission)
@@ -420,7 +427,7 @@ class CrossingBarrierFragment : BaseFragment<CrossingBarrierViewModel, FragmentC
         if (strLatitude.isNotEmpty() && strLongitude.isNotEmpty()){
 
             // The request carries the coordinates converted by toGis, not the raw picked values.
-            val gis = CollectionUtils2.toGis(strLatitude.toDouble(), strLongitude.toDouble())
+            val gis = Constants.convertToGis(strLatitude.toDouble(), strLongitude.toDouble())
             Log.i("TAG_KDKD_QQQW", "edtMachinePlate1:${findViewById<MyEditTextPlate>(R.id.edtMachinePlate1).text}" +
                     "\n" +
                     "txtMachinePlate2:${findViewById<TextView>(R.id.txtMachinePlate2).text}" +
@@ -429,12 +436,12 @@ class CrossingBarrierFragment : BaseFragment<CrossingBarrierViewModel, FragmentC
                                 "\n edtMachinePlate4:${findViewById<MyEditTextPlate>(R.id.edtMachinePlate4).text}" +
                                 "\nedtLocation:${findViewById<EditText>(R.id.edtLocation).text}" +
                                 "\n strLatitude:${strLatitude} strLongitude:${strLongitude}" +
-                                "\n Gis_strLatitude:${gis.strLatitude} Gis_strLongitude:${gis.strLongitude}"
+                                "\n Gis_strLatitude:${gis.latitude} Gis_strLongitude:${gis.longitude}"
                     }")
             val crossingBarrierRequest = CrossingBarrierRequest(
-                plate = jsonString,
-                latitude = gis.strLatitude,
-                longitude = gis.strLongitude,
+                plaque = jsonString,
+                latitude = gis.latitude,
+                longitude = gis.longitude,
                 address = findViewById<EditText>(R.id.edtLocation).text.toString()
             )
 
@@ -450,7 +457,7 @@ class CrossingBarrierFragment : BaseFragment<CrossingBarrierViewModel, FragmentC
     private fun onPlateImageClick(view: View) {
         hideKeyBoard()
         DialogUtils.hideProgress(rootView())
-        DialogUtils.showLocationDialog(rootView(), parentFragmentManager)
+        rootView().showBottomSheetPlateAlpha(parentFragmentManager)
     }
 
     /**
@@ -539,7 +546,7 @@ class CrossingBarrierFragment : BaseFragment<CrossingBarrierViewModel, FragmentC
         val errorHandler = CoroutineExceptionHandler { _, throwable ->
             DialogUtils.showErrorDialog(rootView(), parentFragmentManager
                 , model = ErrorModel(ErrorModel.TITLE_ERROR,
-                    desc = throwable.message
+                    desc = throwable.message.orEmpty()
                 ))
         }
 
@@ -559,13 +566,13 @@ class CrossingBarrierFragment : BaseFragment<CrossingBarrierViewModel, FragmentC
         return Observer {
             if (it.isShow){
                 if (!it.isGpsOnOrOff) showGpsDialog(
-                    gpsDialogModel = ModelGps(
+                    ModelGps(
                         title = getString(R.string.titleOnOffGps),
                         desc = getString(R.string.descOnOffGps)
                     ),
-                    positiveButtonTapped = {
+                    {
                         startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
-                    }, negativeButtonTapped = {
+                    }, {
                     }
                 )
 
@@ -612,7 +619,7 @@ class CrossingBarrierFragment : BaseFragment<CrossingBarrierViewModel, FragmentC
     private fun onTextChangedPlateCar() {
 
         val plate = findViewById<MyEditTextPlate>(R.id.edtMachinePlate1)
-        n.g0.a.L(plate, 0, { text: String ->
+        plate.onTextChange { text: String ->
 
             val txtPlate2State = findViewById<TextView>(R.id.txtMachinePlate2).text!!.isNotEmpty()
             val edtMachinePlate3State = findViewById<MyEditTextPlate>(R.id.edtMachinePlate3).text!!.length == 3
@@ -634,7 +641,7 @@ class CrossingBarrierFragment : BaseFragment<CrossingBarrierViewModel, FragmentC
                 // next.
                 if (!txtPlate2State) {
                     DialogUtils.hideProgress(rootView())
-                    DialogUtils.showLocationDialog(rootView(), parentFragmentManager)
+                    rootView().showBottomSheetPlateAlpha(parentFragmentManager)
                 }
             } else {
                 viewModel.plateState.value = ModelPlateState(
@@ -645,11 +652,11 @@ class CrossingBarrierFragment : BaseFragment<CrossingBarrierViewModel, FragmentC
                     edtLocationState
                 )
             }
-        }, 1)
+        }
 
 
         val plate1 = findViewById<MyEditTextPlate>(R.id.edtMachinePlate3)
-        n.g0.a.L(plate1, 0, { text: String ->
+        plate1.onTextChange { text: String ->
             val edtMachinePlate1State = findViewById<MyEditTextPlate>(R.id.edtMachinePlate1).text!!.length == 2
             val txtPlate2State = findViewById<TextView>(R.id.txtMachinePlate2).text!!.isNotEmpty()
             val edtMachinePlate4State = findViewById<MyEditTextPlate>(R.id.edtMachinePlate4).text!!.length == 2
@@ -680,10 +687,10 @@ class CrossingBarrierFragment : BaseFragment<CrossingBarrierViewModel, FragmentC
                     edtLocationState
                 )
             }
-        }, 1)
+        }
 
         val plate2 = findViewById<MyEditTextPlate>(R.id.edtMachinePlate4)
-        n.g0.a.L(plate2, 0, { text: String ->
+        plate2.onTextChange { text: String ->
             val edtMachinePlate1State = findViewById<MyEditTextPlate>(R.id.edtMachinePlate1).text!!.length == 2
             val txtPlate2State = findViewById<TextView>(R.id.txtMachinePlate2).text!!.isNotEmpty()
             val edtMachinePlate3State = findViewById<MyEditTextPlate>(R.id.edtMachinePlate3).text!!.length == 3
@@ -710,7 +717,7 @@ class CrossingBarrierFragment : BaseFragment<CrossingBarrierViewModel, FragmentC
                     edtLocationState
                 )
             }
-        }, 1)
+        }
 
     }
 
@@ -729,7 +736,7 @@ class CrossingBarrierFragment : BaseFragment<CrossingBarrierViewModel, FragmentC
      * retry that sends the same request. Exceptions not caught below reach errorHandler, which
      * also hides loading and shows the message.
      */
-    private fun callCrossingBarrier(crossingBarrierRequest: CrossingBarrierRequest) {
+    fun callCrossingBarrier(crossingBarrierRequest: CrossingBarrierRequest) {
         showLoading("در حال ارسال اطلاعات")
         hideKeyBoard()
 
@@ -737,7 +744,7 @@ class CrossingBarrierFragment : BaseFragment<CrossingBarrierViewModel, FragmentC
             hideLoading()
             DialogUtils.showErrorDialog(rootView(), parentFragmentManager
                 , model = ErrorModel(ErrorModel.TITLE_ERROR,
-                    desc = throwable.message
+                    desc = throwable.message.orEmpty()
                 ))
 
         }
@@ -746,14 +753,14 @@ class CrossingBarrierFragment : BaseFragment<CrossingBarrierViewModel, FragmentC
 
 
             try {
-                val crossingBarrierResponse: PortalResponse = viewModel
+                val crossingBarrierResponse: PortalResponse<String> = viewModel
                     .callCrossingBarrier(crossingBarrierRequest)
 
 
                 Log.i("TAG_DDLDKD", "callCrossingBarrier: $crossingBarrierResponse")
 
                 Coroutines.main {
-                    showResponseDialog(crossingBarrierResponse)
+                    ShowResponseDialog(this@CrossingBarrierFragment, crossingBarrierResponse)()
                 }
 
             } catch (e: RequestTimeoutException) {
@@ -777,7 +784,7 @@ class CrossingBarrierFragment : BaseFragment<CrossingBarrierViewModel, FragmentC
                 Coroutines.main {
                     DialogUtils.showErrorDialog(rootView(), parentFragmentManager
                         , model = ErrorModel(ErrorModel.TITLE_ERROR,
-                            desc = e.message
+                            desc = e.message.orEmpty()
                         ))
                 }
                 hideLoading()
@@ -799,7 +806,7 @@ class CrossingBarrierFragment : BaseFragment<CrossingBarrierViewModel, FragmentC
                 e.message?.let {
                     hideLoading()
                     Coroutines.main {
-                        showErrorMessage(it)
+                        HandleErrorMessage(ErrorResult(it), this@CrossingBarrierFragment)()
                     }
                 }
             }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 
-import common.mobile.android.app.util.DialogUtils
+import com.drabetia.android.pyh.utils.DialogUtils
 
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext

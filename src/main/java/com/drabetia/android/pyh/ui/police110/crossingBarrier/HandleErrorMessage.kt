@@ -3,8 +3,8 @@ package com.drabetia.android.pyh.ui.police110.crossingBarrier
 import com.drabetia.android.pyh.MyApplication
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 
-import common.mobile.android.app.util.DialogUtils
-import common.mobile.android.app.util.ErrorResult
+import com.drabetia.android.pyh.utils.DialogUtils
+import com.drabetia.android.pyh.utils.ErrorResult
 
 class HandleErrorMessage(
     private val error: ErrorResult,

@@ -3,9 +3,9 @@ package com.drabetia.android.pyh.ui.police110.crossingBarrier
 import com.drabetia.android.pyh.data.network.response.PortalResponse
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 
-import common.mobile.android.app.util.DialogUtils
+import com.drabetia.android.pyh.utils.DialogUtils
 
-import navigation.common.android.app.fragment.findNavController
+import androidx.navigation.fragment.findNavController
 
 class ShowResponseDialog(
     private val fragment: CrossingBarrierFragment,
@@ -16,7 +16,7 @@ class ShowResponseDialog(
         fragment.hideLoading()
         DialogUtils.showDialog(
             fragment.getRootView(),
-            ModelDialog(text = response.body)
+            ModelDialog(desc = response.body)
         ) {
             // Runs from the dialog's callback and pops the back stack, leaving this screen.
             fragment.findNavController().popBackStack()

@@ -2,7 +2,7 @@ package com.drabetia.android.pyh.ui.police110.crossingBarrier
 
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 
-import common.mobile.android.app.util.DialogUtils
+import com.drabetia.android.pyh.utils.DialogUtils
 
 class ShowResultError(
     private val fragment: CrossingBarrierFragment,

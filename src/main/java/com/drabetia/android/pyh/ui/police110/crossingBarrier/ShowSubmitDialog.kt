@@ -2,7 +2,7 @@ package com.drabetia.android.pyh.ui.police110.crossingBarrier
 
 import com.drabetia.android.pyh.data.network.request.CrossingBarrierRequest
 
-import common.mobile.android.app.util.DialogUtils
+import com.drabetia.android.pyh.utils.DialogUtils
 
 class ShowSubmitDialog(
     private val fragment: CrossingBarrierFragment,
@@ -16,8 +16,8 @@ class ShowSubmitDialog(
         ) {
             // Runs only on confirm. The same request object is changed in place, with inquiry set
             // to false before it is resent.
-            request.inquiry = false
-            fragment.startCrossingBarrier(request)
+            request.isInquiry = false
+            fragment.callCrossingBarrier(request)
         }
     }
 }
