@@ -99,6 +99,10 @@ class AghahiRepository(
     /** Reports a crossing barrier (or, with inquiry set, asks what the report would say). */
     suspend fun crossingBarrier(request: com.drabetia.android.pyh.data.model.request.CrossingBarrierRequest): PortalResponse<String> =
         execute { portal { api.serviceCrossingBarrier(baseRequest(request)) } }
+
+    /** Reports a lost plate. */
+    suspend fun plateLost(request: com.drabetia.android.pyh.ui.screens.lostPlate.model.PlateLostRequest): PortalResponse<String> =
+        execute { portal { api.plateLost(baseRequest(request)) } }
 }
 
 // The calls that the older view models hand to the repository's execute; the continuation

@@ -29,26 +29,29 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.base.BaseFragment;
-import com.drabetia.android.pyh.data.network.request.PlateLostRequest;
+import com.drabetia.android.pyh.ui.screens.lostPlate.model.PlateLostRequest;
 import com.drabetia.android.pyh.databinding.FragmentPlateLostBinding;
 import com.drabetia.android.pyh.factory.AghahiViewModelFactory;
 import com.drabetia.android.pyh.ui.common.plate.PlateGeneratorUtil;
-import com.drabetia.android.pyh.ui.map.location.LocationEventBus;
-import com.drabetia.android.pyh.ui.map.location.LocationResult;
+import com.drabetia.android.pyh.ui.inquiry.map.InquiryMapFragmentDirections;
+import com.drabetia.android.pyh.ui.location.live.BlockRunner;
+import com.drabetia.android.pyh.ui.location.live.ModelLocationState;
 import com.drabetia.android.pyh.data.model.PlateModel;
-import com.drabetia.android.pyh.ui.navigation.home.MainDirections;
-import com.drabetia.android.pyh.ui.police110.addressMap.GoToSelectAddressMapAction;
 import com.drabetia.android.pyh.ui.police110.plateLost.model.InputState;
-import com.drabetia.android.pyh.util.BackgroundWorkBlock;
+import com.drabetia.android.pyh.util.Constants;
+import com.drabetia.android.pyh.util.PlateFormsKt;
+import com.drabetia.android.pyh.util.PlateUtilities;
+import com.drabetia.android.pyh.ui.common.utils.CollectionUtils2;
+import com.drabetia.android.pyh.utils.Coroutines;
+import com.drabetia.android.pyh.utils.RahvarDialogsKt;
 import com.drabetia.android.pyh.utils.DialogUtils;
 import com.drabetia.android.pyh.data.model.ModelPlateAlpha;
 import com.drabetia.android.pyh.widget.MyEditTextPlate;
-import com.drabetia.android.pyh.widget.PersianCalendar;
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel;
 import com.drabetia.android.pyh.widget.dialog.DialogSendCode;
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment;
 import com.drabetia.android.pyh.widget.fullDataClass.ModelFromActivityToFrag;
-import com.drabetia.android.pyh.widget.fullDataClass.ModelGis;
+import com.drabetia.android.pyh.data.model.ModelGis;
 import com.drabetia.android.pyh.widget.fullDataClass.ModelGps;
 import com.drabetia.android.pyh.widget.fullDataClass.ModelMultiPermission;
 import com.drabetia.android.pyh.widget.fullDataClass.ModelPermission;
@@ -59,14 +62,12 @@ import com.drabetia.android.pyh.widget.fullEnum.EnumStatePermission;
 import com.drabetia.android.pyh.widget.fullLive.ML_RequestCheckStateGpsFromActivityToFrag;
 import com.drabetia.android.pyh.widget.fullLive.ML_permissionGrantedFromBaseFragToFragment;
 
-import c0.a.t0_2;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.navigation.fragment.NavHostFragment;
 
-import d.d.a.a.a;
-
-import i.a.a.f;
-import i.a.a.k0.b;
-
-import ir.belvotia.my_library_persian_material_date_time_picker.time.RadialPickerLayout;
+import ir.belvotia.my_library_persian_material_date_time_picker.date.DatePickerDialog;
+import ir.belvotia.my_library_persian_material_date_time_picker.time.TimePickerDialog;
+import ir.belvotia.my_library_persian_material_date_time_picker.utils.PersianCalendar;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -75,33 +76,48 @@ import java.util.Timer;
 
 import kotlin.Lazy;
 import kotlin.Metadata;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.Delegates;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import org.kodein.di.Kodein;
 import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinAwareKt;
 import org.kodein.di.KodeinContext;
 import org.kodein.di.KodeinTrigger;
+import org.kodein.di.LazyDelegate;
+import org.kodein.di.TypesKt;
+import org.kodein.di.android.x.ClosestKt;
 
 @Metadata(d1 = "\0\u00bc\u0001\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0006\n\u0002\b\u0005\n\u0002\u0010\f\n\u0002\b\b\n\u0002\u0010\b\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u000b\n\u0002\u0010\u000b\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\b\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u000e\n\u0002\b\u0007\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\t\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0011\n\0\n\u0002\u0010\u0015\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\0 \u0081\u00012\u000e\u0012\u0004\u0012\u00020\u0002\u0012\u0004\u0012\u00020\u00030\u00012\u00020\u0004:\u0002\u0081\u0001B\u0005\u00a2\u0006\u0002\u0010\u0005J\u0018\u0010[\u001a\u00020\\2\u0006\u0010]\u001a\u00020R2\u0006\u0010^\u001a\u00020RH\u0002J\u0010\u0010_\u001a\u00020\\2\u0006\u0010`\u001a\u00020aH\u0002J\u0010\u0010b\u001a\u00020\\2\u0006\u0010`\u001a\u00020aH\u0002J\b\u0010c\u001a\u00020\\H\u0002J\b\u0010d\u001a\u00020\u0016H\u0016J\b\u0010e\u001a\u00020\u001eH\u0016J\u0010\u0010f\u001a\u00020\\2\u0006\u0010g\u001a\u00020\u0002H\u0016J\b\u0010h\u001a\u00020\\H\u0002J\u0010\u0010i\u001a\u00020\\2\u0006\u0010j\u001a\u00020kH\u0002J\b\u0010l\u001a\u00020\\H\u0002J\b\u0010m\u001a\u00020\\H\u0016J-\u0010n\u001a\u00020\\2\u0006\u0010o\u001a\u00020\u00162\u000e\u0010p\u001a\n\u0012\u0006\b\u0001\u0012\u00020R0q2\u0006\u0010r\u001a\u00020sH\u0016\u00a2\u0006\u0002\u0010tJ\b\u0010u\u001a\u00020\\H\u0002J\u0010\u0010v\u001a\u00020\\2\u0006\u0010w\u001a\u00020\u0016H\u0002J\u0012\u0010x\u001a\u00020\\2\b\u0010y\u001a\u0004\u0018\u00010zH\u0017J\b\u0010{\u001a\u00020\\H\u0002J!\u0010|\u001a\u00020\\2\u0006\u0010}\u001a\u00020~2\u0006\u0010\u007f\u001a\u00020*2\u0007\u0010\u0080\u0001\u001a\u00020\u0016H\u0002R\u001a\u0010\u0006\u001a\u00020\u0007X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\b\u0010\t\"\u0004\b\n\u0010\u000bR\u001a\u0010\f\u001a\u00020\rX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u000e\u0010\u000f\"\u0004\b\u0010\u0010\u0011R\u001a\u0010\u0012\u001a\u00020\u0007X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0013\u0010\t\"\u0004\b\u0014\u0010\u000bR\u001a\u0010\u0015\u001a\u00020\u0016X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0017\u0010\u0018\"\u0004\b\u0019\u0010\u001aR\u000e\u0010\u001b\u001a\u00020\u001cX\u0082.\u00a2\u0006\u0002\n\0R\u001b\u0010\u001d\u001a\u00020\u001e8BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b!\u0010\"\u001a\u0004\b\u001f\u0010 R\u001a\u0010#\u001a\u00020\u0007X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b$\u0010\t\"\u0004\b%\u0010\u000bR\u001a\u0010&\u001a\u00020\u0007X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b'\u0010\t\"\u0004\b(\u0010\u000bR\u000e\u0010)\u001a\u00020*X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0014\u0010+\u001a\u00020*8BX\u0082\u0004\u00a2\u0006\u0006\u001a\u0004\b+\u0010,R\u000e\u0010-\u001a\u00020*X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0014\u0010.\u001a\u00020*8BX\u0082\u0004\u00a2\u0006\u0006\u001a\u0004\b.\u0010,R\u001b\u0010/\u001a\u0002008VX\u0096\u0084\u0002\u00a2\u0006\f\n\u0004\b3\u0010\"\u001a\u0004\b1\u00102R \u00104\u001a\b\u0012\u0004\u0012\u00020605X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b7\u00108\"\u0004\b9\u0010:R+\u0010=\u001a\u00020<2\u0006\u0010;\u001a\u00020<8B@BX\u0082\u008e\u0002\u00a2\u0006\u0012\n\u0004\bB\u0010C\u001a\u0004\b>\u0010?\"\u0004\b@\u0010AR\u000e\u0010D\u001a\u00020EX\u0082.\u00a2\u0006\u0002\n\0R\u0011\u0010F\u001a\u00020G\u00a2\u0006\b\n\0\u001a\u0004\bH\u0010IR\u000e\u0010J\u001a\u00020\u0016X\u0082D\u00a2\u0006\u0002\n\0R\u001a\u0010K\u001a\u00020LX\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\bM\u0010N\"\u0004\bO\u0010PR\u000e\u0010Q\u001a\u00020RX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010S\u001a\u00020RX\u0082\u000e\u00a2\u0006\u0002\n\0R\u001a\u0010T\u001a\u00020RX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\bU\u0010V\"\u0004\bW\u0010XR\u000e\u0010Y\u001a\u00020ZX\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u0082\u0001", d2 = {"Lcom/drabetia/android/pyh/ui/police110/plateLost/PlateLostFragment;", "Lcom/drabetia/android/pyh/base/BaseFragment;", "Lcom/drabetia/android/pyh/ui/police110/plateLost/PlateLostViewModel;", "Lcom/drabetia/android/pyh/databinding/FragmentPlateLostBinding;", "Lorg/kodein/di/KodeinAware;", "()V", "Easting", "", "getEasting", "()D", "setEasting", "(D)V", "Letter", "", "getLetter", "()C", "setLetter", "(C)V", "Northing", "getNorthing", "setNorthing", "Zone", "", "getZone", "()I", "setZone", "(I)V", "bottomSheetSendCode", "Lcom/drabetia/android/pyh/widget/dialog/DialogSendCode;", "factory", "Lcom/drabetia/android/pyh/factory/AghahiViewModelFactory;", "getFactory", "()Lcom/drabetia/android/pyh/factory/AghahiViewModelFactory;", "factory$delegate", "Lkotlin/Lazy;", "generalLat", "getGeneralLat", "setGeneralLat", "generalLng", "getGeneralLng", "setGeneralLng", "isBtnMap", "", "isModelPlateAlpha", "()Z", "isPlate", "isSelectModel", "kodein", "Lorg/kodein/di/Kodein;", "getKodein", "()Lorg/kodein/di/Kodein;", "kodein$delegate", "listPermissionLocation", "Ljava/util/ArrayList;", "Lcom/drabetia/android/pyh/widget/fullDataClass/ModelMultiPermission;", "getListPermissionLocation", "()Ljava/util/ArrayList;", "setListPermissionLocation", "(Ljava/util/ArrayList;)V", "<set-?>", "Lcom/drabetia/android/pyh/widget/fullDataClass/ModelArgumentFragment;", "modelArgumentFragment", "getModelArgumentFragment", "()Lcom/drabetia/android/pyh/widget/fullDataClass/ModelArgumentFragment;", "setModelArgumentFragment", "(Lcom/drabetia/android/pyh/widget/fullDataClass/ModelArgumentFragment;)V", "modelArgumentFragment$delegate", "Lkotlin/properties/ReadWriteProperty;", "modelPlateAlpha", "Lcom/drabetia/android/pyh/util/ModelPlateAlpha;", "persianCalendar", "Lcom/drabetia/android/pyh/widget/PersianCalendar;", "getPersianCalendar", "()Lcom/drabetia/android/pyh/widget/PersianCalendar;", "requestLocationPermissionsCode", "selectModel", "Lcom/drabetia/android/pyh/widget/fullDataClass/SelectModel;", "getSelectModel", "()Lcom/drabetia/android/pyh/widget/fullDataClass/SelectModel;", "setSelectModel", "(Lcom/drabetia/android/pyh/widget/fullDataClass/SelectModel;)V", "strLatitude", "", "strLongitude", "strPlate9", "getStrPlate9", "()Ljava/lang/String;", "setStrPlate9", "(Ljava/lang/String;)V", "typeface", "Landroid/graphics/Typeface;", "callGeoConvert", "", "lng", "lat", "callGetSmsPlateLost", "plateLostRequest", "Lcom/drabetia/android/pyh/data/network/request/PlateLostRequest;", "callPlateLost", "clearPlatCar", "getLayoutId", "getMyFactory", "initViewModel", "viewModel", "myPermissionLocationMap", "myPlateViolationCar", "plateModel", "Lcom/drabetia/android/pyh/ui/navigation/account/adapter/PlateModel;", "myPlates", "onPause", "onRequestPermissionsResult", "requestCode", "permissions", "", "grantResults", "", "(I[Ljava/lang/String;[I)V", "openPageMap", "setResourceToImage", "resourcesImagePlate2", "setUpView", "savedInstanceState", "Landroid/os/Bundle;", "showDialogGps", "stateColorTintIcon", "editText", "Landroid/widget/EditText;", "b", "iconDraw", "Companion", "app_release"}, mv = {1, 6, 0}, xi = 48)
 public final class PlateLostFragment extends BaseFragment implements KodeinAware {
-    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{
-            a.g0(PlateLostFragment.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0),
-            a.g0(PlateLostFragment.class, "factory",
-                    "getFactory()Lcom/drabetia/android/pyh/factory/AghahiViewModelFactory;", 0),
-            a.f0(PlateLostFragment.class, "modelArgumentFragment",
-                    "getModelArgumentFragment()Lcom/drabetia/android/pyh/widget/fullDataClass/ModelArgumentFragment;", 0)};
+    public static final KProperty<?>[] delegatedProperties = new KProperty[]{
+            Reflection.property1(new PropertyReference1Impl(PlateLostFragment.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0)),
+            Reflection.property1(new PropertyReference1Impl(PlateLostFragment.class, "factory",
+                    "getFactory()Lcom/drabetia/android/pyh/factory/AghahiViewModelFactory;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(PlateLostFragment.class, "modelArgumentFragment",
+                    "getModelArgumentFragment()Lcom/drabetia/android/pyh/widget/fullDataClass/ModelArgumentFragment;", 0))};
     public Typeface typeface;
     public DialogSendCode bottomSheetSendCode;
     public ModelPlateAlpha modelPlateAlpha;
@@ -119,15 +135,15 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
 
     public PlateLostFragment() {
         super(PlateLostViewModel.class);
-        b<Object> delegateProvider = e.a.a.a.u0.m.l1.a.G1(this);
-        KProperty<Object> property = delegatedProperties[0];
-        this.kodeinDelegate = ((i.a.a.k0.c) delegateProvider).a(this, property);
-        this.factoryDelegate = e.a.a.a.u0.m.l1.a.i(this, i.a.a.a.b(new PlateLostFragment$FactoryTypeToken()), null)
-                .a(this, delegatedProperties[1]);
-        this.modelArgumentFragmentDelegate = new e.b0.a<>();
+        LazyDelegate<Kodein> delegateProvider = ClosestKt.closestKodein();
+        KProperty<?> property = delegatedProperties[0];
+        this.kodeinDelegate = delegateProvider.provideDelegate(this, property);
+        this.factoryDelegate = KodeinAwareKt.Instance(this, TypesKt.TT(new PlateLostFragment$FactoryTypeToken()), null)
+                .provideDelegate(this, delegatedProperties[1]);
+        this.modelArgumentFragmentDelegate = Delegates.INSTANCE.notNull();
         this.strLatitude = "";
         this.strLongitude = "";
-        new PersianCalendar();
+        new com.drabetia.android.pyh.widget.PersianCalendar();
         this.isSelectModel = true;
         this.listPermissionLocation = new ArrayList<>();
         this.requestLocationPermissionsCode = 800;
@@ -135,49 +151,48 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
     }
 
     public static final void sendPlateLostRequest(PlateLostFragment plateLostFragment, PlateLostRequest plateLostRequest) {
-        plateLostFragment.showProgress("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0631\u0633\u0627\u0644 \u0627\u0637\u0644\u0627\u0639\u0627\u062a");
+        plateLostFragment.showLoading("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0631\u0633\u0627\u0644 \u0627\u0637\u0644\u0627\u0639\u0627\u062a");
         plateLostFragment.hideKeyBoard();
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(plateLostFragment);
-        e.x.a dispatcher = t0_2.c_3;
+        CoroutineContext dispatcher = Dispatchers.getIO();
         CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
-        e.a.a.a.u0.m.l1.a.I1(lifecycleScope, dispatcher.plus(new SendRequestExceptionHandler(key, plateLostFragment)), null,
-                new SendRequestBlock(plateLostFragment, plateLostRequest, null), 2, null);
+        BuildersKt.launch(lifecycleScope, dispatcher.plus(new SendRequestExceptionHandler(key, plateLostFragment)), CoroutineStart.DEFAULT,
+                new SendRequestBlock(plateLostFragment, plateLostRequest, null));
     }
 
     public static final void fillPlateFields(PlateLostFragment plateLostFragment, PlateModel plateModel) {
-        PlateGeneratorUtil.validatePlate(plateModel);
-        plateLostFragment.strPlate9 = PlateGeneratorUtil.toPlate9(plateModel);
-        ((MyEditTextPlate) plateLostFragment._$_findCachedViewById(R.id.edtMachinePlate1)).setText(plateModel.part1);
-        ((TextView) plateLostFragment._$_findCachedViewById(R.id.txtMachinePlate2)).setText(plateModel.part2);
-        plateLostFragment.setPlateImage(PlateGeneratorUtil.getPlateLetterImage(Integer.parseInt(plateModel.part2)));
-        ((MyEditTextPlate) plateLostFragment._$_findCachedViewById(R.id.edtMachinePlate3)).setText(plateModel.part3);
-        ((MyEditTextPlate) plateLostFragment._$_findCachedViewById(R.id.edtMachinePlate4)).setText(plateModel.part4);
+        PlateFormsKt.preparePlateModel(plateModel);
+        plateLostFragment.strPlate9 = PlateUtilities.INSTANCE.convertPlateToStringOf(plateModel);
+        ((MyEditTextPlate) plateLostFragment._$_findCachedViewById(R.id.edtMachinePlate1)).setText(plateModel.getValue1());
+        ((TextView) plateLostFragment._$_findCachedViewById(R.id.txtMachinePlate2)).setText(plateModel.getValue2());
+        plateLostFragment.setPlateImage(CollectionUtils2.getPlateImage(Integer.parseInt(plateModel.getValue2())));
+        ((MyEditTextPlate) plateLostFragment._$_findCachedViewById(R.id.edtMachinePlate3)).setText(plateModel.getValue3());
+        ((MyEditTextPlate) plateLostFragment._$_findCachedViewById(R.id.edtMachinePlate4)).setText(plateModel.getValue4());
     }
 
-    public static final void onLocationResult(PlateLostFragment plateLostFragment, LocationResult locationResult) {
+    public static final void onLocationResult(PlateLostFragment plateLostFragment, ModelLocationState locationResult) {
         Intrinsics.checkNotNullParameter(plateLostFragment, "this$0");
-        if (locationResult.isSuccess) {
-            String longitude = locationResult.longitude;
+        if (locationResult.isNewLocation()) {
+            String longitude = locationResult.getLongitude();
             if (longitude != null) {
-                String latitude = locationResult.latitude;
+                String latitude = locationResult.getLatitude();
                 if (latitude != null) {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(plateLostFragment);
-                    e.x.a dispatcher = t0_2.c_3;
+                    CoroutineContext dispatcher = Dispatchers.getIO();
                     CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
-                    e.a.a.a.u0.m.l1.a.I1(lifecycleScope, dispatcher.plus(new GeoConvertExceptionHandler(key, plateLostFragment)),
-                            null, new GeoConvertBlock(plateLostFragment, latitude, longitude, null), 2, null);
+                    BuildersKt.launch(lifecycleScope, dispatcher.plus(new GeoConvertExceptionHandler(key, plateLostFragment)), CoroutineStart.DEFAULT,
+                            new GeoConvertBlock(plateLostFragment, latitude, longitude, null));
                     plateLostFragment.strLatitude = latitude;
                     plateLostFragment.strLongitude = longitude;
                 }
             }
             // Background work that does nothing besides completing.
             @DebugMetadata(c = "com.drabetia.android.pyh.ui.police110.plateLost.PlateLostFragment$setUpView$1$6$2", f = "PlateLostFragment.kt", l = {}, m = "invokeSuspend")
-            final class NoOpWork extends SuspendLambda implements Function1 {
+            final class NoOpWork extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
                 @Override
-                public Object invoke(Object o) {
-                    Continuation completion = (Continuation) o;
+                public Object invoke(Continuation<? super Unit> completion) {
                     new NoOpWork(completion);
-                    PlateGeneratorUtil.throwOnFailure(Unit.INSTANCE);
+                    ResultKt.throwOnFailure(Unit.INSTANCE);
                     return Unit.INSTANCE;
                 }
 
@@ -192,15 +207,14 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    PlateGeneratorUtil.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return Unit.INSTANCE;
                 }
             }
             NoOpWork work = new NoOpWork(null);
             Intrinsics.checkNotNullParameter(work, "work");
-            e.a.a.a.u0.m.l1.a.I1(e.a.a.a.u0.m.l1.a.g(t0_2.a()), null, null, new BackgroundWorkBlock(work, null), 3, null);
-            LocationEventBus locationEventBus = LocationEventBus.INSTANCE;
-            LocationEventBus.liveLocation.setValue(new LocationResult(false, "", "", null, null, 24));
+            Coroutines.INSTANCE.main(work);
+            BlockRunner.getLocationState().setValue(new ModelLocationState(false, "", ""));
         }
     }
 
@@ -231,7 +245,7 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
                 text3.clear();
             }
             ((AppCompatImageButton) plateLostFragment._$_findCachedViewById(R.id.btnImgPlate2)).setImageResource(R.drawable.ic_c_aleph_hint);
-            e.a.a.a.u0.m.l1.a.I1(LifecycleOwnerKt.getLifecycleScope(plateLostFragment), null, null, new ClearPlateBlock(plateLostFragment, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(plateLostFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearPlateBlock(plateLostFragment, null));
             return;
         }
         View rootView = plateLostFragment.getRootView();
@@ -242,7 +256,7 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.titleGoToAccountFragment)");
         String ok = plateLostFragment.getString(R.string.okDialog);
         Intrinsics.checkNotNullExpressionValue(ok, "getString(R.string.okDialog)");
-        DialogUtils.showErrorBottomSheet(rootView, new ErrorModel(titleWarning, null, description, title, ok, Boolean.TRUE, null, null, null, 450, null), PlateLostFragment$DialogOkListener.INSTANCE, PlateLostFragment$DialogNoListener.INSTANCE);
+        RahvarDialogsKt.showConfirm(rootView, new ErrorModel(titleWarning, description, title, ok, Boolean.TRUE), PlateLostFragment$DialogOkListener.INSTANCE, PlateLostFragment$DialogNoListener.INSTANCE);
     }
 
     public static final void onSelectLocationClick(PlateLostFragment plateLostFragment, View view) {
@@ -250,12 +264,12 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
         if (plateLostFragment.isSelectModel) {
             plateLostFragment.isSelectModel = false;
             ArrayList<ModelMultiPermission> arrayList = plateLostFragment.listPermissionLocation;
-            ArrayList<Unit> arrayList2 = new ArrayList<>(PlateGeneratorUtil.collectionSizeOrDefault(arrayList, 10));
+            ArrayList<Unit> arrayList2 = new ArrayList<>(arrayList.size());
             int i2 = 0;
             for (ModelMultiPermission modelMultiPermission : arrayList) {
                 int i3 = i2 + 1;
                 if (i2 < 0) {
-                    PlateGeneratorUtil.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String name = modelMultiPermission.getName();
@@ -263,7 +277,7 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
                 Boolean valueOf2 = null;
                 String name2 = modelMultiPermission.getName();
                 if (name2 != null) {
-                    valueOf2 = plateLostFragment.isPermissionDenied(name2);
+                    valueOf2 = plateLostFragment.isPermissionGranted(name2);
                 }
                 String name3 = modelMultiPermission.getName();
                 if (name3 != null) {
@@ -284,7 +298,7 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
             for (ModelMultiPermission o : plateLostFragment.listPermissionLocation) {
                 int i5 = i4 + 1;
                 if (i4 < 0) {
-                    PlateGeneratorUtil.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 if (o.getEnumStatePermission() != EnumStatePermission.STATE_ALLOW) {
@@ -295,12 +309,12 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
             plateLostFragment.listPermissionLocation.clear();
             int size = arrayList4.size();
             String[] strArr = new String[size];
-            ArrayList<Unit> arrayList5 = new ArrayList<>(PlateGeneratorUtil.collectionSizeOrDefault(arrayList4, 10));
+            ArrayList<Unit> arrayList5 = new ArrayList<>(arrayList4.size());
             int i6 = 0;
             for (ModelMultiPermission modelMultiPermission2 : arrayList4) {
                 int i7 = i6 + 1;
                 if (i6 < 0) {
-                    PlateGeneratorUtil.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String name4 = modelMultiPermission2.getName();
@@ -315,7 +329,7 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
                 i6 = i7;
             }
             plateLostFragment.listPermissionLocation.addAll(arrayList4);
-            int ordinal = EnumRequestStoragePermissions.Companion.fromString(((PlateLostViewModel) plateLostFragment.getViewModel()).dataSource.preferences.getPermissionState()).ordinal();
+            int ordinal = EnumRequestStoragePermissions.Companion.fromString(((PlateLostViewModel) plateLostFragment.getViewModel()).getStorage()).ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -326,14 +340,14 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
                         View rootView2 = plateLostFragment.getRootView();
                         FragmentManager parentFragmentManager2 = plateLostFragment.getParentFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(parentFragmentManager2, "parentFragmentManager");
-                        DialogUtils.showPermissionBottomSheet(rootView2, parentFragmentManager2, new ErrorModel("\u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc", null, " \u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u06a9\u0627\u0631 \u060c \u0627\u06cc\u0646 \u0635\u0641\u062d\u0647 \u0646\u06cc\u0627\u0632 \u0628\u0647 \u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0644\u0648\u06a9\u06cc\u0634\u0646 \u06cc\u0627 (GPS) \u0631\u0627 \u062f\u0627\u0631\u062f .\n \u0622\u06cc\u0627 \u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0645\u06cc \u062f\u0647\u06cc\u062f\u061f ", "\u0628\u0644\u0647", "\u062e\u06cc\u0631", null, null, null, null, 482, null), new AskAgainOkAction(plateLostFragment, strArr), new AskAgainCancelAction(plateLostFragment));
+                        DialogUtils.showPermissionBottomSheet(rootView2, parentFragmentManager2, new ErrorModel("\u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc", " \u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u06a9\u0627\u0631 \u060c \u0627\u06cc\u0646 \u0635\u0641\u062d\u0647 \u0646\u06cc\u0627\u0632 \u0628\u0647 \u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0644\u0648\u06a9\u06cc\u0634\u0646 \u06cc\u0627 (GPS) \u0631\u0627 \u062f\u0627\u0631\u062f .\n \u0622\u06cc\u0627 \u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0645\u06cc \u062f\u0647\u06cc\u062f\u061f ", "\u0628\u0644\u0647", "\u062e\u06cc\u0631", null), new AskAgainOkAction(plateLostFragment, strArr), new AskAgainCancelAction(plateLostFragment));
                         return;
                     }
                 } else if (size != 0) {
                     View rootView = plateLostFragment.getRootView();
                     FragmentManager parentFragmentManager = plateLostFragment.getParentFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "parentFragmentManager");
-                    DialogUtils.showPermissionBottomSheet(rootView, parentFragmentManager, new ErrorModel("\u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc", null, " \u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u06a9\u0627\u0631 \u060c \u0627\u06cc\u0646 \u0635\u0641\u062d\u0647 \u0646\u06cc\u0627\u0632 \u0628\u0647 \u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0644\u0648\u06a9\u06cc\u0634\u0646 \u06cc\u0627 (GPS) \u0631\u0627 \u062f\u0627\u0631\u062f .\n \u0622\u06cc\u0627 \u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0645\u06cc \u062f\u0647\u06cc\u062f\u061f ", "\u0628\u0644\u0647", "\u062e\u06cc\u0631", null, null, null, null, 482, null), new AskPermissionOkAction(plateLostFragment, strArr), new AskPermissionCancelAction(plateLostFragment));
+                    DialogUtils.showPermissionBottomSheet(rootView, parentFragmentManager, new ErrorModel("\u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc", " \u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u06a9\u0627\u0631 \u060c \u0627\u06cc\u0646 \u0635\u0641\u062d\u0647 \u0646\u06cc\u0627\u0632 \u0628\u0647 \u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0644\u0648\u06a9\u06cc\u0634\u0646 \u06cc\u0627 (GPS) \u0631\u0627 \u062f\u0627\u0631\u062f .\n \u0622\u06cc\u0627 \u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0645\u06cc \u062f\u0647\u06cc\u062f\u061f ", "\u0628\u0644\u0647", "\u062e\u06cc\u0631", null), new AskPermissionOkAction(plateLostFragment, strArr), new AskPermissionCancelAction(plateLostFragment));
                     return;
                 }
             } else {
@@ -341,12 +355,12 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
                     return;
                 }
                 ArrayList<ModelMultiPermission> arrayList6 = plateLostFragment.listPermissionLocation;
-                ArrayList<Unit> arrayList7 = new ArrayList<>(PlateGeneratorUtil.collectionSizeOrDefault(arrayList6, 10));
+                ArrayList<Unit> arrayList7 = new ArrayList<>(arrayList6.size());
                 int i8 = 0;
                 for (ModelMultiPermission modelMultiPermission3 : arrayList6) {
                     int i9 = i8 + 1;
                     if (i8 < 0) {
-                        PlateGeneratorUtil.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String name5 = modelMultiPermission3.getName();
@@ -363,25 +377,25 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
                     i8 = i9;
                 }
                 ArrayList<ModelMultiPermission> arrayList8 = plateLostFragment.listPermissionLocation;
-                ArrayList<Unit> arrayList9 = new ArrayList<>(PlateGeneratorUtil.collectionSizeOrDefault(arrayList8, 10));
+                ArrayList<Unit> arrayList9 = new ArrayList<>(arrayList8.size());
                 int i10 = 0;
                 for (ModelMultiPermission modelMultiPermission4 : arrayList8) {
                     int i11 = i10 + 1;
                     if (i10 < 0) {
-                        PlateGeneratorUtil.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String name7 = modelMultiPermission4.getName();
-                    if (name7 != null ? Intrinsics.areEqual(plateLostFragment.isPermissionDenied(name7), Boolean.TRUE) : false) {
+                    if (name7 != null ? Intrinsics.areEqual(plateLostFragment.isPermissionGranted(name7), Boolean.TRUE) : false) {
                         plateLostFragment.navigateToPlateLostAddress();
                     } else {
                         String name8 = modelMultiPermission4.getName();
-                        if (name8 != null ? Intrinsics.areEqual(plateLostFragment.isPermissionGranted(name8), Boolean.TRUE) : false) {
+                        if (name8 != null ? Intrinsics.areEqual(plateLostFragment.checkPermissionDenied(name8), Boolean.TRUE) : false) {
                             if (i10 == plateLostFragment.listPermissionLocation.size() - 1) {
                                 View rootView3 = plateLostFragment.getRootView();
                                 FragmentManager parentFragmentManager3 = plateLostFragment.getParentFragmentManager();
                                 Intrinsics.checkNotNullExpressionValue(parentFragmentManager3, "parentFragmentManager");
-                                DialogUtils.showPermissionBottomSheet(rootView3, parentFragmentManager3, new ErrorModel("\u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc", null, " \u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u06a9\u0627\u0631 \u060c \u0627\u06cc\u0646 \u0635\u0641\u062d\u0647 \u0646\u06cc\u0627\u0632 \u0628\u0647 \u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0644\u0648\u06a9\u06cc\u0634\u0646 \u06cc\u0627 (GPS) \u0631\u0627 \u062f\u0627\u0631\u062f .\n \u0622\u06cc\u0627 \u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0645\u06cc \u062f\u0647\u06cc\u062f\u061f ", "\u0628\u0644\u0647", "\u062e\u06cc\u0631", null, null, null, null, 482, null), new RationaleOkAction(plateLostFragment, strArr), new RationaleCancelAction(plateLostFragment));
+                                DialogUtils.showPermissionBottomSheet(rootView3, parentFragmentManager3, new ErrorModel("\u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc", " \u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u06a9\u0627\u0631 \u060c \u0627\u06cc\u0646 \u0635\u0641\u062d\u0647 \u0646\u06cc\u0627\u0632 \u0628\u0647 \u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0644\u0648\u06a9\u06cc\u0634\u0646 \u06cc\u0627 (GPS) \u0631\u0627 \u062f\u0627\u0631\u062f .\n \u0622\u06cc\u0627 \u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0645\u06cc \u062f\u0647\u06cc\u062f\u061f ", "\u0628\u0644\u0647", "\u062e\u06cc\u0631", null), new RationaleOkAction(plateLostFragment, strArr), new RationaleCancelAction(plateLostFragment));
                             }
                         } else {
                             plateLostFragment.listPermissionLocation.get(i10).setEnumStatePermission(EnumStatePermission.STATE_SETTING);
@@ -416,7 +430,7 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
                                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.openSetting)");
                                 String string3 = plateLostFragment.getString(R.string.cancelBottomSheet);
                                 Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.cancelBottomSheet)");
-                                DialogUtils.showPermissionBottomSheet(rootView4, parentFragmentManager4, new ErrorModel(string, null, " \u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u06a9\u0627\u0631 \u060c \u0627\u06cc\u0646 \u0635\u0641\u062d\u0647 \u0646\u06cc\u0627\u0632 \u0628\u0647 \u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0644\u0648\u06a9\u06cc\u0634\u0646 \u06cc\u0627 (GPS) \u0631\u0627 \u062f\u0627\u0631\u062f .\n \u0622\u06cc\u0627 \u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0645\u06cc \u062f\u0647\u06cc\u062f\u061f ", string2, string3, null, null, null, null, 482, null), new OpenSettingsAction(plateLostFragment), new CancelSettingsAction(plateLostFragment));
+                                DialogUtils.showPermissionBottomSheet(rootView4, parentFragmentManager4, new ErrorModel(string, " \u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u06a9\u0627\u0631 \u060c \u0627\u06cc\u0646 \u0635\u0641\u062d\u0647 \u0646\u06cc\u0627\u0632 \u0628\u0647 \u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0644\u0648\u06a9\u06cc\u0634\u0646 \u06cc\u0627 (GPS) \u0631\u0627 \u062f\u0627\u0631\u062f .\n \u0622\u06cc\u0627 \u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0645\u06cc \u062f\u0647\u06cc\u062f\u061f ", string2, string3, null), new OpenSettingsAction(plateLostFragment), new CancelSettingsAction(plateLostFragment));
                             }
                         }
                     }
@@ -433,27 +447,23 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
 
     public static final void onDatePickerClick(PlateLostFragment plateLostFragment, View view) {
         Intrinsics.checkNotNullParameter(plateLostFragment, "this$0");
-        z.b.e.k.a today = new z.b.e.k.a();
-        new z.b.e.k.a().s(today.c, today.d_4 - 1, today.f);
-        z.b.e.k.a maxDate = new z.b.e.k.a();
-        maxDate.s(today.c, today.d_4, today.f);
-        z.b.e.i.b.e_2 listener = (dialog, year, month, day, text) -> onDateSelected(plateLostFragment, dialog, year, month, day, text);
+        PersianCalendar today = new PersianCalendar();
+        new PersianCalendar().setPersianDate(today.getPersianYear(), today.getPersianMonth() - 1, today.getPersianDay());
+        PersianCalendar maxDate = new PersianCalendar();
+        maxDate.setPersianDate(today.getPersianYear(), today.getPersianMonth(), today.getPersianDay());
+        DatePickerDialog.OnDateSetListener listener = (dialog, year, month, day, text) -> onDateSelected(plateLostFragment, dialog, year, month, day, text);
         Typeface typeface = plateLostFragment.typeface;
         if (typeface == null) {
             Intrinsics.throwUninitializedPropertyAccessException("typeface");
             throw null;
         }
-        z.b.e.i.b datePicker = z.b.e.i.b.l(listener, typeface);
-        datePicker.l0 = ((PlateLostViewModel) plateLostFragment.getViewModel()).getDateLimit(plateLostFragment.getDateContext());
-        datePicker.i0 = maxDate;
-        z.b.e.i.d_2 dialogController = datePicker.b0;
-        if (dialogController != null) {
-            dialogController.c();
-        }
+        DatePickerDialog datePicker = DatePickerDialog.newInstance(listener, typeface);
+        datePicker.setThemeDark(((PlateLostViewModel) plateLostFragment.getViewModel()).isThemeDark(plateLostFragment.getMyContext()));
+        datePicker.setMaxDate(maxDate);
         datePicker.show(plateLostFragment.getChildFragmentManager(), "DatePickerDialogRobin");
     }
 
-    public static final void onDateSelected(PlateLostFragment plateLostFragment, z.b.e.i.b datePicker, int year, int month, int day, String str) {
+    public static final void onDateSelected(PlateLostFragment plateLostFragment, DatePickerDialog datePicker, int year, int month, int day, String str) {
         Intrinsics.checkNotNullParameter(plateLostFragment, "this$0");
         ((EditText) plateLostFragment._$_findCachedViewById(R.id.edtDate)).setText(str);
         MutableLiveData<InputState> inquiryState = ((PlateLostViewModel) plateLostFragment.getViewModel()).inquiryState;
@@ -478,7 +488,7 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
                     + "\nstrLatitude:" + plateLostFragment.strLatitude + "\nstrLongitude:" + plateLostFragment.strLongitude + "\nedtDate:"
                     + ((EditText) plateLostFragment._$_findCachedViewById(R.id.edtDate)).getText() + "\nstrPlate9:" + plateLostFragment.strPlate9);
             if (plateLostFragment.strLatitude.length() > 0 && plateLostFragment.strLongitude.length() > 0) {
-                ModelGis gisFromLatLng = PlateGeneratorUtil.getGisFromLatLng(Double.parseDouble(plateLostFragment.strLatitude), Double.parseDouble(plateLostFragment.strLongitude));
+                ModelGis gisFromLatLng = Constants.INSTANCE.convertToGis(Double.parseDouble(plateLostFragment.strLatitude), Double.parseDouble(plateLostFragment.strLongitude));
                 Ref.ObjectRef<String> plateCode = new Ref.ObjectRef<>();
                 plateCode.element = "";
                 String plateName;
@@ -488,7 +498,7 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
                     plateName = PlateGeneratorUtil.getPlateText(strPlate9);
                 } else {
                     plateName = ((FragmentPlateLostBinding) plateLostFragment.getBinding()).edtOtherPlate1.getText() + " - " + ((FragmentPlateLostBinding) plateLostFragment.getBinding()).edtOtherPlate2.getText();
-                    plateCode.element = PlateGeneratorUtil.toPlateCode(
+                    plateCode.element = PlateFormsKt.toMotorPlate13(
                             String.valueOf(((FragmentPlateLostBinding) plateLostFragment.getBinding()).edtOtherPlate1.getText()),
                             String.valueOf(((FragmentPlateLostBinding) plateLostFragment.getBinding()).edtOtherPlate2.getText()));
                 }
@@ -502,23 +512,23 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
                     Intrinsics.checkNotNullParameter(obj, "address");
                     Ref.ObjectRef<String> result = new Ref.ObjectRef<>();
                     result.element = "";
-                    e.a.a.a.u0.m.l1.a.f2(null, new InquiryBlock(viewModel, plateName, result, str, obj, null), 1, null);
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new InquiryBlock(viewModel, plateName, result, str, obj, null));
                     final class InquiryRequestAction extends Lambda implements Function0 {
                         @Override
                         public Object invoke() {
                             PlateLostFragment fragment = plateLostFragment;
-                            PlateLostRequest request = new PlateLostRequest(plateCode.element, gisFromLatLng.getStrLatitude(),
-                                    gisFromLatLng.getStrLongitude(),
+                            PlateLostRequest request = new PlateLostRequest(plateCode.element, gisFromLatLng.getLatitude(),
+                                    gisFromLatLng.getLongitude(),
                                     ((EditText) plateLostFragment._$_findCachedViewById(R.id.edtLocation)).getText().toString(),
                                     ((EditText) plateLostFragment._$_findCachedViewById(R.id.edtDate)).getText() + " "
-                                            + ((FragmentPlateLostBinding) plateLostFragment.getBinding()).txtTime.getText(), null, 32, null);
-                            fragment.showProgress("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0631\u0633\u0627\u0644 \u0627\u0637\u0644\u0627\u0639\u0627\u062a");
+                                            + ((FragmentPlateLostBinding) plateLostFragment.getBinding()).txtTime.getText(), null, null, null, null);
+                            fragment.showLoading("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0631\u0633\u0627\u0644 \u0627\u0637\u0644\u0627\u0639\u0627\u062a");
                             fragment.hideKeyBoard();
                             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
-                            e.x.a dispatcher = t0_2.c_3;
+                            CoroutineContext dispatcher = Dispatchers.getIO();
                             CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
-                            e.a.a.a.u0.m.l1.a.I1(lifecycleScope, dispatcher.plus(new PlateLostExceptionHandler(key, fragment)), null,
-                                    new PlateLostBlock(fragment, request, null), 2, null);
+                            BuildersKt.launch(lifecycleScope, dispatcher.plus(new PlateLostExceptionHandler(key, fragment)), CoroutineStart.DEFAULT,
+                new PlateLostBlock(fragment, request, null));
                             return Unit.INSTANCE;
                         }
 
@@ -538,25 +548,25 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
 
     public static final void onTimePickerClick(PlateLostFragment plateLostFragment, View view) {
         Intrinsics.checkNotNullParameter(plateLostFragment, "this$0");
-        z.b.e.j.e_2.i_2 listener = (layout, hour, minute, text) -> onTimeSelected(plateLostFragment, layout, hour, minute, text);
+        TimePickerDialog.OnTimeSetListener listener = (layout, hour, minute, text) -> onTimeSelected(plateLostFragment, layout, hour, minute, text);
         Typeface typeface = plateLostFragment.typeface;
         if (typeface == null) {
             Intrinsics.throwUninitializedPropertyAccessException("typeface");
             throw null;
         }
-        z.b.e.j.e_2 timePicker = z.b.e.j.e_2.r(listener, true, typeface);
-        timePicker.n0 = ((PlateLostViewModel) plateLostFragment.getViewModel()).getDateLimit(plateLostFragment.getDateContext());
+        TimePickerDialog timePicker = TimePickerDialog.newInstance(listener, true, typeface);
+        timePicker.setThemeDark(((PlateLostViewModel) plateLostFragment.getViewModel()).isThemeDark(plateLostFragment.getMyContext()));
         Typeface typeface2 = plateLostFragment.typeface;
         if (typeface2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("typeface");
             throw null;
         }
-        timePicker.A0 = typeface2;
-        timePicker.d_4 = PlateLostFragment::onTimePickerDismiss;
+        timePicker.setTypeface(typeface2);
+        timePicker.setOnDismissListener(PlateLostFragment::onTimePickerDismiss);
         timePicker.show(plateLostFragment.getChildFragmentManager(), "TimePickerDialog");
     }
 
-    public static final void onTimeSelected(PlateLostFragment plateLostFragment, RadialPickerLayout radialPickerLayout, int hour, int minute, String str) {
+    public static final void onTimeSelected(PlateLostFragment plateLostFragment, TimePickerDialog timePickerDialog, int hour, int minute, String str) {
         Intrinsics.checkNotNullParameter(plateLostFragment, "this$0");
         ((FragmentPlateLostBinding) plateLostFragment.getBinding()).txtTime.setText(str);
         MutableLiveData<InputState> inquiryState = ((PlateLostViewModel) plateLostFragment.getViewModel()).inquiryState;
@@ -573,20 +583,11 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
         Intrinsics.checkNotNullParameter(plateLostFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool) {
-            n.x.j navigation = m.a.a.a.g.t_2.c0(plateLostFragment);
-            ModelArgumentFragment modelArgumentFragment = new ModelArgumentFragment(null, null,
-                    "\u062b\u0628\u062a \u0622\u062f\u0631\u0633 \u0645\u062d\u0644 \u0633\u062f \u0645\u0639\u0628\u0631",
-                    null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null,
-                    -5, -1, 65535, null);
-            ActionPlateLostToSelectAddress action = new ActionPlateLostToSelectAddress(modelArgumentFragment, null);
+            androidx.navigation.NavController navigation = NavHostFragment.findNavController(plateLostFragment);
+            ModelArgumentFragment modelArgumentFragment = addressMapArgument();
+            ActionPlateLostToSelectAddress action = new ActionPlateLostToSelectAddress(modelArgumentFragment);
             Intrinsics.checkNotNullExpressionValue(action, "actionPlateLostFragmentT\u2026                        )");
-            navigation.q(action);
+            navigation.navigate(action);
         }
         ((PlateLostViewModel) plateLostFragment.getViewModel()).permissionLiveData.removeObservers(plateLostFragment);
         ((PlateLostViewModel) plateLostFragment.getViewModel()).permissionLiveData.setValue(Boolean.FALSE);
@@ -601,7 +602,7 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
         boolean isEnabled = ((Button) plateLostFragment._$_findCachedViewById(R.id.btnSelectLocation)).isEnabled();
         Drawable drawable = ContextCompat.getDrawable(plateLostFragment.requireContext(), R.drawable.ic_location_grey);
         if (drawable != null) {
-            Drawable wrap = m.a.a.a.g.t_2.n2(drawable);
+            Drawable wrap = DrawableCompat.wrap(drawable);
             wrap.setTint(plateLostFragment.requireContext().getResources().getColor(isEnabled ? R.color.colorTintIcon : R.color.grey_400));
             wrap.setTintMode(PorterDuff.Mode.SRC_IN);
             Intrinsics.checkNotNullExpressionValue(wrap, "wrap(this).apply {\n     \u2026wable(this)\n            }");
@@ -629,7 +630,7 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
                     ((FragmentPlateLostBinding) getBinding()).layoutPlate.setVisibility(0);
                     ((FragmentPlateLostBinding) getBinding()).layoutOtherPlate.setVisibility(8);
                     if (((PlateLostViewModel) getViewModel()).selectedModel.modelType != null) {
-                        ((FragmentPlateLostBinding) getBinding()).imgPlateAlpha.setImageResource(PlateGeneratorUtil.getPlateLetterImage(Integer.parseInt(((PlateLostViewModel) getViewModel()).selectedModel.alphaCode)));
+                        ((FragmentPlateLostBinding) getBinding()).imgPlateAlpha.setImageResource(CollectionUtils2.getPlateImage(Integer.parseInt(((PlateLostViewModel) getViewModel()).selectedModel.alphaCode)));
                     }
                 }
                 Context context = getContext();
@@ -649,8 +650,8 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
                         Intrinsics.throwUninitializedPropertyAccessException("modelPlateAlpha");
                         throw null;
                     }
-                    setPlateImage(PlateGeneratorUtil.getPlateLetterImage(plateAlpha.code));
-                    ((TextView) _$_findCachedViewById(R.id.txtMachinePlate2)).setText(plateAlpha.letter);
+                    setPlateImage(CollectionUtils2.getPlateImage(plateAlpha.getCode()));
+                    ((TextView) _$_findCachedViewById(R.id.txtMachinePlate2)).setText(plateAlpha.getValue());
                 }
                 this.listPermissionLocation.add(new ModelMultiPermission("android.permission.ACCESS_FINE_LOCATION", EnumStatePermission.STATE_NONE, EnumNamePermission.ACCESS_FINE_LOCATION, EnumRepeat.MY_REPEAT));
                 ((FragmentPlateLostBinding) getBinding()).btnTime.setOnClickListener(new View.OnClickListener() {
@@ -667,9 +668,9 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
                         Intrinsics.checkNotNullParameter(plateAlpha, "it");
                         PlateLostFragment fragment = PlateLostFragment.this;
                         fragment.modelPlateAlpha = plateAlpha;
-                        int image = PlateGeneratorUtil.getPlateLetterImage(plateAlpha.code);
+                        int image = CollectionUtils2.getPlateImage(plateAlpha.getCode());
                         ((AppCompatImageButton) fragment._$_findCachedViewById(R.id.btnImgPlate2)).setImageResource(image);
-                        ((TextView) PlateLostFragment.this._$_findCachedViewById(R.id.txtMachinePlate2)).setText(plateAlpha.letter);
+                        ((TextView) PlateLostFragment.this._$_findCachedViewById(R.id.txtMachinePlate2)).setText(plateAlpha.getValue());
                         Editable text = ((MyEditTextPlate) PlateLostFragment.this._$_findCachedViewById(R.id.edtMachinePlate1)).getText();
                         if (text != null) {
                             text.length();
@@ -699,7 +700,7 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
                             CharSequence date = ((EditText) PlateLostFragment.this._$_findCachedViewById(R.id.edtDate)).getText();
                             boolean hasDate = date != null && date.length() > 0;
                             boolean hasModel = ((PlateLostViewModel) PlateLostFragment.this.getViewModel()).selectedModel.modelType != null;
-                            inquiryState.setValue(new InputState(hasLocation, hasDate, hasModel, false, 8));
+                            inquiryState.setValue(new InputState(hasLocation, hasDate, hasModel, false));
                         }
                         Timer timer = new Timer();
                         PlateLostFragment fragment1 = PlateLostFragment.this;
@@ -711,11 +712,10 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
                         super(1);
                     }
                 }
-                DialogUtils.setOnPlateAlphaSelected(getRootView(), new PlateModelCallBack());
+                RahvarDialogsKt.setOnSelectPlateAlpha(getRootView(), new PlateModelCallBack());
                 ((PlateLostViewModel) getViewModel()).permissionLiveData.observe(this, granted -> onNavigateAddressResult(this, granted));
                 ((PlateLostViewModel) getViewModel()).inquiryState.observe(this, inputState -> updateInquiryButton(this, inputState));
-                LocationEventBus locationEventBus = LocationEventBus.INSTANCE;
-                LocationEventBus.liveLocation.observe(this, locationResult -> onLocationResult(this, locationResult));
+                BlockRunner.getLocationState().observe(this, locationResult -> onLocationResult(this, locationResult));
                 ML_RequestCheckStateGpsFromActivityToFrag.INSTANCE.getLiveRequestCheckGpsFromActivityToFrag().observe(this, state -> onGpsStateChanged(this, state));
                 ML_permissionGrantedFromBaseFragToFragment.INSTANCE.getLivePermissionGranted().observe(this, permission -> onPermissionGranted(this, permission));
                 ((FragmentPlateLostBinding) getBinding()).btnClearPlate.setOnClickListener(new View.OnClickListener() {
@@ -724,7 +724,7 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
                         PlateLostFragment.onPlateClearClick(PlateLostFragment.this, view);
                     }
                 });
-                ((PlateLostViewModel) getViewModel()).dataSource.repository.plateDao().getPlateCount().observe(this, count -> onPlateCountChanged(this, count));
+                ((PlateLostViewModel) getViewModel()).repository.getDatabase().getTblPlateDao().getCount().observe(this, count -> onPlateCountChanged(this, count));
                 ((Button) _$_findCachedViewById(R.id.btnSelectLocation)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
@@ -744,32 +744,30 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
                     }
                 });
             } catch (NullPointerException exception) {
-                m.a.a.a.g.t_2.c0(this).r();
+                NavHostFragment.findNavController(this).navigateUp();
             }
         }
     }
 
+    /** The argument of the address map: its title. */
+    private static ModelArgumentFragment addressMapArgument() {
+        ModelArgumentFragment modelArgumentFragment = new ModelArgumentFragment();
+        modelArgumentFragment.setStrTitle("\u062b\u0628\u062a \u0622\u062f\u0631\u0633 \u0645\u062d\u0644 \u0633\u062f \u0645\u0639\u0628\u0631");
+        return modelArgumentFragment;
+    }
+
     public final void navigateToPlateLostAddress() {
         this.isSelectModel = true;
-        n.x.j navigation = m.a.a.a.g.t_2.c0(this);
-        ModelArgumentFragment modelArgumentFragment = new ModelArgumentFragment(null, null,
-                "\u062b\u0628\u062a \u0622\u062f\u0631\u0633 \u0645\u062d\u0644 \u0633\u062f \u0645\u0639\u0628\u0631",
-                null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null,
-                -5, -1, 65535, null);
-        ActionPlateLostToSelectAddress action = new ActionPlateLostToSelectAddress(modelArgumentFragment, null);
+        androidx.navigation.NavController navigation = NavHostFragment.findNavController(this);
+        ModelArgumentFragment modelArgumentFragment = addressMapArgument();
+        ActionPlateLostToSelectAddress action = new ActionPlateLostToSelectAddress(modelArgumentFragment);
         Intrinsics.checkNotNullExpressionValue(action, "actionPlateLostFragmentT\u2026\u0644 \u0633\u062f \u0645\u0639\u0628\u0631\")\n            )");
-        navigation.q(action);
+        navigation.navigate(action);
     }
 
     @Override
     public KodeinContext<?> getKodeinContext() {
-        return f.a;
+        return KodeinAwareKt.getAnyKodeinContext();
     }
 
     @Override
@@ -806,12 +804,12 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
                                 arrayList3.add(o);
                             }
                         }
-                        this.listPermissionLocation.removeAll(e.w.i_2.b0(arrayList3));
+                        this.listPermissionLocation.removeAll(arrayList3);
                         ((PlateLostViewModel) getViewModel()).permissionLiveData.setValue(Boolean.TRUE);
                     }
                 } else {
                     ArrayList<ModelMultiPermission> arrayList4 = this.listPermissionLocation;
-                    ArrayList<Unit> arrayList5 = new ArrayList<>(PlateGeneratorUtil.collectionSizeOrDefault(arrayList4, 10));
+                    ArrayList<Unit> arrayList5 = new ArrayList<>(arrayList4.size());
                     for (ModelMultiPermission modelMultiPermission : arrayList4) {
                         if (Intrinsics.areEqual(modelMultiPermission.getName(), "android.permission.ACCESS_FINE_LOCATION")) {
                             modelMultiPermission.setEnumStatePermission(EnumStatePermission.STATE_DENY);
@@ -829,7 +827,7 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
                     state = "PERMISSION_FALSE";
                 }
                 Intrinsics.checkNotNullParameter(state, "value");
-                viewModel.dataSource.preferences.setPermissionState(state);
+                viewModel.setStorage(state);
                 arrayList.add(Unit.INSTANCE);
                 i2 = i3;
             }
@@ -840,18 +838,9 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
         Intrinsics.checkNotNullParameter(plateLostFragment, "this$0");
         if (modelPermission.getBoolean()) {
             if (modelPermission.getEnumNamePermission().ordinal() == 2) {
-                GoToSelectAddressMapAction directions = MainDirections.goToSelectAddressMapFragment(new ModelArgumentFragment(null, null,
-                        "\u062b\u0628\u062a \u0622\u062f\u0631\u0633 \u0645\u062d\u0644 \u0633\u062f \u0645\u0639\u0628\u0631",
-                        null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, null, null, null, null, null, null, null,
-                        -5, -1, 65535, null));
+                InquiryMapFragmentDirections.GoToSelectAddressMapFragment directions = InquiryMapFragmentDirections.goToSelectAddressMapFragment(addressMapArgument());
                 Intrinsics.checkNotNullExpressionValue(directions, "goToSelectAddressMapFrag\u2026                        )");
-                m.a.a.a.g.t_2.c0(plateLostFragment).q(directions);
+                NavHostFragment.findNavController(plateLostFragment).navigate(directions);
             }
             ML_permissionGrantedFromBaseFragToFragment.INSTANCE.getLivePermissionGranted()
                     .setValue(new ModelPermission(false, "android.permission.ACCESS_FINE_LOCATION", EnumNamePermission.PER_LOCATION));
@@ -869,7 +858,6 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
         ((AppCompatImageButton) _$_findCachedViewById(R.id.btnImgPlate2)).setImageResource(i2);
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         this.viewCache.clear();
     }
@@ -910,7 +898,7 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
     public void onPause() {
         super.onPause();
         DialogUtils.dismissBottomSheet(getRootView());
-        DialogUtils.dismissPlateKeyboard(getRootView());
+        RahvarDialogsKt.hideBottomSheet(getRootView());
         DialogUtils.dismissAlertDialog(getRootView());
     }
 
