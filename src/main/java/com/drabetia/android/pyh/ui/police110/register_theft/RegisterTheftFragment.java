@@ -7,57 +7,40 @@ import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.base.BaseFragment;
 import com.drabetia.android.pyh.databinding.FragmentRegisterTheftBinding;
 import com.drabetia.android.pyh.factory.AghahiViewModelFactory;
+import com.drabetia.android.pyh.ui.dialog.PlateAlphaModalKt;
 import com.drabetia.android.pyh.ui.police10plus.send_persecute.BottomSheetMap;
-import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.BottomSheetAlphaBet;
+import com.drabetia.android.pyh.ui.police110.register_theft_car.BottomSheetMyPlate;
+import com.drabetia.android.pyh.utils.Coroutines;
+import com.drabetia.android.pyh.utils.PlateAlphaBottomSheet;
+import com.drabetia.android.pyh.utils.ViewUtilsKt;
 import com.drabetia.android.pyh.widget.MyEditText;
 
-import app.pyh.core.main.data.model.place.NearbyPlace;
-import app.pyh.core.main.ui.police.theft.ActivationExceptionHandler;
-import app.pyh.core.main.ui.police.theft.BottomSheetMapCallback;
-import app.pyh.core.main.ui.police.theft.ClickDateListener;
-import app.pyh.core.main.ui.police.theft.ClickLocationListener;
-import app.pyh.core.main.ui.police.theft.ClickPlateListener;
-import app.pyh.core.main.ui.police.theft.FactoryProvider;
-import app.pyh.core.main.ui.police.theft.GeoConvertCoroutine;
-import app.pyh.core.main.ui.police.theft.GeoConvertExceptionHandler;
-import app.pyh.core.main.ui.police.theft.InquiryClickListener;
-import app.pyh.core.main.ui.police.theft.MachinePlateObserver;
-import app.pyh.core.main.ui.police.theft.MyPlatesClickListener;
-import app.pyh.core.main.ui.police.theft.NearbyPlacesCoroutine;
-import app.pyh.core.main.ui.police.theft.RegisterCoroutine;
-import app.pyh.core.main.ui.police.theft.RegisterExceptionHandler;
-import app.pyh.core.main.ui.police.theft.SendActivationCoroutine;
-import app.pyh.core.main.ui.police.theft.ShowMyPlateCoroutine;
-import app.pyh.core.main.util.ClickNextSuspendFunction;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import b.p.r_2;
-import b.z.b_2;
-
-import ir.nrdc.android.persian_material_date_time_picker.date.DatePickerDialog;
+import ir.belvotia.my_library_persian_material_date_time_picker.date.DatePickerDialog;
 
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
-
-import m.h.b.a.b.m.la;
-
-import n.a.N;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import org.kodein.di.Kodein;
 import org.kodein.di.KodeinAware;
 import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinAwareKt;
 import org.kodein.di.KodeinTrigger;
-
-import unnamed.PlateInputCallback;
-
-import v.c.a.J;
+import org.kodein.di.TypesKt;
+import org.kodein.di.android.x.ClosestKt;
 
 public final class RegisterTheftFragment extends BaseFragment<RegisterTheftViewModel, FragmentRegisterTheftBinding>
         implements KodeinAware, DatePickerDialog.OnDateSetListener {
@@ -71,9 +54,9 @@ public final class RegisterTheftFragment extends BaseFragment<RegisterTheftViewM
             Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RegisterTheftFragment.class),
                     "factory", "getFactory()Lcom/drabetia/android/pyh/factory/AghahiViewModelFactory;"))};
 
-    public final Lazy kodein$delegate = la.a(this).a(this, $$delegatedProperties[0]);
-    public final Lazy factory$delegate = la.a(this, J.a(new FactoryProvider()), null)
-            .a(this, $$delegatedProperties[1]);
+    public final Lazy kodein$delegate = ClosestKt.closestKodein().provideDelegate(this, $$delegatedProperties[0]);
+    public final Lazy factory$delegate = KodeinAwareKt.Instance(this, TypesKt.TT(new FactoryProvider()), null)
+            .provideDelegate(this, $$delegatedProperties[1]);
 
     public RegisterTheftFragment() {
         super(RegisterTheftViewModel.class);
@@ -107,14 +90,14 @@ public final class RegisterTheftFragment extends BaseFragment<RegisterTheftViewM
 
     @Override
     public KodeinContext<?> getKodeinContext() {
-        return la.b();
+        return KodeinAwareKt.getAnyKodeinContext();
     }
 
     private AghahiViewModelFactory getFactory() {
         return (AghahiViewModelFactory) factory$delegate.getValue();
     }
 
-    public BottomSheetAlphaBet alphaBetSheet;
+    public PlateAlphaBottomSheet alphaBetSheet;
     public BottomSheetMap bottomSheetMap;
     public BottomSheetMyPlate myPlate;
     public String latt = "";
@@ -127,7 +110,7 @@ public final class RegisterTheftFragment extends BaseFragment<RegisterTheftViewM
      * These static accessors let the separate listener and coroutine classes read and replace the
      * private sheet fields.
      */
-    public static final BottomSheetAlphaBet access$getAlphaBetSheet$p(RegisterTheftFragment fragment) {
+    public static final PlateAlphaBottomSheet access$getAlphaBetSheet$p(RegisterTheftFragment fragment) {
         return fragment.alphaBetSheet;
     }
 
@@ -140,7 +123,7 @@ public final class RegisterTheftFragment extends BaseFragment<RegisterTheftViewM
     }
 
     public static final void access$setAlphaBetSheet$p(RegisterTheftFragment fragment,
-            BottomSheetAlphaBet alphaBetSheet) {
+            PlateAlphaBottomSheet alphaBetSheet) {
         fragment.alphaBetSheet = alphaBetSheet;
     }
 
@@ -152,7 +135,7 @@ public final class RegisterTheftFragment extends BaseFragment<RegisterTheftViewM
     public void setUpView(Bundle savedInstanceState) {
         // PlateInputCallback is shared by four inputs. Each one passes a different index (0 to 3),
         // so one class can serve all of them.
-        alphaBetSheet = new BottomSheetAlphaBet(new PlateInputCallback(0, this));
+        alphaBetSheet = new PlateAlphaBottomSheet(PlateAlphaModalKt.fillArrayCharPlate(), new PlateInputCallback(0, this));
         bottomSheetMap = new BottomSheetMap(new BottomSheetMapCallback(this));
         // This stops the map sheet from being cancelled as a dialog.
         bottomSheetMap.setCancelable(false);
@@ -161,11 +144,11 @@ public final class RegisterTheftFragment extends BaseFragment<RegisterTheftViewM
         getView().findViewById(R.id.click_date).setOnClickListener(new ClickDateListener(this));
         getView().findViewById(R.id.inquiry).setOnClickListener(new InquiryClickListener(this));
         MyEditText machinePlate4 = (MyEditText) getView().findViewById(R.id.machine_plate4);
-        b_2.a(machinePlate4, 0, new PlateInputCallback(1, this), 1);
+        ViewUtilsKt.onTextChange(machinePlate4, new PlateInputCallback(1, this));
         MyEditText machinePlate3 = (MyEditText) getView().findViewById(R.id.machine_plate3);
-        b_2.a(machinePlate3, 0, new PlateInputCallback(2, this), 1);
+        ViewUtilsKt.onTextChange(machinePlate3, new PlateInputCallback(2, this));
         MyEditText machinePlate1 = (MyEditText) getView().findViewById(R.id.machine_plate1);
-        b_2.a(machinePlate1, 0, new PlateInputCallback(3, this), 1);
+        ViewUtilsKt.onTextChange(machinePlate1, new PlateInputCallback(3, this));
         getView().findViewById(R.id.myPlates).setOnClickListener(new MyPlatesClickListener(this));
         getView().findViewById(R.id.click_plate).setOnClickListener(new ClickPlateListener(this));
     }
@@ -180,8 +163,8 @@ public final class RegisterTheftFragment extends BaseFragment<RegisterTheftViewM
     }
 
     // Collects places of type 7002 lying within 5 km of the given point.
-    private void findNearby(String latitude, String longitude) {
-        List<NearbyPlace> places = b_2.f_4;
+    void findNearby(String latitude, String longitude) {
+        List<NearbyPlace> places = NearbyPlace.places;
         Ref.ObjectRef<String> near = new Ref.ObjectRef<>();
         // The text starts as a fixed header, and each matching place is appended to it as
         // "title:description" plus a newline.
@@ -208,15 +191,15 @@ public final class RegisterTheftFragment extends BaseFragment<RegisterTheftViewM
         if (!Intrinsics.areEqual(near.element,
                 "\u06a9\u0644\u0627\u0646\u062a\u0631\u06cc \u0647\u0627\u06cc \u0646\u0632\u062f\u06cc\u06a9 \u0645\u062d\u0644 \u0633\u0631\u0642\u062a \u06a9\u0647 \u0645\u06cc\u062a\u0648\u0627\u0646\u06cc\u062f \u0628\u0647 \u0622\u0646\u0647\u0627 \u0645\u0631\u0627\u062c\u0639\u0647 \u0646\u0645\u0627\u06cc\u06cc\u062f.\n")) {
             NearbyPlacesCoroutine nearbyPlacesCoroutine = new NearbyPlacesCoroutine(this, near, null);
-            // This launch uses its own scope instead of the fragment's r_2.a(this), so it is not
+            // This launch uses its own scope instead of the fragment's lifecycle scope, so it is not
             // tied to the fragment's lifetime.
-            la.a(la.a(N.a()), null, null, new ClickNextSuspendFunction(nearbyPlacesCoroutine, null), 3, null);
+            Coroutines.INSTANCE.main(nearbyPlacesCoroutine);
         }
     }
 
     public final void callGeoConvert(String lng, String lat) {
-        la.a(r_2.a(this), N.b.plus(new GeoConvertExceptionHandler(CoroutineExceptionHandler.c, this)), null,
-                new GeoConvertCoroutine(this, lng, lat, null), 2, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO().plus(new GeoConvertExceptionHandler(CoroutineExceptionHandler.Key, this)), CoroutineStart.DEFAULT,
+                new GeoConvertCoroutine(this, lng, lat, null));
     }
 
     public double generalLng;
@@ -263,19 +246,19 @@ public final class RegisterTheftFragment extends BaseFragment<RegisterTheftViewM
         // receives any failure thrown inside it.
         showLoading("\u062f\u0631 \u062d\u0627\u0644 \u062b\u0628\u062a \u062e\u0648\u062f\u0631\u0648 \u0633\u0631\u0642\u062a\u06cc");
         hideKeyBoard();
-        la.a(r_2.a(this), N.b.plus(new RegisterExceptionHandler(CoroutineExceptionHandler.c, this)), null,
-                new RegisterCoroutine(this, lat, lng, plate, date, code, null), 2, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO().plus(new RegisterExceptionHandler(CoroutineExceptionHandler.Key, this)), CoroutineStart.DEFAULT,
+                new RegisterCoroutine(this, lat, lng, plate, date, code, null));
     }
 
     public final void sendActivation() {
         showLoading("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0632\u0633\u0627\u0644 \u06a9\u062f \u0628\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644 \u0645\u0627\u0644\u06a9");
-        la.a(r_2.a(this), N.b.plus(new ActivationExceptionHandler(CoroutineExceptionHandler.c, this)), null,
-                new SendActivationCoroutine(this, null), 2, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO().plus(new ActivationExceptionHandler(CoroutineExceptionHandler.Key, this)), CoroutineStart.DEFAULT,
+                new SendActivationCoroutine(this, null));
     }
 
     public final void showMyPlate() {
         // This is the only launch without an exception handler in its context.
-        la.a(r_2.a(this), null, null, new ShowMyPlateCoroutine(this, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowMyPlateCoroutine(this, null));
     }
 
     public final double getEasting() {
