@@ -145,4 +145,53 @@ public abstract class BaseFragment<VM extends ViewModel, DB extends ViewDataBind
         startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", requireContext().getPackageName(), null)));
     }
+
+    /** The request code of the location permission the older screens ask for. */
+    public static final int REQUEST_CODE_LOCATION = 1001;
+
+    /** The screen's root view, on which the older screens show their sheets and dialogs. */
+    public View fragmentView() {
+        return getRootView();
+    }
+
+    public View baseView() {
+        return getRootView();
+    }
+
+    public int getRequestCodeLocation() {
+        return REQUEST_CODE_LOCATION;
+    }
+
+    public int getLocationRequestCode() {
+        return REQUEST_CODE_LOCATION;
+    }
+
+    /** Asks the system for the fine location; the answer comes to onRequestPermissionsResult. */
+    public void requestLocationPermission() {
+        requestPermissions(new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_CODE_LOCATION);
+    }
+
+    /** A permission the user refused for good can only be given on the app's settings page. */
+    public void handleDeniedPermission() {
+        openSetting();
+    }
+
+    /** A short message at the bottom of the screen; callable from any thread. */
+    public void toast(String message) {
+        if (getActivity() != null) {
+            getActivity().runOnUiThread(() -> android.widget.Toast.makeText(requireContext(), message, android.widget.Toast.LENGTH_SHORT).show());
+        }
+    }
+
+    /** Asks the user to turn GPS on, with [model]'s text: OK calls [positive], the other button [negative]. */
+    public void showGpsDialog(@NonNull com.drabetia.android.pyh.widget.fullDataClass.ModelGps model,
+                              @NonNull kotlin.jvm.functions.Function0<kotlin.Unit> positive,
+                              @NonNull kotlin.jvm.functions.Function0<kotlin.Unit> negative) {
+        new AlertDialog.Builder(requireContext())
+                .setTitle(model.getTitle())
+                .setMessage(model.getDesc())
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> positive.invoke())
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> negative.invoke())
+                .show();
+    }
 }

@@ -5,10 +5,14 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import com.drabetia.android.pyh.data.model.ModelPlateAlpha
 import com.drabetia.android.pyh.widget.bottomSheet.ErrorBottomSheet
 import com.drabetia.android.pyh.widget.bottomSheet.PermissionBottomSheet
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
+import com.drabetia.android.pyh.widget.fullDataClass.ModelTypeOfTheftBottomSheet
+import com.drabetia.android.pyh.widget.fullDataClass.ModelTypeOfTheftCall110BottomSheet
+import com.drabetia.android.pyh.widget.fullEnum.EnumDialogNo
 import com.drabetia.android.pyh.widget.fullEnum.EnumDialogOk
 
 /**
@@ -177,4 +181,38 @@ object DialogUtils {
             .setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss(); okButtonAction() }
             .show()
     }
+
+    /** Asks [model]'s question in the yes/no sheet of [view]'s activity. */
+    @JvmStatic
+    fun showDialogError(view: View, model: ErrorModel, listenerOk: (EnumDialogOk) -> Unit, listenerNo: (EnumDialogNo) -> Unit) =
+        view.showConfirm(model, listenerOk, listenerNo)
+
+    @JvmStatic
+    fun dismissDialogError(view: View) = view.dismissQuestionSheet()
+
+    @JvmStatic
+    fun dismissBottomSheetError(view: View) = view.dismissQuestionSheet()
+
+    @JvmStatic
+    fun setOnPlateLetterSelected(view: View, listener: (ModelPlateAlpha) -> Unit) = view.setOnSelectPlateAlpha(listener)
+
+    @JvmStatic
+    fun showPlateLetters(view: View, fragmentManager: FragmentManager) = view.showBottomSheetPlateAlpha(fragmentManager)
+
+    @JvmStatic
+    fun dismissPlateLetters(view: View) = view.hideBottomSheet()
+
+    @JvmStatic
+    fun showTypeOfTheft(view: View, fragmentManager: FragmentManager, listenerOk: (ModelTypeOfTheftBottomSheet) -> Unit, listenerCancel: () -> Unit) =
+        showTypeOfTheftSheet(view, fragmentManager, listenerOk, listenerCancel)
+
+    @JvmStatic
+    fun dismissTypeOfTheft(view: View) = hideTypeOfTheftSheet(view)
+
+    @JvmStatic
+    fun showCall110(view: View, fragmentManager: FragmentManager, model: ModelTypeOfTheftCall110BottomSheet, listenerOk: () -> Unit, listenerCancel: () -> Unit) =
+        showCall110Sheet(view, fragmentManager, model, listenerOk, listenerCancel)
+
+    @JvmStatic
+    fun dismissCall110(view: View) = hideCall110Sheet(view)
 }

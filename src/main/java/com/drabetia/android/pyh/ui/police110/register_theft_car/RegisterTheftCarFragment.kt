@@ -24,12 +24,15 @@ import com.drabetia.android.pyh.ui.map.live.ModelSelectedAddress
 import com.drabetia.android.pyh.ui.map.live.SelectAddressLive
 import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.ui.navigation.graph.NavGraphDirections.Companion.goToSelectAddressMapFragment
-import com.drabetia.android.pyh.ui.police110.register_theft_car.model.ValidationState
-import com.drabetia.android.pyh.ui.utils.getPlateLetterImage
+import com.drabetia.android.pyh.ui.police110.register_theft_car.validate.ValidationCarRegisterTheft
+import com.drabetia.android.pyh.utils.getPlateAlphaImage
 import com.drabetia.android.pyh.utils.AppConstants
+import com.drabetia.android.pyh.utils.AppUtils
 import com.drabetia.android.pyh.utils.BlockRunner
 import com.drabetia.android.pyh.utils.DialogUtils
 import com.drabetia.android.pyh.utils.afterTextChanged
+import com.drabetia.android.pyh.utils.dismissPriceDialog
+import com.drabetia.android.pyh.utils.showPriceDialog
 import com.drabetia.android.pyh.widget.PersianCalendar
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.dialog.DialogSendCode
@@ -45,7 +48,9 @@ import com.drabetia.android.pyh.widget.fullEnum.EnumNamePermission
 import com.drabetia.android.pyh.widget.fullEnum.TypeOfTheftEnum
 import com.drabetia.android.pyh.widget.fullLive.ML_RequestCheckStateGpsFromActivityToFrag
 import com.drabetia.android.pyh.widget.fullLive.ML_permissionGrantedFromBaseFragToFragment
-import kotlinx.android.synthetic.main.fragment_register_theft_car.*
+import ir.belvotia.my_library_persian_material_date_time_picker.date.DatePickerDialog
+import ir.belvotia.my_library_persian_material_date_time_picker.utils.PersianCalendar as DatePickerCalendar
+import ir.belvotia.my_library_persian_material_date_time_picker.time.TimePickerDialog
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -116,13 +121,13 @@ class RegisterTheftCarFragment : BaseFragment<RegisterTheftCarViewModel, Fragmen
                         val balance = requireActivity().findViewById<TextView>(
                             R.id.txtWalletInteger
                         ).text.toString()
-                        val sPrize = AppConstants.formatPrice(it)
+                        val sPrize = AppConstants.formatPrice(it.toInt())
                         lifecycleScope.launch {
                             modelArgumentFragment.className?.let { className ->
                                 if (!viewModel.isPaid(className)) {
-                                    DialogUtils.showDialogWallet(
+                                    showPriceDialog(
                                         fragmentView(),
-                                        it,
+                                        it.toInt(),
                                         "کاربر عزیز ",
                                         " استفاده از خدمات ${modelArgumentFragment.strTitle} ، مشمول هزینه از کیف پول به مبلغ $sPrize تومان خواهد بود. ",
                                         {
@@ -136,19 +141,19 @@ class RegisterTheftCarFragment : BaseFragment<RegisterTheftCarViewModel, Fragmen
                     }
                 }
                 lifecycleScope.launch {
-                    val countPlate = viewModel.repository.db.plateDao().getCountPlate(
+                    val countPlate = viewModel.repository.db.getTblPlateDao().getCountPlates(
                         TblPlate.PLATE_CAR
                     )
                     // btnMyPlates is enabled either way. hasMyPlates decides whether a click
                     // clears the form or shows the no-plate warning.
                     if (countPlate > 0) {
                         hasMyPlates = true
-                        btnMyPlates.isEnabled = true
-                        txtMyPlate.text =
+                        binding.btnMyPlates.isEnabled = true
+                        binding.txtMyPlate.text =
                             if (countPlate == 1) "نمایش پلاک من" else "نمایش پلاک های من"
                     } else {
-                        btnMyPlates.isEnabled = true
-                        txtMyPlate.text =
+                        binding.btnMyPlates.isEnabled = true
+                        binding.txtMyPlate.text =
                             "نمایش پلاک من"
                         hasMyPlates = false
                     }
@@ -157,43 +162,43 @@ class RegisterTheftCarFragment : BaseFragment<RegisterTheftCarViewModel, Fragmen
                 // After a letter is picked, focus moves on to the third plate part and the
                 // keyboard reopens for it.
                 DialogUtils.setOnPlateLetterSelected(fragmentView()) {
-                    txtPlate2.text =
-                        it.title
-                    txtPlate3
+                    binding.txtPlate2.text =
+                        it.value
+                    binding.txtPlate3
                         .requestFocus()
                     showKeyBoard()
                 }
 
                 // Inquiry is enabled only at exactly 5 characters. The validation observer also
                 // writes btnInquiry.isEnabled, and whichever runs last wins.
-                edtCode.afterTextChanged {
+                binding.edtCode.afterTextChanged {
                     if (it.length == 5) {
-                        btnInquiry.isEnabled =
+                        binding.btnInquiry.isEnabled =
                             true
                         hideKeyBoard()
                     } else {
-                        btnInquiry.isEnabled =
+                        binding.btnInquiry.isEnabled =
                             false
                     }
                 }
 
-                btnSelectLocation
+                binding.btnSelectLocation
                     .setOnClickListener {
                         onSelectLocationClick(it)
                     }
-                btnSelectDate.setOnClickListener {
+                binding.btnSelectDate.setOnClickListener {
                     onSelectDateClick(it)
                 }
-                btnSelectTime.setOnClickListener {
+                binding.btnSelectTime.setOnClickListener {
                     onSelectTimeClick(it)
                 }
-                btnInquiry.setOnClickListener {
+                binding.btnInquiry.setOnClickListener {
                     onRegisterClick(it)
                 }
-                btnMyPlates.setOnClickListener {
+                binding.btnMyPlates.setOnClickListener {
                     onMyPlatesClick(it)
                 }
-                layPlateClick.setOnClickListener {
+                binding.layPlateClick.setOnClickListener {
                     onPlateClick(it)
                 }
 
@@ -215,58 +220,58 @@ class RegisterTheftCarFragment : BaseFragment<RegisterTheftCarViewModel, Fragmen
                     viewModel.liveGoToMap.value = false
                 }
 
-                viewModel.liveValidation.observe(this) {
+                viewModel.liveValidationCarRegisterTheft.observe(this) {
                     // Only the first matching branch runs, so controls unlock one step at a time:
                     // date after plate, time after date, location after date and time. Buttons are
                     // never disabled here; only clearForm does that.
-                    if (it.plateMainValid && !it.dateValid && !it.addressValid) {
-                        btnSelectDate.isEnabled = true
-                        stateColorTintIcon(edtDate, btnSelectDate.isEnabled, R.drawable.ic_date)
-                    } else if (it.plateMainValid && it.dateValid && !it.timeValid) {
-                        btnSelectTime.isEnabled = true
-                        stateColorTintIcon(edtTime, btnSelectTime.isEnabled, R.drawable.ic_time)
-                    } else if (it.plateMainValid && it.dateValid && !it.addressValid) {
-                        btnSelectLocation.isEnabled = true
+                    if (it.plateValid && !it.dateValid && !it.addressValid) {
+                        binding.btnSelectDate.isEnabled = true
+                        stateColorTintIcon(binding.edtDate, binding.btnSelectDate.isEnabled, R.drawable.ic_date)
+                    } else if (it.plateValid && it.dateValid && !it.timeValid) {
+                        binding.btnSelectTime.isEnabled = true
+                        stateColorTintIcon(binding.edtTime, binding.btnSelectTime.isEnabled, R.drawable.ic_time)
+                    } else if (it.plateValid && it.dateValid && !it.addressValid) {
+                        binding.btnSelectLocation.isEnabled = true
                         stateColorTintIcon(
-                            edtLocation,
-                            btnSelectLocation.isEnabled,
+                            binding.edtLocation,
+                            binding.btnSelectLocation.isEnabled,
                             R.drawable.ic_location_grey
                         )
                     }
                     // Every branch yields true only when plate, date and address are all valid.
                     // The time is not required, and the coordinate check adds nothing because
                     // addressValid is also needed.
-                    btnInquiry.isEnabled = if (it.addressValid) {
-                        it.plateMainValid && it.dateValid && it.addressValid
+                    binding.btnInquiry.isEnabled = if (it.addressValid) {
+                        it.plateValid && it.dateValid && it.addressValid
                     } else if (strLatitude != "" && strLongitude != "") {
-                        it.plateMainValid && it.dateValid && strLatitude != "" && strLongitude != "" && it.addressValid
+                        it.plateValid && it.dateValid && strLatitude != "" && strLongitude != "" && it.addressValid
                     } else {
-                        it.plateMainValid && it.dateValid && it.addressValid
+                        it.plateValid && it.dateValid && it.addressValid
                     }
                     // A non-empty plate JSON redraws the stored plate and unlocks all three
                     // pickers at once. That is why clearForm empties the JSON before publishing a
                     // new state.
-                    if (it.plateMainValid && !viewModel.getPlateJson().equals("")) {
-                        val plate = Gson().fromJson(viewModel.getPlateJson(), PlateModel::class.java)
-                        txtPlate1.text = plate.plate1
-                        txtPlate2.text = plate.plate2
-                        imgPlate2.setImageResource(getPlateLetterImage(plate.plateLetterId.toInt()))
-                        txtPlate3.text = plate.plate3
-                        txtPlate4.text = plate.plate4
-                        btnSelectDate.isEnabled = true
-                        btnSelectTime.isEnabled = true
-                        btnSelectLocation.isEnabled = true
+                    if (it.plateValid && !viewModel.prefPlateModel.equals("")) {
+                        val plate = Gson().fromJson(viewModel.prefPlateModel, PlateModel::class.java)
+                        binding.txtPlate1.text = plate.value1
+                        binding.txtPlate2.text = plate.plateAlpha?.value
+                        binding.imgPlate2.setImageResource(getPlateAlphaImage(plate.plateAlpha?.code?.toInt() ?: 0))
+                        binding.txtPlate3.text = plate.value3
+                        binding.txtPlate4.text = plate.value4
+                        binding.btnSelectDate.isEnabled = true
+                        binding.btnSelectTime.isEnabled = true
+                        binding.btnSelectLocation.isEnabled = true
                     }
-                    stateColorTintIcon(edtDate, btnSelectDate.isEnabled, R.drawable.ic_date)
-                    stateColorTintIcon(edtTime, btnSelectTime.isEnabled, R.drawable.ic_time)
+                    stateColorTintIcon(binding.edtDate, binding.btnSelectDate.isEnabled, R.drawable.ic_date)
+                    stateColorTintIcon(binding.edtTime, binding.btnSelectTime.isEnabled, R.drawable.ic_time)
                     stateColorTintIcon(
-                        edtLocation,
-                        btnSelectLocation.isEnabled,
+                        binding.edtLocation,
+                        binding.btnSelectLocation.isEnabled,
                         R.drawable.ic_location_grey
                     )
                 }
 
-                viewModel.livePlateState.observe(this) {
+                viewModel.machinePlate.observe(this) {
                     // ordinal 1 opens the plate letter sheet, ordinal 3 moves to the last plate part
                     when (it?.ordinal) {
                         1 -> {
@@ -274,7 +279,7 @@ class RegisterTheftCarFragment : BaseFragment<RegisterTheftCarViewModel, Fragmen
                             DialogUtils.dismissPlateLetters(fragmentView())
                             DialogUtils.showPlateLetters(fragmentView(), parentFragmentManager)
                         }
-                        3 -> txtPlate4.requestFocus()
+                        3 -> binding.txtPlate4.requestFocus()
                     }
                 }
 
@@ -350,52 +355,52 @@ class RegisterTheftCarFragment : BaseFragment<RegisterTheftCarViewModel, Fragmen
 
     @SuppressLint("SetTextI18n")
     private fun clearForm() {
-        btnSelectDate.isEnabled = false
-        btnSelectTime.isEnabled = false
-        btnSelectLocation.isEnabled = false
+        binding.btnSelectDate.isEnabled = false
+        binding.btnSelectTime.isEnabled = false
+        binding.btnSelectLocation.isEnabled = false
 
-        edtDate.text!!.clear()
-        edtTime.text!!.clear()
-        edtLocation.text!!.clear()
+        binding.edtDate.text!!.clear()
+        binding.edtTime.text!!.clear()
+        binding.edtLocation.text!!.clear()
 
         strLatitude = ""
         strLongitude = ""
 
         stateColorTintIcon(
-            edtDate, btnSelectDate.isEnabled, R.drawable.ic_date
+            binding.edtDate, binding.btnSelectDate.isEnabled, R.drawable.ic_date
         )
         stateColorTintIcon(
-            edtTime, btnSelectTime.isEnabled, R.drawable.ic_time
+            binding.edtTime, binding.btnSelectTime.isEnabled, R.drawable.ic_time
         )
         stateColorTintIcon(
-            edtLocation, btnSelectLocation.isEnabled, R.drawable.ic_location_grey
+            binding.edtLocation, binding.btnSelectLocation.isEnabled, R.drawable.ic_location_grey
         )
 
         // This must come before liveValidation is set. The restore branch in the validation
         // observer reads the plate JSON and would otherwise refill the plate.
-        viewModel.setPlateJson("")
+        viewModel.savePrefPlateModel("")
 
-        txtPlate1.text = ""
-        txtPlate2.text = ""
-        imgPlate2
+        binding.txtPlate1.text = ""
+        binding.txtPlate2.text = ""
+        binding.imgPlate2
             .setImageResource(R.drawable.ic_c_aleph_hint)
-        txtPlate3.text = ""
-        txtPlate4.text = ""
+        binding.txtPlate3.text = ""
+        binding.txtPlate4.text = ""
 
         // These are always false here, because every field was cleared just above. The resulting
         // state locks the form until a plate is chosen again.
-        val isValidPlate = txtPlate1.text.toString().trim().isNotEmpty()
-        val isValidDate = edtDate.text!!.toString().trim().isNotEmpty()
-        val isValidAddress = edtLocation.text!!.toString().trim().isNotEmpty()
-        val isValidTime = edtTime.text!!.isNotEmpty()
-        viewModel.liveValidation.value = ValidationState(
-            plateMainValid = isValidPlate,
+        val isValidPlate = binding.txtPlate1.text.toString().trim().isNotEmpty()
+        val isValidDate = binding.edtDate.text!!.toString().trim().isNotEmpty()
+        val isValidAddress = binding.edtLocation.text!!.toString().trim().isNotEmpty()
+        val isValidTime = binding.edtTime.text!!.isNotEmpty()
+        viewModel.liveValidationCarRegisterTheft.value = ValidationCarRegisterTheft(
+            plateValid = isValidPlate,
             dateValid = isValidDate,
             timeValid = isValidTime,
             addressValid = isValidAddress
         )
         lifecycleScope.launch {
-            val plates = viewModel.repository.db.plateDao().getPlates(
+            val plates = viewModel.repository.db.getTblPlateDao().getByType(
                 TblPlate.PLATE_CAR
             )
             BlockRunner.run {
@@ -424,7 +429,7 @@ class RegisterTheftCarFragment : BaseFragment<RegisterTheftCarViewModel, Fragmen
                                     requireContext().resources.getString(
                                         R.string.valueTitle
                                     ),
-                                    viewModel.getTypeOfTheftText(
+                                    viewModel.getSpannableDesc(
                                         requireContext(),
                                         it.strTypeOfTheft
                                     ),
@@ -491,16 +496,16 @@ class RegisterTheftCarFragment : BaseFragment<RegisterTheftCarViewModel, Fragmen
     private fun onSelectLocationClick(it: View?) {
         // The address is marked invalid while a new one is being chosen, so Inquiry stays disabled
         // until coordinates arrive.
-        viewModel.liveValidation.value = ValidationState(
-            plateMainValid = txtPlate1.text.isNotEmpty(),
-            dateValid = edtDate.text!!.isNotEmpty(),
+        viewModel.liveValidationCarRegisterTheft.value = ValidationCarRegisterTheft(
+            plateValid = binding.txtPlate1.text.isNotEmpty(),
+            dateValid = binding.edtDate.text!!.isNotEmpty(),
             addressValid = false,
-            timeValid = edtTime.text!!.isNotEmpty()
+            timeValid = binding.edtTime.text!!.isNotEmpty()
         )
         // On the first request only, an explanation sheet comes before the system prompt. The
         // return keeps the normal permission path from running too.
-        if (!viewModel.repository.preferences.isAskedLocationPermission()) {
-            DialogUtils.showBottomSheetError(fragmentView(), parentFragmentManager, ErrorModel(
+        if (!viewModel.repository.preferences.isRequestLocation()) {
+            DialogUtils.showErrorBottomSheet(fragmentView(), parentFragmentManager, ErrorModel(
                 title = getString(R.string.titlePermissionLocation),
                 desc = getString(R.string.descPermissionLocation),
                 textButtonA = "بله",
@@ -524,8 +529,8 @@ class RegisterTheftCarFragment : BaseFragment<RegisterTheftCarViewModel, Fragmen
             } else {
                 // A true rationale means the permission was denied before, so the explanation is
                 // shown again before asking.
-                if (shouldShowRationale(Manifest.permission.ACCESS_FINE_LOCATION) == true) {
-                    DialogUtils.showBottomSheetError(fragmentView(), parentFragmentManager, ErrorModel(
+                if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION) == true) {
+                    DialogUtils.showErrorBottomSheet(fragmentView(), parentFragmentManager, ErrorModel(
                         title = getString(R.string.titlePermissionLocation),
                         desc = getString(R.string.descPermissionLocation),
                         textButtonA = "بله",
@@ -550,72 +555,72 @@ class RegisterTheftCarFragment : BaseFragment<RegisterTheftCarViewModel, Fragmen
     private fun onSelectDateClick(it: View?) {
         // The date is marked invalid until the picker callback sets it true, which also locks the
         // steps that depend on it.
-        viewModel.liveValidation.value = ValidationState(
-            plateMainValid = txtPlate1.text.isNotEmpty(),
-            addressValid = edtLocation.text!!.isNotEmpty(),
+        viewModel.liveValidationCarRegisterTheft.value = ValidationCarRegisterTheft(
+            plateValid = binding.txtPlate1.text.isNotEmpty(),
+            addressValid = binding.edtLocation.text!!.isNotEmpty(),
             dateValid = false,
-            timeValid = edtTime.text!!.isNotEmpty()
+            timeValid = binding.edtTime.text!!.isNotEmpty()
         )
 
-        val currentCal = z.b.e.k.a()
-        z.b.e.k.a().s(
-            currentCal.c,
-            currentCal.d_4 - 1,
-            currentCal.f
+        val currentCal = DatePickerCalendar()
+        DatePickerCalendar().setPersianDate(
+            currentCal.persianYear,
+            currentCal.persianMonth - 1,
+            currentCal.persianDay
         )
-        val current = z.b.e.k.a()
-        current.s(
-            currentCal.c,
-            currentCal.d_4,
-            currentCal.f
+        val current = DatePickerCalendar()
+        current.setPersianDate(
+            currentCal.persianYear,
+            currentCal.persianMonth,
+            currentCal.persianDay
         )
-        val persianDatePickerDialog = z.b.e.i.b.l(
+        val persianDatePickerDialog = DatePickerDialog.newInstance(
             { _, _, _, _, date ->
-                edtDate.setText(date)
-                viewModel.liveValidation.value = ValidationState(
-                    plateMainValid = txtPlate1.text.isNotEmpty(),
-                    addressValid = edtLocation.text!!.isNotEmpty(),
+                binding.edtDate.setText(date)
+                viewModel.liveValidationCarRegisterTheft.value = ValidationCarRegisterTheft(
+                    plateValid = binding.txtPlate1.text.isNotEmpty(),
+                    addressValid = binding.edtLocation.text!!.isNotEmpty(),
                     dateValid = true,
-                    timeValid = edtTime.text!!.isNotEmpty()
+                    timeValid = binding.edtTime.text!!.isNotEmpty()
                 )
             },
             typeface
         )
 
-        persianDatePickerDialog.l0 = viewModel.isDarkMode(fragmentContext())
-        persianDatePickerDialog.i0 = current
-        persianDatePickerDialog.b0?.c()
+        persianDatePickerDialog.setThemeDark(viewModel.isDarkMode(requireContext()))
+        persianDatePickerDialog.setMaxDate(current)
+        persianDatePickerDialog.setOnDismissListener { }
         persianDatePickerDialog.show(childFragmentManager, "DatePickerDialogAhmad")
     }
 
     private fun onSelectTimeClick(it: View?) {
-        val timePickerDialog = z.b.e.j.e_2.r(
+        val timePickerDialog = TimePickerDialog.newInstance(
             { _, _, _, time ->
-                edtTime.setText(time.toString())
+                binding.edtTime.setText(time.toString())
                 // Picking a time re-evaluates the other three flags from the current field
                 // contents.
-                viewModel.liveValidation.value = ValidationState(
-                    plateMainValid = txtPlate1.text.isNotEmpty(),
-                    addressValid = edtLocation.text!!.isNotEmpty(),
-                    dateValid = edtDate.text!!.isNotEmpty(),
+                viewModel.liveValidationCarRegisterTheft.value = ValidationCarRegisterTheft(
+                    plateValid = binding.txtPlate1.text.isNotEmpty(),
+                    addressValid = binding.edtLocation.text!!.isNotEmpty(),
+                    dateValid = binding.edtDate.text!!.isNotEmpty(),
                     timeValid = true
                 )
             }, true, typeface
         )
-        timePickerDialog.n0 = viewModel.isDarkMode(fragmentContext())
-        timePickerDialog.A0 = typeface
-        timePickerDialog.d_4 = DialogInterface.OnCancelListener { }
+        timePickerDialog.setThemeDark(viewModel.isDarkMode(requireContext()))
+        timePickerDialog.setTypeface(typeface)
+        timePickerDialog.setOnDismissListener { }
         timePickerDialog.show(childFragmentManager, "TimePickerDialog")
     }
 
 
     private fun onRegisterClick(it: View?) {
         lifecycleScope.launch {
-            val spannable = viewModel.getConfirmText(
+            val spannable = viewModel.getProfile(
                 requireContext(),
-                edtDate.text.toString(),
-                edtTime.text.toString(),
-                edtLocation.text.toString()
+                binding.edtDate.text.toString(),
+                binding.edtTime.text.toString(),
+                binding.edtLocation.text.toString()
             )
             BlockRunner.run {
             }
@@ -635,7 +640,7 @@ class RegisterTheftCarFragment : BaseFragment<RegisterTheftCarViewModel, Fragmen
                         viewModel.repository.preferences.sharedPreferences.getString(
                             "KEY_REGISTER_THEFT_CAR",
                             ""
-                        ) != AppConstants.hash(descDialog)
+                        ) != AppUtils.encode(descDialog)
                     ) {
                         fragmentView().showCustomDialogForInformation(
                             requireContext(),
@@ -647,7 +652,7 @@ class RegisterTheftCarFragment : BaseFragment<RegisterTheftCarViewModel, Fragmen
                                 it.desc?.let {
                                     viewModel.repository.preferences.sharedPreferences.edit().putString(
                                         "KEY_REGISTER_THEFT_CAR",
-                                        AppConstants.hash(
+                                        AppUtils.encode(
                                             it
                                         )
                                     ).apply()
@@ -682,13 +687,13 @@ class RegisterTheftCarFragment : BaseFragment<RegisterTheftCarViewModel, Fragmen
         try {
             // Dismissing can throw IllegalStateException once the state is saved, and that case is
             // ignored.
-            DialogUtils.bottomSheetDialog?.dismiss()
+            DialogUtils.currentSheet?.dismiss()
         } catch (ignored: IllegalStateException) {
         }
 
         DialogUtils.dismissDialogError(fragmentView())
 
-        DialogUtils.dismissDialogWallet(fragmentView())
+        dismissPriceDialog(fragmentView())
 
         DialogUtils.dismissTypeOfTheft(fragmentView())
         DialogUtils.dismissCall110(fragmentView())
@@ -732,7 +737,7 @@ class RegisterTheftCarFragment : BaseFragment<RegisterTheftCarViewModel, Fragmen
             }
             // The flag is stored after any answer, including a denial. Later clicks then go
             // through the rationale or request path instead of the first-time sheet.
-            viewModel.repository.preferences.setAskedLocationPermission(true)
+            viewModel.repository.preferences.setRequestLocation(true)
         }
     }
 

@@ -3,6 +3,7 @@ package com.drabetia.android.pyh.ui.police110.register_theft_car
 import android.content.Context
 import android.text.Spannable
 
+import android.content.res.Configuration
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -160,4 +161,14 @@ class RegisterTheftCarViewModel(val repository: AghahiRepository) : ViewModel() 
         return InquiryFilter.createSpannable(text1, context.resources.getColor(R.color.colorPrimary))
     }
 
+    /** True asks the screen to open the address map (set once the location permission is given). */
+    val liveGoToMap = MutableLiveData<Boolean>()
+
+    /** Whether the user accepted the wallet fee of the service [className] (kept under its class name). */
+    fun isPaid(className: String): Boolean =
+        repository.appPreferences.sharedPreferences.getBoolean(className, false)
+
+    /** Whether the pickers are drawn dark, by the police theme setting and the night mode of [context]. */
+    fun isDarkMode(context: Context): Boolean =
+        isThemPoliceMane(context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
 }

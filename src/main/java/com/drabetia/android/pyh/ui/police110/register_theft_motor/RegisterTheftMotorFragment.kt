@@ -27,19 +27,19 @@ import com.drabetia.android.pyh.factory.AghahiViewModelFactory
 import com.drabetia.android.pyh.ui.location.live.ModelSelectedLocation
 import com.drabetia.android.pyh.ui.location.live.SelectedLocationLive
 import com.drabetia.android.pyh.data.model.PlateModel
-import com.drabetia.android.pyh.ui.police110.register_theft_motor.model.PermissionState
+import com.drabetia.android.pyh.ui.police110.register_theft_motor.validate.ValidationMotorRegisterTheft
 import com.drabetia.android.pyh.utils.ApiException
 import com.drabetia.android.pyh.utils.NoInternetException
-import com.drabetia.android.pyh.utils.bottomSheetDialog
+import com.drabetia.android.pyh.utils.DialogUtils.currentSheet as bottomSheetDialog
 import com.drabetia.android.pyh.utils.hideCall110Sheet
 import com.drabetia.android.pyh.utils.hideErrorSheet
 import com.drabetia.android.pyh.utils.hidePlateListSheet
-import com.drabetia.android.pyh.utils.hideProgressDialog
+import com.drabetia.android.pyh.utils.DialogUtils.hideProgress as hideProgressDialog
 import com.drabetia.android.pyh.utils.hideTypeOfTheftSheet
 import com.drabetia.android.pyh.utils.onTextChanged
 import com.drabetia.android.pyh.utils.showCall110Sheet
 import com.drabetia.android.pyh.utils.showErrorSheet
-import com.drabetia.android.pyh.utils.showPermissionSheet
+import com.drabetia.android.pyh.utils.DialogUtils.showPermissionBottomSheet as showPermissionSheet
 import com.drabetia.android.pyh.utils.showPlateListSheet
 import com.drabetia.android.pyh.utils.showTypeOfTheftSheet
 import com.drabetia.android.pyh.utils.showWarningSheet
@@ -57,7 +57,6 @@ import com.drabetia.android.pyh.widget.fullLive.ML_permissionGrantedFromBaseFrag
 import ir.belvotia.my_library_persian_material_date_time_picker.date.DatePickerDialog
 import ir.belvotia.my_library_persian_material_date_time_picker.time.TimePickerDialog
 import ir.belvotia.my_library_persian_material_date_time_picker.utils.PersianCalendar
-import kotlinx.android.synthetic.main.fragment_register_theft_motor.*
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -143,7 +142,7 @@ class RegisterTheftMotorFragment :
                     if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     }
                 }
-                viewModel.repository.prefs.setLocationPermissionRequested(true)
+                viewModel.repository.prefs.setRequestLocation(true)
             }
         }
     }
@@ -171,7 +170,7 @@ class RegisterTheftMotorFragment :
                                             showCall110Sheet(baseView(), parentFragmentManager,
                                                     ModelTypeOfTheftCall110BottomSheet(
                                                             requireContext().resources.getString(R.string.valueTitle),
-                                                            viewModel.createMessageTypeOfTheft(requireContext(), it.strTypeOfTheft),
+                                                            viewModel.getSpannableDesc(requireContext(), it.strTypeOfTheft),
                                                             requireContext().resources.getString(R.string.textButtonCall110),
                                                             requireContext().resources.getString(R.string.cancelBottomSheet)
                                                     ), {
@@ -204,18 +203,18 @@ class RegisterTheftMotorFragment :
                     // Both branches enable the button. hasPlates then decides whether a click
                     // opens the plate list or the warning. With one plate the label is singular,
                     // otherwise plural.
-                    val count = viewModel.repository.db.getPlateDao().getCountPlates(TblPlate.PLATE_MOTOR)
+                    val count = viewModel.repository.db.getTblPlateDao().getCountPlates(TblPlate.PLATE_MOTOR)
                     if (count > 0) {
                         hasPlates = true
-                        btnMyPlates.isEnabled = true
+                        binding.btnMyPlates.isEnabled = true
                         if (count == 1) {
-                            txtMyPlate.text = "نمایش پلاک من"
+                            binding.txtMyPlate.text = "نمایش پلاک من"
                         } else {
-                            txtMyPlate.text = "نمایش پلاک های من"
+                            binding.txtMyPlate.text = "نمایش پلاک های من"
                         }
                     } else {
-                        btnMyPlates.isEnabled = true
-                        txtMyPlate.text = "نمایش پلاک من"
+                        binding.btnMyPlates.isEnabled = true
+                        binding.txtMyPlate.text = "نمایش پلاک من"
                         hasPlates = false
                     }
                 }
@@ -230,10 +229,10 @@ class RegisterTheftMotorFragment :
                         strLongitude = lng
 
                         CoroutineScope(Dispatchers.Main).launch {
-                            viewModel.locationPermission.value =
-                                    PermissionState(txtPlate1.text.isNotEmpty(),
-                                            edtDate.text!!.isNotEmpty(),
-                                            edtTime.text!!.isNotEmpty(),
+                            viewModel.liveValidationMotorRegisterTheft.value =
+                                    ValidationMotorRegisterTheft(binding.txtPlate1.text.isNotEmpty(),
+                                            binding.edtDate.text!!.isNotEmpty(),
+                                            binding.edtTime.text!!.isNotEmpty(),
                                             true)
                         }
                     }
@@ -244,35 +243,35 @@ class RegisterTheftMotorFragment :
                 bottomSheetMap.isCancelable = false
 
                 // کنترل ورودی بخش کد
-                edtCode.onTextChanged { s ->
+                binding.edtCode.onTextChanged { s ->
                     if (s.length == 5) {
-                        btnInquiry.isEnabled = true
+                        binding.btnInquiry.isEnabled = true
                         hideKeyBoard()
                     } else
-                        btnInquiry.isEnabled = false
+                        binding.btnInquiry.isEnabled = false
                 }
 
                 /* دکمه پلاک های من */
-                btnMyPlates.setOnClickListener(::onMyPlatesClick) // BottomSheet list plate برای فعالسازی کلیک مربوطه
+                binding.btnMyPlates.setOnClickListener(::onMyPlatesClick) // BottomSheet list plate برای فعالسازی کلیک مربوطه
 
                 /* لایه کلیک پلاک */
-                layPlateClick.setOnClickListener(::onPlateLayoutClick) // BottomSheet list plate برای فعالسازی کلیک مربوطه
+                binding.layPlateClick.setOnClickListener(::onPlateLayoutClick) // BottomSheet list plate برای فعالسازی کلیک مربوطه
 
                 /* دکمه انتخاب زمان وقوع سرقت */
-                btnSelectDate.setOnClickListener(::onSelectDateClick) // انتخاب زمان مربوطه
+                binding.btnSelectDate.setOnClickListener(::onSelectDateClick) // انتخاب زمان مربوطه
 
                 /* دکمه انتخاب ساعت وقوع سرقت */
-                btnSelectTime.setOnClickListener(::onSelectTimeClick) // انتخاب ساعت مربوطه
+                binding.btnSelectTime.setOnClickListener(::onSelectTimeClick) // انتخاب ساعت مربوطه
 
                 /* دکمه انتخاب محل وقوع سرقت */
-                btnSelectLocation.setOnClickListener(::onSelectLocationClick)
+                binding.btnSelectLocation.setOnClickListener(::onSelectLocationClick)
 
                 /* دکمه استعلام کد رهگیری از 110 */
-                btnInquiry.setOnClickListener(::onInquiryClick)
+                binding.btnInquiry.setOnClickListener(::onInquiryClick)
 
                 // The observers are tied to the fragment's lifecycle, so they stop once it is
                 // destroyed.
-                viewModel.locationPermission.observe(this) {
+                viewModel.liveValidationMotorRegisterTheft.observe(this) {
                     onPlateStateChanged(it)
                 }
                 SelectedLocationLive.liveSelectedLocation.observe(this) {
@@ -296,43 +295,43 @@ class RegisterTheftMotorFragment :
      * location unlocks only once a time is set. The first branch also needs the location to be
      * empty, so a form that already has a location skips it.
      */
-    private fun onPlateStateChanged(state: PermissionState) {
+    private fun onPlateStateChanged(state: ValidationMotorRegisterTheft) {
         // فعال کردن مرحله بعدی فرم
-        if (state.hasPlate && !state.hasDate && !state.hasLocation) {
-            btnSelectDate.isEnabled = true
-            setIconTint(edtDate, btnSelectDate.isEnabled, R.drawable.ic_date)
-        } else if (state.hasPlate && state.hasDate && !state.hasTime) {
-            btnSelectTime.isEnabled = true
-            setIconTint(edtTime, btnSelectTime.isEnabled, R.drawable.ic_time)
-        } else if (state.hasPlate && state.hasDate && !state.hasLocation) {
-            btnSelectLocation.isEnabled = true
-            setIconTint(edtLocation, btnSelectLocation.isEnabled, R.drawable.ic_location_grey)
+        if (state.plateValid && !state.dateValid && !state.addressValid) {
+            binding.btnSelectDate.isEnabled = true
+            setIconTint(binding.edtDate, binding.btnSelectDate.isEnabled, R.drawable.ic_date)
+        } else if (state.plateValid && state.dateValid && !state.timeValid) {
+            binding.btnSelectTime.isEnabled = true
+            setIconTint(binding.edtTime, binding.btnSelectTime.isEnabled, R.drawable.ic_time)
+        } else if (state.plateValid && state.dateValid && !state.addressValid) {
+            binding.btnSelectLocation.isEnabled = true
+            setIconTint(binding.edtLocation, binding.btnSelectLocation.isEnabled, R.drawable.ic_location_grey)
         }
 
         // In every branch the inquiry button ends up enabled only when plate, date and location
         // are all set. Time never takes part in this check.
-        if (state.hasLocation) {
-            btnInquiry.isEnabled = state.hasPlate && state.hasDate && state.hasLocation
+        if (state.addressValid) {
+            binding.btnInquiry.isEnabled = state.plateValid && state.dateValid && state.addressValid
         } else if (strLatitude != "" && strLongitude != "") {
-            btnInquiry.isEnabled = state.hasPlate && state.hasDate && strLatitude != "" && strLongitude != "" && state.hasLocation
+            binding.btnInquiry.isEnabled = state.plateValid && state.dateValid && strLatitude != "" && strLongitude != "" && state.addressValid
         } else {
-            btnInquiry.isEnabled = state.hasPlate && state.hasDate && state.hasLocation
+            binding.btnInquiry.isEnabled = state.plateValid && state.dateValid && state.addressValid
         }
 
         // A stored plate JSON overrides the step order. It fills both plate parts and unlocks all
         // three pickers at once, and the tinting below then reflects the final enabled states.
-        if (state.hasPlate && !viewModel.getPlateJson().equals("")) {
-            val plate = Gson().fromJson(viewModel.getPlateJson(), PlateModel::class.java)
-            txtPlate1.text = plate.firstPart
-            txtPlate2.text = plate.secondPart
-            btnSelectDate.isEnabled = true
-            btnSelectTime.isEnabled = true
-            btnSelectLocation.isEnabled = true
+        if (state.plateValid && !viewModel.getPrefPlateModelMotor().equals("")) {
+            val plate = Gson().fromJson(viewModel.getPrefPlateModelMotor(), PlateModel::class.java)
+            binding.txtPlate1.text = plate.value1
+            binding.txtPlate2.text = plate.value2
+            binding.btnSelectDate.isEnabled = true
+            binding.btnSelectTime.isEnabled = true
+            binding.btnSelectLocation.isEnabled = true
         }
 
-        setIconTint(edtDate, btnSelectDate.isEnabled, R.drawable.ic_date)
-        setIconTint(edtTime, btnSelectTime.isEnabled, R.drawable.ic_time)
-        setIconTint(edtLocation, btnSelectLocation.isEnabled, R.drawable.ic_location_grey)
+        setIconTint(binding.edtDate, binding.btnSelectDate.isEnabled, R.drawable.ic_date)
+        setIconTint(binding.edtTime, binding.btnSelectTime.isEnabled, R.drawable.ic_time)
+        setIconTint(binding.edtLocation, binding.btnSelectLocation.isEnabled, R.drawable.ic_location_grey)
     }
 
     private fun onLocationSelected(model: ModelSelectedLocation) {
@@ -419,11 +418,11 @@ class RegisterTheftMotorFragment :
     private fun onSelectDateClick(view: View) {
         // Marks the date as missing until the picker returns. The callback below then sets it to
         // true.
-        viewModel.locationPermission.value =
-                PermissionState(txtPlate1.text.isNotEmpty(),
+        viewModel.liveValidationMotorRegisterTheft.value =
+                ValidationMotorRegisterTheft(binding.txtPlate1.text.isNotEmpty(),
                         false,
-                        edtTime.text!!.isNotEmpty(),
-                        edtLocation.text!!.isNotEmpty())
+                        binding.edtTime.text!!.isNotEmpty(),
+                        binding.edtLocation.text!!.isNotEmpty())
 
         val now = PersianCalendar()
         PersianCalendar().setPersianDate(now.persianYear, now.persianMonth - 1, now.persianDay)
@@ -432,14 +431,14 @@ class RegisterTheftMotorFragment :
         maxDate.setPersianDate(now.persianYear, now.persianMonth, now.persianDay)
 
         val datePickerDialog = DatePickerDialog.newInstance({ _, _, _, _, date ->
-            edtDate.setText(date)
-            viewModel.locationPermission.value =
-                    PermissionState(txtPlate1.text.isNotEmpty(),
+            binding.edtDate.setText(date)
+            viewModel.liveValidationMotorRegisterTheft.value =
+                    ValidationMotorRegisterTheft(binding.txtPlate1.text.isNotEmpty(),
                             true,
-                            edtTime.text!!.isNotEmpty(),
-                            edtLocation.text!!.isNotEmpty())
+                            binding.edtTime.text!!.isNotEmpty(),
+                            binding.edtLocation.text!!.isNotEmpty())
         }, typeface)
-        datePickerDialog.setThemeDark(viewModel.isDarkMode(activityContext()))
+        datePickerDialog.setThemeDark(viewModel.isDarkMode(requireActivity()))
         datePickerDialog.setOnDismissListener { }
         datePickerDialog.setMaxDate(maxDate)
         datePickerDialog.show(childFragmentManager, "DatePickerDialogSample")
@@ -447,16 +446,16 @@ class RegisterTheftMotorFragment :
 
     private fun onSelectTimeClick(view: View) {
         val timePickerDialog = TimePickerDialog.newInstance({ _, _, _, time ->
-            edtTime.setText(time.toString())
+            binding.edtTime.setText(time.toString())
             // The time counts as present only after a time has been picked.
-            viewModel.locationPermission.value =
-                    PermissionState(txtPlate1.text.isNotEmpty(),
-                            edtDate.text!!.isNotEmpty(),
+            viewModel.liveValidationMotorRegisterTheft.value =
+                    ValidationMotorRegisterTheft(binding.txtPlate1.text.isNotEmpty(),
+                            binding.edtDate.text!!.isNotEmpty(),
                             true,
-                            edtLocation.text!!.isNotEmpty())
+                            binding.edtLocation.text!!.isNotEmpty())
         }, true, typeface)
-        timePickerDialog.setThemeDark(viewModel.isDarkMode(activityContext()))
-        timePickerDialog.A0 = typeface
+        timePickerDialog.setThemeDark(viewModel.isDarkMode(requireActivity()))
+        timePickerDialog.setTypeface(typeface)
         timePickerDialog.setOnDismissListener { }
         timePickerDialog.show(childFragmentManager, "TimePickerDialog")
     }
@@ -464,15 +463,15 @@ class RegisterTheftMotorFragment :
     private fun onSelectLocationClick(view: View) {
         // Clears the location flag first, so the location counts as missing until a new one
         // arrives through the map callback.
-        viewModel.locationPermission.value =
-                PermissionState(txtPlate1.text.isNotEmpty(),
-                        edtDate.text!!.isNotEmpty(),
-                        edtTime.text!!.isNotEmpty(),
+        viewModel.liveValidationMotorRegisterTheft.value =
+                ValidationMotorRegisterTheft(binding.txtPlate1.text.isNotEmpty(),
+                        binding.edtDate.text!!.isNotEmpty(),
+                        binding.edtTime.text!!.isNotEmpty(),
                         false)
 
         // Before the first request, an explanation sheet is shown and the system request follows
         // only if the user agrees.
-        if (!viewModel.repository.prefs.isLocationPermissionRequested()) {
+        if (!viewModel.repository.prefs.isRequestLocation()) {
             showPermissionSheet(baseView(), parentFragmentManager,
                     ErrorModel(title = getString(R.string.titlePermissionLocation),
                             description = getString(R.string.descPermissionLocation),
@@ -487,7 +486,7 @@ class RegisterTheftMotorFragment :
             if (activity == null) {
                 return
             }
-            if (checkPermission(Manifest.permission.ACCESS_FINE_LOCATION) == true) {
+            if (isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION) == true) {
                 findNavController().navigate(RegisterTheftMotorFragmentDirections.goToSelectAddressMapFragment(
                         ModelArgumentFragment(strTitle = "ثبت آدرس سرقت موتور سیکلت")))
                 return
@@ -495,7 +494,7 @@ class RegisterTheftMotorFragment :
             // shouldShowRequestPermissionRationale returns false once the user has denied for
             // good, so the denial is handled instead of asking again. A null result is treated the
             // same way.
-            if (shouldShowPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION) != true) {
+            if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION) != true) {
                 handleDeniedPermission()
                 return
             }
@@ -513,10 +512,10 @@ class RegisterTheftMotorFragment :
 
     private fun onInquiryClick(view: View) {
         lifecycleScope.launch {
-            var response = viewModel.register(requireContext(),
-                    edtDate.text.toString(),
-                    edtTime.text.toString(),
-                    edtLocation.text.toString())
+            var response = viewModel.getProfile(requireContext(),
+                    binding.edtDate.text.toString(),
+                    binding.edtTime.text.toString(),
+                    binding.edtLocation.text.toString())
             CoroutineScope(Dispatchers.Main).launch {
                 // The result is shown through its toString.
                 toast(response.toString())
@@ -528,36 +527,36 @@ class RegisterTheftMotorFragment :
     private fun clearForm() {
         // Clears the text fields before the state is built below, so the published state reports
         // every step as empty.
-        btnSelectDate.isEnabled = false
-        btnSelectTime.isEnabled = false
-        btnSelectLocation.isEnabled = false
+        binding.btnSelectDate.isEnabled = false
+        binding.btnSelectTime.isEnabled = false
+        binding.btnSelectLocation.isEnabled = false
 
-        edtDate.text!!.clear()
-        edtTime.text!!.clear()
-        edtLocation.text!!.clear()
+        binding.edtDate.text!!.clear()
+        binding.edtTime.text!!.clear()
+        binding.edtLocation.text!!.clear()
 
         strLatitude = ""
         strLongitude = ""
 
-        setIconTint(edtDate, btnSelectDate.isEnabled, R.drawable.ic_date)
-        setIconTint(edtTime, btnSelectTime.isEnabled, R.drawable.ic_time)
-        setIconTint(edtLocation, btnSelectLocation.isEnabled, R.drawable.ic_location_grey)
+        setIconTint(binding.edtDate, binding.btnSelectDate.isEnabled, R.drawable.ic_date)
+        setIconTint(binding.edtTime, binding.btnSelectTime.isEnabled, R.drawable.ic_time)
+        setIconTint(binding.edtLocation, binding.btnSelectLocation.isEnabled, R.drawable.ic_location_grey)
 
-        viewModel.clearPlate("")
+        viewModel.savePrefPlateModelMotor("")
 
-        txtPlate1.text = ""
-        txtPlate2.text = ""
+        binding.txtPlate1.text = ""
+        binding.txtPlate2.text = ""
 
 
-        viewModel.locationPermission.value =
-                PermissionState(txtPlate1.text.isNotEmpty(),
-                        edtDate.text!!.isNotEmpty(),
-                        edtTime.text!!.isNotEmpty(),
-                        edtLocation.text!!.isNotEmpty())
+        viewModel.liveValidationMotorRegisterTheft.value =
+                ValidationMotorRegisterTheft(binding.txtPlate1.text.isNotEmpty(),
+                        binding.edtDate.text!!.isNotEmpty(),
+                        binding.edtTime.text!!.isNotEmpty(),
+                        binding.edtLocation.text!!.isNotEmpty())
 
         // Motorcycle plates are read inside lifecycleScope, and the list sheet is shown on Main.
         lifecycleScope.launch {
-            val plates = viewModel.repository.db.getPlateDao().getPlates(TblPlate.PLATE_MOTOR)
+            val plates = viewModel.repository.db.getTblPlateDao().getByType(TblPlate.PLATE_MOTOR)
             CoroutineScope(Dispatchers.Main).launch {
                 showPlateListSheet(baseView(), parentFragmentManager, plates)
             }
@@ -573,7 +572,7 @@ class RegisterTheftMotorFragment :
             try {
                 val response = viewModel.repository.getAddress(latitude, longitude)
                 CoroutineScope(Dispatchers.Main).launch {
-                    edtLocation.setText(response.address)
+                    binding.edtLocation.setText(response.address)
                 }
             } catch (e: ApiException) {
                 val message = e.message

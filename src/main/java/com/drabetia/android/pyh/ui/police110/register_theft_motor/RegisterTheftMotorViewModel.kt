@@ -168,4 +168,13 @@ class RegisterTheftMotorViewModel(val repository: AghahiRepository) : ViewModel(
         return repository.execute(SendCodeBlock(repository, req, null))
     }
 
+    /** Whether the pickers are drawn dark, by the police theme setting and the night mode of [context]. */
+    fun isDarkMode(context: Context): Boolean =
+        isThemPoliceMane(context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+
+    /** Sends the activation code to the owner of the stored motor plate (its two parts as one number). */
+    suspend fun sendActivationCode(): String {
+        val plate = Gson().fromJson(getPrefPlateModelMotor(), PlateModel::class.java)
+        return sendCode("${plate.value1}${plate.value2}")
+    }
 }
