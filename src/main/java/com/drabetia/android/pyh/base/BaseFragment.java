@@ -183,6 +183,11 @@ public abstract class BaseFragment<VM extends ViewModel, DB extends ViewDataBind
         }
     }
 
+    /** [permission] was refused before, and the system still lets the screen ask for it again. */
+    public boolean checkPermissionDenied(@NonNull String permission) {
+        return !isPermissionGranted(permission) && shouldShowRequestPermissionRationale(permission);
+    }
+
     /** Asks the user to turn GPS on, with [model]'s text: OK calls [positive], the other button [negative]. */
     public void showGpsDialog(@NonNull com.drabetia.android.pyh.widget.fullDataClass.ModelGps model,
                               @NonNull kotlin.jvm.functions.Function0<kotlin.Unit> positive,
