@@ -6,10 +6,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.drabetia.android.pyh.data.model.ModelPlateAlpha
+import com.drabetia.android.pyh.ui.police110.register_theft_car.bottomSheet.LicenseBottomSheet
 import com.drabetia.android.pyh.widget.bottomSheet.ErrorBottomSheet
 import com.drabetia.android.pyh.widget.bottomSheet.PermissionBottomSheet
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
+import com.drabetia.android.pyh.widget.fullDataClass.ModelLicenseBottomSheet
 import com.drabetia.android.pyh.widget.fullDataClass.ModelTypeOfTheftBottomSheet
 import com.drabetia.android.pyh.widget.fullDataClass.ModelTypeOfTheftCall110BottomSheet
 import com.drabetia.android.pyh.widget.fullEnum.EnumDialogNo
@@ -215,4 +217,19 @@ object DialogUtils {
 
     @JvmStatic
     fun dismissCall110(view: View) = hideCall110Sheet(view)
+
+    /** The theft terms in the licence sheet; accepting them calls [listener]. */
+    @JvmStatic
+    fun showBottomSheetDialog(view: View, fragmentManager: FragmentManager, model: ModelLicenseBottomSheet, listener: () -> Unit) {
+        view.hideKeyboard()
+        val sheet = LicenseBottomSheet.newInstance()
+        sheet.addModelLicenseBottomSheet(model)
+        sheet.getListenerLicense(listener)
+        currentSheet = sheet
+        sheet.show(fragmentManager, "LicenseBottomSheet")
+    }
+
+    @JvmStatic
+    fun showTermsSheet(view: View, fragmentManager: FragmentManager, model: ModelLicenseBottomSheet, listener: () -> Unit) =
+        showBottomSheetDialog(view, fragmentManager, model, listener)
 }

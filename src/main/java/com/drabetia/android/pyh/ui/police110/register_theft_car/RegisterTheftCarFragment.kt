@@ -79,7 +79,7 @@ class RegisterTheftCarFragment : BaseFragment<RegisterTheftCarViewModel, Fragmen
         val fragmentBinding = binding
     }
 
-    private lateinit var plateModelCar: PlateModel
+    internal lateinit var plateModelCar: PlateModel
     private lateinit var bottomSheetSendCode: DialogSendCode
     private var hasMyPlates = false
     /**
@@ -404,6 +404,7 @@ class RegisterTheftCarFragment : BaseFragment<RegisterTheftCarViewModel, Fragmen
                 TblPlate.PLATE_CAR
             )
             BlockRunner.run {
+                showMyPlatesCoroutine(plates)
             }
         }
     }
@@ -486,7 +487,7 @@ class RegisterTheftCarFragment : BaseFragment<RegisterTheftCarViewModel, Fragmen
 
     }
 
-    private fun sendActivation() {
+    internal fun sendActivation() {
         showLoading("در حال ارسال کد به موبایل مالک")
         lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
         }
@@ -623,6 +624,7 @@ class RegisterTheftCarFragment : BaseFragment<RegisterTheftCarViewModel, Fragmen
                 binding.edtLocation.text.toString()
             )
             BlockRunner.run {
+                showLicenseSheetCoroutine(spannable)
             }
 
         }

@@ -1,7 +1,7 @@
 package com.drabetia.android.pyh.ui.police110.register_theft_car
 
 import android.text.Spannable
-import base.main.app.core.util.DialogUtils
+import com.drabetia.android.pyh.utils.DialogUtils
 import com.drabetia.android.pyh.widget.fullDataClass.ModelLicenseBottomSheet
 
 internal fun RegisterTheftCarFragment.showLicenseSheetCoroutine(spannableText: Spannable) {
@@ -15,5 +15,5 @@ internal fun RegisterTheftCarFragment.showLicenseSheetCoroutine(spannableText: S
             "شرایط ثبت سرقت",
             spannableText
         )
-    ) { this.sendActivationCode() }
+    ) { this.sendActivation() }
 }

@@ -1,7 +1,7 @@
 package com.drabetia.android.pyh.ui.police110.register_theft_motor
 
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import com.drabetia.android.pyh.feature.police.theftmotor.RegisterTheftMotorViewModel
+import com.drabetia.android.pyh.ui.police110.register_theft_motor.RegisterTheftMotorViewModel
 import com.drabetia.android.pyh.utils.AppConstants
 import com.drabetia.android.pyh.utils.DialogUtils
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -16,16 +16,16 @@ class ExceptionHandler(private val fragment: RegisterTheftMotorFragment) :Abstra
     override fun handleException(context: CoroutineContext, exception: Throwable) {
 
         val viewModel =fragment.viewModel as RegisterTheftMotorViewModel
-        // View work runs only when isActive() is true, because requireView() throws when the
-        // fragment has no view.
-        if (viewModel.isActive()) {
+        // View work runs only while the fragment has a view, because requireView() throws when the
+        // fragment has none.
+        if (fragment.view != null) {
             DialogUtils.hideProgress(fragment.requireView())
 
             DialogUtils.showErrorDialog(
                 fragment.requireView(), fragment.parentFragmentManager,
                 ErrorModel(
                     ErrorModel.TITLE_ERROR,
-                    errorCtx = AppConstants.format(
+                    message = AppConstants.format(
                         exception.localizedMessage
                     )
                 )

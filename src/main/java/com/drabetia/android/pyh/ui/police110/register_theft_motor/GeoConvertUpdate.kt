@@ -4,8 +4,8 @@ import android.widget.EditText
 import com.drabetia.android.pyh.data.network.response.AddressResponse
 import com.drabetia.android.pyh.widget.MyTextViewPlate
 import com.drabetia.android.pyh.R
-import com.drabetia.android.pyh.feature.police.theftmotor.RegisterTheftMotorViewModel
-import com.drabetia.android.pyh.feature.police.theftmotor.state.FormStatus
+import com.drabetia.android.pyh.ui.police110.register_theft_motor.RegisterTheftMotorViewModel
+import com.drabetia.android.pyh.ui.police110.register_theft_motor.validate.ValidationMotorRegisterTheft as FormStatus
 
 class GeoConvertUpdate (val response: AddressResponse?,val fragment: RegisterTheftMotorFragment){
      fun update(){
@@ -26,7 +26,7 @@ class GeoConvertUpdate (val response: AddressResponse?,val fragment: RegisterThe
 
         val formState =  FormStatus(firstPlate,date,time,enableBtn)
 
-        (fragment.viewModel as RegisterTheftMotorViewModel).formState.value = formState
+        (fragment.viewModel as RegisterTheftMotorViewModel).liveValidationMotorRegisterTheft.value = formState
 
 
     }

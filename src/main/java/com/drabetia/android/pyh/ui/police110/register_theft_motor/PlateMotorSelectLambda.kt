@@ -5,8 +5,8 @@ import com.google.gson.Gson
 import com.drabetia.android.pyh.widget.MyTextViewPlate
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.data.model.PlateModel
-import com.drabetia.android.pyh.feature.police.theftmotor.RegisterTheftMotorViewModel
-import com.drabetia.android.pyh.feature.police.theftmotor.state.FormStatus
+import com.drabetia.android.pyh.ui.police110.register_theft_motor.RegisterTheftMotorViewModel
+import com.drabetia.android.pyh.ui.police110.register_theft_motor.validate.ValidationMotorRegisterTheft as FormStatus
 
 class PlateMotorSelectLambda(private val context: RegisterTheftMotorFragment) : (PlateModel) -> Unit {
 
@@ -25,11 +25,11 @@ class PlateMotorSelectLambda(private val context: RegisterTheftMotorFragment) : 
             val json = gson.toJson(context.plateModel)
             val textPlateModel = json
 
-            prefs.savePlate(textPlateModel)
+            prefs.savePrefPlateModelMotor(textPlateModel)
 
 
-            context.requireView().findViewById<MyTextViewPlate>(R.id.txtPlate1).setText(listenerPlateModelMotor.plate1)
-            context.requireView().findViewById<MyTextViewPlate>(R.id.txtPlate2).setText(listenerPlateModelMotor.plate2)
+            context.requireView().findViewById<MyTextViewPlate>(R.id.txtPlate1).setText(listenerPlateModelMotor.value1)
+            context.requireView().findViewById<MyTextViewPlate>(R.id.txtPlate2).setText(listenerPlateModelMotor.value2)
 
             // The plate flag is true because a plate was just set. The other flags read the
             // current field text.
@@ -42,7 +42,7 @@ class PlateMotorSelectLambda(private val context: RegisterTheftMotorFragment) : 
             val formState = FormStatus(firstPlate, date, time,  geo)
 
 
-            (context.viewModel as RegisterTheftMotorViewModel).formState.value = formState
+            (context.viewModel as RegisterTheftMotorViewModel).liveValidationMotorRegisterTheft.value = formState
 
     }
 }

@@ -78,7 +78,7 @@ class RegisterTheftMotorFragment :
      */
     private var modelArgumentFragment: ModelArgumentFragment by Delegates.notNull()
 
-    private var plateModel: PlateModel? = null
+    internal var plateModel: PlateModel? = null
     private var hasPlates = false
     private var bottomSheetSendCode: DialogSendCode? = null
     private lateinit var bottomSheetMap: BottomSheetTheftMap
@@ -638,7 +638,7 @@ class RegisterTheftMotorFragment :
     /**
      * Runs on IO. A failure is only printed by the handler and is not shown to the user.
      */
-    private fun sendActivation() {    // درحال ارسال کد فعالسازی به موبایل مالک
+    internal fun sendActivation() {    // درحال ارسال کد فعالسازی به موبایل مالک
         toast("در حال ارسال کد به موبایل مالک موتور")
         lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
             viewModel.sendActivationCode()

@@ -5,6 +5,6 @@ package com.drabetia.android.pyh.ui.police110.register_theft_motor
  */
 class ReloadAction(private val context : RegisterTheftMotorFragment): () -> Unit {
     override fun invoke() {
-        RegisterTheftMotorFragment.sendActivation(context)
+        context.sendActivation()
     }
 }

@@ -3,10 +3,7 @@ package com.drabetia.android.pyh.ui.police110.register_theft_motor
 import com.drabetia.android.pyh.data.db.entities.TblPlate
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.utils.DialogUtils
-import com.drabetia.android.pyh.util.PlateCarCallback
-import com.drabetia.android.pyh.util.PlateChangeCallback
-import com.drabetia.android.pyh.util.PlateMotorCallback
-import com.drabetia.android.pyh.feature.police.theftmotor.sheet.MyPlateMotorBottomSheet
+import com.drabetia.android.pyh.ui.police110.register_theft_car.bottomSheet.MyPlateCarBottomSheet as MyPlateMotorBottomSheet
 
 class ShowMyPlateCoroutine(val plates: List<TblPlate>,val context:RegisterTheftMotorFragment) {
 
@@ -17,7 +14,7 @@ class ShowMyPlateCoroutine(val plates: List<TblPlate>,val context:RegisterTheftM
                 DialogUtils.hideProgress(context.requireView())
                 DialogUtils.showErrorDialog(
                         context.requireView(), context.parentFragmentManager,
-                        ErrorModel(ErrorModel.TITLE_WARNING, errorCtx = "شما هیچ پلاک فعالی ندارید")
+                        ErrorModel(ErrorModel.TITLE_WARNING, message = "شما هیچ پلاک فعالی ندارید")
                 )
             } else {
 
@@ -32,13 +29,13 @@ class ShowMyPlateCoroutine(val plates: List<TblPlate>,val context:RegisterTheftM
                 val fragmentManager = context.parentFragmentManager
                 try {
                     val sheet = MyPlateMotorBottomSheet()
-                    sheet.plates = plates
+                    sheet.addPlateList(plates)
                     // show() commits its transaction later, so listeners set after this line are
                     // still in place before the sheet is used.
                     sheet.show(fragmentManager, "MyPlateMotorBottomSheet")
-                    sheet.carListener = PlateCarCallback(PlateCarListenerLambda)
-                    sheet.motorListener = PlateMotorCallback(PlateMotorSelectLambda(context))
-                    sheet.changeListener = PlateChangeCallback(PlateChangeListenerLambda)
+                    sheet.getListenerPlateModelCar(PlateCarListenerLambda)
+                    sheet.getListenerPlateModelMotor(PlateMotorSelectLambda(context))
+                    sheet.getListenerChange(PlateChangeListenerLambda)
                     // Kept so the next call can dismiss this sheet.
                     DialogUtils.currentSheet = sheet
                 } catch (ex: NoSuchMethodException) {
