@@ -146,6 +146,43 @@ public abstract class BaseFragment<VM extends ViewModel, DB extends ViewDataBind
                 Uri.fromParts("package", requireContext().getPackageName(), null)));
     }
 
+    /** The request code of the location permission the older screens ask for. */
+    public static final int REQUEST_CODE_LOCATION = 1001;
+
+    /** The screen's root view, on which the older screens show their sheets and dialogs. */
+    public View fragmentView() {
+        return getRootView();
+    }
+
+    public View baseView() {
+        return getRootView();
+    }
+
+    public int getRequestCodeLocation() {
+        return REQUEST_CODE_LOCATION;
+    }
+
+    public int getLocationRequestCode() {
+        return REQUEST_CODE_LOCATION;
+    }
+
+    /** Asks the system for the fine location; the answer comes to onRequestPermissionsResult. */
+    public void requestLocationPermission() {
+        requestPermissions(new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_CODE_LOCATION);
+    }
+
+    /** A permission the user refused for good can only be given on the app's settings page. */
+    public void handleDeniedPermission() {
+        openSetting();
+    }
+
+    /** A short message at the bottom of the screen; callable from any thread. */
+    public void toast(String message) {
+        if (getActivity() != null) {
+            getActivity().runOnUiThread(() -> android.widget.Toast.makeText(requireContext(), message, android.widget.Toast.LENGTH_SHORT).show());
+        }
+    }
+
     /** [permission] was refused before, and the system still lets the screen ask for it again. */
     public boolean checkPermissionDenied(@NonNull String permission) {
         return !isPermissionGranted(permission) && shouldShowRequestPermissionRationale(permission);

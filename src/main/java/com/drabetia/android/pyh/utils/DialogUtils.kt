@@ -11,10 +11,15 @@ import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.data.db.entities.TblPlate
 import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.bottomSheet.MyPlateFullBottomSheet
+import com.drabetia.android.pyh.data.model.ModelPlateAlpha
+import com.drabetia.android.pyh.ui.police110.register_theft_car.bottomSheet.LicenseBottomSheet
 import com.drabetia.android.pyh.widget.bottomSheet.ErrorBottomSheet
 import com.drabetia.android.pyh.widget.bottomSheet.PermissionBottomSheet
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
+import com.drabetia.android.pyh.widget.fullDataClass.ModelLicenseBottomSheet
+import com.drabetia.android.pyh.widget.fullDataClass.ModelTypeOfTheftBottomSheet
+import com.drabetia.android.pyh.widget.fullDataClass.ModelTypeOfTheftCall110BottomSheet
 import com.drabetia.android.pyh.widget.fullEnum.EnumDialogNo
 import com.drabetia.android.pyh.widget.fullEnum.EnumDialogOk
 
@@ -277,4 +282,53 @@ object DialogUtils {
         dismissDialog(view)
         currentDialog = com.drabetia.android.pyh.utils.showQuestionDialog(view, title, message, onYes)
     }
+
+    /** Asks [model]'s question in the yes/no sheet of [view]'s activity. */
+    @JvmStatic
+    fun showDialogError(view: View, model: ErrorModel, listenerOk: (EnumDialogOk) -> Unit, listenerNo: (EnumDialogNo) -> Unit) =
+        view.showConfirm(model, listenerOk, listenerNo)
+
+    @JvmStatic
+    fun dismissDialogError(view: View) = view.dismissQuestionSheet()
+
+    @JvmStatic
+    fun dismissBottomSheetError(view: View) = view.dismissQuestionSheet()
+
+    @JvmStatic
+    fun setOnPlateLetterSelected(view: View, listener: (ModelPlateAlpha) -> Unit) = view.setOnSelectPlateAlpha(listener)
+
+    @JvmStatic
+    fun showPlateLetters(view: View, fragmentManager: FragmentManager) = view.showBottomSheetPlateAlpha(fragmentManager)
+
+    @JvmStatic
+    fun dismissPlateLetters(view: View) = view.hideBottomSheet()
+
+    @JvmStatic
+    fun showTypeOfTheft(view: View, fragmentManager: FragmentManager, listenerOk: (ModelTypeOfTheftBottomSheet) -> Unit, listenerCancel: () -> Unit) =
+        showTypeOfTheftSheet(view, fragmentManager, listenerOk, listenerCancel)
+
+    @JvmStatic
+    fun dismissTypeOfTheft(view: View) = hideTypeOfTheftSheet(view)
+
+    @JvmStatic
+    fun showCall110(view: View, fragmentManager: FragmentManager, model: ModelTypeOfTheftCall110BottomSheet, listenerOk: () -> Unit, listenerCancel: () -> Unit) =
+        showCall110Sheet(view, fragmentManager, model, listenerOk, listenerCancel)
+
+    @JvmStatic
+    fun dismissCall110(view: View) = hideCall110Sheet(view)
+
+    /** The theft terms in the licence sheet; accepting them calls [listener]. */
+    @JvmStatic
+    fun showBottomSheetDialog(view: View, fragmentManager: FragmentManager, model: ModelLicenseBottomSheet, listener: () -> Unit) {
+        view.hideKeyboard()
+        val sheet = LicenseBottomSheet.newInstance()
+        sheet.addModelLicenseBottomSheet(model)
+        sheet.getListenerLicense(listener)
+        currentSheet = sheet
+        sheet.show(fragmentManager, "LicenseBottomSheet")
+    }
+
+    @JvmStatic
+    fun showTermsSheet(view: View, fragmentManager: FragmentManager, model: ModelLicenseBottomSheet, listener: () -> Unit) =
+        showBottomSheetDialog(view, fragmentManager, model, listener)
 }
