@@ -1,5 +1,6 @@
 package com.drabetia.android.pyh.base;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -17,11 +18,19 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.utils.KeyboardKt;
+import com.drabetia.android.pyh.utils.SheetsKt;
+import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel;
+import com.drabetia.android.pyh.widget.fullDataClass.ModelGps;
 import com.drabetia.android.pyh.utils.LoadingDialogKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -144,5 +153,55 @@ public abstract class BaseFragment<VM extends ViewModel, DB extends ViewDataBind
     public void openSetting() {
         startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", requireContext().getPackageName(), null)));
+    }
+
+    // The location permission helpers of the older home screen.
+
+    public static final int permissionLocationRequestCode = 1001;
+
+    /** False while a tap on the map button is being answered, so repeated taps do nothing. */
+    public boolean isBtnMapHome = true;
+
+    @Nullable
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
+
+    public Boolean permissionGranted(@NonNull String permission) {
+        return isPermissionGranted(permission);
+    }
+
+    public Boolean shouldShowRationale(@NonNull String permission) {
+        return shouldShowRequestPermissionRationale(permission);
+    }
+
+    /** Asks for the location permission. */
+    public void initPermission() {
+        requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, permissionLocationRequestCode);
+    }
+
+    /** The user chose not to be asked again: offers this app's settings page, where it is given. */
+    public void checkUserRequestedDontAskAgainLocation() {
+        ErrorModel model = new ErrorModel(getString(R.string.titlePermissionLocation),
+                getString(R.string.descPermissionLocation), "تنظیمات", "انصراف", null);
+        SheetsKt.showQuestionSheetOf(getRootView(), getParentFragmentManager(), model, ok -> {
+            openSetting();
+            return Unit.INSTANCE;
+        }, no -> Unit.INSTANCE);
+    }
+
+    /** Asks [model]'s question about turning on the GPS; [onYes] or [onNo] runs on the answer. */
+    public void yesNoDialogGPS(@NonNull ModelGps model, @NonNull Function0<Unit> onYes, @NonNull Function0<Unit> onNo) {
+        new AlertDialog.Builder(requireContext())
+                .setTitle(model.getTitle())
+                .setMessage(model.getDesc())
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> onYes.invoke())
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> onNo.invoke())
+                .show();
+    }
+
+    /** Opens the system's location settings, where the GPS is turned on. */
+    public void displayLocationSettingsRequest(@NonNull Context context) {
+        context.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
     }
 }

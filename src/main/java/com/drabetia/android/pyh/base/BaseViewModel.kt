@@ -61,4 +61,7 @@ open class BaseViewModel(val baseRepository: BaseRepository) : ViewModel() {
         // Passing null makes the next intPublicServiceList create a new empty list.
         publicServiceList = list
     }
+
+    /** The last services load failed. */
+    fun hasError(): Boolean = MutableLiveAPI.liveServices.value?.isSuccess == false
 }

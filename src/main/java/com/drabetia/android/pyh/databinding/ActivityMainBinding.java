@@ -3,6 +3,7 @@ package com.drabetia.android.pyh.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -168,6 +169,16 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   /**
    * Null until setViewModel is called; no view reads it here.
    */
+  /**
+   * The wallet's amount and its transfer and withdraw buttons, which another version of the layout
+   * has. Set by the subclass from the bindings array.
+   */
+  public TextView amountText;
+
+  public Button transferButton;
+
+  public Button withdrawButton;
+
   public MainViewModel mViewModel;
 
   /**

@@ -61,6 +61,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         sViewsWithIds.put(R.id.layLineBottom, 41);
         sViewsWithIds.put(R.id.txtSuport, 42);
         sViewsWithIds.put(R.id.txtVersion, 43);
+        sViewsWithIds.put(R.id.amountText, 44);
+        sViewsWithIds.put(R.id.transferButton, 45);
+        sViewsWithIds.put(R.id.withdrawButton, 46);
     }
     /**
      * All bits start set, so a new binding counts as pending before invalidateAll runs.
@@ -70,7 +73,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     public ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 44 slots: the root plus the 43 mapped ids. The count must grow with the map, or a higher
         // slot has no room.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
     }
     public ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parent constructor's parameter order, not slot order. For example,
@@ -122,6 +125,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             , (android.widget.TextView) bindings[11]
             );
         // The root's tag is cleared, and setRootTag then ties this binding to the root view.
+        this.amountText = (android.widget.TextView) bindings[44];
+        this.transferButton = (android.widget.Button) bindings[45];
+        this.withdrawButton = (android.widget.Button) bindings[46];
         drawerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -131,6 +131,12 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final RTLViewPager vpSliderHome;
 
   /**
+   * The count beside the quick-access row, which another version of the layout has. Set by the
+   * subclass from the bindings array.
+   */
+  public TextView textCountFavourite;
+
+  /**
    * Twenty-eight views in fixed order. The subclass passes them by slot index, so reordering
    * parameters silently swaps views of the same type.
    */

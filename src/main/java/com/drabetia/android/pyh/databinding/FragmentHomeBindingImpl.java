@@ -18,7 +18,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slots 1 to 28 hold the views with ids. Slot 0 is the root ConstraintLayout and needs no
+        // Slots 1 to 29 hold the views with ids. Slot 0 is the root ConstraintLayout and needs no
         // entry.
         sViewsWithIds.put(R.id.laySlide, 1);
         sViewsWithIds.put(R.id.vpSliderHome, 2);
@@ -48,6 +48,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sViewsWithIds.put(R.id.uiTxtInternet, 26);
         sViewsWithIds.put(R.id.btnTv, 27);
         sViewsWithIds.put(R.id.layBottom, 28);
+        sViewsWithIds.put(R.id.textCountFavourite, 29);
     }
     /**
      * -1 leaves every bit dirty until invalidateAll in the constructor sets 0x2.
@@ -57,9 +58,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 29 is the highest slot (28) plus one. Adding a view with an id means a new slot here and
+        // 30 is the highest slot (29) plus one. Adding a view with an id means a new slot here and
         // a larger count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     public FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match its slot in sViewsWithIds and its parameter position. A type
@@ -95,6 +96,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             , (com.drabetia.android.pyh.widget.RTLViewPager) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.textCountFavourite = (android.widget.TextView) bindings[29];
         // Clears the root's binding tag. setRootTag then records this binding on root for later
         // bind calls.
         this.mboundView0.setTag(null);

@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import com.drabetia.android.pyh.data.model.response.WalletResponse
 import com.drabetia.android.pyh.widget.bottomSheet.ErrorBottomSheet
 import com.drabetia.android.pyh.widget.bottomSheet.PermissionBottomSheet
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
@@ -175,6 +176,32 @@ object DialogUtils {
             .setTitle(modelDialog.title ?: ErrorModel.TITLE_RESULT)
             .setMessage(modelDialog.message)
             .setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss(); okButtonAction() }
+            .show()
+    }
+
+    // The older main activity's wallet and version dialogs.
+
+    /** Shows [modelDialog]'s message; its OK button calls [listener]. */
+    @JvmStatic
+    fun showMessageDialog(view: View, modelDialog: ModelDialog, listener: (EnumDialogOk) -> Unit) =
+        showDialog(view, modelDialog, listener)
+
+    /** Hands the wallet [response]'s text (its public price, else its amount) to [listener], which shows it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showDialog(view: View, fragmentManager: FragmentManager, response: WalletResponse, listener: (String) -> Unit) =
+        listener(response.publicPrice ?: response.result?.toString().orEmpty())
+
+    /** Offers the new version ([description]); a forced update can only be taken ([onUpdate]) or the app left ([onExit]). */
+    @JvmStatic
+    fun showUpdateDialog(view: View, description: String, forceUpdate: Boolean, onUpdate: () -> Unit, onExit: () -> Unit) {
+        dismissDialog(view)
+        currentDialog = AlertDialog.Builder(view.context)
+            .setTitle(ErrorModel.TITLE_NOTICK_)
+            .setMessage(description)
+            .setCancelable(!forceUpdate)
+            .setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss(); onUpdate() }
+            .setNegativeButton(android.R.string.cancel) { dialog, _ -> dialog.dismiss(); if (forceUpdate) onExit() }
             .show()
     }
 }

@@ -6,9 +6,11 @@ import androidx.lifecycle.asLiveData
 import com.drabetia.android.pyh.data.db.entities.NewsBox
 import com.drabetia.android.pyh.data.db.entities.User
 import com.drabetia.android.pyh.data.db.DataBaseHelper
+import com.drabetia.android.pyh.data.model.request.ChargeRequest
 import com.drabetia.android.pyh.data.model.request.DepositWalletRequest
 import com.drabetia.android.pyh.data.model.request.SendMoneyRequest
 import com.drabetia.android.pyh.data.model.response.ActiveBankResponse
+import com.drabetia.android.pyh.data.model.response.ChargeResponse
 import com.drabetia.android.pyh.data.model.response.TollsPaymentResponse
 import com.drabetia.android.pyh.data.model.response.TransactionReportResponse
 import com.drabetia.android.pyh.data.model.response.ViolationPaymentResponse
@@ -31,6 +33,7 @@ import com.drabetia.android.pyh.data.network.response.LoginByPassResponse
 import com.drabetia.android.pyh.data.network.response.PortalResponse
 import com.drabetia.android.pyh.data.network.response.Services
 import com.drabetia.android.pyh.data.network.response.VersionResponse
+import com.drabetia.android.pyh.ui.home.modle.ModelSlider
 
 /** The older home, wallet, history, ticketing and version services. */
 class MainRepository(
@@ -139,4 +142,11 @@ class MainRepository(
     /** The wallet's transactions, for the older history screen. */
     suspend fun getWalletTransactions(): List<WalletTransactionResponse> =
         execute { payload { reportApi.getWalletTransactionReport(baseRequest(null)) } ?: emptyList() }
+
+    /** The pictures of the older home's slider. */
+    suspend fun getSlider(request: StandardRequest<String>): List<ModelSlider>? = execute { unwrap(api.getSlider(request)) }
+
+    /** Opens the payment of a phone top-up of [amount] rial for [phone]. */
+    suspend fun getCharge(phone: String, amount: Int): ChargeResponse? =
+        execute { payload { payApi.chargeInitPay(baseRequest(ChargeRequest(phone, amount))) } }
 }

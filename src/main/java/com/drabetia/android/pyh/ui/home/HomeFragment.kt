@@ -38,7 +38,7 @@ import com.drabetia.android.pyh.widget.actionChooseItemFav
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.dismissAlertDialog
 import com.drabetia.android.pyh.utils.dismissBottomSheet
-import com.drabetia.android.pyh.widget.dismissLoadingDialog
+import com.drabetia.android.pyh.utils.dismissLoadingDialog
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import com.drabetia.android.pyh.widget.fullDataClass.ModelFromActivityToFrag
 import com.drabetia.android.pyh.widget.fullDataClass.ModelGps
@@ -60,7 +60,6 @@ import com.drabetia.android.pyh.widget.showYesNoSheet
 import com.drabetia.android.pyh.utils.visible
 import com.drabetia.android.pyh.widget.yesNoDialog
 import com.drabetia.android.pyh.widget.yesNoQuestionDialog
-import kotlinx.android.synthetic.main.fragment_home.*
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -97,10 +96,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(HomeViewMo
      */
     private val AUTO_SCROLL_THRESHOLD_IN_MILLI: Long = 10000
 
-    override val myFactory: MainViewModelFactory
-        get() = factory
-    override val layoutId: Int
-        get() = R.layout.fragment_home
+    override fun getMyFactory(): MainViewModelFactory = factory
+
+    override fun getLayoutId(): Int = R.layout.fragment_home
 
     override val kodeinTrigger: KodeinTrigger?
         get() = null
@@ -128,7 +126,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(HomeViewMo
         // idLoad.
         CoroutineScope(Dispatchers.Main).launch {
 
-            if (viewModel.isInternet) {
+            if (viewModel.isInternet()) {
                 val services = viewModel.getServices().response?.response?.services
 
                 // Services are stored and saved only when the response carries them. Nothing is
@@ -153,7 +151,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(HomeViewMo
                 when {
                     // isRequestLocation becomes true after any permission result, granted or
                     // denied, so only the first tap shows this explanation sheet.
-                    !viewModel.isRequestLocation -> root.showYesNoSheet(parentFragmentManager, ErrorModel(
+                    !viewModel.isRequestLocation() -> rootView.showYesNoSheet(parentFragmentManager, ErrorModel(
                         getString(R.string.titlePermissionLocation),
                         getString(R.string.descPermissionLocation),
                         "بله", "خیر"
@@ -177,7 +175,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(HomeViewMo
                             // After a previous request, a false rationale means the user chose not
                             // to be asked again, so the request dialog would not appear.
                             if (shouldShowRationale(Manifest.permission.ACCESS_FINE_LOCATION) == true) {
-                                root.showYesNoSheet(parentFragmentManager, ErrorModel(
+                                rootView.showYesNoSheet(parentFragmentManager, ErrorModel(
                                     getString(R.string.titlePermissionLocation),
                                     getString(R.string.descPermissionLocation),
                                     "بله", "خیر"
@@ -237,17 +235,18 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(HomeViewMo
         // This observer is tied to the view lifecycle, while the others here use the fragment
         // itself.
         MutableLiveNetwork.liveEnumNetwork.observe(viewLifecycleOwner, {
-            when (it) {
+            when (it.enumNetwork) {
                 EnumNetwork.NETWORK_ON -> {
-                    viewModel.isInternet = true
+                    viewModel.setInternet(true)
                     isOnline = true
                 }
                 EnumNetwork.NETWORK_OFF -> {
-                    viewModel.isInternet = false
+                    viewModel.setInternet(false)
                     isOnline = false
                 }
+                null -> {}
             }
-            Log.i("TAG_AKLALAK", "=======home: ${viewModel.isInternet}")
+            Log.i("TAG_AKLALAK", "=======home: ${viewModel.isInternet()}")
         })
 
         // observe gps
@@ -370,7 +369,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(HomeViewMo
                     // them. A null systemInfoCopy or title throws here and ends the whole grid
                     // build.
                     txt.isSelected = systemInfo?.title?.length!! > 14
-                    Glide.with(context)
+                    Glide.with(requireContext())
                         .load(systemInfo.icon)
                         .into(imageView)
                     rowGridView.tag = position
@@ -388,7 +387,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(HomeViewMo
                         // For id 13 the terms dialog must be accepted before navigating, and this
                         // path does not pass serviceList as idLoad.
                         if (id == 13) {
-                            root.yesNoDialog(
+                            rootView.yesNoDialog(
                                 ErrorModel(
                                     "فرایند ثبت خبر نظارت همگانی (197)",
                                     "شهروند گرامی\n" +
@@ -527,7 +526,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(HomeViewMo
                             )
                         }
                     } else {
-                        root.showError(response.error)
+                        rootView.showError(response.error)
                     }
                 }
             }
@@ -542,7 +541,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(HomeViewMo
 
         // Each emission rebuilds the whole list and a new adapter. The list is cleared first so
         // entries are not duplicated.
-        viewModel.getFavourites().observe(this, { items ->
+        viewModel.favourites.observe(this, { items ->
             listModelFavourite.clear()
             //refresh title of MainToolbar
             requireActivity().findViewById<TextView>(R.id.txtTitleToolbar).text = ""
@@ -617,13 +616,13 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(HomeViewMo
                 },
                 { serviceSelected ->
                     if (listFavourite.size <= 0) {
-                        root.showUnderstandDialog(
+                        rootView.showUnderstandDialog(
                             "کاربر عزیز ",
                             "این آیتم رو نمی توانید حذف نمایید."
                         ) {}
                     }
                 }, { favorite ->
-                    if (viewModel.prefNotQuestion) {
+                    if (viewModel.getPrefNotQuestion()) {
                         CoroutineScope(Dispatchers.IO).launch {
                             viewModel.removeFavoriteFromDatabase(favorite)
                             viewModel.setSyncOnServices()
@@ -641,7 +640,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(HomeViewMo
                             .append(" ) ")
                             .append(getString(R.string.fromListFavourite))
 
-                        root.yesNoQuestionDialog(
+                        rootView.yesNoQuestionDialog(
                             title = "حذف علاقه مندی",
                             desc = message,
                             listener = {
@@ -701,9 +700,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(HomeViewMo
 
                     // Any open bottom sheet is closed before the chooser opens so that two sheets
                     // are not stacked.
-                    root.dismissBottomSheet()
+                    rootView.dismissBottomSheet()
 
-                    root.actionChooseItemFav(parentFragmentManager, sortList,
+                    rootView.actionChooseItemFav(parentFragmentManager, sortList,
                         { subServiceSelectedList ->
 
                             CoroutineScope(Dispatchers.IO).launch {
@@ -778,9 +777,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(HomeViewMo
 
         super.onPause()
         isBtnMapHome = true
-        root.dismissBottomSheet()
-        root.dismissAlertDialog()
-        root.dismissLoadingDialog()
+        rootView.dismissBottomSheet()
+        rootView.dismissAlertDialog()
+        rootView.dismissLoadingDialog()
     }
 
 
@@ -801,7 +800,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(HomeViewMo
 
                     // This emits to the liveLocation observer in setUpView, which opens the map.
                     MutableLiveLocation.liveLocation.value = true
-                    viewModel.isRequestLocation = true
+                    viewModel.setRequestLocation(true)
                     Log.i(
                         "TAG_PERMISSION_DEV",
                         "==================onRequestPermissionsResult Permission is granted, do your work "
@@ -810,7 +809,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(HomeViewMo
                 } else {
                     // Setting this on denial as well routes later map taps through the rationale
                     // or don't-ask-again check.
-                    viewModel.isRequestLocation = true
+                    viewModel.setRequestLocation(true)
                     Log.i(
                         "TAG_PERMISSION_DEV",
                         "==================onRequestPermissionsResult deny "

@@ -1,6 +1,17 @@
 package com.drabetia.android.pyh.ui.home
 
+import android.os.Build
 import android.util.Log
+import com.drabetia.android.pyh.data.model.response.ChargeResponse
+import com.drabetia.android.pyh.data.network.ResponseResult
+import com.drabetia.android.pyh.data.network.request.standard.StandardRequest
+import com.drabetia.android.pyh.data.network.response.Services
+import com.drabetia.android.pyh.data.network.response.SubService
+import com.drabetia.android.pyh.ui.home.modle.ModelFavourite
+import com.drabetia.android.pyh.ui.home.modle.ModelSlider
+import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.CancellationException
 import androidx.lifecycle.ViewModel
 import com.drabetia.android.pyh.data.db.entities.Favourite
 import com.drabetia.android.pyh.data.db.entities.NewsBox
@@ -126,4 +137,62 @@ class HomeViewModel(
         return repository.loginByPass()
     }
 
+
+    // The older home screen's calls and what it keeps between visits.
+
+    private suspend fun <T> homeCall(call: suspend () -> T?): HomeReply<T> = try {
+        HomeReply(call())
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        HomeReply(error = ErrorModel(ErrorModel.TITLE_ERROR, e.message.orEmpty()))
+    }
+
+    private fun deviceRequest() = StandardRequest(
+        repository.preferences.getToken(),
+        "${Build.MANUFACTURER}#${Build.MODEL}#${Build.VERSION.RELEASE}#216",
+        ""
+    )
+
+    suspend fun getServices(): HomeReply<ResponseResult<ServicesList>> = homeCall {
+        ResponseResult(response = ServicesList(repository.callStandard(deviceRequest())?.let { arrayListOf(it) }))
+    }
+
+    fun saveServices(services: ArrayList<Services>) = repository.saveServicesSnippetList(services)
+
+    fun getSavedServices(): ArrayList<Services> = repository.servicesSnippetListCache() ?: arrayListOf()
+
+    suspend fun getSlider(): HomeReply<List<ModelSlider>> = homeCall { repository.getSlider(deviceRequest()) }
+
+    fun savePagerHome(pagerList: List<ModelSlider>) =
+        repository.sharedPreferences.edit().putString(KEY_PAGER_HOME, repository.gson.toJson(pagerList)).apply()
+
+    fun getPagerHome(): List<ModelSlider> = repository.sharedPreferences.getString(KEY_PAGER_HOME, null)
+        ?.let { repository.gson.fromJson<List<ModelSlider>>(it, object : TypeToken<List<ModelSlider>>() {}.type) }
+        ?: emptyList()
+
+    /** Keeps [newsBox] unless a news item of its id is kept already. */
+    suspend fun saveNewsBox(newsBox: NewsBox) {
+        if (findNewsByUUID(newsBox.newsUUID) == null) saveNews(newsBox)
+    }
+
+    suspend fun getCharge(phone: String, price: Int): HomeReply<ChargeResponse> = homeCall { repository.getCharge(phone, price) }
+
+    fun getNumberOfFavourite(): Int = favourites.value?.size ?: 0
+
+    suspend fun removeFavoriteFromDatabase(favourite: ModelFavourite) {
+        favourite.className?.let { deleteFavourite(it) }
+    }
+
+    /** Marks the favourites as changed, to be sent with the next services sync. */
+    fun setSyncOnServices() = repository.sharedPreferences.edit().putBoolean(KEY_SYNC_SERVICES, true).apply()
+
+    suspend fun saveSubServiceToDatabag(subServices: ArrayList<SubService>) = insertFavourite(subServices.map {
+        Favourite(it.title.orEmpty(), it.className, it.icon.orEmpty(), it.neededNational, it.order, it.price)
+    })
+
+    companion object {
+        private const val KEY_PAGER_HOME = "KEY_PAGER_HOME"
+        private const val KEY_SYNC_SERVICES = "KEY_SYNC_SERVICES"
+    }
 }

@@ -14,7 +14,7 @@ class SaveNewsCoroutine(private val box: NewsBox,private val fragment: HomeFragm
         fragment.viewModel.run {
             // store the news only when it isn't saved yet
             if (findNewsByUUID(box.newsUUID) == null) {
-                box.show = "T"
+                box.isShow = "T"
                 saveNews(box)
             }
             // Reloaded even when nothing was saved, so subscribers always get a full sorted

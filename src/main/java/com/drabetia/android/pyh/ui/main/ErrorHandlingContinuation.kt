@@ -1,10 +1,6 @@
 package com.drabetia.android.pyh.ui.main
 
-import app.shared.common.core.feature.viewmodel.BaseViewModel
-import app.shared.common.core.util.hideProgress
-import app.shared.common.core.util.showDialogWithButtons
-import app.shared.common.core.util.showDialogWithDismiss
-import app.shared.common.core.util.showSimpleDialog
+import com.drabetia.android.pyh.base.BaseViewModel
 import com.drabetia.android.pyh.MyApplication
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel

@@ -1,7 +1,6 @@
 package com.drabetia.android.pyh.ui.main
 
-import app.core.common.shared.databinding.MainActivityBinding
-import app.core.common.shared.util.WalletErrorResponse
+import com.drabetia.android.pyh.databinding.ActivityMainBinding
 import com.drabetia.android.pyh.MyApplication
 
 class HandleWalletErrorCoroutine(private val error: WalletErrorResponse, private val activity: MainActivity) {
@@ -15,7 +14,7 @@ class HandleWalletErrorCoroutine(private val error: WalletErrorResponse, private
                 MyApplication.clearSession()
                 MyApplication.restart()
             } else {
-                (activity.binding as MainActivityBinding).balanceText.text = "موجودی نامشخص"
+                (activity.binding as ActivityMainBinding).txtWalletInteger.text = "موجودی نامشخص"
             }
 
         }

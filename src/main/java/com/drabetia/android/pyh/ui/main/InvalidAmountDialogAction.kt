@@ -1,7 +1,6 @@
 package com.drabetia.android.pyh.ui.main
 
-import app.core.common.shared.ui.main.DismissCallback
-import app.core.common.shared.util.DialogUtils
+import com.drabetia.android.pyh.utils.DialogUtils
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 
 /**

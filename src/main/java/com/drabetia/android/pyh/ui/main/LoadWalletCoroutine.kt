@@ -1,9 +1,9 @@
 package com.drabetia.android.pyh.ui.main
 
-import app.core.common.shared.databinding.MainActivityBinding
-import app.core.common.shared.ui.helper.text.CollectionUtils2
-import app.core.common.shared.util.DialogUtils
-import com.drabetia.android.pyh.data.network.response.WalletResponse
+import com.drabetia.android.pyh.databinding.ActivityMainBinding
+import com.drabetia.android.pyh.ui.common.utils.CollectionUtils2
+import com.drabetia.android.pyh.utils.DialogUtils
+import com.drabetia.android.pyh.data.model.response.WalletResponse
 import com.drabetia.android.pyh.widget.fullLive.LiveWallet
 import com.drabetia.android.pyh.widget.fullLive.Wallet
 
@@ -47,13 +47,13 @@ class LoadWalletCoroutine(
         }
 
         // The formatted balance and the raw amount come from the same sum.
-        val binding = (activity.binding as MainActivityBinding)
-        binding.balanceText.text =
+        val binding = (activity.binding as ActivityMainBinding)
+        binding.txtWalletInteger.text =
             (CollectionUtils2.formatPrice((wallet.toLong() + wallet2).toString()) + " تومان")
         LiveWallet.myLiveWallet.value = response
         Wallet.walletResponse = response
         binding.amountText.text = (wallet.toLong() + wallet2).toString()
-        binding.refreshButton.setOnClickListener {
+        binding.imgBtnRefresh.setOnClickListener {
             MainActivity.checkWalletBalance(activity)
         }
         binding.transferButton.setOnClickListener {

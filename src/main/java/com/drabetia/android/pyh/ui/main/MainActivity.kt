@@ -127,6 +127,13 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
     companion object {
         lateinit var arlPermissionLocation: ActivityResultLauncher<String>
         lateinit var arlPermissionReadExternalStorage: ActivityResultLauncher<String>
+
+        // For the handlers that reload the wallet or check the version from outside the activity.
+        fun checkWalletBalance(activity: MainActivity) = activity.loadWallet()
+
+        fun refreshWalletBalance(activity: MainActivity, showDialog: Boolean) = activity.loadWallet(showDialog)
+
+        fun startCheckVersion(activity: MainActivity) = activity.checkVersion()
     }
 
     override val kodein by closestKodein()

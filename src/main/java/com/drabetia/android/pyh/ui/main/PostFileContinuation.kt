@@ -1,11 +1,10 @@
 package com.drabetia.android.pyh.ui.main
 
-import core.mobile.app.base.feature.post.ui.PostFileFragment
 import java.io.File
 
 /**
  * Hands the chosen file to PostFileFragment through its shared selectedFile.
  */
 fun MainActivity.postFileContinuation(file: File) {
-    PostFileFragment.selectedFile.m(file)
+    PostFileFragment.selectedFile.postValue(file)
 }

@@ -2,6 +2,7 @@ package com.drabetia.android.pyh.widget.fullDataClass
 
 import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.data.model.response.HistoryPlateResponse
+import com.drabetia.android.pyh.data.network.response.Services
 import com.drabetia.android.pyh.ui.news.data.model.ModelNews
 import com.drabetia.android.pyh.ui.police110.get_all_cases.Gen_ModelRespondSearchCase
 import com.drabetia.android.pyh.ui.screens.caseManagement.models.CaseStatusResponse
@@ -54,7 +55,10 @@ data class ModelArgumentFragment(
     var billId: String? = null,
     var paymentId: String? = null,
     var amount: String? = null,
-    var idTblServiceResponse: Long? = null
+    var idTblServiceResponse: Long? = null,
+    var positionAdapter: Int? = null,
+    var subClassName: String? = null,
+    var idLoad: ArrayList<Services>? = null
 ) : Serializable {
     /**
      * The older clearance screens' positional form: the clearance type, then the fields by slot

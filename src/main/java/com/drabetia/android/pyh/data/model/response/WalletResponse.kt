@@ -6,5 +6,6 @@ package com.drabetia.android.pyh.data.model.response
 data class WalletResponse(
     val localResult: Long? = null,
     val result: Int? = null,
-    val publicPrice: String? = null
+    val publicPrice: String? = null,
+    val apResult: Long? = null
 )

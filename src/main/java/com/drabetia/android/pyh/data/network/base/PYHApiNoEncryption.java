@@ -38,6 +38,14 @@ public interface PYHApiNoEncryption {
       @NotNull Continuation<? super ResponseResult<Services>> continuation
    );
 
+   // Inferred: the pictures of the older home screen's slider, beside its services list.
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("systems/getSlider")
+   Object getSlider(
+      @Body @NotNull BaseRequest<String> req,
+      @NotNull Continuation<? super ResponseResult<java.util.List<com.drabetia.android.pyh.ui.home.modle.ModelSlider>>> continuation
+   );
+
    @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
    @POST("version")
    Object getVersion(

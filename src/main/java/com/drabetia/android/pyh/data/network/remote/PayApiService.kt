@@ -1,10 +1,12 @@
 package com.drabetia.android.pyh.data.network.remote
 
+import com.drabetia.android.pyh.data.model.request.ChargeRequest
 import com.drabetia.android.pyh.data.model.request.DepositWalletRequest
 import com.drabetia.android.pyh.data.model.request.DepositWalletResponse
 import com.drabetia.android.pyh.data.model.request.OrderTollsRequest
 import com.drabetia.android.pyh.data.model.request.OrderTollsResponse
 import com.drabetia.android.pyh.data.model.response.ActiveBankResponse
+import com.drabetia.android.pyh.data.model.response.ChargeResponse
 import com.drabetia.android.pyh.data.network.BaseRequest
 import com.drabetia.android.pyh.data.network.ResponseResult
 import retrofit2.Response
@@ -36,4 +38,7 @@ interface PayApiService {
     @POST("pay/ipgParkingAccount")
     suspend fun getActiveParkingAccount(@Body request: BaseRequest<Nothing?>): Response<ResponseResult<List<ActiveBankResponse>>>
 
+    // Inferred: the older home's phone top-up, a payment opened like initPay and billInitPay.
+    @POST("pay/chargeInitPay")
+    suspend fun chargeInitPay(@Body request: BaseRequest<ChargeRequest>): Response<ResponseResult<ChargeResponse>>
 }

@@ -9,7 +9,7 @@ data class SuperService(
     val title: String? = null,
     val description: String? = null,
     val icon: String? = null
-) : Parcelable {
+) : Parcelable, java.io.Serializable {
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

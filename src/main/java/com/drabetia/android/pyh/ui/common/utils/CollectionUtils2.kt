@@ -3,6 +3,7 @@ package com.drabetia.android.pyh.ui.common.utils
 import com.drabetia.android.pyh.utils.InquiryFilter
 import com.drabetia.android.pyh.utils.getPlateAlphaImage as plateAlphaImage
 import com.google.gson.Gson
+import java.text.DecimalFormat
 
 /** Helpers of the older plate screens: JSON of a request, plate letter images, prices. */
 object CollectionUtils2 {
@@ -26,4 +27,8 @@ object CollectionUtils2 {
     /** [price] with its thousands grouped, e.g. 12,500. */
     @JvmStatic
     fun formatPrice(price: Int): String = InquiryFilter.formatPrice(price)
+
+    /** [price], given as text, with its thousands grouped. */
+    @JvmStatic
+    fun formatPrice(price: String): String = DecimalFormat("#,###").format(price.toLong())
 }

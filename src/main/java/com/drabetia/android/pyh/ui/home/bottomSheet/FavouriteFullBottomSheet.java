@@ -31,8 +31,11 @@ import org.kodein.di.Kodein;
 import org.kodein.di.KodeinAware;
 import org.kodein.di.KodeinContext;
 import org.kodein.di.KodeinTrigger;
-import k.a.a.f_2;
-import k.a.a.k0.d;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.TypesKt;
+import org.kodein.di.android.x.ClosestKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import org.jetbrains.annotations.NotNull;
 
 
@@ -41,10 +44,10 @@ import org.jetbrains.annotations.NotNull;
 public final class FavouriteFullBottomSheet
         extends BaseBottomSheet<FavouriteFullBottomSheetViewModel, FullBottomSheetFavouriteBinding>
         implements KodeinAware {
-    public static final KProperty<Object>[] $$delegatedProperties = {
-            s.c.a.a.a.R(FavouriteFullBottomSheet.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0),
-            s.c.a.a.a.R(FavouriteFullBottomSheet.class, "factory",
-                    "getFactory()Lcom/drabetia/android/pyh/factory/MainViewModelFactory;", 0)};
+    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{
+            Reflection.property1(new PropertyReference1Impl(FavouriteFullBottomSheet.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0)),
+            Reflection.property1(new PropertyReference1Impl(FavouriteFullBottomSheet.class, "factory",
+                    "getFactory()Lcom/drabetia/android/pyh/factory/MainViewModelFactory;", 0))};
 
     @NotNull
     public final Lazy kodein$delegate;
@@ -77,9 +80,9 @@ public final class FavouriteFullBottomSheet
     public FavouriteFullBottomSheet() {
         super(FavouriteFullBottomSheetViewModel.class);
         // Kodein delegates: the closest Kodein container and the injected view model factory
-        kodein$delegate = ((d) e.a.a.a.u0.m.l1.a.L1(this)).a(this, $$delegatedProperties[0]);
-        factory$delegate = e.a.a.a.u0.m.l1.a.i(this, k.a.a.a.b(new FactoryTypeRef()), null)
-                .a(this, $$delegatedProperties[1]);
+        kodein$delegate = ClosestKt.closestKodein().provideDelegate(this, $$delegatedProperties[0]);
+        factory$delegate = KodeinAwareKt.Instance(this, TypesKt.TT(new FactoryTypeRef()), null)
+                .provideDelegate(this, $$delegatedProperties[1]);
     }
 
     @NotNull
@@ -141,32 +144,32 @@ public final class FavouriteFullBottomSheet
 
     @Override
     public void initViewModel(@NotNull FavouriteFullBottomSheetViewModel viewModel) {
-        getBinding().setViewModel(viewModel);
+        getDataBinding().setViewModel(viewModel);
     }
 
     @SuppressLint(value = {"WrongConstant"})
     @Override
     public void setUpViewOnCreateDialog(Dialog dialog) {
-        ((TextView) getBindingRoot().findViewById(R.id.txtBsToolbarTitle))
+        ((TextView) getBinding().findViewById(R.id.txtBsToolbarTitle))
                 .setText(getResources().getString(R.string.bottomSheetTitleFavourite));
-        ((TextView) getBindingRoot().findViewById(R.id.txtBsTitle))
+        ((TextView) getBinding().findViewById(R.id.txtBsTitle))
                 .setText(getResources().getString(R.string.bottomSheetTitleFavourite));
-        ((Button) getBindingRoot().findViewById(R.id.btnOk))
+        ((Button) getBinding().findViewById(R.id.btnOk))
                 .setText(getResources().getString(R.string.cancelBottomSheet));
-        ((Button) getBindingRoot().findViewById(R.id.btnOk)).setOnClickListener(v -> {
+        ((Button) getBinding().findViewById(R.id.btnOk)).setOnClickListener(v -> {
             Function1<? super ArrayList<SubService>, Unit> listener = this.listener;
             if (listener != null) {
                 listener.invoke(subServiceSelectedList);
             }
             dismiss();
         });
-        ((AppCompatImageButton) getBindingRoot().findViewById(R.id.btnImgClose)).setOnClickListener(v -> {
+        ((AppCompatImageButton) getBinding().findViewById(R.id.btnImgClose)).setOnClickListener(v -> {
             if (positionAdapter != position) {
                 positionAdapter = position;
             }
             dismiss();
         });
-        ((AppCompatImageButton) getBindingRoot().findViewById(R.id.btnImgOk)).setOnClickListener(v -> {
+        ((AppCompatImageButton) getBinding().findViewById(R.id.btnImgOk)).setOnClickListener(v -> {
             Function1<? super ArrayList<SubService>, Unit> listener = this.listener;
             if (listener != null) {
                 listener.invoke(subServiceSelectedList);
@@ -182,16 +185,16 @@ public final class FavouriteFullBottomSheet
                 subServiceSelectedList.addAll(clonedList);
                 int size = list.size();
                 if (size > 0) {
-                    ((Button) getBindingRoot().findViewById(R.id.btnOk))
+                    ((Button) getBinding().findViewById(R.id.btnOk))
                             .setText(getResources().getString(R.string.okBottomSheet) + "(" + size + ")");
                 } else {
-                    ((Button) getBindingRoot().findViewById(R.id.btnOk))
+                    ((Button) getBinding().findViewById(R.id.btnOk))
                             .setText(getResources().getString(R.string.cancelBottomSheet));
                 }
                 return Unit.INSTANCE;
             });
         }
-        RecyclerView recyclerView = (RecyclerView) getBindingRoot().findViewById(R.id.rvCity);
+        RecyclerView recyclerView = (RecyclerView) getBinding().findViewById(R.id.rvCity);
         recyclerView.setAdapter(bankAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
     }
@@ -204,7 +207,7 @@ public final class FavouriteFullBottomSheet
     @Override
     @NotNull
     public KodeinContext<?> getKodeinContext() {
-        return f_2.a;
+        return KodeinAwareKt.getAnyKodeinContext();
     }
 
     @Override
