@@ -6,6 +6,7 @@ import com.drabetia.android.pyh.util.PlateTypes
 import com.drabetia.android.pyh.utils.InquiryFilter
 import com.drabetia.android.pyh.utils.getPlateAlphaImage as plateAlphaImage
 import com.google.gson.Gson
+import java.text.DecimalFormat
 
 /** Helpers of the older plate screens: JSON of a request, plate letter images, prices. */
 object CollectionUtils2 {
@@ -50,4 +51,8 @@ object CollectionUtils2 {
     /** A plate part with its Persian digits written as the fields show them. */
     @JvmStatic
     fun convertDigits(part: String?): String = ServicesFragmentDirections.toPlateDigits(part)
+
+    /** [price], given as text, with its thousands grouped. */
+    @JvmStatic
+    fun formatPrice(price: String): String = DecimalFormat("#,###").format(price.toLong())
 }
