@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -132,6 +133,13 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView txtTitleStateAddress;
+
+  // Views of the account screen's later form (postal code and log-out), set by the Impl.
+  public Button btnLogOut;
+
+  public Button btnPostalCode;
+
+  public EditText edtPostalCode;
 
   public AccountViewModel mViewModel;
 

@@ -10,7 +10,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
 
     /**
      * There are no included layouts. sViewsWithIds maps each view id to its slot in the bindings
-     * array. Slot 0 is kept for the root ConstraintLayout, so the mapped slots run from 1 to 36.
+     * array. Slot 0 is kept for the root ConstraintLayout, so the mapped slots run from 1 to 39.
      */
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -53,15 +53,18 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
         sViewsWithIds.put(R.id.glScrollView, 34);
         sViewsWithIds.put(R.id.txtFullName, 35);
         sViewsWithIds.put(R.id.layCenterFullName, 36);
+        sViewsWithIds.put(R.id.btnLogOut, 37);
+        sViewsWithIds.put(R.id.btnPostalCode, 38);
+        sViewsWithIds.put(R.id.edtPostalCode, 39);
     }
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 37 is the size of the bindings array: the root plus the 36 mapped views. A new mapped
+        // 40 is the size of the bindings array: the root plus the 39 mapped views. A new mapped
         // view needs this raised, or its slot falls out of range.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
     public FragmentAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With zero local fields no observable is watched, which is why onFieldChange always
@@ -105,6 +108,9 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding {
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[15]
             );
+        this.btnLogOut = (android.widget.Button) bindings[37];
+        this.btnPostalCode = (android.widget.Button) bindings[38];
+        this.edtPostalCode = (android.widget.EditText) bindings[39];
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Tags the root with this binding so a later bind on the same view can find it.

@@ -23,4 +23,9 @@ object AppConstants {
 
     /** The text helpers of the older screens. */
     val textUtils = MarkedText
+
+    /** Spreads [textView]'s lines to its full width, where the platform can (API 26 and up). */
+    fun justify(textView: TextView) {
+        if (android.os.Build.VERSION.SDK_INT >= 26) textView.justificationMode = android.text.Layout.JUSTIFICATION_MODE_INTER_WORD
+    }
 }

@@ -26,6 +26,7 @@ import com.drabetia.android.pyh.base.BaseFragment
 import com.drabetia.android.pyh.data.db.entities.TblLicense
 import com.drabetia.android.pyh.data.db.entities.TblPlate
 import com.drabetia.android.pyh.data.db.entities.User
+import com.drabetia.android.pyh.data.network.request.ChangeAddressRequest
 import com.drabetia.android.pyh.databinding.FragmentAccountBinding
 import com.drabetia.android.pyh.factory.AuthViewModelFactory
 import com.drabetia.android.pyh.ui.common.helper.localizeNumbers
@@ -53,7 +54,6 @@ import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 import com.drabetia.android.pyh.widget.fullDataClass.ModelFromFragToActivity
 import com.drabetia.android.pyh.widget.fullLive.ML_RequestCheckStateGpsFromFragToActivity
 
-import kotlinx.android.synthetic.main.fragment_account.*
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -92,6 +92,31 @@ class AccountFragment : BaseFragment<AccountViewModel, FragmentAccountBinding>(A
     lateinit var txtFreeZonePlate3: TextView
     lateinit var txtFreeZonePlate4: TextView
 
+    // The views of fragment_account this screen reads.
+    private val btnInquiry get() = binding.btnInquiry
+    private val btnLogOut get() = binding.btnLogOut
+    private val edtNationalCodeA get() = binding.edtNationalCodeA
+    private val imgAvatar get() = binding.imgAvatar
+    private val imgBtnAboutStateAddress get() = binding.imgBtnAboutStateAddress
+    private val imgBtnAddress get() = binding.imgBtnAddress
+    private val imgBtnLicenses get() = binding.imgBtnLicenses
+    private val imgBtnPlate get() = binding.imgBtnPlate
+    private val imgBtnStateAddress get() = binding.imgBtnStateAddress
+    private val layAddPlate get() = binding.layAddPlate
+    private val layEhraaz get() = binding.layEhraaz
+    private val layNotEhraaz get() = binding.layNotEhraaz
+    private val txtAddress get() = binding.txtAddress
+    private val txtBirthDay get() = binding.txtBirthDay
+    private val txtFullName get() = binding.txtFullName
+    private val txtNationalCode get() = binding.txtNationalCode
+    private val txtNotExistPlate get() = binding.txtNotExistPlate
+    private val txtPhone get() = binding.txtPhone
+    private val txtStateAddress get() = binding.txtStateAddress
+
+    fun rootView(): View = requireView()
+
+    private fun showToast(message: String) = Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+
     override fun getLayoutId(): Int = R.layout.fragment_account
 
     override fun getMyFactory(): AuthViewModelFactory = factory
@@ -114,7 +139,7 @@ class AccountFragment : BaseFragment<AccountViewModel, FragmentAccountBinding>(A
         } catch (e: NullPointerException) {
         }
 
-        viewModel.user.observe(this, Observer { user: User? ->
+        viewModel.getUser.observe(this, Observer { user: User? ->
             if (user != null) {
                 // A null national id hides progress and shows an error with an action. An empty
                 // one shows the unverified layout, and any other value shows the verified layout.
@@ -182,7 +207,7 @@ class AccountFragment : BaseFragment<AccountViewModel, FragmentAccountBinding>(A
         })
 
         CoroutineScope(Dispatchers.Main).launch {
-            viewModel.plates.observe(this@AccountFragment, Observer { plates: List<TblPlate>? ->
+            viewModel.getAllTblPlateLiveData().observe(this@AccountFragment, Observer { plates: List<TblPlate>? ->
                 if (plates != null) {
                     // Each emission replaces the whole list. Without the clear, every database
                     // change would append a second copy of the plates.
@@ -229,7 +254,7 @@ class AccountFragment : BaseFragment<AccountViewModel, FragmentAccountBinding>(A
         // refreshData runs before the count and licence observers are attached. Those observers
         // read Room LiveData directly, so they update whenever the tables change.
         viewModel.refreshData()
-        viewModel.repository.db!!.plateDao().getCountPlates().observe(this, Observer { count: Int ->
+        viewModel.repository.db.getTblPlateDao().getCount().observe(this, Observer { count: Int ->
             txtNotExistPlate.text = if (count > 0) {
                 if (count == 1) {
                     "\u067e\u0644\u0627\u06a9 \u0641\u0639\u0627\u0644 \u0634\u0645\u0627  \u062a\u0639\u062f\u0627\u062f ($count)"
@@ -240,7 +265,7 @@ class AccountFragment : BaseFragment<AccountViewModel, FragmentAccountBinding>(A
                 "\u0647\u06cc\u0686 \u067e\u0644\u0627\u06a9 \u0641\u0639\u0627\u0644\u06cc \u0646\u062f\u0627\u0631\u06cc\u062f."
             }
         })
-        viewModel.repository.db!!.licenseDao().getAllLicenses().observe(this, Observer<List<TblLicense>> { tblLicenses ->
+        viewModel.repository.db.getTblLicenseDao().getAllLicenses().observe(this, Observer<List<TblLicense>> { tblLicenses ->
             val size = tblLicenses.size
             // This follows the same singular, plural and empty rule as the plate count above,
             // using the list size.
@@ -369,7 +394,7 @@ class AccountFragment : BaseFragment<AccountViewModel, FragmentAccountBinding>(A
         }
 
         imgBtnLicenses.setOnClickListener {
-            val nationalId = viewModel.getNationalId()
+            val nationalId = viewModel.getPrefNationalId().orEmpty()
             // An empty stored national id gets a toast instead of a request. The same rule applies
             // to the plate button below.
             if (nationalId != "") {
@@ -384,7 +409,7 @@ class AccountFragment : BaseFragment<AccountViewModel, FragmentAccountBinding>(A
         }
 
         imgBtnPlate.setOnClickListener {
-            val nationalId = viewModel.getNationalId()
+            val nationalId = viewModel.getPrefNationalId().orEmpty()
             if (nationalId != "") {
                 // TextUtils.isDigitsOnly uses Character.isDigit, which accepts digits from any
                 // script. Only ids containing some non-digit character go through
@@ -522,7 +547,7 @@ class AccountFragment : BaseFragment<AccountViewModel, FragmentAccountBinding>(A
      * Both avatar paths are removed. File collapses the doubled separator, so the first path is
      * filesDir/avatar.png.
      */
-    private fun deleteFileAvatar() {
+    internal fun deleteFileAvatar() {
         val filesDir = requireContext().filesDir
         if (filesDir != null) {
             val file = File(filesDir.absolutePath + File.separator + "/avatar.png")
@@ -605,7 +630,7 @@ class AccountFragment : BaseFragment<AccountViewModel, FragmentAccountBinding>(A
             throwable.printStackTrace()
             hideLoading()
         }) {
-            viewModel.changeAddress(postCode)
+            viewModel.changeAddress(ChangeAddressRequest(postCode))
             hideLoading()
         }
     }
@@ -624,13 +649,13 @@ class AccountFragment : BaseFragment<AccountViewModel, FragmentAccountBinding>(A
         }
     }
 
-    private fun serviceActivePlatesFree(nationalId: String) {
+    internal fun serviceActivePlatesFree(nationalId: String) {
         showToast("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u067e\u0644\u0627\u06a9")
         lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
             throwable.printStackTrace()
             hideLoading()
         }) {
-            viewModel.fetchActivePlates(nationalId)
+            viewModel.getPlateFromServer(nationalId)
             hideLoading()
         }
     }
@@ -647,12 +672,12 @@ class AccountFragment : BaseFragment<AccountViewModel, FragmentAccountBinding>(A
             hideLoading()
         }) {
             try {
-                val response = viewModel.repository.getAddressLevel(nationalId, phone, "")
+                val response = viewModel.repository.authenticate(nationalId, phone, "")
                 // addressDto and both titles are force-unwrapped. A missing one throws
                 // NullPointerException, which none of the catches below match, so the coroutine's
                 // handler prints it and hides loading. The trust level is updated before the geo
                 // unit, so it can be stored even when the geo unit title is null.
-                viewModel.updateTrustLevelTitle(response.addressDto!!.trustLevelTitle!!)
+                viewModel.updateTrustLevelAddress(response.addressDto!!.trustLevelTitle!!)
                 viewModel.updateGeoUnitTitle(response.addressDto!!.geoUnitTitle!!)
                 CoroutineScope(Dispatchers.Main).launch {
                 }
@@ -700,17 +725,17 @@ class AccountFragment : BaseFragment<AccountViewModel, FragmentAccountBinding>(A
     /**
      * The birth date defaults to empty, and every caller in this class passes an empty one.
      */
-    private fun serviceAuthentication(nationalId: String, phone: String, birthDate: String = "") {
+    internal fun serviceAuthentication(nationalId: String, phone: String, birthDate: String = "") {
         showToast("\u062f\u0631 \u062d\u0627\u0644 \u0627\u062d\u0631\u0627\u0632 \u0647\u0648\u06cc\u062a \u0634\u0645\u0627")
         lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
             throwable.printStackTrace()
             hideLoading()
         }) {
             try {
-                val response = viewModel.authenticate(nationalId, phone, birthDate)
+                val response = viewModel.authenticationFromServer(nationalId, phone, birthDate)
                 // The national id is saved exactly as the response gives it, while the User row
                 // below stores its localized form.
-                viewModel.saveNationalId(response.nationalId.toString())
+                viewModel.setPrefNationalId(response.nationalId.toString())
                 // Missing address parts become empty between commas. For example, geoUnitTitle "A"
                 // with the other three null gives "A,,,".
                 val address = response.addressDto?.let {
@@ -723,7 +748,7 @@ class AccountFragment : BaseFragment<AccountViewModel, FragmentAccountBinding>(A
                     birthDate = localizeNumbers(response.birthDate.toString()),
                     address = localizeNumbers(address.toString())
                 )
-                val count: Int = viewModel.saveUser(user)
+                val count: Int = viewModel.updateUser(user)
                 viewModel.refreshPlates()
                 viewModel.refreshLicenses()
                 viewModel.saveFatherName(response.fatherName ?: "")
@@ -732,7 +757,7 @@ class AccountFragment : BaseFragment<AccountViewModel, FragmentAccountBinding>(A
                 // serviceCertificateFreeSetLicence launches its own IO work.
                 if (count == 1) {
                     CoroutineScope(Dispatchers.Main).launch {
-                        serviceCertificateFreeSetLicence(viewModel.getNationalId())
+                        serviceCertificateFreeSetLicence(viewModel.getPrefNationalId().orEmpty())
                     }
                 }
                 // false suppresses the toast, since this runs as part of the authentication
@@ -790,14 +815,14 @@ class AccountFragment : BaseFragment<AccountViewModel, FragmentAccountBinding>(A
      * The keyboard is hidden after a successful fetch only when click is true, meaning the request
      * came from the licence button.
      */
-    private fun serviceCertificateFreeSetLicence(nationalId: String, click: Boolean? = null) {
+    internal fun serviceCertificateFreeSetLicence(nationalId: String, click: Boolean? = null) {
         showToast("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u06af\u0648\u0627\u0647\u06cc\u0646\u0627\u0645\u0647")
         lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
             throwable.printStackTrace()
             hideLoading()
         }) {
             try {
-                viewModel.fetchLicenses(nationalId)
+                viewModel.getLicensesFromServer(nationalId)
                 hideLoading()
                 CoroutineScope(Dispatchers.Main).launch {
                     if (click == true) {

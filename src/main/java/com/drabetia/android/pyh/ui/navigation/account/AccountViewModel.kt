@@ -4,6 +4,8 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.drabetia.android.pyh.data.db.entities.TblLicense
 import com.drabetia.android.pyh.data.db.entities.TblPlate
 import com.drabetia.android.pyh.data.db.entities.User
@@ -527,4 +529,22 @@ class AccountViewModel(var repository: AuthLogicRepository) : ViewModel() {
             }
         }
     }
+
+    // The account screen's later form: the user's plate and licence summary follows the tables.
+    fun refreshData() {
+        viewModelScope.launch {
+            refreshPlates()
+            refreshLicenses()
+        }
+    }
+
+    suspend fun refreshPlates() = getCountTblPlateSuspendVoid()
+
+    suspend fun refreshLicenses() = getCountTblLicenseSuspendVoid()
+
+    /** Takes the address of [postalCode] as the user's address and keeps the code. */
+    suspend fun changeAddressProfile(postalCode: String): PortalResponse<String> =
+        changeAddress(ChangeAddressRequest(postalCode)).also { savePostalCode(postalCode) }
+
+    suspend fun updateGeoUnitTitle(title: String) = repository.setStringPreferences("GEO_UNIT_TITLE", title.normalizeDigits())
 }

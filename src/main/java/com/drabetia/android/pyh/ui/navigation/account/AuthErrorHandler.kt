@@ -1,8 +1,7 @@
 package com.drabetia.android.pyh.ui.navigation.account
 
-import app.mobile.shared.core.ui.account.model.AccountViewModel
-import app.mobile.shared.core.util.AppConstants
-import app.mobile.shared.core.util.DialogUtils
+import com.drabetia.android.pyh.utils.AppConstants
+import com.drabetia.android.pyh.utils.DialogUtils
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +19,7 @@ class AuthErrorHandler(key: CoroutineExceptionHandler.Key, private val fragment:
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         fragment.hideLoading()
-        if ((fragment.viewModel as AccountViewModel).shouldShowError()) {
+        if ((fragment.viewModel as AccountViewModel).isInternet()) {
 
             // The field clearing is posted to the main dispatcher, so it can run after the error
             // dialog below is requested.
@@ -32,7 +31,7 @@ class AuthErrorHandler(key: CoroutineExceptionHandler.Key, private val fragment:
                 fragment.parentFragmentManager,
                 ErrorModel(
                     ErrorModel.TITLE_ERROR,
-                    errorMessage = AppConstants.toUserMessage(exception.localizedMessage)
+                    message = AppConstants.format(exception.localizedMessage)
                 )
             )
         }

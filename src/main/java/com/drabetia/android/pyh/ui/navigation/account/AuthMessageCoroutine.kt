@@ -1,12 +1,12 @@
 package com.drabetia.android.pyh.ui.navigation.account
 
-import app.mobile.shared.core.util.DialogUtils
-import app.mobile.shared.core.util.FailureResult
+import com.drabetia.android.pyh.utils.DialogUtils
+import com.drabetia.android.pyh.utils.ErrorResult
 import com.drabetia.android.pyh.MyApplication
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 
-fun authMessageCoroutine(response: FailureResult, fragment: AccountFragment) {
+fun authMessageCoroutine(response: ErrorResult, fragment: AccountFragment) {
     // A null message shows nothing. Branches are tried in order: exact code "20", then the
     // substring match, then a generic error.
     response.message?.let { message ->
@@ -34,7 +34,7 @@ fun authMessageCoroutine(response: FailureResult, fragment: AccountFragment) {
                 DialogUtils.showError(
                     fragment.rootView(),
                     fragment.parentFragmentManager,
-                    ErrorModel(ErrorModel.TITLE_ERROR, errorMessage = message)
+                    ErrorModel(ErrorModel.TITLE_ERROR, message = message)
                 )
             }
         }

@@ -1,12 +1,11 @@
 package com.drabetia.android.pyh.ui.navigation.account
 
-import app.mobile.shared.core.ui.account.model.AccountViewModel
 
 fun authResultCoroutine(fragment: AccountFragment) {
-    val link = (fragment.viewModel as AccountViewModel).authResult()
+    val link = fragment.viewModel.getPrefNationalId().orEmpty()
     // With an empty link neither call runs; otherwise both get the same link.
     if (link != "") {
-        fragment.onAuthenticated(link)
+        fragment.serviceCertificateFreeSetLicence(link)
         fragment.serviceActivePlatesFree(link)
     }
 }

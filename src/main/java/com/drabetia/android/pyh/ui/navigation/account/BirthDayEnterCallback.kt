@@ -11,6 +11,6 @@ class BirthDayEnterCallback(
 
     ) : (String) -> Unit {
     override fun invoke(birth: String) {
-        au.callServiceAuthentication(serviceId, plateNumber, birth)
+        au.serviceAuthentication(serviceId, plateNumber, birth)
     }
 }

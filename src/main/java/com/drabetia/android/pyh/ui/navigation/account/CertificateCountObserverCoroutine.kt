@@ -1,8 +1,7 @@
 package com.drabetia.android.pyh.ui.navigation.account
 
-import app.main.shared.core.databinding.FragmentAccountBinding
-import app.main.shared.core.ui.account.model.AccountViewModel
-import app.main.shared.core.util.DialogUtils
+import com.drabetia.android.pyh.databinding.FragmentAccountBinding
+import com.drabetia.android.pyh.utils.DialogUtils
 
 class CertificateCountObserverCoroutine(
     private val message: Boolean?,
@@ -16,7 +15,7 @@ class CertificateCountObserverCoroutine(
         if (message != null) {
             DialogUtils.showMessage(au.requireView(), "گواهی نامه های شما بروز شد")
         }
-        (au.viewModel as AccountViewModel).repository.dataBaseHelper!!.certificateDao().getAll()
+        au.viewModel.getAllTblLicenseLiveData()
             .observe(au, { showCertificateCount(au, it) })
     }
     companion object {
@@ -29,10 +28,10 @@ class CertificateCountObserverCoroutine(
                     "گواهی ${if (size == 1) "نامه" else "نامه ها"}" +
                             " تعداد (${size})"
                 (au.binding as FragmentAccountBinding)
-                    .txtCertificateCount.text = text
+                    .txtNotExistLicense.text = text
             } else {
                 (au.binding as FragmentAccountBinding)
-                    .txtCertificateCount.text = "هیچ گواهی نامه ای ندارید."
+                    .txtNotExistLicense.text = "هیچ گواهی نامه ای ندارید."
             }
         }
     }

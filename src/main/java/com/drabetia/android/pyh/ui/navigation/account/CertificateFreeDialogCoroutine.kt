@@ -1,13 +1,13 @@
 package com.drabetia.android.pyh.ui.navigation.account
 
-import app.main.shared.core.util.DialogUtils
-import app.main.shared.core.util.RequestMessage
+import com.drabetia.android.pyh.utils.DialogUtils
+import com.drabetia.android.pyh.utils.ErrorResult
 
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 
 class CertificateFreeDialogCoroutine(
     private val au: AccountFragment,
-    private val error: RequestMessage,
+    private val error: ErrorResult,
 ) {
     suspend fun run() {
         DialogUtils.showDialog(

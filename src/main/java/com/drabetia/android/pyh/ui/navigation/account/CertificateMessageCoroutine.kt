@@ -1,14 +1,14 @@
 package com.drabetia.android.pyh.ui.navigation.account
 
-import app.main.shared.core.util.DialogUtils
-import app.main.shared.core.util.RequestError
+import com.drabetia.android.pyh.utils.DialogUtils
+import com.drabetia.android.pyh.utils.ErrorResult
 
 import com.drabetia.android.pyh.MyApplication
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 
 class CertificateMessageCoroutine(
-    private val error: RequestError,
+    private val error: ErrorResult,
     private val au: AccountFragment,
 ) {
     /**

@@ -3,7 +3,7 @@ package com.drabetia.android.pyh.ui.navigation.account
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
-import app.mobile.shared.core.util.DialogUtils
+import com.drabetia.android.pyh.utils.DialogUtils
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 
 // Opens the site in a browser; shows an error when no browser is available.
@@ -21,7 +21,7 @@ class OpenSakhaSiteLambda(private val fragment: AccountFragment) : Function1<Str
                 fragment.parentFragmentManager,
                 ErrorModel(
                     ErrorModel.TITLE_ERROR,
-                    errorMessage =
+                    message =
                     "\u0628\u0631\u0627\u06cc \u0631\u0641\u062a\u0646 \u0628\u0647 \u0633\u0627\u06cc\u062a \u060c \u0628\u0647 \u0645\u0631\u0648\u0631\u06af\u0631 \u0646\u06cc\u0627\u0632 \u0645\u06cc \u0628\u0627\u0634\u062f.\n" +
                             " \u06af\u0648\u06cc\u0627 \u062f\u0633\u062a\u06af\u0627\u0647 \u0634\u0645\u0627 \u0645\u0631\u0648\u0631\u06af\u0631 \u0646\u062f\u0627\u0631\u062f."
                 )

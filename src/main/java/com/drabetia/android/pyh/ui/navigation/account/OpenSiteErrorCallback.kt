@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 
-import app.main.shared.core.util.DialogUtils
+import com.drabetia.android.pyh.utils.DialogUtils
 
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 

@@ -4,6 +4,6 @@ import com.drabetia.android.pyh.MyApplication
 
 fun reloadAccountCoroutine(fragment: AccountFragment) {
     // Deletes the avatar file first, then restarts the app.
-    AccountFragment.deleteFileAvatar(fragment)
+    fragment.deleteFileAvatar()
     MyApplication.restartApp()
 }

@@ -1,5 +1,6 @@
 package com.drabetia.android.pyh.ui.navigation.account
 
+import android.content.res.Configuration
 import android.view.LayoutInflater
 import android.widget.Button
 import android.widget.ImageButton
@@ -8,18 +9,17 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 
 
-import app.main.shared.core.ui.account.model.AccountViewModel
-import app.main.shared.core.util.DialogUtils
-import app.main.shared.core.util.ServiceShouldAuthentication
+import com.drabetia.android.pyh.utils.DialogUtils
+import com.drabetia.android.pyh.utils.AuthException
 
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 
-import z.b.e.i.b
+import ir.belvotia.my_library_persian_material_date_time_picker.date.DatePickerDialog
 
 class ServiceAuthDialogCoroutine(
     private val au: AccountFragment,
-    private val error: ServiceShouldAuthentication,
+    private val error: AuthException,
     private val serviceId: String,
 
     private val plateNumber: String,
@@ -33,13 +33,13 @@ class ServiceAuthDialogCoroutine(
         // The cast throws ClassCastException if the fragment's view model is not an
         // AccountViewModel.
         val viewMOdel = au.viewModel as AccountViewModel
-        val type = au.currentType()
+        val type = au.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
         // whether the birth date is asked for depends on the current type and the stored status
         val enableBirthday = when (type) {
             // Type 32 hides the birth date only for status 2. Any other status, including unknown
             // ones, asks for it.
             32 -> {
-                when (viewMOdel.repository.settings.status()) {
+                when (viewMOdel.prefIntThemePm) {
                     1 -> true
                     2 -> false
                     else -> true
@@ -47,7 +47,7 @@ class ServiceAuthDialogCoroutine(
             }
             // Type 16 asks for the birth date only when status is 1.
             16 -> {
-                when (viewMOdel.repository.settings.status()) {
+                when (viewMOdel.prefIntThemePm) {
                     1 -> true
                     else -> false
                 }
@@ -70,7 +70,7 @@ class ServiceAuthDialogCoroutine(
         val dialogView = li.inflate(R.layout.dialog_agreement_enter_birth_day, null)
         dialogView.findViewById<TextView>(R.id.txtDaebdTitle).text = dialogModel.title
         dialogView.findViewById<TextView>(R.id.txtDaebdDesc).text = dialogModel.desc
-        val dialogType = b.e_2 { picker, year, month, day, extra ->
+        val dialogType = DatePickerDialog.OnDateSetListener { picker, year, month, day, extra ->
             DialogUtils.setBirthDate(dialogView, picker, year, month, day, extra)
         }
         dialogView.findViewById<ImageButton>(R.id.btnImgDaebdDate)

@@ -1,8 +1,7 @@
 package com.drabetia.android.pyh.ui.navigation.account
 
-import app.main.shared.core.ui.account.model.AccountViewModel
-import app.main.shared.core.util.AppConstants
-import app.main.shared.core.util.DialogUtils
+import com.drabetia.android.pyh.utils.AppConstants
+import com.drabetia.android.pyh.utils.DialogUtils
 
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 
@@ -22,7 +21,7 @@ class ServiceAuthExceptionHandler(
         // This runs before the check, so loading is hidden even when the error is suppressed.
         au.hideLoading()
         val viewModel = au.viewModel as AccountViewModel
-        if (!viewModel.canShowError()) {
+        if (!viewModel.isInternet()) {
             return
         }
 
@@ -34,7 +33,7 @@ class ServiceAuthExceptionHandler(
             fragmentManager,
             ErrorModel(
                 title = ErrorModel.TITLE_ERROR,
-                message = AppConstants.errorMessage(exception.localizedMessage)
+                message = AppConstants.format(exception.localizedMessage)
             )
         )
     }

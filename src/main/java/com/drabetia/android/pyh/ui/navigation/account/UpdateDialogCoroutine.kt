@@ -1,7 +1,7 @@
 package com.drabetia.android.pyh.ui.navigation.account
 
-import app.mobile.shared.core.util.DialogUtils
-import app.mobile.shared.core.util.ErrorResult
+import com.drabetia.android.pyh.utils.DialogUtils
+import com.drabetia.android.pyh.utils.ErrorResult
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 
 fun updateDialogCoroutine(fragment: AccountFragment, error: ErrorResult) {

@@ -1,8 +1,7 @@
 package com.drabetia.android.pyh.ui.navigation.account
 
-import app.mobile.shared.core.ui.account.model.AccountViewModel
-import app.mobile.shared.core.util.AppConstants
-import app.mobile.shared.core.util.DialogUtils
+import com.drabetia.android.pyh.utils.AppConstants
+import com.drabetia.android.pyh.utils.DialogUtils
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 
 /**
@@ -10,13 +9,13 @@ import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
  * mapped to user text first.
  */
 fun updateErrorDialogCoroutine(fragment: AccountFragment, error: Throwable) {
-    if ((fragment.viewModel as AccountViewModel).shouldShowError()) {
+    if ((fragment.viewModel as AccountViewModel).isInternet()) {
         DialogUtils.showError(
             fragment.rootView(),
             fragment.parentFragmentManager,
             ErrorModel(
                 ErrorModel.TITLE_WARNING,
-                errorMessage = AppConstants.toUserMessage(error.localizedMessage)
+                message = AppConstants.format(error.localizedMessage)
             )
         )
     }

@@ -1,11 +1,11 @@
 package com.drabetia.android.pyh.ui.navigation.account
 
-import app.mobile.shared.core.util.DialogUtils
-import app.mobile.shared.core.util.FailureResult
+import com.drabetia.android.pyh.utils.DialogUtils
+import com.drabetia.android.pyh.utils.ErrorResult
 import com.drabetia.android.pyh.MyApplication
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 
-fun updateMessageCoroutine(response: FailureResult, fragment: AccountFragment) {
+fun updateMessageCoroutine(response: ErrorResult, fragment: AccountFragment) {
     // A null message shows nothing and leaves the session untouched.
     response.message?.let { message ->
         when (message) {
@@ -20,7 +20,7 @@ fun updateMessageCoroutine(response: FailureResult, fragment: AccountFragment) {
                 DialogUtils.showError(
                     fragment.rootView(),
                     fragment.parentFragmentManager,
-                    ErrorModel(ErrorModel.TITLE_ERROR, errorMessage = message)
+                    ErrorModel(ErrorModel.TITLE_ERROR, message = message)
                 )
             }
         }
