@@ -41,6 +41,27 @@ public abstract class FragmentSecuritySettingsBinding extends ViewDataBinding {
   /**
    * Null until setViewModel runs. getViewModel returns the last stored value.
    */
+  // Views of the settings screen's later form (feedback, support, switches, SOS), set by the Impl.
+  public android.widget.LinearLayout feedBack;
+
+  public android.widget.LinearLayout callSupport;
+
+  public android.widget.LinearLayout pinSettings;
+
+  public androidx.appcompat.widget.SwitchCompat secureSwitch;
+
+  public androidx.appcompat.widget.SwitchCompat themeSwitch;
+
+  public androidx.appcompat.widget.SwitchCompat fingerprintSwitch;
+
+  public android.widget.LinearLayout authentication;
+
+  public android.widget.LinearLayout sendTicket;
+
+  public android.widget.LinearLayout sos;
+
+  public android.widget.LinearLayout sosSettings;
+
   public SecuritySettingViewModel mViewModel;
 
   /**

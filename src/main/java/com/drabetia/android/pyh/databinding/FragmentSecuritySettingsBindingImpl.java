@@ -14,7 +14,7 @@ public class FragmentSecuritySettingsBindingImpl extends FragmentSecuritySetting
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * Six ids plus the root in slot 0 give the array size 7 passed to mapBindings.
+     * Sixteen ids plus the root in slot 0 give the array size 17 passed to mapBindings.
      */
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -25,13 +25,23 @@ public class FragmentSecuritySettingsBindingImpl extends FragmentSecuritySetting
         sViewsWithIds.put(R.id.setFingerPrint, 4);
         sViewsWithIds.put(R.id.ll_inquiry, 5);
         sViewsWithIds.put(R.id.back_btn, 6);
+        sViewsWithIds.put(R.id.feedBack, 7);
+        sViewsWithIds.put(R.id.callSupport, 8);
+        sViewsWithIds.put(R.id.pinSettings, 9);
+        sViewsWithIds.put(R.id.secureSwitch, 10);
+        sViewsWithIds.put(R.id.themeSwitch, 11);
+        sViewsWithIds.put(R.id.fingerprintSwitch, 12);
+        sViewsWithIds.put(R.id.authentication, 13);
+        sViewsWithIds.put(R.id.sendTicket, 14);
+        sViewsWithIds.put(R.id.sos, 15);
+        sViewsWithIds.put(R.id.sosSettings, 16);
     }
     // views
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
     public FragmentSecuritySettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     public FragmentSecuritySettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices follow the parent's parameter order: backBtn is slot 6 but comes first, and
@@ -45,6 +55,16 @@ public class FragmentSecuritySettingsBindingImpl extends FragmentSecuritySetting
             , (android.widget.LinearLayout) bindings[1]
             );
         // The cast requires the layout root to stay a RelativeLayout.
+        this.feedBack = (android.widget.LinearLayout) bindings[7];
+        this.callSupport = (android.widget.LinearLayout) bindings[8];
+        this.pinSettings = (android.widget.LinearLayout) bindings[9];
+        this.secureSwitch = (androidx.appcompat.widget.SwitchCompat) bindings[10];
+        this.themeSwitch = (androidx.appcompat.widget.SwitchCompat) bindings[11];
+        this.fingerprintSwitch = (androidx.appcompat.widget.SwitchCompat) bindings[12];
+        this.authentication = (android.widget.LinearLayout) bindings[13];
+        this.sendTicket = (android.widget.LinearLayout) bindings[14];
+        this.sos = (android.widget.LinearLayout) bindings[15];
+        this.sosSettings = (android.widget.LinearLayout) bindings[16];
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Stores this binding on the root so bind can return it. The rebind request comes after

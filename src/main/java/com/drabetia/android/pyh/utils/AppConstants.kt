@@ -28,4 +28,7 @@ object AppConstants {
     fun justify(textView: TextView) {
         if (android.os.Build.VERSION.SDK_INT >= 26) textView.justificationMode = android.text.Layout.JUSTIFICATION_MODE_INTER_WORD
     }
+
+    /** The hint of the older settings screen's feedback field. */
+    val feedbackHint = "پیشنهاد یا انتقاد خود را بنویسید"
 }

@@ -22,6 +22,9 @@ import com.drabetia.android.pyh.data.network.remote.ProfileApiService
 import com.drabetia.android.pyh.data.network.remote.ReportApiService
 import com.drabetia.android.pyh.data.network.remote.WalletApiService
 import com.drabetia.android.pyh.data.network.request.FaceDetectionRequest
+import com.drabetia.android.pyh.data.network.request.FeedBackRequest
+import com.drabetia.android.pyh.data.network.response.FeedBackResponse
+import com.drabetia.android.pyh.ui.screens.suggestionAndCriticism.SuggestionRequest
 import com.drabetia.android.pyh.data.network.request.SendTicketRequest
 import com.drabetia.android.pyh.data.network.request.TicketListRequest
 import com.drabetia.android.pyh.data.network.request.VersionRequest
@@ -139,4 +142,10 @@ class MainRepository(
     /** The wallet's transactions, for the older history screen. */
     suspend fun getWalletTransactions(): List<WalletTransactionResponse> =
         execute { payload { reportApi.getWalletTransactionReport(baseRequest(null)) } ?: emptyList() }
+
+    /** The older settings screen's feedback, sent as a suggestion; the reply says whether it was taken. */
+    suspend fun sendFeedBack(request: FeedBackRequest): FeedBackResponse = execute {
+        val reply = reportApi.suggestion(baseRequest(SuggestionRequest(request.textSug, request.suggestionType))).body()
+        FeedBackResponse(reply?.resultCode == 1, reply?.resultMessage)
+    }
 }

@@ -13,5 +13,6 @@ data class OwnerLessCarRequest(
     @SerializedName("trunkOpen") var isTrunkOpen: Boolean? = false,
     @SerializedName("tireNumber") var tireNumber: String? = null,
     @SerializedName("parkDuration") var parkDuration: String? = null,
-    @SerializedName("inquiry") var isInquiry: Boolean = true
+    @SerializedName("inquiry") var isInquiry: Boolean = true,
+    @SerializedName("allowLocation") var allowLocation: Boolean? = null
 )

@@ -77,6 +77,8 @@ class SecuritySettingFragment :
 
     override fun getLayoutId(): Int = R.layout.fragment_security_settings
 
+    fun rootView(): View = requireView()
+
     override fun setUpView(savedInstanceState: Bundle?) {
         try {
             // findViewById returns null when the host activity has no toolbar title view. The
@@ -112,9 +114,9 @@ class SecuritySettingFragment :
         // Assigning isChecked here therefore does not run the toggle handlers or write
         // preferences.
         binding.secureSwitch.isChecked =
-            viewModel.repository.preferenceProvider!!.preferences.getBoolean("KEY_IS_SECURE", false)
+            viewModel.repository.sharedPreferences.getBoolean("KEY_IS_SECURE", false)
         binding.fingerprintSwitch.isChecked =
-            viewModel.repository.preferenceProvider!!.preferences.getBoolean("KEY_IS_FINGERPRINT", false)
+            viewModel.repository.sharedPreferences.getBoolean("KEY_IS_FINGERPRINT", false)
 
         binding.secureSwitch.setOnCheckedChangeListener { compoundButton: CompoundButton, isSecureModeToggle: Boolean ->
             onSecureModeToggled(
@@ -359,12 +361,12 @@ class SecuritySettingFragment :
                 // Device info comes from stored preferences. The selected feedback type index is
                 // sent together with the text.
                 val feedBackRequest = FeedBackRequest(
-                    deviceInfo = c.viewModel.repository.preferenceProvider!!.getDeviceInfo(),
+                    deviceInfo = "${Build.MANUFACTURER}#${Build.MODEL}#${Build.VERSION.RELEASE}#216",
                     textSug = message,
                     suggestionType = position
                 )
                 val authResponse =
-                    c.viewModel.repository.iRetrofitPfm.sendFeedBack(feedBackRequest)
+                    c.viewModel.repository.sendFeedBack(feedBackRequest)
 
                 withContext(Dispatchers.Main) {
                     // Comparing with true treats a null response the same as a failed operation.
@@ -443,7 +445,7 @@ class SecuritySettingFragment :
         ) {
             // A missing KEY_IN_APP_PASS defaults to "", so an absent password and an empty one
             // both block secure mode until a PIN is set.
-            if (c.viewModel.repository.preferenceProvider!!.preferences.getString(
+            if (c.viewModel.repository.sharedPreferences.getString(
                     "KEY_IN_APP_PASS",
                     ""
                 ) == ""
@@ -465,7 +467,7 @@ class SecuritySettingFragment :
             } else {
                 // apply() writes the preference asynchronously, and the value is read back on the
                 // next setUpView.
-                c.viewModel.repository.preferenceProvider!!.preferences.edit().apply {
+                c.viewModel.repository.sharedPreferences.edit().apply {
                     putBoolean(
                         "KEY_IS_SECURE",
                         isSecureModeToggle
@@ -485,7 +487,7 @@ class SecuritySettingFragment :
             isChecked: Boolean
         ) {
             if (c.resources.getString(R.string.theme) == "dark") {
-                c.viewModel.repository.preferenceProvider!!.preferences.edit()
+                c.viewModel.repository.sharedPreferences.edit()
                     .apply { putInt("KEY_INT_THEME_PM", 2) }.apply()
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
                 // recreate() rebuilds the activity so the new night mode takes effect on this
@@ -494,7 +496,7 @@ class SecuritySettingFragment :
                 c.requireActivity().window.decorView.systemUiVisibility =
                     View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
             } else {
-                c.viewModel.repository.preferenceProvider!!.preferences.edit()
+                c.viewModel.repository.sharedPreferences.edit()
                     .apply { putInt("KEY_INT_THEME_PM", 1) }.apply()
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
                 c.requireActivity().recreate()
@@ -510,7 +512,7 @@ class SecuritySettingFragment :
         ) {
             // Fingerprint login needs the same in-app password as secure mode. Without one, the
             // PIN row shakes and the switch is reverted below.
-            if (c.viewModel.repository.preferenceProvider!!.preferences.getString(
+            if (c.viewModel.repository.sharedPreferences.getString(
                     "KEY_IN_APP_PASS",
                     ""
                 ) == ""
@@ -531,7 +533,7 @@ class SecuritySettingFragment :
                 // fingerprint is enrolled.
                 val hasFingerprint = fingerprintAvailable(c.requireContext())
                 if (hasFingerprint) {
-                    c.viewModel.repository.preferenceProvider!!.preferences.edit().apply {
+                    c.viewModel.repository.sharedPreferences.edit().apply {
                         putBoolean(
                             "KEY_IS_FINGERPRINT",
                             isFingerprintModeToggle
@@ -566,7 +568,7 @@ class SecuritySettingFragment :
             CoroutineScope(Dispatchers.Main).launch {
                 // An empty national code means none is registered. In that case a confirm dialog
                 // is shown instead of starting authentication.
-                if (c.viewModel.repository.preferenceProvider!!.getNationalCode() == "") {
+                if (c.viewModel.repository.preferences.getNationalId() == "") {
                     DialogUtils.showConfirmDialog(
                         c.rootView(),
                         ErrorModel.TITLE_USER_CLEARANCE,
@@ -583,7 +585,7 @@ class SecuritySettingFragment :
             CoroutineScope(Dispatchers.Main).launch {
                 // This uses the same national-code check as showClearanceDialog, with a
                 // login-specific prompt.
-                if (c.viewModel.repository.preferenceProvider!!.getNationalCode() == "") {
+                if (c.viewModel.repository.preferences.getNationalId() == "") {
                     DialogUtils.showConfirmDialog(
                         c.rootView(),
                         ErrorModel.TITLE_LOGIN,
@@ -733,7 +735,7 @@ class SecuritySettingFragment :
             DialogUtils.openChildFragment(
                 c,
                 ModelArgumentFragment(
-                    toolbarTitle = c.getString(R.string.title_ticket)
+                    strTitle = c.getString(R.string.title_ticket)
                 ),
                 EnumChildSecuritySettingFragment.CHILD_SEND_TICKET
             )
@@ -743,7 +745,7 @@ class SecuritySettingFragment :
             DialogUtils.openChildFragment(
                 c,
                 ModelArgumentFragment(
-                    toolbarTitle = "کمک اضطراری"
+                    strTitle = "کمک اضطراری"
                 ),
                 EnumChildSecuritySettingFragment.CHILD_SOS
             )
