@@ -35,4 +35,12 @@ object AppConstants {
 
     /** The image of the plate letter with code [code]. */
     fun getResourceImagePlate(code: Int): Int = getPlateAlphaImage(code)
+
+    /** Spreads [textView]'s lines to its full width, where the platform can (API 26 and up). */
+    fun justify(textView: TextView) {
+        if (android.os.Build.VERSION.SDK_INT >= 26) textView.justificationMode = android.text.Layout.JUSTIFICATION_MODE_INTER_WORD
+    }
+
+    /** The hint of the older settings screen's feedback field. */
+    val feedbackHint = "پیشنهاد یا انتقاد خود را بنویسید"
 }

@@ -24,6 +24,9 @@ import com.drabetia.android.pyh.data.network.remote.ProfileApiService
 import com.drabetia.android.pyh.data.network.remote.ReportApiService
 import com.drabetia.android.pyh.data.network.remote.WalletApiService
 import com.drabetia.android.pyh.data.network.request.FaceDetectionRequest
+import com.drabetia.android.pyh.data.network.request.FeedBackRequest
+import com.drabetia.android.pyh.data.network.response.FeedBackResponse
+import com.drabetia.android.pyh.ui.screens.suggestionAndCriticism.SuggestionRequest
 import com.drabetia.android.pyh.data.network.request.SendTicketRequest
 import com.drabetia.android.pyh.data.network.request.TicketListRequest
 import com.drabetia.android.pyh.data.network.request.VersionRequest
@@ -149,4 +152,10 @@ class MainRepository(
     /** Opens the payment of a phone top-up of [amount] rial for [phone]. */
     suspend fun getCharge(phone: String, amount: Int): ChargeResponse? =
         execute { payload { payApi.chargeInitPay(baseRequest(ChargeRequest(phone, amount))) } }
+
+    /** The older settings screen's feedback, sent as a suggestion; the reply says whether it was taken. */
+    suspend fun sendFeedBack(request: FeedBackRequest): FeedBackResponse = execute {
+        val reply = reportApi.suggestion(baseRequest(SuggestionRequest(request.textSug, request.suggestionType))).body()
+        FeedBackResponse(reply?.resultCode == 1, reply?.resultMessage)
+    }
 }
