@@ -19,6 +19,7 @@ class BubbleShowCaseBuilder(private val activity: Activity) {
     private var descriptionTextSize = 14
     private var targetView: View? = null
     private var showOnceId: String? = null
+    private var closeActionDisabled = false
 
     fun title(title: String) = apply { this.title = title }
     fun description(description: String) = apply { this.description = description }
@@ -30,6 +31,8 @@ class BubbleShowCaseBuilder(private val activity: Activity) {
     fun targetView(view: View) = apply { targetView = view }
     /** The bubble is shown only the first time a builder with this [id] shows it. */
     fun showOnce(id: String) = apply { showOnceId = id }
+    /** With true the bubble has no close button: only a tap on it closes it (this stand-in draws none either way). */
+    fun disableCloseAction(disable: Boolean) = apply { closeActionDisabled = disable }
 
     /** Shows the bubble below the target view (once per [showOnce] id); a tap closes it. The arrow is not drawn. */
     fun show() {

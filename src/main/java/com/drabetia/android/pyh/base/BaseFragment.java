@@ -145,4 +145,25 @@ public abstract class BaseFragment<VM extends ViewModel, DB extends ViewDataBind
         startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", requireContext().getPackageName(), null)));
     }
+
+    /** The screen's root view, on which the older screens open their sheets. */
+    public View baseView() {
+        return getRootView();
+    }
+
+    /** The loading shown while the device's location is looked up. */
+    public void showLoadingLocation(String message) {
+        showLoading(message);
+    }
+
+    public void dismissLoading() {
+        hideLoading();
+    }
+
+    /** Asks to turn GPS on: OK runs [onOk], the other button [onCancel]. */
+    public void showGpsDialog(com.drabetia.android.pyh.widget.fullDataClass.ModelGps model,
+                              kotlin.jvm.functions.Function0<kotlin.Unit> onOk,
+                              kotlin.jvm.functions.Function0<kotlin.Unit> onCancel) {
+        com.drabetia.android.pyh.util.ImperceptibleSheetsKt.showGpsBottomSheet(getRootView(), model, onOk, onCancel);
+    }
 }

@@ -311,4 +311,33 @@ public abstract class FragmentImperceptibleRegisterBinding extends ViewDataBindi
     // The cast assumes the view was inflated from fragment_imperceptible_register.
     return (FragmentImperceptibleRegisterBinding)bind(component, view, R.layout.fragment_imperceptible_register);
   }
+
+  /**
+   * Views of the register screen's later layout (type buttons, the letter button, the pickers' rows,
+   * the plate frame and flag, the register part, the free-zone texts); set by the Impl from slots 48 on.
+   */
+  public AppCompatButton btnMachine;
+
+  public AppCompatButton btnMotor;
+
+  public AppCompatButton btnFreeZone;
+
+  public AppCompatImageButton btnAlphabet;
+
+  public FrameLayout layCity;
+
+  public FrameLayout layViolationKind;
+
+  public FrameLayout layInternal;
+
+  public FrameLayout layPlate1;
+
+  public ImageView imgFlag;
+
+  public LinearLayout layRegister;
+
+  public MyTextViewPlate txtFreeZonePlate1;
+
+  public MyTextViewPlate txtFreeZonePlate2;
+
 }

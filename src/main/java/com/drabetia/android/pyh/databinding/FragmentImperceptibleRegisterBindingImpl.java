@@ -84,14 +84,26 @@ public class FragmentImperceptibleRegisterBindingImpl extends FragmentImpercepti
         sViewsWithIds.put(R.id.layInquiryRegister, 45);
         sViewsWithIds.put(R.id.btnInquiryRegister, 46);
         sViewsWithIds.put(R.id.btnSendRegister, 47);
+        sViewsWithIds.put(R.id.btnMachine, 48);
+        sViewsWithIds.put(R.id.btnMotor, 49);
+        sViewsWithIds.put(R.id.btnFreeZone, 50);
+        sViewsWithIds.put(R.id.btnAlphabet, 51);
+        sViewsWithIds.put(R.id.layCity, 52);
+        sViewsWithIds.put(R.id.layViolationKind, 53);
+        sViewsWithIds.put(R.id.layInternal, 54);
+        sViewsWithIds.put(R.id.layPlate1, 55);
+        sViewsWithIds.put(R.id.imgFlag, 56);
+        sViewsWithIds.put(R.id.layRegister, 57);
+        sViewsWithIds.put(R.id.txtFreeZonePlate1, 58);
+        sViewsWithIds.put(R.id.txtFreeZonePlate2, 59);
     }
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentImperceptibleRegisterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 48 is the bindings array length, made of the root plus the 47 mapped ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
+        // 60 is the bindings array length, made of the root plus the 59 mapped ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 60, sIncludes, sViewsWithIds));
     }
     public FragmentImperceptibleRegisterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields means nothing observable is tracked, which is why onFieldChange always
@@ -147,6 +159,18 @@ public class FragmentImperceptibleRegisterBindingImpl extends FragmentImpercepti
             , (LinearLayout) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.btnMachine = (AppCompatButton) bindings[48];
+        this.btnMotor = (AppCompatButton) bindings[49];
+        this.btnFreeZone = (AppCompatButton) bindings[50];
+        this.btnAlphabet = (AppCompatImageButton) bindings[51];
+        this.layCity = (FrameLayout) bindings[52];
+        this.layViolationKind = (FrameLayout) bindings[53];
+        this.layInternal = (FrameLayout) bindings[54];
+        this.layPlate1 = (FrameLayout) bindings[55];
+        this.imgFlag = (ImageView) bindings[56];
+        this.layRegister = (LinearLayout) bindings[57];
+        this.txtFreeZonePlate1 = (MyTextViewPlate) bindings[58];
+        this.txtFreeZonePlate2 = (MyTextViewPlate) bindings[59];
         // Clears the tag left on the root layout. setRootTag then associates this binding with
         // root.
         this.mboundView0.setTag(null);

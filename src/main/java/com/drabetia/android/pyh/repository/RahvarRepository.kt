@@ -352,4 +352,8 @@ class RahvarRepository @Inject constructor(
             if (it.resultCode != 1) throw ApiException(it.resultMessage, it.resultCode ?: 0)
             it.response
         }
+
+    /** The kinds of imperceptible violation the older register screen offers. */
+    suspend fun imperceptibleViolationList(): List<com.drabetia.android.pyh.data.network.response.GetViolationListResponse> =
+        mainRepository.execute { mainRepository.payload { rahvarApiService.imperceptibleViolationList(mainRepository.baseRequest(null)) }.orEmpty() }
 }

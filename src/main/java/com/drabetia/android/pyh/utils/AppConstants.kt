@@ -23,4 +23,7 @@ object AppConstants {
 
     /** The text helpers of the older screens. */
     val textUtils = MarkedText
+
+    /** [text] with its digits in Persian. */
+    fun toPersian(text: String): String = com.drabetia.android.pyh.util.DigitUtils.convertEnglishDigitToPersianDigit(text)
 }

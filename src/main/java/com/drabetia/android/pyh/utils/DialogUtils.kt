@@ -177,4 +177,27 @@ object DialogUtils {
             .setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss(); okButtonAction() }
             .show()
     }
+
+    /** Shows [view]. */
+    @JvmStatic
+    fun show(view: View) = view.visible()
+
+    @JvmStatic
+    fun showLoading(view: View) = showProgress(view)
+
+    @JvmStatic
+    fun hideLoading(view: View) = hideProgress(view)
+
+    /** [model] with two buttons: the OK one runs [okAction], the other [cancelAction]. */
+    @JvmStatic
+    fun showErrorDialog(view: View, fragmentManager: FragmentManager, model: ErrorModel, okAction: () -> Unit, cancelAction: () -> Unit) {
+        dismissDialog(view)
+        currentDialog = AlertDialog.Builder(view.context)
+            .setTitle(model.title)
+            .setMessage(model.desc)
+            .setCancelable(model.isCancelable ?: true)
+            .setPositiveButton(model.textButtonOk.ifEmpty { view.context.getString(android.R.string.ok) }) { dialog, _ -> dialog.dismiss(); okAction() }
+            .setNegativeButton(model.textButtonNo.ifEmpty { view.context.getString(android.R.string.cancel) }) { dialog, _ -> dialog.dismiss(); cancelAction() }
+            .show()
+    }
 }

@@ -52,28 +52,28 @@ import com.drabetia.android.pyh.factory.RahvarViewModelFactory
 import com.drabetia.android.pyh.ui.imperceptible.bottomSheet.BottomSheetImperceptible
 import com.drabetia.android.pyh.ui.imperceptible.model.ModelRegisterValid
 import com.drabetia.android.pyh.ui.main.MainLive
-import com.drabetia.android.pyh.util.AppUtils
-import com.drabetia.android.pyh.util.ModelPlateAlpha
+import com.drabetia.android.pyh.utils.AppUtils
+import com.drabetia.android.pyh.data.model.ModelPlateAlpha
 import com.drabetia.android.pyh.utils.NoInternetException
 import com.drabetia.android.pyh.util.ResultException
 import com.drabetia.android.pyh.utils.ServerException
 import com.drabetia.android.pyh.util.TimeOutException
-import com.drabetia.android.pyh.util.dismissAlphabetBottomSheet
+import com.drabetia.android.pyh.utils.hideBottomSheet as dismissAlphabetBottomSheet
 import com.drabetia.android.pyh.utils.dismissErrorBottomSheet
 import com.drabetia.android.pyh.util.dismissGpsBottomSheet
 import com.drabetia.android.pyh.util.dismissRegisterBottomSheet
 import com.drabetia.android.pyh.utils.getPlateAlphaImage
 import com.drabetia.android.pyh.utils.gone
-import com.drabetia.android.pyh.util.makeMachinePlate
-import com.drabetia.android.pyh.util.makeMotorPlate
+import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections.makeCarPlate as makeMachinePlate
+import com.drabetia.android.pyh.util.toMotorPlate13 as makeMotorPlate
 import com.drabetia.android.pyh.util.model.ModelMachinePlateValid
 import com.drabetia.android.pyh.util.myPermission.MyPermissionHandler
-import com.drabetia.android.pyh.util.onTextChange
-import com.drabetia.android.pyh.util.setAlphabetListener
-import com.drabetia.android.pyh.util.showAlphabetBottomSheet
+import com.drabetia.android.pyh.utils.onTextChange
+import com.drabetia.android.pyh.utils.setOnSelectPlateAlpha as setAlphabetListener
+import com.drabetia.android.pyh.utils.showBottomSheetPlateAlpha as showAlphabetBottomSheet
 import com.drabetia.android.pyh.utils.showErrorBottomSheet
 import com.drabetia.android.pyh.util.showRegisterBottomSheet
-import com.drabetia.android.pyh.util.showSnackBar
+import com.drabetia.android.pyh.utils.snackBarExStyle as showSnackBar
 import com.drabetia.android.pyh.utils.visible
 import com.drabetia.android.pyh.widget.bottomSheet.StateGetAddressBottomSheet
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
@@ -87,7 +87,6 @@ import com.drabetia.android.pyh.widget.fullEnum.EnumNamePermission
 import com.drabetia.android.pyh.widget.fullEnum.TypeFreeZonePlate
 import com.drabetia.android.pyh.widget.fullLive.ML_RequestCheckStateGpsFromActivityToFrag
 import com.drabetia.android.pyh.widget.fullLive.ML_permissionGrantedFromBaseFragToFragment
-import kotlinx.android.synthetic.main.fragment_imperceptible_register.*
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -134,7 +133,12 @@ class RegisterImperceptibleFragment :
      * only ever sets "1" or "0".
      */
     private var isInternal: String = "2"
-    private var isInquiry: Boolean = true
+    var isInquiry: Boolean = true
+    /** The inquired vehicle and its register id, kept by VehicleInquiryResultHandler for the later submit. */
+    var color: String? = null
+    var systemDesc: String? = null
+    var usageDesc: String? = null
+    var registerId: String? = null
     private var requestDescription: String = ""
     private val strRetrieveShowMap = "retrieveShowMap"
     private val strRetrievePhotos = "retrievePhotos"
@@ -228,7 +232,7 @@ class RegisterImperceptibleFragment :
                 // The last chosen city is restored from preferences. townId and isBigCity are not
                 // resolved from it here.
                 binding.edtCity.setText(
-                    viewModel.repository.prefs.sharedPreferences.getString("KEY_VIOLATION_CITY", "")
+                    viewModel.repository.appPreferences.sharedPreferences.getString("KEY_VIOLATION_CITY", "")
                 )
                 binding.layCity.setOnClickListener { showTownBottomSheet() }
                 binding.btnAlphabet.setOnClickListener {
@@ -239,9 +243,9 @@ class RegisterImperceptibleFragment :
                 binding.layInternal.setOnClickListener { showInternalBottomSheet() }
                 ImperceptibleLive.liveFlag.value = false
                 ImperceptibleLive.liveFlag.observe(this) { }
-                viewModel.liveTypeMachinePlate.observe(this) {
+                viewModel.machinePlate.observe(this) {
                     when (it) {
-                        TypeMachinePlate.ALPHABET -> {
+                        TypeMachinePlate.ALPHABET, TypeMachinePlate.PLATE2 -> {
                             hideKeyBoard()
                             baseView().dismissAlphabetBottomSheet()
                             baseView().showAlphabetBottomSheet(parentFragmentManager)
@@ -252,13 +256,13 @@ class RegisterImperceptibleFragment :
                         TypeMachinePlate.PLATE3 -> TODO()
                     }
                 }
-                viewModel.liveTypeMotorPlate.observe(this) {
+                viewModel.motorPlate.observe(this) {
                     when (it) {
                         TypeMotorPlate.PLATE2 -> binding.edtMotorPlate2.requestFocus()
                         TypeMotorPlate.PLATE1 -> TODO()
                     }
                 }
-                viewModel.liveTypeFreeZonePlate.observe(this) {
+                viewModel.freeZonePlate.observe(this) {
                     when (it) {
                         TypeFreeZonePlate.PLATE2 -> binding.edtFreeZonePlate2.requestFocus()
                         TypeFreeZonePlate.HIDE_KEYBOARD -> hideKeyBoard()
@@ -415,12 +419,12 @@ class RegisterImperceptibleFragment :
                             modleLocMap.city?.let { itCity ->
                                 Log.i("TAG_856166", "itCity:$itCity")
                                 binding.edtCity.setText(itCity)
-                                viewModel.saveViolationCity(itCity)
+                                viewModel.saveCity(itCity)
                                 setCustomProperty(itCity)
                             }
                         } else {
                             binding.edtCity.setText("")
-                            viewModel.saveViolationCity("")
+                            viewModel.saveCity("")
                         }
                         binding.edtLocation.setText(modleLocMap.address)
                     }
@@ -495,12 +499,12 @@ class RegisterImperceptibleFragment :
         }
         // The picked city is saved to preferences and then resolved back from preferences, so
         // townId and isBigCity follow the saved value.
-        bottomSheet = BottomSheetImperceptible(tilCity.hint.toString(), list, {
+        bottomSheet = BottomSheetImperceptible(binding.tilCity.hint.toString(), list, {
             bottomSheet.dismiss()
             binding.edtCity.setText(it.title)
-            it.title?.let { title -> viewModel.saveViolationCity(title) }
+            it.title?.let { title -> viewModel.saveCity(title) }
             setCustomProperty(
-                viewModel.repository.prefs.sharedPreferences.getString("KEY_VIOLATION_CITY", "")
+                viewModel.repository.appPreferences.sharedPreferences.getString("KEY_VIOLATION_CITY", "")
             )
         }, {
             bottomSheet.dismiss()
@@ -532,9 +536,9 @@ class RegisterImperceptibleFragment :
                 listViolationType.filter { it.enumKind == EnumKind.CAR_OR_FREE_ZONE }
             }
         }
-        bottomSheet = BottomSheetImperceptible(tilViolationKind.hint.toString(), displayList, { itViolationType ->
+        bottomSheet = BottomSheetImperceptible(binding.tilViolationKind.hint.toString(), displayList, { itViolationType ->
             bottomSheet.dismiss()
-            edtViolationKind.setText(itViolationType.title)
+            binding.edtViolationKind.setText(itViolationType.title)
             if (itViolationType.title == "") {
                 violationKindID = 10
             }
@@ -550,16 +554,16 @@ class RegisterImperceptibleFragment :
     private fun showInternalBottomSheet() {
         val list = ArrayList<GetViolationListResponse>()
         AppUtils.listInternal.map { list.add(GetViolationListResponse(title = it)) }
-        bottomSheet = BottomSheetImperceptible(tilInternal.hint.toString(), list, {
+        bottomSheet = BottomSheetImperceptible(binding.tilInternal.hint.toString(), list, {
             bottomSheet.dismiss()
             val title = it.title
             // isInternal uses "2" for unset, "1" when the title contains "درون", and "0"
             // otherwise. A null or empty title therefore gives "0".
             isInternal = if (title != null && title.contains("درون")) "1" else "0"
-            edtInternal.setText(it.title)
+            binding.edtInternal.setText(it.title)
             // An empty title still shows text: the first entry of AppUtils.listInternal.
             if (it.title == "") {
-                edtInternal.setText(AppUtils.listInternal[0])
+                binding.edtInternal.setText(AppUtils.listInternal[0])
             }
         }, {
             bottomSheet.dismiss()
@@ -780,7 +784,7 @@ class RegisterImperceptibleFragment :
         }
     }
 
-    private fun callRegisterViolation(violationRegisterRequest: ViolationRegisterRequest) {
+    fun callRegisterViolation(violationRegisterRequest: ViolationRegisterRequest) {
         showLoading("در حال ارسال تخلف")
         // There is no success UI. On both success and failure the loader is only hidden, the
         // failure case through the handler.
@@ -827,7 +831,7 @@ class RegisterImperceptibleFragment :
         val listenerAuto = { startLocationUpdates() }
         try {
             val sheet = StateGetAddressBottomSheet.newInstance()
-            sheet.errorModelA = errorModel
+            sheet.setErrorModelA(errorModel)
             // Listeners are attached after show(). An IllegalStateException, such as showing after
             // state was saved, is swallowed and no sheet appears.
             sheet.show(parentFragmentManager, "ErrorInternetBottomSheet")
@@ -840,18 +844,18 @@ class RegisterImperceptibleFragment :
 
     private fun setResourceToImage(resourcesImagePlate2: Int) {
         imperceptibleShareViewModel.resourcesImagePlate2 = resourcesImagePlate2
-        btnImgPlate2.setImageResource(resourcesImagePlate2)
+        binding.btnImgPlate2.setImageResource(resourcesImagePlate2)
     }
 
     private fun getInformation(): ModelRegisterImperceptibleBottomSheet {
-        val vehicleInformation = txtVehicleInformation.text.toString()
-        val cityHint = " در ${tilCity.hint} "
+        val vehicleInformation = binding.txtVehicleInformation.text.toString()
+        val cityHint = " در ${binding.tilCity.hint} "
         val city = "${binding.edtCity.text} "
-        val violationKindHint = " ، ${tilViolationKind.hint} "
-        val violationKind = "${edtViolationKind.text} "
-        val internalHint = " ، ${tilInternal.hint} "
-        val internal = "${edtInternal.text} "
-        val locationHint = " و ${tilLocation.hint} "
+        val violationKindHint = " ، ${binding.tilViolationKind.hint} "
+        val violationKind = "${binding.edtViolationKind.text} "
+        val internalHint = " ، ${binding.tilInternal.hint} "
+        val internal = "${binding.edtInternal.text} "
+        val locationHint = " و ${binding.tilLocation.hint} "
         val location = "${binding.edtLocation.text} "
         // Each value is wrapped in a '#' pair so that AppUtils.spannableBetweenHash can mark those
         // parts with the primary text color.
@@ -883,48 +887,48 @@ class RegisterImperceptibleFragment :
             if (s.isNotEmpty()) {
                 viewModel.liveRegister.value = ModelRegisterValid(
                     true,
-                    edtViolationKind.text!!.isNotEmpty(),
-                    edtInternal.text!!.isNotEmpty(),
+                    binding.edtViolationKind.text!!.isNotEmpty(),
+                    binding.edtInternal.text!!.isNotEmpty(),
                     binding.edtLocation.text!!.isNotEmpty()
                 )
             } else {
                 viewModel.liveRegister.value = ModelRegisterValid(
                     false,
-                    edtViolationKind.text!!.isNotEmpty(),
-                    edtInternal.text!!.isNotEmpty(),
+                    binding.edtViolationKind.text!!.isNotEmpty(),
+                    binding.edtInternal.text!!.isNotEmpty(),
                     binding.edtLocation.text!!.isNotEmpty()
                 )
             }
         }
-        edtViolationKind.onTextChange { s ->
+        binding.edtViolationKind.onTextChange { s ->
             if (s.isNotEmpty()) {
                 viewModel.liveRegister.value = ModelRegisterValid(
                     binding.edtCity.text!!.isNotEmpty(),
                     true,
-                    edtInternal.text!!.isNotEmpty(),
+                    binding.edtInternal.text!!.isNotEmpty(),
                     binding.edtLocation.text!!.isNotEmpty()
                 )
             } else {
                 viewModel.liveRegister.value = ModelRegisterValid(
                     binding.edtCity.text!!.isNotEmpty(),
                     false,
-                    edtInternal.text!!.isNotEmpty(),
+                    binding.edtInternal.text!!.isNotEmpty(),
                     binding.edtLocation.text!!.isNotEmpty()
                 )
             }
         }
-        edtInternal.onTextChange { s ->
+        binding.edtInternal.onTextChange { s ->
             if (s.isNotEmpty()) {
                 viewModel.liveRegister.value = ModelRegisterValid(
                     binding.edtCity.text!!.isNotEmpty(),
-                    edtViolationKind.text!!.isNotEmpty(),
+                    binding.edtViolationKind.text!!.isNotEmpty(),
                     true,
                     binding.edtLocation.text!!.isNotEmpty()
                 )
             } else {
                 viewModel.liveRegister.value = ModelRegisterValid(
                     binding.edtCity.text!!.isNotEmpty(),
-                    edtViolationKind.text!!.isNotEmpty(),
+                    binding.edtViolationKind.text!!.isNotEmpty(),
                     false,
                     binding.edtLocation.text!!.isNotEmpty()
                 )
@@ -934,15 +938,15 @@ class RegisterImperceptibleFragment :
             if (s.isNotEmpty()) {
                 viewModel.liveRegister.value = ModelRegisterValid(
                     binding.edtCity.text!!.isNotEmpty(),
-                    edtViolationKind.text!!.isNotEmpty(),
-                    edtInternal.text!!.isNotEmpty(),
+                    binding.edtViolationKind.text!!.isNotEmpty(),
+                    binding.edtInternal.text!!.isNotEmpty(),
                     true
                 )
             } else {
                 viewModel.liveRegister.value = ModelRegisterValid(
                     binding.edtCity.text!!.isNotEmpty(),
-                    edtViolationKind.text!!.isNotEmpty(),
-                    edtInternal.text!!.isNotEmpty(),
+                    binding.edtViolationKind.text!!.isNotEmpty(),
+                    binding.edtInternal.text!!.isNotEmpty(),
                     false
                 )
             }
@@ -1227,3 +1231,7 @@ class RegisterImperceptibleFragment :
         baseView().dismissRegisterBottomSheet()
     }
 }
+
+/** The letter's code and name, under the names this screen reads them by. */
+private val ModelPlateAlpha.id: Int get() = code?.toIntOrNull() ?: 0
+private val ModelPlateAlpha.alphabet: String get() = value

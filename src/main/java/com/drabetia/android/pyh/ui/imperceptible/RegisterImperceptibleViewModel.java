@@ -16,6 +16,8 @@ import com.drabetia.android.pyh.repository.RahvarRepository;
 import com.drabetia.android.pyh.data.repository.RegisterViolationCall;
 import com.drabetia.android.pyh.enums.TypeMachinePlate;
 import com.drabetia.android.pyh.enums.TypeMotorPlate;
+import com.drabetia.android.pyh.ui.imperceptible.model.ModelRegisterValid;
+import com.drabetia.android.pyh.util.model.ModelMachinePlateValid;
 import com.drabetia.android.pyh.ui.imperceptible.validate.ValidationEditText;
 import com.drabetia.android.pyh.ui.imperceptible.validate.ValidationInquiryImperceptible;
 import com.drabetia.android.pyh.util.validatePlate.ValidatePlateCar;
@@ -216,5 +218,14 @@ public final class RegisterImperceptibleViewModel extends ViewModel {
         if (s.length() == 2) {
             freeZonePlate.setValue(TypeFreeZonePlate.HIDE_KEYBOARD);
         }
+    }
+
+    /** Which fields of the register form and which parts of the car plate are filled in (the register screen's checks). */
+    public final MutableLiveData<ModelRegisterValid> liveRegister = new MutableLiveData<>();
+    public final MutableLiveData<ModelMachinePlateValid> liveMachinePlate = new MutableLiveData<>();
+
+    /** The device has no network. */
+    public final boolean hasNetworkError() {
+        return !repository.networkHelper.isInternetAvailable();
     }
 }

@@ -3,8 +3,8 @@ package com.drabetia.android.pyh.ui.imperceptible
 import android.view.View
 import com.drabetia.android.pyh.data.network.response.PortalResponse
 import com.drabetia.android.pyh.data.network.response.ViolationRegisterResponse
-import dev.mobile.android.app.databinding.FragmentRegisterImperceptibleBinding
-import dev.mobile.android.app.utils.DialogUtils
+import com.drabetia.android.pyh.databinding.FragmentImperceptibleRegisterBinding as FragmentRegisterImperceptibleBinding
+import com.drabetia.android.pyh.utils.DialogUtils
 
 /**
  * Applies a vehicle inquiry response to the register form.
@@ -17,7 +17,7 @@ class VehicleInquiryResultHandler(
         // A null result is treated as success. The body must then be non-null, or the !! throws.
         if (portalResponse.result == null) {
             portalResponse.body!!.run {
-                (fragment.binding as FragmentRegisterImperceptibleBinding).txtVehicleInfo.text =
+                (fragment.binding as FragmentRegisterImperceptibleBinding).txtVehicleInformation.text =
                     "خودرو $usageDesc $systemDesc $color رنگ "
                 // Vehicle details and registerId are kept on the fragment for the later submit.
                 fragment.color = this.color
@@ -29,17 +29,17 @@ class VehicleInquiryResultHandler(
                 // After a successful inquiry the plate fields are disabled and confirm is shown
                 // but disabled.
                 DialogUtils.show((fragment.binding as FragmentRegisterImperceptibleBinding).layRegister)
-                (fragment.binding as FragmentRegisterImperceptibleBinding).btnSubmit.visibility = View.GONE
-                (fragment.binding as FragmentRegisterImperceptibleBinding).edtPlateLeft.isEnabled = false
-                (fragment.binding as FragmentRegisterImperceptibleBinding).edtPlateMiddle.isEnabled = false
-                (fragment.binding as FragmentRegisterImperceptibleBinding).edtPlateRight.isEnabled = false
-                (fragment.binding as FragmentRegisterImperceptibleBinding).edtPlateCode.isEnabled = false
+                (fragment.binding as FragmentRegisterImperceptibleBinding).btnInquiryRegister.visibility = View.GONE
+                (fragment.binding as FragmentRegisterImperceptibleBinding).edtMachinePlate1.isEnabled = false
+                (fragment.binding as FragmentRegisterImperceptibleBinding).txtMachinePlate2.isEnabled = false
+                (fragment.binding as FragmentRegisterImperceptibleBinding).edtMachinePlate3.isEnabled = false
+                (fragment.binding as FragmentRegisterImperceptibleBinding).edtMachinePlate4.isEnabled = false
 
 
 
-                (fragment.binding as FragmentRegisterImperceptibleBinding).btnConfirm.visibility = View.VISIBLE
-                (fragment.binding as FragmentRegisterImperceptibleBinding).btnConfirm.isEnabled = false
-                (fragment.binding as FragmentRegisterImperceptibleBinding).btnSubmit.text = "ثبت تخلف"
+                (fragment.binding as FragmentRegisterImperceptibleBinding).btnSendRegister.visibility = View.VISIBLE
+                (fragment.binding as FragmentRegisterImperceptibleBinding).btnSendRegister.isEnabled = false
+                (fragment.binding as FragmentRegisterImperceptibleBinding).btnInquiryRegister.text = "ثبت تخلف"
             }
         }
 

@@ -3,9 +3,9 @@ package com.drabetia.android.pyh.ui.imperceptible
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.data.network.request.ViolationRegisterRequest
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import dev.mobile.android.app.ui.register.RegisterViewModel
-import dev.mobile.android.app.utils.AppConstants
-import dev.mobile.android.app.utils.DialogUtils
+import com.drabetia.android.pyh.ui.imperceptible.RegisterImperceptibleViewModel as RegisterViewModel
+import com.drabetia.android.pyh.utils.AppConstants
+import com.drabetia.android.pyh.utils.DialogUtils
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -26,9 +26,9 @@ class ViolationRegisterErrorHandler(
         // Only a timeout offers a retry. The dialog is not cancelable, so the user must pick retry
         // or cancel.
         if (throwable is SocketTimeoutException) {
-            DialogUtils.hideLoading(fragment.rootView())
+            DialogUtils.hideLoading(fragment.rootView)
             DialogUtils.showErrorDialog(
-                fragment.rootView(), fragment.parentFragmentManager,
+                fragment.rootView, fragment.parentFragmentManager,
                 ErrorModel(
                     title = ErrorModel.TITLE_ERROR,
                     description = fragment.getString(R.string.try_again_desc),
@@ -44,9 +44,9 @@ class ViolationRegisterErrorHandler(
             // throws ClassCastException. In this branch the message is shown as is and may be
             // null.
             if ((fragment.viewModel as RegisterViewModel).hasNetworkError()) {
-                DialogUtils.showLoading(fragment.rootView())
+                DialogUtils.showLoading(fragment.rootView)
                 DialogUtils.showErrorSheet(
-                    fragment.rootView(),
+                    fragment.rootView,
                     fragment.parentFragmentManager,
                     ErrorModel(
                         title = ErrorModel.TITLE_ERROR,
@@ -54,9 +54,9 @@ class ViolationRegisterErrorHandler(
                     )
                 )
             } else {
-                DialogUtils.showLoading(fragment.rootView())
+                DialogUtils.showLoading(fragment.rootView)
                 DialogUtils.showErrorSheet(
-                    fragment.rootView(),
+                    fragment.rootView,
                     fragment.parentFragmentManager,
                     ErrorModel(
                         title = ErrorModel.TITLE_ERROR,

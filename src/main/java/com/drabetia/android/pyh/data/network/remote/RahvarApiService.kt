@@ -158,6 +158,10 @@ interface RahvarApiService {
     @POST("api/imperceptible/inquiryRegisterViolation")
     suspend fun inquiryImperceptibleViolation(@Body req: BaseRequest<ViolationInquiryRequest>): Response<ResponseResult<ViolationInquiryRegisterResponse>>
 
+    /** The kinds of imperceptible violation (inferred: the first commit names no endpoint for them). */
+    @POST("api/imperceptible/violationList")
+    suspend fun imperceptibleViolationList(@Body req: BaseRequest<Nothing?>): Response<ResponseResult<List<com.drabetia.android.pyh.data.network.response.GetViolationListResponse>>>
+
     /** The inspector card of the signed-in agent. */
     @POST("api/imperceptible/inspectorCard")
     suspend fun inspectorCard(@Body req: BaseRequest<Nothing?>): Response<ResponseResult<InspectorCardResponse>>

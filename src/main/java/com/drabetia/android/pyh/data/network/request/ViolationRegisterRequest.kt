@@ -7,11 +7,12 @@ package com.drabetia.android.pyh.data.network.request
 data class ViolationRegisterRequest(
     val isInquiry: Boolean,
     val plate: String,
-    val isBigCity: Boolean = false,
+    val isBigCity: String = "0",
     val isInternal: String = "",
     val townId: Int,
     val violationKindId: Int,
     val address: String,
     val lat: String,
-    val lng: String
+    val lng: String,
+    val desc: String = ""
 )

@@ -20,5 +20,6 @@ data class ErrorModel(
         val TITLE_RESULT = "نتیجه"
         val TITLE_NOTICK_ = "توجه"
         val TITLE_LOGIN = "ورود"
+        val TITLE_USER_IMPERCEPTIBLE = "کاربر نامحسوس"
     }
 }
