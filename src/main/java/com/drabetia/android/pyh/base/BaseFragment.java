@@ -166,4 +166,13 @@ public abstract class BaseFragment<VM extends ViewModel, DB extends ViewDataBind
                               kotlin.jvm.functions.Function0<kotlin.Unit> onCancel) {
         com.drabetia.android.pyh.util.ImperceptibleSheetsKt.showGpsBottomSheet(getRootView(), model, onOk, onCancel);
     }
+
+    public void showProgress(String message) {
+        showLoading(message);
+    }
+
+    /** The night bits of the current configuration (Configuration.UI_MODE_NIGHT_NO, _YES or _UNDEFINED). */
+    public int getNightMode() {
+        return getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
+    }
 }

@@ -26,4 +26,14 @@ object AppConstants {
 
     /** [text] with its digits in Persian. */
     fun toPersian(text: String): String = com.drabetia.android.pyh.util.DigitUtils.convertEnglishDigitToPersianDigit(text)
+
+    /** The text of the asset [fileName]. */
+    fun readJsonFile(context: android.content.Context, fileName: String): String = InquiryFilter.readAsset(context, fileName)
+
+    /** The ways a passport can be lost, in the order of their server codes (1 to 13). */
+    val reasonTypes = arrayOf(
+        "سرقت از منزل", "سرقت از محل کار", "سرقت از اتوموبیل", "کیف زنی و جیب بری", "سرقت از آژانسهای مسافرتی",
+        "جابجایی منزل", "وثیقه گذاری گذرنامه", "فقدان در مرزها و فرودگاه ها", "فقدان در ادارات",
+        "همسر بعلت اختلاف خانوادگی", "مراجعه به واسطه برای اخذ ویزا", "فقدان به صورت عادی", "معدوم شدن"
+    )
 }

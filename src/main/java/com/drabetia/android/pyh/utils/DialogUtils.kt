@@ -200,4 +200,72 @@ object DialogUtils {
             .setNegativeButton(model.textButtonNo.ifEmpty { view.context.getString(android.R.string.cancel) }) { dialog, _ -> dialog.dismiss(); cancelAction() }
             .show()
     }
+
+    /** The lost-passport screen's city sheet and reason sheet, kept so that the screen can close them. */
+    @JvmStatic
+    var passportBottomSheet: com.drabetia.android.pyh.ui.passport.lost_passport.bottomSheet.BottomSheetPassport? = null
+
+    @JvmStatic
+    var reasonBottomSheet: com.drabetia.android.pyh.ui.passport.lost_passport.bottomSheet.ReasonTypeBottomSheet? = null
+
+    /** Offers [model]'s cities: the picked one goes to [onSelect]; closing the sheet calls [onClose]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun bottomSheetPassport(
+        view: View,
+        fragmentManager: FragmentManager,
+        model: com.drabetia.android.pyh.widget.fullDataClass.ModelBottomSheetPassport,
+        onSelect: (com.drabetia.android.pyh.ui.bottomSheet.selector.model.CityItem) -> Unit,
+        onClose: () -> Unit
+    ) {
+        passportBottomSheet = com.drabetia.android.pyh.ui.passport.lost_passport.bottomSheet.BottomSheetPassport.newInstance().also {
+            it.addModelBottomSheetPassport(model)
+            it.getListenerSelect { name -> onSelect(com.drabetia.android.pyh.ui.bottomSheet.selector.model.CityItem(name, selected = true)) }
+            it.getListenerClose { onClose() }
+            it.show(fragmentManager, com.drabetia.android.pyh.ui.passport.lost_passport.bottomSheet.BottomSheetPassport.TAG_MODAL)
+        }
+    }
+
+    /** Offers [model]'s reasons of loss; the picked one goes to [onSelect]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun bottomSheetReasonType(
+        view: View,
+        fragmentManager: FragmentManager,
+        model: com.drabetia.android.pyh.widget.fullDataClass.ModelReasonTypeBottomSheet?,
+        onSelect: (com.drabetia.android.pyh.ui.passport.lost_passport.adapter.model.ReasonTypeModel) -> Unit
+    ) {
+        reasonBottomSheet = com.drabetia.android.pyh.ui.passport.lost_passport.bottomSheet.ReasonTypeBottomSheet.newInstance().also {
+            it.addModelReasonTypeBottomSheet(model)
+            it.getListenerReasonTypeModel { reason -> onSelect(reason) }
+            it.show(fragmentManager, com.drabetia.android.pyh.ui.passport.lost_passport.bottomSheet.ReasonTypeBottomSheet.TAG_MODAL)
+        }
+    }
+
+    /** Asks [question]; yes closes the dialog and runs [onYes], no only closes it. */
+    @JvmStatic
+    fun showYesNoDialog(view: View, question: String, onYes: () -> Unit) {
+        dismissDialog(view)
+        currentDialog = AlertDialog.Builder(view.context)
+            .setMessage(question)
+            .setPositiveButton("بله") { dialog, _ -> dialog.dismiss(); onYes() }
+            .setNegativeButton("خیر") { dialog, _ -> dialog.dismiss() }
+            .show()
+    }
+
+    /** Shows [description]; accepting it answers "ok", declining or cancelling "nok". */
+    @JvmStatic
+    fun showDescriptionDialog(view: View, description: String, listener: (String) -> Unit) {
+        dismissDialog(view)
+        currentDialog = AlertDialog.Builder(view.context)
+            .setMessage(description)
+            .setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss(); listener("ok") }
+            .setNegativeButton(android.R.string.cancel) { dialog, _ -> dialog.dismiss(); listener("nok") }
+            .setOnCancelListener { listener("nok") }
+            .show()
+    }
+
+    /** Closes the dialog of [view]'s screen, if one is open. */
+    @JvmStatic
+    fun dismissDialogs(view: View) = dismissDialog(view)
 }

@@ -6,6 +6,8 @@ import android.content.res.Configuration
 import android.graphics.Typeface
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.drabetia.android.pyh.R
@@ -25,7 +27,7 @@ class LostPassportViewModel(
     , val repository: PassportRepository
 ) : AndroidViewModel(application) {
      @SuppressLint("StaticFieldLeak")
-     private val context = getApplication<Application>().applicationContext
+     val context = getApplication<Application>().applicationContext
 
     var typeFace: Typeface = Typeface.createFromAsset(context.assets, context.resources.getString(R.string.PERSIAN_TEXT_BOLD))
 
@@ -87,4 +89,31 @@ class LostPassportViewModel(
     }
 
 
+
+    /** The lost-passport screen's form state, the cities its sheet offers, and its date picker's settings. */
+    val validation = MutableLiveData<com.drabetia.android.pyh.ui.passport.lost_passport.viewState.PassportFormState>()
+    var cityItems = ArrayList<com.drabetia.android.pyh.ui.bottomSheet.selector.model.CityItem>()
+    val dateConfig get() = DateConfig(DateConfig.Calendar(prefIntThemePm))
+
+    /** The picker's calendar theme [Calendar.type] is the stored theme preference (see [isThemPoliceMane]). */
+    class DateConfig(val calendar: Calendar) {
+        class Calendar(val type: Int)
+    }
+
+    /** The loss to register; the screen's form does not hand its fields over, so this is what is sent. */
+    var lostPassportRequest = LostPassportRequest()
+
+    /** The answer to the last registration. */
+    val submitResult = MutableLiveData<PortalResponse<Nothing>>()
+
+    /** Registers [lostPassportRequest]; a failure without a message of its own answers [errorMessage]. */
+    fun submitLostPassport(errorMessage: String) = viewModelScope.launch {
+        submitResult.postValue(
+            try {
+                lostPassport(lostPassportRequest)
+            } catch (e: java.io.IOException) {
+                PortalResponse(result = e.message ?: errorMessage)
+            }
+        )
+    }
 }

@@ -25,12 +25,14 @@ import com.drabetia.android.pyh.data.network.request.PassportLostCityList
 import com.drabetia.android.pyh.databinding.FragmentLostPassportBinding
 import com.drabetia.android.pyh.factory.PassportViewModelFactory
 import com.drabetia.android.pyh.ui.bottomSheet.selector.model.CityItem
-import com.drabetia.android.pyh.ui.passport.lost_passport.lostPassportCity.adapter.model.LostPassportItem
-import com.drabetia.android.pyh.ui.passport.lost_passport.lostPassportCity.adapter.model.ReasonTypeItem
+import com.drabetia.android.pyh.ui.passport.lost_passport.LostPassportFragmentArgs
+import com.drabetia.android.pyh.ui.passport.lost_passport.LostPassportViewModel
+import com.drabetia.android.pyh.ui.passport.lost_passport.adapter.model.ModelLostPassport as LostPassportItem
+import com.drabetia.android.pyh.ui.passport.lost_passport.adapter.model.ReasonTypeModel as ReasonTypeItem
 import com.drabetia.android.pyh.ui.passport.lost_passport.viewState.PassportFormState
 import com.drabetia.android.pyh.utils.AppConstants
 import com.drabetia.android.pyh.utils.DialogUtils
-import com.drabetia.android.pyh.utils.addOnTextChanged
+import com.drabetia.android.pyh.utils.onTextChanged as addOnTextChanged
 import com.drabetia.android.pyh.utils.getReasonId
 import com.drabetia.android.pyh.widget.dialog.dismissCustomDialogForInformation
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
@@ -43,7 +45,6 @@ import java.util.ArrayList
 
 import kotlin.properties.Delegates
 
-import kotlinx.android.synthetic.main.fragment_lost_passport.*
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -95,16 +96,16 @@ class LostPassportFragment : BaseFragment<LostPassportViewModel, FragmentLostPas
         // is reset for each character, so the last character of the inserted text decides what is
         // shown. A deletion has an empty source, so the loop does not run and the error stays as
         // it was.
-        edtAddress.filters = arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
+        binding.edtAddress.filters = arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
             val builder = StringBuilder()
             for (i in source.indices) {
                 val c = source[i]
                 if (validInput.matches(c.toString())) {
                     //reject English letters and symbols
-                    tilAddress.error = ""
+                    binding.tilAddress.error = ""
                 } else {
-                    tilAddress.error = deniedPersianInput
-                    tilAddress.typeface = viewModel.typeface
+                    binding.tilAddress.error = deniedPersianInput
+                    binding.tilAddress.typeface = viewModel.typeFace
                 }
                 if (validInput.matches(c.toString()))
                     builder.append(c)
@@ -112,16 +113,16 @@ class LostPassportFragment : BaseFragment<LostPassportViewModel, FragmentLostPas
             builder
         })
 
-        edtDesc.filters = arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
+        binding.edtDesc.filters = arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
             val builder = StringBuilder()
             for (i in source.indices) {
                 val c = source[i]
                 if (validInput.matches(c.toString())) {
                     //reject English letters and symbols
-                    tilDesc.error = ""
+                    binding.tilDesc.error = ""
                 } else {
-                    tilDesc.error = deniedPersianInput
-                    tilDesc.typeface = viewModel.typeface
+                    binding.tilDesc.error = deniedPersianInput
+                    binding.tilDesc.typeface = viewModel.typeFace
                 }
                 if (validInput.matches(c.toString()))
                     builder.append(c)
@@ -131,62 +132,62 @@ class LostPassportFragment : BaseFragment<LostPassportViewModel, FragmentLostPas
 
         // Each watcher rebuilds the whole form state from the current texts and changes only its
         // own flag.
-        edtCity.addOnTextChanged { s ->
+        binding.edtCity.addOnTextChanged { s ->
             viewModel.validation.value = if (s.isNotEmpty()){
                 PassportFormState(
                     true,
-                    edtReason.text!!.isNotEmpty(),
-                    edtDate.text!!.isNotEmpty(),
-                    edtAddress.text!!.isNotEmpty(),
-                    edtDesc.text!!.isNotEmpty()
+                    binding.edtReason.text!!.isNotEmpty(),
+                    binding.edtDate.text!!.isNotEmpty(),
+                    binding.edtAddress.text!!.isNotEmpty(),
+                    binding.edtDesc.text!!.isNotEmpty()
                 )
             }else{
                 PassportFormState(
                     false,
-                    edtReason.text!!.isNotEmpty(),
-                    edtDate.text!!.isNotEmpty(),
-                    edtAddress.text!!.isNotEmpty(),
-                    edtDesc.text!!.isNotEmpty()
+                    binding.edtReason.text!!.isNotEmpty(),
+                    binding.edtDate.text!!.isNotEmpty(),
+                    binding.edtAddress.text!!.isNotEmpty(),
+                    binding.edtDesc.text!!.isNotEmpty()
                 )
             }
         }
 
 
-        edtAddress.addOnTextChanged { s ->
+        binding.edtAddress.addOnTextChanged { s ->
             viewModel.validation.value = if (s.isNotEmpty()){
                 PassportFormState(
-                    edtCity.text!!.isNotEmpty(),
-                    edtReason.text!!.isNotEmpty(),
-                    edtDate.text!!.isNotEmpty(),
+                    binding.edtCity.text!!.isNotEmpty(),
+                    binding.edtReason.text!!.isNotEmpty(),
+                    binding.edtDate.text!!.isNotEmpty(),
                     true,
-                    edtDesc.text!!.isNotEmpty()
+                    binding.edtDesc.text!!.isNotEmpty()
                 )
             }else{
                 PassportFormState(
-                    edtCity.text!!.isNotEmpty(),
-                    edtReason.text!!.isNotEmpty(),
-                    edtDate.text!!.isNotEmpty(),
+                    binding.edtCity.text!!.isNotEmpty(),
+                    binding.edtReason.text!!.isNotEmpty(),
+                    binding.edtDate.text!!.isNotEmpty(),
                     false,
-                    edtDesc.text!!.isNotEmpty()
+                    binding.edtDesc.text!!.isNotEmpty()
                 )
             }
         }
 
-        edtDesc.addOnTextChanged { s ->
+        binding.edtDesc.addOnTextChanged { s ->
             viewModel.validation.value = if (s.isNotEmpty() && s.length > 11){
                 PassportFormState(
-                    edtCity.text!!.isNotEmpty(),
-                    edtReason.text!!.isNotEmpty(),
-                    edtDate.text!!.isNotEmpty(),
-                    edtAddress.text!!.isNotEmpty(),
+                    binding.edtCity.text!!.isNotEmpty(),
+                    binding.edtReason.text!!.isNotEmpty(),
+                    binding.edtDate.text!!.isNotEmpty(),
+                    binding.edtAddress.text!!.isNotEmpty(),
                     true
                 )
             }else{
                 PassportFormState(
-                    edtCity.text!!.isNotEmpty(),
-                    edtReason.text!!.isNotEmpty(),
-                    edtDate.text!!.isNotEmpty(),
-                    edtAddress.text!!.isNotEmpty(),
+                    binding.edtCity.text!!.isNotEmpty(),
+                    binding.edtReason.text!!.isNotEmpty(),
+                    binding.edtDate.text!!.isNotEmpty(),
+                    binding.edtAddress.text!!.isNotEmpty(),
                     false
                 )
             }
@@ -194,7 +195,7 @@ class LostPassportFragment : BaseFragment<LostPassportViewModel, FragmentLostPas
 
         // The notice appears every time the description gains focus. clearEditFocus drops that
         // focus so the notice can show again on the next tap.
-        edtDesc.setOnFocusChangeListener{ _, b ->
+        binding.edtDesc.setOnFocusChangeListener{ _, b ->
             if (b){
                 DialogUtils.showDialog(rootView, ModelDialog(ModelDialog.NOTICK_, "شهروند گرامی ، لطفا توضیحات کاملی را در خصوص فقدان گذرنامه خود ارائه دهید.")){
 
@@ -215,24 +216,24 @@ class LostPassportFragment : BaseFragment<LostPassportViewModel, FragmentLostPas
     ) {
         when{
             viewState.cityInput && !viewState.reasonInput && !viewState.dateInput && !viewState.addressInput && !viewState.descInput ->{
-                tilReason.isEnabled = true
-                setIconTint(edtReason, tilReason.isEnabled, R.drawable.ic_arrow_bottom)
+                binding.tilReason.isEnabled = true
+                setIconTint(binding.edtReason, binding.tilReason.isEnabled, R.drawable.ic_arrow_bottom)
             }
 
             viewState.cityInput && viewState.reasonInput && !viewState.dateInput && !viewState.addressInput && !viewState.descInput ->{
-                tilDate.isEnabled = true
-                setIconTint(edtDate, tilDate.isEnabled, R.drawable.ic_date)
+                binding.tilDate.isEnabled = true
+                setIconTint(binding.edtDate, binding.tilDate.isEnabled, R.drawable.ic_date)
             }
             viewState.cityInput && viewState.reasonInput && viewState.dateInput && !viewState.addressInput && !viewState.descInput ->{
-                tilAddress.isEnabled = true
+                binding.tilAddress.isEnabled = true
             }
             viewState.cityInput && viewState.reasonInput && viewState.dateInput && viewState.addressInput && !viewState.descInput ->{
-                tilDesc.isEnabled = true
+                binding.tilDesc.isEnabled = true
             }
         }
 
         // Submitting needs all five flags.
-        btnInquiry.isEnabled = viewState.cityInput && viewState.reasonInput && viewState.dateInput &&
+        binding.btnInquiry.isEnabled = viewState.cityInput && viewState.reasonInput && viewState.dateInput &&
                     viewState.addressInput && viewState.descInput
     }
 
@@ -245,7 +246,7 @@ class LostPassportFragment : BaseFragment<LostPassportViewModel, FragmentLostPas
             DialogUtils.passportBottomSheet?.dismiss()
         }catch (e: IllegalStateException){}
         val modelSelector = ModelBottomSheetPassport(
-            tilCity.hint.toString(),
+            binding.tilCity.hint.toString(),
             viewModel.cityItems
         )
 
@@ -254,7 +255,7 @@ class LostPassportFragment : BaseFragment<LostPassportViewModel, FragmentLostPas
             parentFragmentManager,
             modelSelector,
             {
-                edtCity.setText(it.name)
+                binding.edtCity.setText(it.name)
                 // Matching is by substring, so a chosen name that appears inside several entries
                 // leaves tagId from the last match. listModelLostPassport is lateinit and is set
                 // only by the coroutine in setUpView, so reading it before that throws.
@@ -280,16 +281,16 @@ class LostPassportFragment : BaseFragment<LostPassportViewModel, FragmentLostPas
             parentFragmentManager,
             modelReasonTypeBottomSheet
         ) {
-            edtReason.setText(it.title)
+            binding.edtReason.setText(it.name)
             reasonValue = it.id
             // The reason field is filled only through this sheet, so its flag is set here rather
             // than by a watcher.
             viewModel.validation.value = PassportFormState(
-                edtCity.text!!.isNotEmpty(),
+                binding.edtCity.text!!.isNotEmpty(),
                 true,
-                edtDate.text!!.isNotEmpty(),
-                edtAddress.text!!.isNotEmpty(),
-                edtDesc.text!!.isNotEmpty()
+                binding.edtDate.text!!.isNotEmpty(),
+                binding.edtAddress.text!!.isNotEmpty(),
+                binding.edtDesc.text!!.isNotEmpty()
             )
         }
     }
@@ -338,14 +339,14 @@ class LostPassportFragment : BaseFragment<LostPassportViewModel, FragmentLostPas
     }
 
     private fun onDateSelected(picker: PersianDatePickerDialog?, year: Int, month: Int, day: Int, date: String){
-        edtDate.setText(date)
+        binding.edtDate.setText(date)
         // The date field is filled only by the picker, so its flag is set here.
         viewModel.validation.value = PassportFormState(
-            edtCity.text!!.isNotEmpty(),
-            edtReason.text!!.isNotEmpty(),
+            binding.edtCity.text!!.isNotEmpty(),
+            binding.edtReason.text!!.isNotEmpty(),
             true,
-            edtAddress.text!!.isNotEmpty(),
-            edtDesc.text!!.isNotEmpty()
+            binding.edtAddress.text!!.isNotEmpty(),
+            binding.edtDesc.text!!.isNotEmpty()
         )
     }
 
@@ -400,7 +401,7 @@ class LostPassportFragment : BaseFragment<LostPassportViewModel, FragmentLostPas
                 // The code after it may run before they are loaded.
                 lifecycleScope.launch {
                     val nationalCode = viewModel.getNationalCode()
-                    edtNationalCode.setText(nationalCode)
+                    binding.edtNationalCode.setText(nationalCode)
 
                     val jsonStr = AppConstants.readJsonFile(viewModel.context, "cityPassportLost.json")
                     val type: Type = object : TypeToken<PassportLostCityList>() {}.type
@@ -427,11 +428,11 @@ class LostPassportFragment : BaseFragment<LostPassportViewModel, FragmentLostPas
                 // new active observer, so the initial enabling is still applied.
                 viewModel.validation.value =
                     PassportFormState(
-                        edtCity.text!!.isNotEmpty(),
-                        edtReason.text!!.isNotEmpty(),
-                        edtDate.text!!.isNotEmpty(),
-                        edtAddress.text!!.isNotEmpty(),
-                        edtDesc.text!!.isNotEmpty()
+                        binding.edtCity.text!!.isNotEmpty(),
+                        binding.edtReason.text!!.isNotEmpty(),
+                        binding.edtDate.text!!.isNotEmpty(),
+                        binding.edtAddress.text!!.isNotEmpty(),
+                        binding.edtDesc.text!!.isNotEmpty()
                     )
 
                 viewModel.validation.observe(this, Observer {
@@ -443,16 +444,16 @@ class LostPassportFragment : BaseFragment<LostPassportViewModel, FragmentLostPas
                     reasonItems.add(ReasonTypeItem(it.getReasonId(),it))
                 }
                 modelReasonTypeBottomSheet = ModelReasonTypeBottomSheet(
-                    tilReason.hint.toString(),
+                    binding.tilReason.hint.toString(),
                     reasonItems
                 )
 
 
 
-                btnSelectReason.setOnClickListener(this::onSelectReasonClick)
-                btnSelectDate.setOnClickListener(this::onSelectDateClick)
-                btnInquiry.setOnClickListener(this::onInquiryClick)
-                btnExitKind.setOnClickListener(this::onSelectCityClick)
+                binding.btnSelectReason.setOnClickListener(this::onSelectReasonClick)
+                binding.btnSelectDate.setOnClickListener(this::onSelectDateClick)
+                binding.btnInquiry.setOnClickListener(this::onInquiryClick)
+                binding.btnExitKind.setOnClickListener(this::onSelectCityClick)
 
             }catch (e: NullPointerException){
                 findNavController().navigateUp()
@@ -486,8 +487,8 @@ class LostPassportFragment : BaseFragment<LostPassportViewModel, FragmentLostPas
      */
     fun clearEditFocus(){
         hideKeyBoard()
-        edtAddress.clearFocus()
-        edtDesc.clearFocus()
+        binding.edtAddress.clearFocus()
+        binding.edtDesc.clearFocus()
     }
 
     fun setIconTint(editText: EditText, enabled: Boolean, iconDraw: Int){
