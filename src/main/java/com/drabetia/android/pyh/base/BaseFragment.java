@@ -163,6 +163,8 @@ public abstract class BaseFragment<VM extends ViewModel, DB extends ViewDataBind
         return getRootView();
     }
 
+
+    /** The screen's root view, on which the older screens open their sheets. */
     public View baseView() {
         return getRootView();
     }
@@ -257,5 +259,28 @@ public abstract class BaseFragment<VM extends ViewModel, DB extends ViewDataBind
     /** Opens the system's location settings, where the GPS is turned on. */
     public void displayLocationSettingsRequest(@NonNull Context context) {
         context.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+    /** The loading shown while the device's location is looked up. */
+    public void showLoadingLocation(String message) {
+        showLoading(message);
+    }
+
+    public void dismissLoading() {
+        hideLoading();
+    }
+
+    /** Asks to turn GPS on: OK runs [onOk], the other button [onCancel]. */
+    public void showGpsDialog(com.drabetia.android.pyh.widget.fullDataClass.ModelGps model,
+                              kotlin.jvm.functions.Function0<kotlin.Unit> onOk,
+                              kotlin.jvm.functions.Function0<kotlin.Unit> onCancel) {
+        com.drabetia.android.pyh.util.ImperceptibleSheetsKt.showGpsBottomSheet(getRootView(), model, onOk, onCancel);
+    }
+
+    public void showProgress(String message) {
+        showLoading(message);
+    }
+
+    /** The night bits of the current configuration (Configuration.UI_MODE_NIGHT_NO, _YES or _UNDEFINED). */
+    public int getNightMode() {
+        return getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
     }
 }

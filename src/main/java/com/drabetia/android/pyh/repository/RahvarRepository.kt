@@ -372,4 +372,8 @@ class RahvarRepository @Inject constructor(
         encryptionApi.accidentInquiryCode(accidentRequest(request)).accidentResult()
     suspend fun callThreePersonCommitteePayment(request: com.drabetia.android.pyh.data.network.request.ThreePersonCommitteePaymentRequest?): com.drabetia.android.pyh.data.network.ResponseResult<String>? =
         encryptionApi.threePersonCommitteePayment(accidentRequest(request)).accidentResult()
+
+    /** The kinds of imperceptible violation the older register screen offers. */
+    suspend fun imperceptibleViolationList(): List<com.drabetia.android.pyh.data.network.response.GetViolationListResponse> =
+        mainRepository.execute { mainRepository.payload { rahvarApiService.imperceptibleViolationList(mainRepository.baseRequest(null)) }.orEmpty() }
 }

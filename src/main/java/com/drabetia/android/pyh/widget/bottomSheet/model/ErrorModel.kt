@@ -21,5 +21,6 @@ data class ErrorModel(
         val TITLE_NOTICK_ = "توجه"
         val TITLE_LOGIN = "ورود"
         val TITLE_USER_CLEARANCE = "احراز هویت"
+        val TITLE_USER_IMPERCEPTIBLE = "کاربر نامحسوس"
     }
 }
