@@ -352,4 +352,10 @@ class RahvarRepository @Inject constructor(
             if (it.resultCode != 1) throw ApiException(it.resultMessage, it.resultCode ?: 0)
             it.response
         }
+
+    // The older stolen-phone screen reads the database and the settings under these names.
+    val db get() = database
+    val prefs get() = appPreferences
+    suspend fun sendStealRegistration(request: com.drabetia.android.pyh.data.network.request.StealRegistrationRequest): NetworkResponse<String> =
+        sendRequest(rahvarApiService::registerStealMobile, request)
 }

@@ -2,8 +2,7 @@ package com.drabetia.android.pyh.ui.registerTheftMobile
 
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import app.mobile.shared.core.ui.viewmodel.RegisterTheftMobileViewModel
-import app.mobile.shared.core.helper.DialogUtils
+import com.drabetia.android.pyh.utils.DialogUtils
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -28,7 +27,7 @@ class CoroutineErrorHandler(
         CoroutineScope(Dispatchers.Main).launch {
             // The error dialog appears only while the network reports connected. Otherwise only
             // the loading is hidden.
-            if ((fragment.viewModel as RegisterTheftMobileViewModel).connectionState.network.isConnected()) {
+            if ((fragment.viewModel as RegisterTheftMobileViewModel).repository.networkHelper.isInternetAvailable()) {
                 DialogUtils.hideProgress(fragment.rootView)
                 DialogUtils.showErrorDialog(
                     fragment.rootView,
@@ -38,7 +37,7 @@ class CoroutineErrorHandler(
                         // localized message.
                         ErrorModel(
                             ErrorModel.TITLE_ERROR,
-                            exceptionMessaging = exception.localizedMessage ?: requireContext().resources.getString(
+                            message = exception.localizedMessage ?: requireContext().resources.getString(
                                 R.string.errorServerNull
                             )
                         )

@@ -33,7 +33,7 @@ import com.drabetia.android.pyh.widget.AppConstants
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.closeDialogs
 import com.drabetia.android.pyh.utils.dismissBottomSheet
-import com.drabetia.android.pyh.widget.dismissLoading
+import com.drabetia.android.pyh.utils.dismissLoading
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import com.drabetia.android.pyh.widget.fullDataClass.ModelBottomSheetTheftMobile
 import com.drabetia.android.pyh.widget.fullDataClass.ModelMap
@@ -48,20 +48,20 @@ import com.drabetia.android.pyh.widget.fullEnum.EnumStatePermission
 import com.drabetia.android.pyh.widget.fullEnum.EnumTheftMobile
 import com.drabetia.android.pyh.widget.fullLive.OpenMap
 import com.drabetia.android.pyh.utils.gone
-import com.drabetia.android.pyh.widget.hideSoftKeyboard
+import com.drabetia.android.pyh.utils.hideKeyboard as hideSoftKeyboard
+import com.drabetia.android.pyh.utils.afterTextChanged
 import com.drabetia.android.pyh.widget.modelProvinceAndCity.ListModelProvince
-import com.drabetia.android.pyh.widget.normalizeText
+import com.drabetia.android.pyh.ui.police110.scam.normalizeText
 import com.drabetia.android.pyh.widget.showBottomSheetList
 import com.drabetia.android.pyh.widget.showBottomSheetRegister110
-import com.drabetia.android.pyh.widget.showErrorBottomSheet
-import com.drabetia.android.pyh.widget.showSnackBar
+import com.drabetia.android.pyh.utils.showQuestionSheet as showErrorBottomSheet
+import com.drabetia.android.pyh.utils.showSnackbar as showSnackBar
 import com.drabetia.android.pyh.utils.visible
 import ir.belvotia.my_library_persian_material_date_time_picker.date.DatePickerDialog
 import ir.belvotia.my_library_persian_material_date_time_picker.time.TimePickerDialog
 import ir.belvotia.my_library_persian_material_date_time_picker.utils.PersianCalendar
 import java.io.ByteArrayOutputStream
 import kotlin.properties.Delegates
-import kotlinx.android.synthetic.main.fragment_register_theft_mobile.*
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -77,7 +77,7 @@ class RegisterTheftMobileFragment :
     override val kodein by kodein()
     private val factory: RahvarViewModelFactory by instance()
 
-    private lateinit var stealRegistrationRequest: StealRegistrationRequest
+    lateinit var stealRegistrationRequest: StealRegistrationRequest
     private lateinit var bottomSheetTheftMobile: BottomSheetTheftMobile
     private lateinit var typeface: Typeface
     private var strLatitude: String? = null
@@ -125,9 +125,9 @@ class RegisterTheftMobileFragment :
      */
     override fun onPause() {
         super.onPause()
-        getMyView().dismissLoading()
-        getMyView().dismissBottomSheet()
-        getMyView().hideSoftKeyboard()
+        rootView.dismissLoading()
+        rootView.dismissBottomSheet()
+        rootView.hideSoftKeyboard()
     }
 
     override fun onResume() {
@@ -135,16 +135,16 @@ class RegisterTheftMobileFragment :
         // onResume shows the 110 sheet only while isCheckResume is true. Opening the picker, the
         // map or a permission result clears it, so coming back from those screens skips the sheet.
         if (AppConstants.isCheckResume) {
-            if (RegisterTheftCarFragment.isShowBottomSheet110) {
-                getMyView().closeDialogs()
-                getMyView().showBottomSheetRegister110(parentFragmentManager,
+            if (RegisterTheftCarFragment.canShowPlateDialog) {
+                rootView.closeDialogs()
+                rootView.showBottomSheetRegister110(parentFragmentManager,
                     {
                         // The shared flag is cleared when the sheet is dismissed, so it is shown
                         // once per set.
-                        RegisterTheftCarFragment.isShowBottomSheet110 = false
+                        RegisterTheftCarFragment.canShowPlateDialog = false
                     },
                     {
-                        findNavController().r()
+                        findNavController().popBackStack()
                     })
             }
         }
@@ -167,18 +167,19 @@ class RegisterTheftMobileFragment :
                 // A national code passed in the arguments prefills the field. Its text watcher
                 // then updates the validation.
                 modelArgumentFragment.nationalCode?.let {
-                    edtNationalCode.setText(it)
+                    binding.edtNationalCode.setText(it)
                 }
 
                 // The national code field is shown only for STOLEN_FROM_ANOTHER. Only that mode
                 // requires its 10 digits to enable send.
                 when (modelArgumentFragment.enumTheftMobile) {
                     EnumTheftMobile.STOLEN_FROM_ME -> {
-                        tilNationalCode.gone()
+                        binding.tilNationalCode.gone()
                     }
                     EnumTheftMobile.STOLEN_FROM_ANOTHER -> {
-                        tilNationalCode.visible()
+                        binding.tilNationalCode.visible()
                     }
+                    null -> {}
                 }
 
                 // The typeface is loaded from an asset path kept in a string resource. Both
@@ -188,7 +189,7 @@ class RegisterTheftMobileFragment :
                     resources.getString(R.string.PERSIAN_TEXT_LIGHT)
                 )
 
-                Log.i("TAG_KDKD_QQQW", "=======================edtSimCard_1: ${edtSimCard_1.text}")
+                Log.i("TAG_KDKD_QQQW", "=======================edtSimCard_1: ${binding.edtSimCard1.text}")
 
                 modelArgumentFragment.enumTheftMobile?.let {
                     when (it) {
@@ -207,8 +208,8 @@ class RegisterTheftMobileFragment :
                                     // Only the name fields are prefilled from the user. The other
                                     // seeded values are blanks and the same postal code literal
                                     // that send writes again.
-                                    edtName.setText(user.firstName?.normalizeText())
-                                    edtLastName.setText(user.lastName?.normalizeText())
+                                    binding.edtName.setText(user.firstName?.normalizeText())
+                                    binding.edtLastName.setText(user.lastName?.normalizeText())
                                     stealRegistrationRequest = StealRegistrationRequest(
                                         "",
                                         null,
@@ -258,8 +259,8 @@ class RegisterTheftMobileFragment :
                                 // returned map result drops any picked images from view.
                                 RegisterTheftMobileViewModel.liveImagePhoneBox.value = null
                                 RegisterTheftMobileViewModel.liveImageBarcode.value = null
-                                layGroupImagePhoneBox.visibility = View.GONE
-                                layGroupImageBarcode.visibility = View.GONE
+                                binding.layGroupImagePhoneBox.visibility = View.GONE
+                                binding.layGroupImageBarcode.visibility = View.GONE
                             }
                             else -> {}
                         }
@@ -267,7 +268,7 @@ class RegisterTheftMobileFragment :
                 }
 
                 // Send starts disabled. Only the liveValidation observer turns it on.
-                btnSend.isEnabled = false
+                binding.btnSend.isEnabled = false
                 onTextChangedEditTexts()
 
                 val listPhoneMaker = ArrayList<ModelItemBottomSheet>()
@@ -278,13 +279,13 @@ class RegisterTheftMobileFragment :
                 }
 
                 /**#################### phone maker ####################*/
-                btnPhoneMaker.setOnClickListener {
-                    getMyView().hideSoftKeyboard()
-                    getMyView().showBottomSheetList(
+                binding.btnPhoneMaker.setOnClickListener {
+                    rootView.hideSoftKeyboard()
+                    rootView.showBottomSheetList(
                         parentFragmentManager,
-                        ModelMyBottomSheetMain(tilPhoneMaker.hint.toString(), listPhoneMaker),
+                        ModelMyBottomSheetMain(binding.tilPhoneMaker.hint.toString(), listPhoneMaker),
                         { item ->
-                            edtPhoneMaker.setText(item.name)
+                            binding.edtPhoneMaker.setText(item.name)
                             // The chosen maker is also written to shared preferences under the key
                             // shown.
                             getViewModel().repository.prefs.sharedPreferences.edit()
@@ -292,7 +293,7 @@ class RegisterTheftMobileFragment :
                             // An empty selection falls back to the first entry of phoneMakerList,
                             // replacing the empty text set just before.
                             if (item.name == "") {
-                                edtPhoneMaker.setText(AppConstants.phoneMakerList[0])
+                                binding.edtPhoneMaker.setText(AppConstants.phoneMakerList[0])
                             }
                         },
                         {
@@ -319,7 +320,7 @@ class RegisterTheftMobileFragment :
                 )
 
                 /**#################### news comeoff type ####################*/
-                btnNewsComeOffType.setOnClickListener {
+                binding.btnNewsComeOffType.setOnClickListener {
                     // A new sheet is made per click. The lateinit field is assigned before its
                     // callbacks can run, so dismiss inside them closes this same sheet.
                     bottomSheetTheftMobile = BottomSheetTheftMobile(
@@ -327,7 +328,7 @@ class RegisterTheftMobileFragment :
                         listModelBottomSheetTheftMobile,
                         {
                             bottomSheetTheftMobile.dismiss()
-                            edtNewsComeOffType.setText(it.myName)
+                            binding.edtNewsComeOffType.setText(it.myName)
                         },
                         {
                             bottomSheetTheftMobile.dismiss()
@@ -346,18 +347,18 @@ class RegisterTheftMobileFragment :
                     listProvince.add(ModelItemBottomSheet(province.PROVINCE_NAME, isSelected = false))
                 }
 
-                btnProvince.setOnClickListener {
-                    getMyView().hideSoftKeyboard()
-                    getMyView().showBottomSheetList(
+                binding.btnProvince.setOnClickListener {
+                    rootView.hideSoftKeyboard()
+                    rootView.showBottomSheetList(
                         parentFragmentManager,
-                        ModelMyBottomSheetMain(tilProvince.hint.toString(), listProvince),
+                        ModelMyBottomSheetMain(binding.tilProvince.hint.toString(), listProvince),
                         { item ->
-                            edtProvince.setText(item.name)
+                            binding.edtProvince.setText(item.name)
                             // On an empty selection the field shows the first sorted province. No
                             // name matches the empty selection, so provinceId keeps its previous
                             // value (0 until a province is picked).
                             if (item.name == "") {
-                                edtProvince.setText(listProvince[0].name)
+                                binding.edtProvince.setText(listProvince[0].name)
                             }
                             // The first province whose name matches sets the id, so a duplicate
                             // name resolves to the earlier entry in the asset order.
@@ -372,7 +373,7 @@ class RegisterTheftMobileFragment :
                         })
                 }
 
-                btnMap.setOnClickListener {
+                binding.btnMap.setOnClickListener {
                     // isBtnMap blocks repeated taps while a permission check or prompt is open. It
                     // is set back to true in the prompt callbacks and in openPageMap, but not when
                     // the prompt is cancelled.
@@ -382,7 +383,7 @@ class RegisterTheftMobileFragment :
                     }
                 }
 
-                imgBtnDate.setOnClickListener {
+                binding.imgBtnDate.setOnClickListener {
                     val persianCalendar = PersianCalendar()
                     PersianCalendar().setPersianDate(
                         persianCalendar.persianYear,
@@ -401,7 +402,7 @@ class RegisterTheftMobileFragment :
                     // time text with one space to form comeoffDate.
                     val datePickerDialog = DatePickerDialog.newInstance(
                         { _, _, _, _, date ->
-                            edtDate.setText(date)
+                            binding.edtDate.setText(date)
                         },
                         typeface
                     )
@@ -410,10 +411,10 @@ class RegisterTheftMobileFragment :
                     datePickerDialog.show(childFragmentManager, "DatePickerDialogMain")
                 }
 
-                imgBtnTime.setOnClickListener {
+                binding.imgBtnTime.setOnClickListener {
                     val timePickerDialog = TimePickerDialog.newInstance(
                         { _, _, _, time ->
-                            edtTime.setText(time.toString())
+                            binding.edtTime.setText(time.toString())
                         },
                         true,
                         typeface
@@ -424,35 +425,35 @@ class RegisterTheftMobileFragment :
                     timePickerDialog.show(childFragmentManager, "TimePickerDialog")
                 }
 
-                btnGalleryImagePhoneBox.setOnClickListener {
+                binding.btnGalleryImagePhoneBox.setOnClickListener {
                     // 295 and 296 name the phone-box and barcode slots. The same code goes to the
                     // permission request and the picker.
                     myPermissions(295)
                 }
-                btnGalleryImageBarcode.setOnClickListener {
+                binding.btnGalleryImageBarcode.setOnClickListener {
                     myPermissions(296)
                 }
 
                 // Clearing base64ImagePhoneBox makes the image flag false on the next validation,
                 // which disables send again.
-                imgBtnDeleteImagePhoneBox.setOnClickListener {
-                    btnGalleryImagePhoneBox.isEnabled = true
-                    imgBtnDeleteImagePhoneBox.visibility = View.GONE
-                    getMyView().showSnackBar("تصویر حذف شد.")
-                    layGroupImagePhoneBox.visibility = View.GONE
+                binding.imgBtnDeleteImagePhoneBox.setOnClickListener {
+                    binding.btnGalleryImagePhoneBox.isEnabled = true
+                    binding.imgBtnDeleteImagePhoneBox.visibility = View.GONE
+                    rootView.showSnackBar("تصویر حذف شد.")
+                    binding.layGroupImagePhoneBox.visibility = View.GONE
                     base64ImagePhoneBox = ""
                 }
                 // Re-enables the barcode picker and hides its preview.
-                imgBtnDeleteImageBarcode.setOnClickListener {
-                    btnGalleryImageBarcode.isEnabled = true
-                    imgBtnDeleteImageBarcode.visibility = View.GONE
-                    getMyView().showSnackBar("تصویر حذف شد.")
-                    layGroupImageBarcode.visibility = View.GONE
+                binding.imgBtnDeleteImageBarcode.setOnClickListener {
+                    binding.btnGalleryImageBarcode.isEnabled = true
+                    binding.imgBtnDeleteImageBarcode.visibility = View.GONE
+                    rootView.showSnackBar("تصویر حذف شد.")
+                    binding.layGroupImageBarcode.visibility = View.GONE
                 }
 
                 // Only STOLEN_FROM_ME copies the form into the request. STOLEN_FROM_ANOTHER sends
                 // the request unchanged.
-                btnSend.setOnClickListener {
+                binding.btnSend.setOnClickListener {
                     modelArgumentFragment.enumTheftMobile?.let {
                         when (it) {
                             EnumTheftMobile.STOLEN_FROM_ME -> {
@@ -465,16 +466,16 @@ class RegisterTheftMobileFragment :
                                 stealRegistrationRequest.type = ""
 
                                 /** comeoffDate */
-                                stealRegistrationRequest.comeoffDate = "${edtDate.text} ${edtTime.text}"
+                                stealRegistrationRequest.comeoffDate = "${binding.edtDate.text} ${binding.edtTime.text}"
 
                                 /** address */
-                                stealRegistrationRequest.address = edtAddress.text.toString()
+                                stealRegistrationRequest.address = binding.edtAddress.text.toString()
 
                                 /** description */
-                                stealRegistrationRequest.description = edtDescription.text.toString()
+                                stealRegistrationRequest.description = binding.edtDescription.text.toString()
 
                                 /** newsComeoffType */
-                                stealRegistrationRequest.newsComeoffType = edtNewsComeOffType.text.toString()
+                                stealRegistrationRequest.newsComeoffType = binding.edtNewsComeOffType.text.toString()
 
                                 /** birthLocation */
                                 stealRegistrationRequest.birthLocation = ""
@@ -498,21 +499,21 @@ class RegisterTheftMobileFragment :
                                 stealRegistrationRequest.postalCode = "1234567890"
 
                                 /** firstMobNo */
-                                stealRegistrationRequest.firstMobNo = edtSimCard_1.text.toString()
+                                stealRegistrationRequest.firstMobNo = binding.edtSimCard1.text.toString()
 
                                 /** secondMobNo: falls back to the first SIM card when empty */
                                 stealRegistrationRequest.secondMobNo =
-                                    (if (edtSimCard_2.text.isNotEmpty()) edtSimCard_2 else edtSimCard_1).text.toString()
+                                    (if (binding.edtSimCard2.text.isNotEmpty()) binding.edtSimCard2 else binding.edtSimCard1).text.toString()
 
                                 /** registrantMobNo */
-                                stealRegistrationRequest.registrantMobNo = edtNSNecessary.text.toString()
+                                stealRegistrationRequest.registrantMobNo = binding.edtNSNecessary.text.toString()
 
                                 /** firstImei */
-                                stealRegistrationRequest.firstImei = edtImei_1.text.toString()
+                                stealRegistrationRequest.firstImei = binding.edtImei1.text.toString()
 
                                 /** secondImei: falls back to the first IMEI when empty */
                                 stealRegistrationRequest.secondImei =
-                                    (if (edtImei_2.text.isNotEmpty()) edtImei_2 else edtImei_1).text.toString()
+                                    (if (binding.edtImei2.text.isNotEmpty()) binding.edtImei2 else binding.edtImei1).text.toString()
 
                                 /** boxImage */
                                 stealRegistrationRequest.boxImage = base64ImagePhoneBox
@@ -560,14 +561,14 @@ class RegisterTheftMobileFragment :
                 RegisterTheftMobileViewModel.liveImagePhoneBox.observe(this) { model ->
                     if (model?.boolean == true) {
                         val myFile = model.myFile
-                        btnGalleryImagePhoneBox.isEnabled = false
-                        imgBtnDeleteImagePhoneBox.visibility = View.VISIBLE
+                        binding.btnGalleryImagePhoneBox.isEnabled = false
+                        binding.imgBtnDeleteImagePhoneBox.visibility = View.VISIBLE
                         val bitmap = MediaStore.Images.Media.getBitmap(
                             requireActivity().contentResolver,
                             Uri.fromFile(myFile)
                         )
-                        imgImagePhoneBox.setImageBitmap(bitmap)
-                        layGroupImagePhoneBox.visibility = View.VISIBLE
+                        binding.imgImagePhoneBox.setImageBitmap(bitmap)
+                        binding.layGroupImagePhoneBox.visibility = View.VISIBLE
                         CoroutineScope(Dispatchers.IO).launch {
                             bitmapPhoneBox = bitmap
                             // base64ImagePhoneBox is set before validating, so the image flag in
@@ -582,14 +583,14 @@ class RegisterTheftMobileFragment :
                 // the phone-box image.
                 RegisterTheftMobileViewModel.liveImageBarcode.observe(this) { file ->
                     if (file != null) {
-                        btnGalleryImageBarcode.isEnabled = false
-                        imgBtnDeleteImageBarcode.visibility = View.VISIBLE
+                        binding.btnGalleryImageBarcode.isEnabled = false
+                        binding.imgBtnDeleteImageBarcode.visibility = View.VISIBLE
                         val bitmap = MediaStore.Images.Media.getBitmap(
                             requireActivity().contentResolver,
                             Uri.fromFile(file)
                         )
-                        imgImageBarcode.setImageBitmap(bitmap)
-                        layGroupImageBarcode.visibility = View.VISIBLE
+                        binding.imgImageBarcode.setImageBitmap(bitmap)
+                        binding.layGroupImageBarcode.visibility = View.VISIBLE
                         CoroutineScope(Dispatchers.IO).launch {
                             bitmapBarcode = bitmap
                             base64ImageBarcode = encodeToBase64(bitmap)
@@ -605,7 +606,7 @@ class RegisterTheftMobileFragment :
                 getViewModel().liveValidation.observe(this) { validation ->
                     when (modelArgumentFragment.enumTheftMobile) {
                         EnumTheftMobile.STOLEN_FROM_ME -> {
-                            btnSend.isEnabled = validation.isNSTheft == true &&
+                            binding.btnSend.isEnabled = validation.isNSTheft == true &&
                                     validation.isNSNecessary == true &&
                                     validation.isImei == true &&
                                     validation.isPhoneMaker == true &&
@@ -619,11 +620,11 @@ class RegisterTheftMobileFragment :
                             // Once a phone-box image is encoded, its preview group is kept
                             // visible.
                             if (validation.isBase64ImagePhoneBox == true) {
-                                layGroupImagePhoneBox.visibility = View.VISIBLE
+                                binding.layGroupImagePhoneBox.visibility = View.VISIBLE
                             }
                         }
                         EnumTheftMobile.STOLEN_FROM_ANOTHER -> {
-                            btnSend.isEnabled = validation.isNSTheft == true &&
+                            binding.btnSend.isEnabled = validation.isNSTheft == true &&
                                     validation.isNSNecessary == true &&
                                     validation.isImei == true &&
                                     validation.isNationalCode == true &&
@@ -636,9 +637,10 @@ class RegisterTheftMobileFragment :
                                     validation.isBase64ImagePhoneBox == true &&
                                     validation.isDescription == true
                             if (validation.isBase64ImagePhoneBox == true) {
-                                layGroupImagePhoneBox.visibility = View.VISIBLE
+                                binding.layGroupImagePhoneBox.visibility = View.VISIBLE
                             }
                         }
+                        null -> {}
                     }
                 }
 
@@ -670,7 +672,7 @@ class RegisterTheftMobileFragment :
                 )
 
             } catch (e: NullPointerException) {
-                findNavController().r()
+                findNavController().popBackStack()
             }
         }
     }
@@ -693,64 +695,64 @@ class RegisterTheftMobileFragment :
      * for national code. Example: a 14-character IMEI fails.
      */
     private fun onTextChangedEditTexts() {
-        n.g0.a.L(edtSimCard_1, 0, { s: String ->
+        binding.edtSimCard1.afterTextChanged { s: String ->
             getViewModel().liveValidation.value = validationFrom(isNSTheft = s.length == 11)
-        }, 1)
+        }
 
-        n.g0.a.L(edtNSNecessary, 0, { s: String ->
+        binding.edtNSNecessary.afterTextChanged { s: String ->
             getViewModel().liveValidation.value = validationFrom(isNSNecessary = s.length == 11)
-        }, 1)
+        }
 
-        n.g0.a.L(edtImei_1, 0, { s: String ->
+        binding.edtImei1.afterTextChanged { s: String ->
             getViewModel().liveValidation.value = validationFrom(isImei = s.length == 15)
-        }, 1)
+        }
 
-        n.g0.a.L(edtNationalCode, 0, { s: String ->
+        binding.edtNationalCode.afterTextChanged { s: String ->
             getViewModel().liveValidation.value = validationFrom(isNationalCode = s.length == 10)
-        }, 1)
+        }
 
-        n.g0.a.L(edtPhoneMaker, 0, { s: String ->
+        binding.edtPhoneMaker.afterTextChanged { s: String ->
             getViewModel().liveValidation.value = validationFrom(isPhoneMaker = s.isNotEmpty())
-        }, 1)
+        }
 
-        n.g0.a.L(edtModelDevice, 0, { s: String ->
+        binding.edtModelDevice.afterTextChanged { s: String ->
             getViewModel().liveValidation.value = validationFrom(isModelDevice = s.isNotEmpty())
-        }, 1)
+        }
 
-        n.g0.a.L(edtProvince, 0, { s: String ->
+        binding.edtProvince.afterTextChanged { s: String ->
             getViewModel().liveValidation.value = validationFrom(isProvince = s.isNotEmpty())
-        }, 1)
+        }
 
-        n.g0.a.L(edtAddress, 0, { s: String ->
+        binding.edtAddress.afterTextChanged { s: String ->
             getViewModel().liveValidation.value = validationFrom(isAddress = s.isNotEmpty())
-        }, 1)
+        }
 
-        n.g0.a.L(edtDate, 0, { s: String ->
+        binding.edtDate.afterTextChanged { s: String ->
             getViewModel().liveValidation.value = validationFrom(isDate = s.isNotEmpty())
-        }, 1)
+        }
 
-        n.g0.a.L(edtTime, 0, { s: String ->
+        binding.edtTime.afterTextChanged { s: String ->
             getViewModel().liveValidation.value = validationFrom(isTime = s.isNotEmpty())
-        }, 1)
+        }
 
-        n.g0.a.L(edtDescription, 0, { s: String ->
+        binding.edtDescription.afterTextChanged { s: String ->
             getViewModel().liveValidation.value = validationFrom(isDescription = s.isNotEmpty())
-        }, 1)
+        }
     }
 
     /** Builds the form validation from the current field values; a changed field may pass its own value. */
     private fun validationFrom(
-        isNSTheft: Boolean = edtSimCard_1.text.length == 11,
-        isNSNecessary: Boolean = edtNSNecessary.text.length == 11,
-        isImei: Boolean = edtImei_1.text.length == 15,
-        isNationalCode: Boolean = edtNationalCode.text.length == 10,
-        isPhoneMaker: Boolean = edtPhoneMaker.text.isNotEmpty(),
-        isModelDevice: Boolean = edtModelDevice.text.isNotEmpty(),
-        isProvince: Boolean = edtProvince.text.isNotEmpty(),
-        isAddress: Boolean = edtAddress.text.isNotEmpty(),
-        isDate: Boolean = edtDate.text.isNotEmpty(),
-        isTime: Boolean = edtTime.text.isNotEmpty(),
-        isDescription: Boolean = edtDescription.text.isNotEmpty()
+        isNSTheft: Boolean = binding.edtSimCard1.text.length == 11,
+        isNSNecessary: Boolean = binding.edtNSNecessary.text.length == 11,
+        isImei: Boolean = binding.edtImei1.text.length == 15,
+        isNationalCode: Boolean = binding.edtNationalCode.text.length == 10,
+        isPhoneMaker: Boolean = binding.edtPhoneMaker.text.isNotEmpty(),
+        isModelDevice: Boolean = binding.edtModelDevice.text.isNotEmpty(),
+        isProvince: Boolean = binding.edtProvince.text.isNotEmpty(),
+        isAddress: Boolean = binding.edtAddress.text.isNotEmpty(),
+        isDate: Boolean = binding.edtDate.text.isNotEmpty(),
+        isTime: Boolean = binding.edtTime.text.isNotEmpty(),
+        isDescription: Boolean = binding.edtDescription.text.isNotEmpty()
     ) = ModelValidationRegisterTheftMobileFragment(
         isNSTheft,
         isNSNecessary,
@@ -770,8 +772,8 @@ class RegisterTheftMobileFragment :
     private fun myPermissionLocationMap() {
         listPermissionLocation.mapIndexed { index, model ->
             val isShowRequest = model.name?.let { shouldShowRequestPermissionRationale(it) }
-            val isGranted = model.name?.let { hasPermission(it) }
-            model.name?.let { shouldShowRationale(it) }
+            val isGranted = model.name?.let { isPermissionGranted(it) }
+            model.name?.let { shouldShowRequestPermissionRationale(it) }
             // Rationale is true only after an earlier denial. An entry still at STATE_NONE is then
             // moved to STATE_DENY.
             if (isShowRequest == true && listPermissionLocation[index].enumStatePermission == EnumStatePermission.STATE_NONE) {
@@ -808,7 +810,7 @@ class RegisterTheftMobileFragment :
             EnumRequestStoragePermissions.PERMISSION_NONE -> {
                 SpannableStringBuilder().append("لوکیشن یا (GPS)")
                 if (permissions.isNotEmpty()) {
-                    getMyView().showErrorBottomSheet(
+                    rootView.showErrorBottomSheet(
                         parentFragmentManager,
                         ErrorModel(
                             "اجازه دسترسی",
@@ -824,7 +826,7 @@ class RegisterTheftMobileFragment :
                             requestPermissions(permissions, requestLocationPermissionsCode)
                         },
                         {
-                            findNavController().r()
+                            findNavController().popBackStack()
                         })
                 } else {
                     openPageMap()
@@ -832,7 +834,7 @@ class RegisterTheftMobileFragment :
             }
             EnumRequestStoragePermissions.PERMISSION_FALSE -> {
                 if (permissions.isNotEmpty()) {
-                    getMyView().showErrorBottomSheet(
+                    rootView.showErrorBottomSheet(
                         parentFragmentManager,
                         ErrorModel(
                             "اجازه دسترسی",
@@ -846,7 +848,7 @@ class RegisterTheftMobileFragment :
                             requestPermissions(permissions, requestLocationPermissionsCode)
                         },
                         {
-                            findNavController().r()
+                            findNavController().popBackStack()
                         })
                 } else {
                     openPageMap()
@@ -859,7 +861,7 @@ class RegisterTheftMobileFragment :
                 }
                 listPermissionLocation.mapIndexed { index, model ->
                     val isShowRequest = model.name?.let { shouldShowRequestPermissionRationale(it) }
-                    model.name?.let { shouldShowRationale(it) }
+                    model.name?.let { shouldShowRequestPermissionRationale(it) }
                     if (isShowRequest == true && listPermissionLocation[index].enumStatePermission == EnumStatePermission.STATE_NONE) {
                         listPermissionLocation[index].enumStatePermission = EnumStatePermission.STATE_DENY
                     }
@@ -868,11 +870,11 @@ class RegisterTheftMobileFragment :
                 // prompts only on the last index. Otherwise the entry is marked STATE_SETTING and,
                 // on the last index with SDK 23 or above, the user is offered the app settings.
                 listPermissionLocation.mapIndexed { index, model ->
-                    if (model.name?.let { hasPermission(it) } == true) {
+                    if (model.name?.let { isPermissionGranted(it) } == true) {
                         openPageMap()
-                    } else if (model.name?.let { shouldShowRationale(it) } == true) {
+                    } else if (model.name?.let { shouldShowRequestPermissionRationale(it) } == true) {
                         if (index == listPermissionLocation.size - 1) {
-                            getMyView().showErrorBottomSheet(
+                            rootView.showErrorBottomSheet(
                                 parentFragmentManager,
                                 ErrorModel(
                                     "اجازه دسترسی",
@@ -886,7 +888,7 @@ class RegisterTheftMobileFragment :
                                     requestPermissions(permissions, requestLocationPermissionsCode)
                                 },
                                 {
-                                    findNavController().r()
+                                    findNavController().popBackStack()
                                 })
                         }
                     } else {
@@ -898,7 +900,7 @@ class RegisterTheftMobileFragment :
                             val titleSetting = getString(R.string.titlePermissionOpenSetting)
                             val openSetting = getString(R.string.openSetting)
                             val cancel = getString(R.string.cancelBottomSheet)
-                            getMyView().showErrorBottomSheet(
+                            rootView.showErrorBottomSheet(
                                 parentFragmentManager,
                                 ErrorModel(
                                     titleSetting,
@@ -911,10 +913,10 @@ class RegisterTheftMobileFragment :
                                     // Re-armed as well, so returning from the settings screen
                                     // allows a new check.
                                     isBtnMap = true
-                                    openAppSetting()
+                                    openSetting()
                                 },
                                 {
-                                    findNavController().r()
+                                    findNavController().popBackStack()
                                 })
                         }
                     }
@@ -930,8 +932,8 @@ class RegisterTheftMobileFragment :
     private fun myPermissions(requestCode: Int) {
         listPermission.mapIndexed { index, model ->
             val isShowRequest = model.name?.let { shouldShowRequestPermissionRationale(it) }
-            val isGranted = model.name?.let { hasPermission(it) }
-            model.name?.let { shouldShowRationale(it) }
+            val isGranted = model.name?.let { isPermissionGranted(it) }
+            model.name?.let { shouldShowRequestPermissionRationale(it) }
             // Same state rules as the location check, applied to the two storage entries.
             if (isShowRequest == true && listPermission[index].enumStatePermission == EnumStatePermission.STATE_NONE) {
                 listPermission[index].enumStatePermission = EnumStatePermission.STATE_DENY
@@ -964,7 +966,7 @@ class RegisterTheftMobileFragment :
             EnumRequestStoragePermissions.PERMISSION_NONE -> {
                 SpannableStringBuilder().append("لوکیشن یا (GPS)")
                 if (permissions.isNotEmpty()) {
-                    getMyView().showErrorBottomSheet(
+                    rootView.showErrorBottomSheet(
                         parentFragmentManager,
                         ErrorModel(
                             "اجازه دسترسی",
@@ -980,7 +982,7 @@ class RegisterTheftMobileFragment :
                             requestPermissions(permissions, requestCode)
                         },
                         {
-                            findNavController().r()
+                            findNavController().popBackStack()
                         })
                 } else {
                     multiSelectFileFromFileManager(requestCode)
@@ -988,7 +990,7 @@ class RegisterTheftMobileFragment :
             }
             EnumRequestStoragePermissions.PERMISSION_FALSE -> {
                 if (permissions.isNotEmpty()) {
-                    getMyView().showErrorBottomSheet(
+                    rootView.showErrorBottomSheet(
                         parentFragmentManager,
                         ErrorModel(
                             "اجازه دسترسی",
@@ -1002,7 +1004,7 @@ class RegisterTheftMobileFragment :
                             requestPermissions(permissions, requestCode)
                         },
                         {
-                            findNavController().r()
+                            findNavController().popBackStack()
                         })
                 } else {
                     multiSelectFileFromFileManager(requestCode)
@@ -1014,7 +1016,7 @@ class RegisterTheftMobileFragment :
                 }
                 listPermission.mapIndexed { index, model ->
                     val isShowRequest = model.name?.let { shouldShowRequestPermissionRationale(it) }
-                    model.name?.let { shouldShowRationale(it) }
+                    model.name?.let { shouldShowRequestPermissionRationale(it) }
                     if (isShowRequest == true && listPermission[index].enumStatePermission == EnumStatePermission.STATE_NONE) {
                         listPermission[index].enumStatePermission = EnumStatePermission.STATE_DENY
                     }
@@ -1023,11 +1025,11 @@ class RegisterTheftMobileFragment :
                 // picker for this requestCode. With two storage entries both granted, the picker
                 // is started once per entry.
                 listPermission.mapIndexed { index, model ->
-                    if (model.name?.let { hasPermission(it) } == true) {
+                    if (model.name?.let { isPermissionGranted(it) } == true) {
                         multiSelectFileFromFileManager(requestCode)
-                    } else if (model.name?.let { shouldShowRationale(it) } == true) {
+                    } else if (model.name?.let { shouldShowRequestPermissionRationale(it) } == true) {
                         if (index == listPermission.size - 1) {
-                            getMyView().showErrorBottomSheet(
+                            rootView.showErrorBottomSheet(
                                 parentFragmentManager,
                                 ErrorModel(
                                     "اجازه دسترسی",
@@ -1041,7 +1043,7 @@ class RegisterTheftMobileFragment :
                                     requestPermissions(permissions, requestCode)
                                 },
                                 {
-                                    findNavController().r()
+                                    findNavController().popBackStack()
                                 })
                         }
                     } else {
@@ -1053,7 +1055,7 @@ class RegisterTheftMobileFragment :
                             val titleSetting = getString(R.string.titlePermissionOpenSetting)
                             val openSetting = getString(R.string.openSetting)
                             val cancel = getString(R.string.cancelBottomSheet)
-                            getMyView().showErrorBottomSheet(
+                            rootView.showErrorBottomSheet(
                                 parentFragmentManager,
                                 ErrorModel(
                                     titleSetting,
@@ -1064,10 +1066,10 @@ class RegisterTheftMobileFragment :
                                 ),
                                 {
                                     isBtnMap = true
-                                    openAppSetting()
+                                    openSetting()
                                 },
                                 {
-                                    findNavController().r()
+                                    findNavController().popBackStack()
                                 })
                         }
                     }

@@ -1,7 +1,7 @@
 package com.drabetia.android.pyh.ui.registerTheftMobile
 
 import android.widget.EditText
-import app.mobile.shared.core.ViewIds
+import com.drabetia.android.pyh.ViewIds
 
 class SetAddressTextCoroutine(private val fragment: RegisterTheftMobileFragment) {
 

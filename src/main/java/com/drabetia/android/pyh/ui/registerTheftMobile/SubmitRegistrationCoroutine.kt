@@ -2,15 +2,14 @@ package com.drabetia.android.pyh.ui.registerTheftMobile
 
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
-import app.mobile.shared.core.ui.common.util.CollectionUtils
-import app.mobile.shared.core.ui.viewmodel.RegisterTheftMobileViewModel
-import app.mobile.shared.core.helper.ApiException
-import app.mobile.shared.core.helper.DialogUtils
-import app.mobile.shared.core.helper.NetworkException
+import com.drabetia.android.pyh.util.Constants
+import com.drabetia.android.pyh.utils.ApiException
+import com.drabetia.android.pyh.utils.DialogUtils
+import com.drabetia.android.pyh.utils.NetworkException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import nav.base.common.ext.util.NavigationHelper
+import androidx.navigation.fragment.findNavController
 
 /**
  * Converts the picked coordinates to strLatitude and strLongitude of the request,
@@ -22,14 +21,14 @@ import nav.base.common.ext.util.NavigationHelper
 class SubmitRegistrationCoroutine(private val fragment: RegisterTheftMobileFragment) {
     suspend fun run() {
         try {
-            val gis = CollectionUtils.toModelGis(
+            val gis = Constants.convertToGis(
                 fragment.base64ImageBarcode!!.toDouble(),
                 fragment.base64ImagePhoneBox!!.toDouble()
             )
             // The shared request object is changed in place, so these values remain on it
             // afterwards.
-            fragment.stealRegistrationRequest.latitude = gis.strLatitude
-            fragment.stealRegistrationRequest.longitude = gis.strLongitude
+            fragment.stealRegistrationRequest.latitude = gis.latitude
+            fragment.stealRegistrationRequest.longitude = gis.longitude
 
             val response = (fragment.viewModel as RegisterTheftMobileViewModel)
                 .submitRegistration(registerStealRequestModel = fragment.stealRegistrationRequest)
@@ -39,10 +38,10 @@ class SubmitRegistrationCoroutine(private val fragment: RegisterTheftMobileFragm
             CoroutineScope(Dispatchers.Main).launch {
                 DialogUtils.showDialog(
                     fragment.rootView,
-                    ModelDialog(ModelDialog.SUCCESSFULLY_, response.message),
+                    ModelDialog(ModelDialog.SUCCESSFULLY_, response.message.orEmpty()),
                 ) {
                     // The screen is left only from the success dialog's callback.
-                    NavigationHelper.navController(fragment).apply {
+                    fragment.findNavController().apply {
                         this.navigateUp()
                     }
                 }
@@ -55,7 +54,7 @@ class SubmitRegistrationCoroutine(private val fragment: RegisterTheftMobileFragm
                 DialogUtils.showErrorDialog(
                     fragment.rootView,
                     fragment.parentFragmentManager,
-                    ErrorModel(ErrorModel.TITLE_ERROR, exceptionMessaging = message)
+                    ErrorModel(ErrorModel.TITLE_ERROR, message = message)
                 )
             }
             fragment.hideLoading()
@@ -66,7 +65,7 @@ class SubmitRegistrationCoroutine(private val fragment: RegisterTheftMobileFragm
                 DialogUtils.showErrorDialog(
                     fragment.rootView,
                     fragment.parentFragmentManager,
-                    ErrorModel(ErrorModel.TITLE_ERROR, exceptionMessaging = message)
+                    ErrorModel(ErrorModel.TITLE_ERROR, message = message)
                 )
             }
             fragment.hideLoading()

@@ -54,7 +54,9 @@ data class ModelArgumentFragment(
     var billId: String? = null,
     var paymentId: String? = null,
     var amount: String? = null,
-    var idTblServiceResponse: Long? = null
+    var idTblServiceResponse: Long? = null,
+    var enumTheftMobile: com.drabetia.android.pyh.widget.fullEnum.EnumTheftMobile? = null,
+    var stealRegistrationRequest: com.drabetia.android.pyh.data.network.request.StealRegistrationRequest? = null
 ) : Serializable {
     /**
      * The older clearance screens' positional form: the clearance type, then the fields by slot

@@ -20,5 +20,6 @@ data class ModelDialog(
     companion object {
         const val WARNING_ = "WARNING"
         const val NOTICK_ = "NOTICK"
+        const val SUCCESSFULLY_ = "SUCCESSFULLY"
     }
 }

@@ -85,6 +85,10 @@ interface RahvarApiService {
     @POST("api/registerRobbNew")
     suspend fun registerRobb(@Body request: BaseRequest<RegisterRobbery>): Response<ResponseResult<String>>
 
+    // Inferred: the older stolen-phone report, beside the vehicle theft report.
+    @POST("api/registerStealMobile")
+    suspend fun registerStealMobile(@Body request: BaseRequest<com.drabetia.android.pyh.data.network.request.StealRegistrationRequest>): Response<ResponseResult<String>>
+
     /**
      * The result is a list, which may hold several entries for one request.
      */
