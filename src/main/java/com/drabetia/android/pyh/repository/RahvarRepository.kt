@@ -358,4 +358,12 @@ class RahvarRepository @Inject constructor(
     val prefs get() = appPreferences
     suspend fun sendStealRegistration(request: com.drabetia.android.pyh.data.network.request.StealRegistrationRequest): NetworkResponse<String> =
         sendRequest(rahvarApiService::registerStealMobile, request)
+
+    // The older car-transfer status inquiry: the portal's body carries the inquiry's own reply.
+    suspend fun carTransferStatusInquiry(request: com.drabetia.android.pyh.data.network.request.OtpAuthRequest): PortalResponse<PortalResponse<com.drabetia.android.pyh.data.network.response.MyBody>> =
+        portalOf { sendRequest(rahvarApiService::carTransferStatusInquiry, request) }
+    suspend fun inquiryCarStatus(request: com.drabetia.android.pyh.data.network.request.InquiryCarStatusRequest): PortalResponse<PortalResponse<com.drabetia.android.pyh.data.network.response.MyBody>> =
+        portalOf { sendRequest(rahvarApiService::inquiryCarStatus, request) }
+    suspend fun carTransferStatusByTrackingCode(code: String): PortalResponse<PortalResponse<com.drabetia.android.pyh.data.network.response.MyBody>> =
+        portalOf { sendRequest(rahvarApiService::carTransferStatusByTrackingCode, code) }
 }

@@ -56,7 +56,9 @@ data class ModelArgumentFragment(
     var amount: String? = null,
     var idTblServiceResponse: Long? = null,
     var enumTheftMobile: com.drabetia.android.pyh.widget.fullEnum.EnumTheftMobile? = null,
-    var stealRegistrationRequest: com.drabetia.android.pyh.data.network.request.StealRegistrationRequest? = null
+    var stealRegistrationRequest: com.drabetia.android.pyh.data.network.request.StealRegistrationRequest? = null,
+    var buyerNationalCode: String? = null,
+    var body: com.drabetia.android.pyh.data.network.response.MyBody? = null
 ) : Serializable {
     /**
      * The older clearance screens' positional form: the clearance type, then the fields by slot

@@ -89,6 +89,16 @@ interface RahvarApiService {
     @POST("api/registerStealMobile")
     suspend fun registerStealMobile(@Body request: BaseRequest<com.drabetia.android.pyh.data.network.request.StealRegistrationRequest>): Response<ResponseResult<String>>
 
+    // Inferred: the older car-transfer status inquiry (form, texted code, stored tracking code).
+    @POST("api/carTransferStatusInquiry")
+    suspend fun carTransferStatusInquiry(@Body request: BaseRequest<com.drabetia.android.pyh.data.network.request.OtpAuthRequest>): Response<ResponseResult<com.drabetia.android.pyh.data.network.response.PortalResponse<com.drabetia.android.pyh.data.network.response.MyBody>>>
+
+    @POST("api/inquiryCarStatus")
+    suspend fun inquiryCarStatus(@Body request: BaseRequest<com.drabetia.android.pyh.data.network.request.InquiryCarStatusRequest>): Response<ResponseResult<com.drabetia.android.pyh.data.network.response.PortalResponse<com.drabetia.android.pyh.data.network.response.MyBody>>>
+
+    @POST("api/carTransferStatusByTrackingCode")
+    suspend fun carTransferStatusByTrackingCode(@Body request: BaseRequest<String>): Response<ResponseResult<com.drabetia.android.pyh.data.network.response.PortalResponse<com.drabetia.android.pyh.data.network.response.MyBody>>>
+
     /**
      * The result is a list, which may hold several entries for one request.
      */

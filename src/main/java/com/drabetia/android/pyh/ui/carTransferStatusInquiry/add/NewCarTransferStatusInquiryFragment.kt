@@ -14,10 +14,12 @@ import com.drabetia.android.pyh.data.network.request.OtpAuthRequest
 import com.drabetia.android.pyh.databinding.FragmentNewCarTransferStatusInquiryBinding
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory
 import com.drabetia.android.pyh.ui.places.registerPlaces.stepper.adapter.model.StepperUpModel
-import com.drabetia.android.pyh.ui.shared.navigation.args.DetailsCarTransferStatusInquiryFragmentArgs
+import com.drabetia.android.pyh.ui.inquiry.details.main.DetailsCarTransferStatusInquiryFragmentArgs
 import com.drabetia.android.pyh.utils.ApiException
 import com.drabetia.android.pyh.utils.AppConstants
 import com.drabetia.android.pyh.utils.DialogUtils
+import com.drabetia.android.pyh.utils.afterTextChanged
+import com.drabetia.android.pyh.utils.InquiryFilter
 import com.drabetia.android.pyh.utils.NoInternetException
 import com.drabetia.android.pyh.utils.ServerMessageException
 import com.drabetia.android.pyh.utils.SessionExpiredException
@@ -53,8 +55,8 @@ class NewCarTransferStatusInquiryFragment : BaseFragment<NewCarTransferStatusInq
         // edit in one field never overwrites another field's flag with a stale value. The barcode
         // passes at 5 or more characters; national codes pass only at exactly 10, so 9 or 11
         // digits keep the button disabled.
-        n.g0.a.L(binding.edtVehicleBarcode) { vehicleBarcode ->
-            viewModel.inquiryValidation.m(ModelNewCarTransferStatusInquiry(
+        binding.edtVehicleBarcode.afterTextChanged { vehicleBarcode ->
+            viewModel.inquiryValidation.setValue(ModelNewCarTransferStatusInquiry(
                 vehicleBarcode.length >= 5,
                 binding.edtNationalCodeOwner.text.length == 10,
                 binding.edtNationalCodeBuyer.text.length == 10
@@ -62,16 +64,16 @@ class NewCarTransferStatusInquiryFragment : BaseFragment<NewCarTransferStatusInq
         }
 
 
-        n.g0.a.L(binding.edtNationalCodeBuyer){ buyerNationalCode->
-            viewModel.inquiryValidation.m(ModelNewCarTransferStatusInquiry(
+        binding.edtNationalCodeBuyer.afterTextChanged { buyerNationalCode ->
+            viewModel.inquiryValidation.setValue(ModelNewCarTransferStatusInquiry(
                 binding.edtVehicleBarcode.text.length >= 5,
                 binding.edtNationalCodeOwner.text.length == 10,
                 buyerNationalCode.length == 10
             ))
         }
-        n.g0.a.L(binding.edtNationalCodeOwner){ ownerNationalCode->
+        binding.edtNationalCodeOwner.afterTextChanged { ownerNationalCode ->
 
-            viewModel.inquiryValidation.m(ModelNewCarTransferStatusInquiry(
+            viewModel.inquiryValidation.setValue(ModelNewCarTransferStatusInquiry(
                 binding.edtVehicleBarcode.text.length >= 5,
                 ownerNationalCode.length == 10,
                 binding.edtNationalCodeBuyer.text.length == 10
@@ -89,9 +91,9 @@ class NewCarTransferStatusInquiryFragment : BaseFragment<NewCarTransferStatusInq
 
             override fun handleException(context: CoroutineContext, exception: Throwable) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    DialogUtils.showErrorBottomSheet(rootView(), parentFragmentManager, ErrorModel(
+                    DialogUtils.showErrorBottomSheet(rootView, parentFragmentManager, ErrorModel(
                         ErrorModel.TITLE_ERROR,
-                        failureMessage = exception.localizedMessage?.let { AppConstants.convertErrorMessage(it) } ?: "سرور مشغول است "))
+                        message = exception.localizedMessage?.let { InquiryFilter.convertErrorMessage(it) } ?: "سرور مشغول است "))
                 }
                 hideLoading()
             }
@@ -120,8 +122,8 @@ class NewCarTransferStatusInquiryFragment : BaseFragment<NewCarTransferStatusInq
 
                                 val argumentFragment = ModelArgumentFragment(
                                     strTitle = "ورود کد پیامکی",
-                                    securityCode = carTransferStatus.inquiryCode,
-                                    securityCodeTimeOut = carTransferStatus.inquiryTimeOut,
+                                    inquiryCode = carTransferStatus.inquiryCode,
+                                    inquiryTimeOut = carTransferStatus.inquiryTimeOut,
                                     buyerNationalCode =  binding.edtVehicleBarcode.text.toString()
                                 )
 
@@ -155,21 +157,21 @@ class NewCarTransferStatusInquiryFragment : BaseFragment<NewCarTransferStatusInq
                                 MyApplication.logout()
                             }
                             else -> {
-                                DialogUtils.showErrorBottomSheet(rootView(), parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, failureMessage = it))
+                                DialogUtils.showErrorBottomSheet(rootView, parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, message = it))
                             }
                         }
                     }
                 }
                 hideLoading()
             } catch (e: NoInternetException) {
-                e.message?.let { DialogUtils.showErrorBottomSheet(rootView(), parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, failureMessage = it)) }
+                e.message?.let { DialogUtils.showErrorBottomSheet(rootView, parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, message = it)) }
                 hideLoading()
 
             } catch (e: ServerMessageException) {
 
                 CoroutineScope(Dispatchers.Main).launch {
                     DialogUtils.showDialog(
-                        view = rootView(),
+                        view = rootView,
                         modelDialog = ModelDialog(message = e.message.toString()),
                         listener = {}
                     )
@@ -206,10 +208,8 @@ class NewCarTransferStatusInquiryFragment : BaseFragment<NewCarTransferStatusInq
 
     private val factory by instance<RahvarViewModelFactory>()
 
-    override val myFactory: RahvarViewModelFactory
-        get() = factory
-    override val layoutId: Int
-        get() = R.layout.fragment_new_car_transfer_status_inquiry
+    override fun getMyFactory(): RahvarViewModelFactory = factory
+    override fun getLayoutId(): Int = R.layout.fragment_new_car_transfer_status_inquiry
 
 
     override fun initViewModel(viewModel: NewCarTransferStatusInquiryViewModel) {
@@ -251,7 +251,7 @@ class NewCarTransferStatusInquiryFragment : BaseFragment<NewCarTransferStatusInq
 
                 // A NullPointerException during setup, such as a missing toolbar title view, skips
                 // the remaining wiring and goes through the nav controller instead.
-                findNavController().r()
+                findNavController().popBackStack()
 
             }
 

@@ -15,6 +15,8 @@ import com.drabetia.android.pyh.ui.inquiry.details.main.DetailsCarTransferStatus
 import com.drabetia.android.pyh.ui.places.registerPlaces.stepper.adapter.model.StepperUpModel
 import com.drabetia.android.pyh.utils.AppConstants
 import com.drabetia.android.pyh.utils.DialogUtils
+import com.drabetia.android.pyh.utils.showDialogPrice
+import com.drabetia.android.pyh.utils.showDialogWallet
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import com.drabetia.android.pyh.widget.fullEnum.EnumChildCarTransferStatusInquiryFragment
 
@@ -61,28 +63,28 @@ class CarTransferStatusInquiryFragment : BaseFragment<CarTransferStatusInquiryVi
                  // A zero, negative or absent price skips the payment dialog entirely.
                  modelArgumentFragment.intPrice?.toInt()?.let { price->
                      if (price>0){
-                         val strPrice: String? = AppConstants.numberFormatter.formatNumber(price)
+                         val strPrice: String? = AppConstants.formatPrice(price)
 
                          // Paid service: ask the user to confirm the wallet charge unless the view model says otherwise
                          lifecycleScope.launch {
                              modelArgumentFragment.className?.let { className ->
                                  if (!viewModel.checkClassStatus(className))
-                                     DialogUtils.showPaymentConfirmDialog(requireContext(),
+                                     rootView.showDialogPrice(
                                          price = price,
                                          "کاربر عزیز ",
                                          " استفاده از خدمات ${modelArgumentFragment.strTitle} ، مشمول هزینه از کیف پول به مبلغ ${strPrice} تومان خواهد بود. ",
-                                         onAccept = {
+                                         onOk = {
                                              it.dismiss()
                                              // Wallet balance is lower than the service price
                                              if (wallet.toInt() < price)
-                                                 DialogUtils.showInsufficientBalanceDialog(requireContext(),
+                                                 rootView.showDialogWallet(
                                                      "کافی نبودن موجودی کیف پول",
                                                      "موجودی کیف پول شما جهت انجام این درخواست کافی نمی باشد.\n آیا می خواهید موجودی کیف پول خود را افزایش دهید؟ ",
                                                      WalletChargeAction(this@CarTransferStatusInquiryFragment))
 
 
                                          },
-                                         onRejection = {
+                                         onChecked = {
                                              modelArgumentFragment.className?.let { className->
                                                  lifecycleScope.launch {
                                                      payForClass(this@CarTransferStatusInquiryFragment, className,it)
@@ -98,7 +100,7 @@ class CarTransferStatusInquiryFragment : BaseFragment<CarTransferStatusInquiryVi
 
 
                 binding.newInfoButton.setOnClickListener(this::openNewInfoForm)
-                val codeRahgiryEsaalat = viewModel.repository.prefs.preferences.getString("KEY_CODE_RAHGIRY_ESAALAT", "")
+                val codeRahgiryEsaalat = viewModel.repository.prefs.sharedPreferences.getString("KEY_CODE_RAHGIRY_ESAALAT", "")
                 // Querying is enabled only when a tracking code is already stored. A null or empty
                 // value leaves the button disabled.
                 binding.queryButton.isEnabled= if (codeRahgiryEsaalat==null ||codeRahgiryEsaalat.isEmpty()  ) false else true

@@ -16,15 +16,16 @@ import com.drabetia.android.pyh.databinding.FragmentSmsCarTransferStatusInquiryB
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory
 import com.drabetia.android.pyh.utils.ApiException
 import com.drabetia.android.pyh.utils.DialogUtils
-import com.drabetia.android.pyh.util.ErrorMessageUtils
-import com.drabetia.android.pyh.util.MessageException
+import com.drabetia.android.pyh.utils.InquiryFilter
+import com.drabetia.android.pyh.utils.afterTextChanged
+import com.drabetia.android.pyh.utils.showMessageFragment
+import com.drabetia.android.pyh.utils.ServerMessageException as MessageException
 import com.drabetia.android.pyh.utils.NoInternetException
 import com.drabetia.android.pyh.utils.SessionExpiredException
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 import ir.belvotia.library_underline_verify_code.BilderEditText
-import kotlinx.android.synthetic.main.fragment_sms_car_transfer_status_inquiry.otpEditTextVerifyCode
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -83,7 +84,7 @@ class SmsCarTransferStatusInquiryFragment :
             binding.otpEditTextVerifyCode.maxLines = maxLength
             // Starts disabled; only values from viewModel.isButtonEnabled turn it on.
             binding.btnInquiry.isEnabled = false
-            n.g0.a.L(binding.otpEditTextVerifyCode, 0, { onTextChangedVerifyCode() }, 1)
+            binding.otpEditTextVerifyCode.afterTextChanged { onTextChangedVerifyCode() }
             initOtpEditTextVerifyCode()
             viewModel.isButtonEnabled.observe(this, this::updateSubmitButton)
             binding.btnInquiry.setOnClickListener(this::onSearchClick)
@@ -98,17 +99,17 @@ class SmsCarTransferStatusInquiryFragment :
 
     private fun initOtpEditTextVerifyCode() {
         createBuilderEditText = context?.let {
-            val builder = BilderEditText.a()
-            builder.a(it)
-            builder.b(otpEditTextVerifyCode)
-            builder.c(MyApplication.getAppTypeface())
-            builder.d = maxLength
-            builder.e = 4
-            builder.f = resources.getColor(R.color.colorPrimaryDark)
-            builder.g = resources.getColor(R.color.teal_700)
+            val builder = BilderEditText.Builder()
+            builder.attach(it)
+            builder.bind(binding.otpEditTextVerifyCode)
+            builder.setTypeface(MyApplication.getAppTypeface())
+            builder.length = maxLength
+            builder.count = 4
+            builder.primaryColor = resources.getColor(R.color.colorPrimaryDark)
+            builder.secondaryColor = resources.getColor(R.color.teal_700)
             BilderEditText(builder)
         }
-        BilderEditText.g.observe(this) { onTextChangedVerifyCode() }
+        BilderEditText.liveData.observe(this) { onTextChangedVerifyCode() }
     }
 
     private fun onTextChangedVerifyCode() {
@@ -231,9 +232,8 @@ class SmsCarTransferStatusInquiryFragment :
             private val error: Throwable
         ) {
             fun run() {
-                DialogUtils.showDialog(
-                    fragment.getRootView(),
-                    ModelDialog(textBody = error.message.toString()),
+                fragment.getRootView().showMessageFragment(
+                    ModelDialog(message = error.message.toString()),
                     NoOpStringCallback
                 )
                 fragment.hideLoading()
@@ -287,7 +287,7 @@ class SmsCarTransferStatusInquiryFragment :
                     fragment.parentFragmentManager,
                     ErrorModel(
                         title = ErrorModel.TITLE_ERROR,
-                        message = if (error.localizedMessage != null) ErrorMessageUtils.toUserMessage(error.localizedMessage) else "سرور مشغول است "
+                        message = if (error.localizedMessage != null) InquiryFilter.convertErrorMessage(error.localizedMessage) else "سرور مشغول است "
                     )
                 )
             }

@@ -1,0 +1,86 @@
+package com.drabetia.android.pyh.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+
+import com.drabetia.android.pyh.R;
+
+/**
+ * Concrete binding for fragment_sms_car_transfer_status_inquiry. No expressions are bound, so it only looks the
+ * views up.
+ */
+public class FragmentSmsCarTransferStatusInquiryBindingImpl extends FragmentSmsCarTransferStatusInquiryBinding {
+
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.layoutInquiry, 1);
+        sViewsWithIds.put(R.id.otpEditTextVerifyCode, 2);
+        sViewsWithIds.put(R.id.btnInquiry, 3);
+    }
+    // views
+    @NonNull
+    public final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public FragmentSmsCarTransferStatusInquiryBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    public FragmentSmsCarTransferStatusInquiryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[3]
+            , (android.widget.LinearLayout) bindings[1]
+            , (ir.belvotia.library_underline_verify_code.OtpEditText) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
