@@ -366,4 +366,6 @@ class RahvarRepository @Inject constructor(
         portalOf { sendRequest(rahvarApiService::inquiryCarStatus, request) }
     suspend fun carTransferStatusByTrackingCode(code: String): PortalResponse<PortalResponse<com.drabetia.android.pyh.data.network.response.MyBody>> =
         portalOf { sendRequest(rahvarApiService::carTransferStatusByTrackingCode, code) }
+    suspend fun naazer(request: com.drabetia.android.pyh.data.network.request.NaazerRequest): List<com.drabetia.android.pyh.data.network.response.MyNaazer> =
+        portalOf<List<com.drabetia.android.pyh.data.network.response.MyNaazer>> { sendRequest(rahvarApiService::naazer, request) }.body.orEmpty()
 }

@@ -11,29 +11,20 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.shared.impl.base.BaseFragment
-import app.core.shared.impl.databinding.FragmentNaazerBinding
-import app.core.shared.impl.factory.RahvarViewModelFactory
-import app.core.shared.impl.ui.common.helper.base64ToBitmap
-import app.core.shared.impl.ui.common.helper.plateLetterImage
-import app.core.shared.impl.ui.common.helper.toPlate9
-import app.core.shared.impl.ui.naazer.NaazerFragmentArgs
-import app.core.shared.impl.ui.naazer.NaazerViewModel
-import app.core.shared.impl.ui.naazer.adapter.NaazerAdapter
-import app.core.shared.impl.ui.naazer.adapter.model.ModelNaazer
-import app.core.shared.impl.utils.ApiException
-import app.core.shared.impl.utils.NoInternetException
-import app.core.shared.impl.utils.ServerException
-import app.core.shared.impl.utils.UnauthorizedException
-import app.core.shared.impl.utils.hide
-import app.core.shared.impl.utils.model.InquiryFormState
-import app.core.shared.impl.utils.prepareErrorView
-import app.core.shared.impl.utils.show
-import app.core.shared.impl.utils.showAlertDialog
-import app.core.shared.impl.utils.showErrorSheet
-import app.core.shared.impl.utils.showErrorSheetWithAction
-import app.core.shared.impl.utils.showMyPlatesSheet
-import app.core.shared.impl.utils.showNoInternet
+import com.drabetia.android.pyh.base.BaseFragment
+import com.drabetia.android.pyh.databinding.FragmentNaazerBinding
+import com.drabetia.android.pyh.factory.RahvarViewModelFactory
+import com.drabetia.android.pyh.utils.base64ToBitmap
+import com.drabetia.android.pyh.utils.getPlateAlphaImage as plateLetterImage
+import com.drabetia.android.pyh.ui.naazer.adapter.NaazerAdapter
+import com.drabetia.android.pyh.ui.naazer.adapter.model.ModelNaazer
+import com.drabetia.android.pyh.utils.ApiException
+import com.drabetia.android.pyh.utils.NoInternetException
+import com.drabetia.android.pyh.utils.ServerException
+import com.drabetia.android.pyh.utils.UnauthorizedException
+import com.drabetia.android.pyh.utils.hide
+import com.drabetia.android.pyh.utils.show
+import com.drabetia.android.pyh.utils.showErrorSheet
 import com.drabetia.android.pyh.MyApplication
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.data.db.entities.TblPlate
@@ -49,7 +40,6 @@ import kotlinx.coroutines.launch
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
 import org.kodein.di.generic.instance
-import shared.state.live.progress.LoadingState
 import java.util.ArrayList
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -210,7 +200,7 @@ class NaazerFragment : BaseFragment<NaazerViewModel, FragmentNaazerBinding>(Naaz
                 // Decoding and setting the image touch views, so they go to Main. The IO coroutine
                 // does not wait and calls hideLoading right away.
                 CoroutineScope(Dispatchers.Main).launch {
-                    val decodedByte = base64ToBitmap(captcha.base64Captcha)
+                    val decodedByte = base64ToBitmap(captcha.base64Captcha)!!
 
                     with(binding) {
                         imgCaptcha.setImageBitmap(
@@ -234,11 +224,11 @@ class NaazerFragment : BaseFragment<NaazerViewModel, FragmentNaazerBinding>(Naaz
 
                     } else {
 
-                        prepareErrorView(anchorView())
+                        prepareErrorView(rootView)
                         ec.message?.let {
 
                             showErrorSheet(
-                                anchorView(),
+                                rootView,
                                 parentFragmentManager,
                                 ErrorModel(
                                     title = ErrorModel.TITLE_ERROR,
@@ -259,9 +249,9 @@ class NaazerFragment : BaseFragment<NaazerViewModel, FragmentNaazerBinding>(Naaz
                 // A ServerException with a null message is dropped the same way, with no sheet.
                 nose.message?.let {
 
-                    prepareErrorView(anchorView())
+                    prepareErrorView(rootView)
                     showErrorSheet(
-                        anchorView(),
+                        rootView,
                         parentFragmentManager,
                         ErrorModel(
                             title = ErrorModel.TITLE_ERROR,
@@ -279,7 +269,7 @@ class NaazerFragment : BaseFragment<NaazerViewModel, FragmentNaazerBinding>(Naaz
             } catch (ioe: NoInternetException) {
                 CoroutineScope(Dispatchers.Main).launch {
                     hideLoading()
-                    showNoInternet(anchorView())
+                    showNoInternet(rootView)
 
                 }
 
@@ -316,7 +306,7 @@ class NaazerFragment : BaseFragment<NaazerViewModel, FragmentNaazerBinding>(Naaz
 
             // Only car plates are offered. The motorcycle, free-zone and change callbacks below do
             // nothing.
-            val list = viewModel.repository.db.plateDao().getPlates(TblPlate.PLATE_CAR)
+            val list = viewModel.repository.db.getTblPlateDao().getByType(TblPlate.PLATE_CAR)
             CoroutineScope(Dispatchers.Main).launch {
                 if (list.isEmpty()) {
 
@@ -325,14 +315,13 @@ class NaazerFragment : BaseFragment<NaazerViewModel, FragmentNaazerBinding>(Naaz
                     // With no saved car plate a warning is shown instead. Its OK action only sets
                     // the bottom-navigation live flag.
                     showAlertDialog(
-                        this@NaazerFragment.anchorView(),
+                        this@NaazerFragment.rootView,
 
                         ErrorModel(
                             title = ErrorModel.TITLE_WARNING,
                             desc = getString(R.string.descNotPlateGoToAccountFragment),
-                            titleButton = getString(R.string.titleGoToAccountFragment),
-                            okButton = getString(R.string.okDialog),
-                            isShowOk = true
+                            textButtonOk = getString(R.string.titleGoToAccountFragment),
+                            textButtonNo = getString(R.string.okDialog)
                         ),
                         { listenerOk ->
                             LiveBottomNavigationView.myLiveFromServicesFragment.value = true
@@ -344,7 +333,7 @@ class NaazerFragment : BaseFragment<NaazerViewModel, FragmentNaazerBinding>(Naaz
                 } else {
 
                     showMyPlatesSheet(
-                        this@NaazerFragment.anchorView(),
+                        this@NaazerFragment.rootView,
                         parentFragmentManager,
                         list,
                         { listenerPlateModelCar ->
@@ -402,7 +391,7 @@ class NaazerFragment : BaseFragment<NaazerViewModel, FragmentNaazerBinding>(Naaz
                                 MyApplication.prepareRestart()
 
                                 showErrorSheetWithAction(
-                                    anchorView(), parentFragmentManager,
+                                    rootView, parentFragmentManager,
                                     ErrorModel(
                                         title = ErrorModel.TITLE_NOTICK_,
                                         desc = "برنامه باید بسته شود و دوباره باز شود ."
@@ -414,9 +403,9 @@ class NaazerFragment : BaseFragment<NaazerViewModel, FragmentNaazerBinding>(Naaz
                             }
                         }
                         else -> {
-                            prepareErrorView(anchorView())
+                            prepareErrorView(rootView)
                             showErrorSheet(
-                                anchorView(),
+                                rootView,
                                 parentFragmentManager,
                                 ErrorModel(
                                     title = ErrorModel.TITLE_ERROR,
@@ -429,7 +418,7 @@ class NaazerFragment : BaseFragment<NaazerViewModel, FragmentNaazerBinding>(Naaz
                     // A throwable with no localized message still gets an error sheet, with a
                     // fixed description.
                     showErrorSheet(
-                        anchorView(),
+                        rootView,
                         parentFragmentManager,
                         ErrorModel(
                             title = ErrorModel.TITLE_ERROR,

@@ -124,6 +124,10 @@ interface RahvarApiService {
     @POST("api/historyPlates")
     suspend fun historyPlates(@Body req: BaseRequest<HistoryPlateRequest>): Response<ResponseResult<HistoryPlateResponse>>
 
+    // Inferred: the older observer-camera violation inquiry, beside the accident sketch.
+    @POST("api/naazer")
+    suspend fun naazer(@Body req: BaseRequest<com.drabetia.android.pyh.data.network.request.NaazerRequest>): Response<ResponseResult<List<com.drabetia.android.pyh.data.network.response.MyNaazer>>>
+
     @POST("api/koroki")
     suspend fun koroki(@Body req: BaseRequest<KorokiRequest>): Response<ResponseResult<KorokiResponse>>
 
