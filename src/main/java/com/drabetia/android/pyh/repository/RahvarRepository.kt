@@ -376,4 +376,20 @@ class RahvarRepository @Inject constructor(
     /** The kinds of imperceptible violation the older register screen offers. */
     suspend fun imperceptibleViolationList(): List<com.drabetia.android.pyh.data.network.response.GetViolationListResponse> =
         mainRepository.execute { mainRepository.payload { rahvarApiService.imperceptibleViolationList(mainRepository.baseRequest(null)) }.orEmpty() }
+
+    // The older stolen-phone screen reads the database and the settings under these names.
+    val db get() = database
+    val prefs get() = appPreferences
+    suspend fun sendStealRegistration(request: com.drabetia.android.pyh.data.network.request.StealRegistrationRequest): NetworkResponse<String> =
+        sendRequest(rahvarApiService::registerStealMobile, request)
+
+    // The older car-transfer status inquiry: the portal's body carries the inquiry's own reply.
+    suspend fun carTransferStatusInquiry(request: com.drabetia.android.pyh.data.network.request.OtpAuthRequest): PortalResponse<PortalResponse<com.drabetia.android.pyh.data.network.response.MyBody>> =
+        portalOf { sendRequest(rahvarApiService::carTransferStatusInquiry, request) }
+    suspend fun inquiryCarStatus(request: com.drabetia.android.pyh.data.network.request.InquiryCarStatusRequest): PortalResponse<PortalResponse<com.drabetia.android.pyh.data.network.response.MyBody>> =
+        portalOf { sendRequest(rahvarApiService::inquiryCarStatus, request) }
+    suspend fun carTransferStatusByTrackingCode(code: String): PortalResponse<PortalResponse<com.drabetia.android.pyh.data.network.response.MyBody>> =
+        portalOf { sendRequest(rahvarApiService::carTransferStatusByTrackingCode, code) }
+    suspend fun naazer(request: com.drabetia.android.pyh.data.network.request.NaazerRequest): List<com.drabetia.android.pyh.data.network.response.MyNaazer> =
+        portalOf<List<com.drabetia.android.pyh.data.network.response.MyNaazer>> { sendRequest(rahvarApiService::naazer, request) }.body.orEmpty()
 }

@@ -70,6 +70,10 @@ data class ModelArgumentFragment(
     var positionAdapter: Int? = null,
     var subClassName: String? = null,
     var idLoad: ArrayList<Services>? = null
+    var enumTheftMobile: com.drabetia.android.pyh.widget.fullEnum.EnumTheftMobile? = null,
+    var stealRegistrationRequest: com.drabetia.android.pyh.data.network.request.StealRegistrationRequest? = null,
+    var buyerNationalCode: String? = null,
+    var body: com.drabetia.android.pyh.data.network.response.MyBody? = null
 ) : Serializable {
     /**
      * The older clearance screens' positional form: the clearance type, then the fields by slot

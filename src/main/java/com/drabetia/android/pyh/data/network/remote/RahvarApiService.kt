@@ -85,6 +85,20 @@ interface RahvarApiService {
     @POST("api/registerRobbNew")
     suspend fun registerRobb(@Body request: BaseRequest<RegisterRobbery>): Response<ResponseResult<String>>
 
+    // Inferred: the older stolen-phone report, beside the vehicle theft report.
+    @POST("api/registerStealMobile")
+    suspend fun registerStealMobile(@Body request: BaseRequest<com.drabetia.android.pyh.data.network.request.StealRegistrationRequest>): Response<ResponseResult<String>>
+
+    // Inferred: the older car-transfer status inquiry (form, texted code, stored tracking code).
+    @POST("api/carTransferStatusInquiry")
+    suspend fun carTransferStatusInquiry(@Body request: BaseRequest<com.drabetia.android.pyh.data.network.request.OtpAuthRequest>): Response<ResponseResult<com.drabetia.android.pyh.data.network.response.PortalResponse<com.drabetia.android.pyh.data.network.response.MyBody>>>
+
+    @POST("api/inquiryCarStatus")
+    suspend fun inquiryCarStatus(@Body request: BaseRequest<com.drabetia.android.pyh.data.network.request.InquiryCarStatusRequest>): Response<ResponseResult<com.drabetia.android.pyh.data.network.response.PortalResponse<com.drabetia.android.pyh.data.network.response.MyBody>>>
+
+    @POST("api/carTransferStatusByTrackingCode")
+    suspend fun carTransferStatusByTrackingCode(@Body request: BaseRequest<String>): Response<ResponseResult<com.drabetia.android.pyh.data.network.response.PortalResponse<com.drabetia.android.pyh.data.network.response.MyBody>>>
+
     /**
      * The result is a list, which may hold several entries for one request.
      */
@@ -109,6 +123,10 @@ interface RahvarApiService {
 
     @POST("api/historyPlates")
     suspend fun historyPlates(@Body req: BaseRequest<HistoryPlateRequest>): Response<ResponseResult<HistoryPlateResponse>>
+
+    // Inferred: the older observer-camera violation inquiry, beside the accident sketch.
+    @POST("api/naazer")
+    suspend fun naazer(@Body req: BaseRequest<com.drabetia.android.pyh.data.network.request.NaazerRequest>): Response<ResponseResult<List<com.drabetia.android.pyh.data.network.response.MyNaazer>>>
 
     @POST("api/koroki")
     suspend fun koroki(@Body req: BaseRequest<KorokiRequest>): Response<ResponseResult<KorokiResponse>>
