@@ -259,6 +259,8 @@ public abstract class BaseFragment<VM extends ViewModel, DB extends ViewDataBind
     /** Opens the system's location settings, where the GPS is turned on. */
     public void displayLocationSettingsRequest(@NonNull Context context) {
         context.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
+    }
+
     /** The loading shown while the device's location is looked up. */
     public void showLoadingLocation(String message) {
         showLoading(message);
@@ -266,13 +268,6 @@ public abstract class BaseFragment<VM extends ViewModel, DB extends ViewDataBind
 
     public void dismissLoading() {
         hideLoading();
-    }
-
-    /** Asks to turn GPS on: OK runs [onOk], the other button [onCancel]. */
-    public void showGpsDialog(com.drabetia.android.pyh.widget.fullDataClass.ModelGps model,
-                              kotlin.jvm.functions.Function0<kotlin.Unit> onOk,
-                              kotlin.jvm.functions.Function0<kotlin.Unit> onCancel) {
-        com.drabetia.android.pyh.util.ImperceptibleSheetsKt.showGpsBottomSheet(getRootView(), model, onOk, onCancel);
     }
 
     public void showProgress(String message) {

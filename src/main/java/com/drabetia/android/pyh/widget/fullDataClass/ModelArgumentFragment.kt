@@ -66,10 +66,10 @@ data class ModelArgumentFragment(
     var strAccidentDocumentName: String? = null,
     var title: String? = null,
     var innerTitle: String? = null,
-    var bitmapImage: String? = null
+    var bitmapImage: String? = null,
     var positionAdapter: Int? = null,
     var subClassName: String? = null,
-    var idLoad: ArrayList<Services>? = null
+    var idLoad: ArrayList<Services>? = null,
     var enumTheftMobile: com.drabetia.android.pyh.widget.fullEnum.EnumTheftMobile? = null,
     var stealRegistrationRequest: com.drabetia.android.pyh.data.network.request.StealRegistrationRequest? = null,
     var buyerNationalCode: String? = null,
