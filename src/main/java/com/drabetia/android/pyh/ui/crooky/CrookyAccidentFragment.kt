@@ -16,18 +16,17 @@ import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.base.BaseFragment
-import com.drabetia.android.pyh.data.network.request.KorokiRequest
-import com.drabetia.android.pyh.data.network.response.MyKoroki
+import com.drabetia.android.pyh.data.model.request.KorokiRequest
+import com.drabetia.android.pyh.data.model.response.KorokiResponse as MyKoroki
 import com.drabetia.android.pyh.databinding.FragmentCrookyAccidentBinding
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory
 import com.drabetia.android.pyh.ui.common.utils.CollectionUtils2
 import com.drabetia.android.pyh.ui.plate.data.model.ModelPlate
 import com.drabetia.android.pyh.utils.AppConstants
 import com.drabetia.android.pyh.utils.DialogUtils
-import com.drabetia.android.pyh.util.ModelPlateAlpha
-import com.drabetia.android.pyh.util.navigation.NavigationHelper
-import com.drabetia.android.pyh.util.onTextChange
-import com.drabetia.android.pyh.util.plate.PlateValidation
+import com.drabetia.android.pyh.data.model.ModelPlateAlpha
+import androidx.navigation.fragment.findNavController
+import com.drabetia.android.pyh.utils.onTextChange
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import com.drabetia.android.pyh.widget.fullSealedClass.FileResult
@@ -40,7 +39,6 @@ import java.util.TimerTask
 
 import kotlin.properties.Delegates
 
-import kotlinx.android.synthetic.main.fragment_crooky_accident.*
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -285,9 +283,9 @@ class CrookyAccidentFragment :
                 DialogUtils.setOnAlphaPlateSelected(getRootView(), { onResult ->
                     modelPlateAlpha = onResult
                     binding.imgAlephPlate.setImageResource(
-                        CollectionUtils2.getPlateAlphaImage(onResult.plateAlpha)
+                        CollectionUtils2.getPlateAlphaImage(onResult.code)
                     )
-                    binding.txtMachinePlate2.setText(onResult.alphaText)
+                    binding.txtMachinePlate2.setText(onResult.value)
 
                     // Picking a letter recomputes all four part flags, so the submit state
                     // reflects the other fields as they stand now. Part 2 counts as valid once the
@@ -341,7 +339,7 @@ class CrookyAccidentFragment :
 
             } catch (e: NullPointerException) {
                 shouldFetchPrice = false
-                NavigationHelper.findNavController(this).popBackStack()
+                findNavController().popBackStack()
             }
         }
 
@@ -448,10 +446,10 @@ class CrookyAccidentFragment :
                     DialogUtils.hideSoftInput(getRootView())
                     DialogUtils.showErrorBottomSheet(
                         view = getRootView(),
-                        childFragManager = parentFragmentManager,
+                        fragmentManager = parentFragmentManager,
                         model = ErrorModel(
                             title = ErrorModel.TITLE_WARNING,
-                            str1 = "شماره سریال را وارد کنید",
+                            message = "شماره سریال را وارد کنید",
                         )
                     )
 
@@ -487,10 +485,10 @@ class CrookyAccidentFragment :
             DialogUtils.hideSoftInput(getRootView())
             DialogUtils.showErrorBottomSheet(
                 view = getRootView(),
-                childFragManager = parentFragmentManager,
+                fragmentManager = parentFragmentManager,
                 model = ErrorModel(
                     title = ErrorModel.TITLE_WARNING,
-                    str1 = "شماره سریال نا معتبر (طولانی) است . لطفا، شماره سریال صحیح را وارد کنید یا اینکه به پلیس +10 مراجعه بفرمایید.",
+                    message = "شماره سریال نا معتبر (طولانی) است . لطفا، شماره سریال صحیح را وارد کنید یا اینکه به پلیس +10 مراجعه بفرمایید.",
                 )
             )
         }
@@ -579,7 +577,7 @@ class CrookyAccidentFragment :
                     when {
                         // Focus moves on to part 4 only if it is not yet complete. Otherwise the
                         // keyboard is hidden.
-                        !isEnglishLetterLeftAlphabet -> edtMachinePlate4.requestFocus()
+                        !isEnglishLetterLeftAlphabet -> binding.edtMachinePlate4.requestFocus()
                         else -> {
                             hideKeyBoard()
                         }

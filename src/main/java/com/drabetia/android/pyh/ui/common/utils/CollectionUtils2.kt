@@ -26,4 +26,9 @@ object CollectionUtils2 {
     /** [price] with its thousands grouped, e.g. 12,500. */
     @JvmStatic
     fun formatPrice(price: Int): String = InquiryFilter.formatPrice(price)
+
+    /** Keeps [plate] (as JSON) as the last plate asked about. */
+    @JvmStatic
+    fun saveLastPlate(plate: Any?) = com.drabetia.android.pyh.data.preferences.AppPreferences(com.drabetia.android.pyh.MyApplication.instance)
+        .sharedPreferences.edit().putString("KEY_LAST_PLATE", toJson(plate)).apply()
 }
