@@ -368,4 +368,5 @@ class RahvarRepository @Inject constructor(
         portalOf { sendRequest(rahvarApiService::carTransferStatusByTrackingCode, code) }
     suspend fun naazer(request: com.drabetia.android.pyh.data.network.request.NaazerRequest): List<com.drabetia.android.pyh.data.network.response.MyNaazer> =
         portalOf<List<com.drabetia.android.pyh.data.network.response.MyNaazer>> { sendRequest(rahvarApiService::naazer, request) }.body.orEmpty()
+    suspend fun getPeoplePowerNotice(): String = portalOf<String> { sendRequest(rahvarApiService::peoplePowerNotice) }.body.orEmpty()
 }

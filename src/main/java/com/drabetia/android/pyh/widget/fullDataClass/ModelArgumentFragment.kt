@@ -58,7 +58,9 @@ data class ModelArgumentFragment(
     var enumTheftMobile: com.drabetia.android.pyh.widget.fullEnum.EnumTheftMobile? = null,
     var stealRegistrationRequest: com.drabetia.android.pyh.data.network.request.StealRegistrationRequest? = null,
     var buyerNationalCode: String? = null,
-    var body: com.drabetia.android.pyh.data.network.response.MyBody? = null
+    var body: com.drabetia.android.pyh.data.network.response.MyBody? = null,
+    var countImage: Int? = null,
+    var countVideo: Int? = null
 ) : Serializable {
     /**
      * The older clearance screens' positional form: the clearance type, then the fields by slot

@@ -125,6 +125,10 @@ interface RahvarApiService {
     suspend fun historyPlates(@Body req: BaseRequest<HistoryPlateRequest>): Response<ResponseResult<HistoryPlateResponse>>
 
     // Inferred: the older observer-camera violation inquiry, beside the accident sketch.
+    // Inferred: the notice shown before the public-participation report's pictures are picked.
+    @POST("api/peoplePower/notice")
+    suspend fun peoplePowerNotice(@Body req: BaseRequest<Nothing?>): Response<ResponseResult<String>>
+
     @POST("api/naazer")
     suspend fun naazer(@Body req: BaseRequest<com.drabetia.android.pyh.data.network.request.NaazerRequest>): Response<ResponseResult<List<com.drabetia.android.pyh.data.network.response.MyNaazer>>>
 

@@ -112,6 +112,9 @@ class PeoplePowerFragment : BaseFragment<PeoplePowerViewModel, FragmentPeoplePow
     private var listImage = arrayListOf<File>()
     private var listVideo = arrayListOf<File>()
 
+    /** The request code of the older permission request, whose answer comes to onRequestPermissionsResult. */
+    private val requestCodePermission = 100
+
     override fun initViewModel(viewModel: PeoplePowerViewModel) {
         binding.apply { }
     }
@@ -151,10 +154,10 @@ class PeoplePowerFragment : BaseFragment<PeoplePowerViewModel, FragmentPeoplePow
                 // A null latitude or longitude keeps the previously stored value rather than
                 // clearing it.
                 result.modleLocMap?.let {
-                    it.latitude?.let {
+                    it.lat?.let {
                         strLatitude = it
                     }
-                    it.longitude?.let {
+                    it.lng?.let {
                         strLongitude = it
                     }
 
