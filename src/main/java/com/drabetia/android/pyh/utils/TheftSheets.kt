@@ -71,7 +71,7 @@ fun showPlateListSheet(
     view: View,
     fragmentManager: FragmentManager,
     plates: List<TblPlate>,
-    listener: (PlateModel) -> Unit = {}
+    listener: (PlateModel) -> Unit
 ) {
     hidePlateListSheet(view)
     lateinit var sheet: BottomSheetMyPlate

@@ -558,7 +558,7 @@ class RegisterTheftMotorFragment :
         lifecycleScope.launch {
             val plates = viewModel.repository.db.getTblPlateDao().getByType(TblPlate.PLATE_MOTOR)
             CoroutineScope(Dispatchers.Main).launch {
-                showPlateListSheet(baseView(), parentFragmentManager, plates)
+                showPlateListSheet(baseView(), parentFragmentManager, plates, PlateMotorSelectLambda(this@RegisterTheftMotorFragment))
             }
         }
     }
