@@ -232,4 +232,8 @@ object DialogUtils {
     @JvmStatic
     fun showTermsSheet(view: View, fragmentManager: FragmentManager, model: ModelLicenseBottomSheet, listener: () -> Unit) =
         showBottomSheetDialog(view, fragmentManager, model, listener)
+
+    /** A question with [title] and [message]; its OK button calls [listener], cancel only closes it. */
+    @JvmStatic
+    fun showDialog(view: View, title: String, message: String, listener: () -> Unit) = view.showWarning(title, message, listener)
 }

@@ -8,7 +8,7 @@ internal class ClassNameLauncher(private val fragment: RegisterTheftCarFragment)
     override fun invoke(p1: Boolean) {
         // A null className means nothing loads. The load runs in the fragment's lifecycleScope and
         // is cancelled when the fragment is destroyed.
-        fragment.getModelArgs().className?.let {
+        RegisterTheftCarFragmentArgs.fromBundle(fragment.requireArguments()).modelArgumentFragment.className?.let {
             fragment.lifecycleScope.launch {
                 loadClassName(fragment, it, p1)
             }

@@ -1,8 +1,7 @@
 package com.drabetia.android.pyh.ui.police110.register_theft_car
 
 import androidx.appcompat.app.AlertDialog
-import base.main.app.core.ui.police.theft.InsufficientBalanceListener
-import base.main.app.core.util.DialogUtils
+import com.drabetia.android.pyh.utils.DialogUtils
 
 /**
  * Dialog callback that always closes the dialog it receives, then asks about topping up the wallet
