@@ -53,7 +53,7 @@ open class SendRequestBlock(
         val response = fragment.plateLostViewModel.plateLost(request)
         withContext(Dispatchers.Main) {
             fragment.hideLoading()
-            DialogUtils.showDialog(fragment.rootView, ModelDialog(desc = response.result ?: response.body)) {
+            DialogUtils.showDialog(fragment.rootView, ModelDialog(desc = response.body ?: response.result)) {
                 NavHostFragment.findNavController(fragment).popBackStack()
             }
         }

@@ -171,7 +171,7 @@ class SendActivationCoroutine(
         val response = fragment.theftViewModel.sendCode(fragment.plate9)
         withContext(Dispatchers.Main) {
             fragment.hideLoading()
-            DialogUtils.showMessageDialog(fragment.requireView(), response.result, true)
+            DialogUtils.showMessageDialog(fragment.requireView(), response.body?.toString() ?: response.result, true)
         }
     }
 }
@@ -192,7 +192,7 @@ class RegisterCoroutine(
         val response = viewModel.register(plate, lat, lng, date, code)
         withContext(Dispatchers.Main) {
             fragment.hideLoading()
-            DialogUtils.showMessageDialog(fragment.requireView(), fragment.profile + plate + "\n" + response.result.orEmpty(), true)
+            DialogUtils.showMessageDialog(fragment.requireView(), fragment.profile + plate + "\n" + (response.body?.toString() ?: response.result).orEmpty(), true)
         }
     }
 }
