@@ -449,4 +449,7 @@ object DialogUtils {
     /** Closes the dialog of [view]'s screen, if one is open. */
     @JvmStatic
     fun dismissDialogs(view: View) = dismissDialog(view)
+    /** A question with [title] and [message]; its OK button calls [listener], cancel only closes it. */
+    @JvmStatic
+    fun showDialog(view: View, title: String, message: String, listener: () -> Unit) = view.showWarning(title, message, listener)
 }

@@ -55,4 +55,9 @@ object CollectionUtils2 {
     /** [price], given as text, with its thousands grouped. */
     @JvmStatic
     fun formatPrice(price: String): String = DecimalFormat("#,###").format(price.toLong())
+
+    /** Keeps [plate] (as JSON) as the last plate asked about. */
+    @JvmStatic
+    fun saveLastPlate(plate: Any?) = com.drabetia.android.pyh.data.preferences.AppPreferences(com.drabetia.android.pyh.MyApplication.instance)
+        .sharedPreferences.edit().putString("KEY_LAST_PLATE", toJson(plate)).apply()
 }
