@@ -1,6 +1,6 @@
 // Stands in for the unserved Persian material date/time picker library (ir.belvotia...): a dialog with year,
 // month and day wheels in the Persian calendar, never past the maximum date; OK hands the chosen date to the
-// listener as year, month, day and "yyyy/MM/dd".
+// listener as year, month counted from 0 (as Android's own date picker does), day and "yyyy/MM/dd".
 package ir.belvotia.my_library_persian_material_date_time_picker.date
 
 import android.app.AlertDialog
@@ -43,7 +43,7 @@ class DatePickerDialog : DialogFragment() {
                 if (max != null && (y * 10000 + m * 100 + d) > (max.persianYear * 10000 + max.persianMonth * 100 + max.persianDay)) {
                     y = max.persianYear; m = max.persianMonth; d = max.persianDay
                 }
-                listener?.onDateSet(this, y, m, d, String.format("%04d/%02d/%02d", y, m, d))
+                listener?.onDateSet(this, y, m - 1, d, String.format("%04d/%02d/%02d", y, m, d))
             }
             .setNegativeButton(android.R.string.cancel, null)
             .create()
