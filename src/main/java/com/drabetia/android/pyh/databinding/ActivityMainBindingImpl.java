@@ -71,7 +71,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     public long mDirtyFlags = -1L;
 
     public ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 44 slots: the root plus the 43 mapped ids. The count must grow with the map, or a higher
+        // 47 slots: the root plus the 46 mapped ids. The count must grow with the map, or a higher
         // slot has no room.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
     }
