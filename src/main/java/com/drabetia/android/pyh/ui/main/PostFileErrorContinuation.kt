@@ -1,11 +1,11 @@
 package com.drabetia.android.pyh.ui.main
 
-import core.mobile.app.base.feature.theft.RegisterTheftMobileFragment
+import com.drabetia.android.pyh.ui.registerTheftMobile.RegisterTheftMobileViewModel
 import java.io.File
 
 /**
- * Delivers the file to RegisterTheftMobileFragment's selectedFile, not its liveModel.
+ * Delivers the file to RegisterTheftMobileFragment's selectedFile (the barcode picture, kept on its view model), not its liveModel.
  */
 fun MainActivity.postFileErrorContinuation(file: File) {
-    RegisterTheftMobileFragment.selectedFile.m(file)
+    RegisterTheftMobileViewModel.liveImageBarcode.postValue(file)
 }

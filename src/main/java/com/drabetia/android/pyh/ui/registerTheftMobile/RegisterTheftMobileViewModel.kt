@@ -7,11 +7,9 @@ import com.drabetia.android.pyh.data.network.NetworkResponse
 import com.drabetia.android.pyh.data.network.request.StealRegistrationRequest
 import com.drabetia.android.pyh.repository.RahvarRepository
 import com.drabetia.android.pyh.widget.DarkTheme
+import com.drabetia.android.pyh.widget.fullDataClass.ModelLiveRegisterTheftMobileFragment
 import com.drabetia.android.pyh.widget.fullDataClass.ModelValidationRegisterTheftMobileFragment
 import java.io.File
-
-/** A picture picked for the stolen phone's box: [boolean] is true while it is still to be shown. */
-data class ModelLiveImagePhoneBox(val boolean: Boolean?, val myFile: File?)
 
 /** The older stolen-phone screen: its form validation, its permission answers and the report it sends. */
 class RegisterTheftMobileViewModel(val repository: RahvarRepository) : ViewModel() {
@@ -33,7 +31,7 @@ class RegisterTheftMobileViewModel(val repository: RahvarRepository) : ViewModel
 
     companion object {
         /** The picture picked for the box, handed over from the activity's picker result. */
-        val liveImagePhoneBox = MutableLiveData<ModelLiveImagePhoneBox?>()
+        val liveImagePhoneBox = MutableLiveData<ModelLiveRegisterTheftMobileFragment?>()
 
         /** The picture picked for the barcode. */
         val liveImageBarcode = MutableLiveData<File?>()
