@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Re-validates the step 3 form on every text change and copies the entered values into the shared form data.
-public final class FormTextChangeHandler extends Lambda implements Function1<String, Unit> {
+public final class FormTextChangeHandler extends Lambda<Unit> implements Function1<String, Unit> {
     /**
      * Only this edit text's id is checked, to tell whether the changed field is the postal code.
      */
@@ -43,7 +43,7 @@ public final class FormTextChangeHandler extends Lambda implements Function1<Str
         Integer placeType = Step3Fragment.formData.placeType;
         // Validity means only non-empty text. Fields whose layout is not VISIBLE count as filled,
         // and city is not checked here although it is copied below.
-        fragment.getViewModel().formState.m(
+        fragment.getViewModel().formState.setValue(
                 new Step3FormState(
                         true,
                         fragment.getBinding().edtSelectProvinceValue.getText().length() > 0,
