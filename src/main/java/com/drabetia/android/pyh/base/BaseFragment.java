@@ -175,4 +175,9 @@ public abstract class BaseFragment<VM extends ViewModel, DB extends ViewDataBind
     public int getNightMode() {
         return getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
     }
+
+    /** The night bits of the current configuration: 16 when night mode is off, 32 when on. */
+    public int currentNightMode() {
+        return getNightMode();
+    }
 }

@@ -36,4 +36,15 @@ object AppConstants {
         "جابجایی منزل", "وثیقه گذاری گذرنامه", "فقدان در مرزها و فرودگاه ها", "فقدان در ادارات",
         "همسر بعلت اختلاف خانوادگی", "مراجعه به واسطه برای اخذ ویزا", "فقدان به صورت عادی", "معدوم شدن"
     )
+
+    fun readAsset(context: android.content.Context, fileName: String): String = InquiryFilter.readAsset(context, fileName)
+
+    /** The kinds of company a legal person may be, as sheet rows (id, title). */
+    val genericList = arrayListOf(
+        com.drabetia.android.pyh.widget.fullDataClass.ModelMyBottomSheet(1, "سهامی عام"),
+        com.drabetia.android.pyh.widget.fullDataClass.ModelMyBottomSheet(2, "سهامی خاص"),
+        com.drabetia.android.pyh.widget.fullDataClass.ModelMyBottomSheet(3, "با مسئولیت محدود"),
+        com.drabetia.android.pyh.widget.fullDataClass.ModelMyBottomSheet(4, "تضامنی"),
+        com.drabetia.android.pyh.widget.fullDataClass.ModelMyBottomSheet(5, "تعاونی")
+    )
 }

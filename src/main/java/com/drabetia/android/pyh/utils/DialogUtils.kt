@@ -268,4 +268,18 @@ object DialogUtils {
     /** Closes the dialog of [view]'s screen, if one is open. */
     @JvmStatic
     fun dismissDialogs(view: View) = dismissDialog(view)
+
+    /** Offers [model]'s rows in a list sheet: the picked one goes to [onSelect]; closing it without a pick calls [onClose]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showSheet(
+        view: View,
+        fragmentManager: FragmentManager,
+        model: com.drabetia.android.pyh.widget.fullDataClass.ModelMyBottomSheetMain<com.drabetia.android.pyh.widget.fullDataClass.ModelMyBottomSheet>,
+        onSelect: (com.drabetia.android.pyh.widget.fullDataClass.ModelMyBottomSheet) -> Unit,
+        onClose: () -> Unit
+    ) = com.drabetia.android.pyh.widget.bottomSheet.ListBottomSheet(model, onSelect, onClose).show(fragmentManager, "ListBottomSheet")
+
+    @JvmStatic
+    fun clearFocus(view: View) = clearAllFocus(view)
 }

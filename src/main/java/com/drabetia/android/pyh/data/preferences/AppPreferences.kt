@@ -113,4 +113,7 @@ class AppPreferences(context: Context) {
 
     /** The code the login screen keeps under KEY_ACTIVATION_CODE. */
     fun getActivationCode(): String? = sharedPreferences.getString("KEY_ACTIVATION_CODE", null)
+
+    /** The theme chosen in the older screens, under the name the older date pickers read it by. */
+    fun getThemeMode(): Int = prefIntThemePm
 }

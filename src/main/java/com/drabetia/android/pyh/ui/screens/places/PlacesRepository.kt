@@ -24,6 +24,8 @@ import com.drabetia.android.pyh.ui.screens.places.models.RequestDuplicateRegiste
 import javax.inject.Inject
 import javax.inject.Singleton
 import okhttp3.MultipartBody
+import org.kodein.di.direct
+import org.kodein.di.generic.instance
 
 /**
  * As a singleton, every injection shares one instance. The same service is kept here for the
@@ -162,4 +164,9 @@ class PlacesRepository @Inject constructor(
 
     suspend fun ramadanLicense(request: RamadanLicenseRequest): NetworkResponse<String> =
         sendRequest(apiCall = placesApiService::ramadanLicense, data = request)
+
+    /** The older Ramadan work-permit screens' database (the Kodein container's) and settings. */
+    val db: com.drabetia.android.pyh.data.db.DataBaseHelper
+        get() = com.drabetia.android.pyh.MyApplication.instance.kodein.direct.instance<com.drabetia.android.pyh.data.db.DataBaseHelper>()
+    val preferences by lazy { com.drabetia.android.pyh.data.preferences.AppPreferences(com.drabetia.android.pyh.MyApplication.instance) }
 }

@@ -26,7 +26,7 @@ import com.drabetia.android.pyh.utils.Coroutines
 import com.drabetia.android.pyh.utils.DialogUtils
 import com.drabetia.android.pyh.utils.onTextChanged
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
-import com.drabetia.android.pyh.widget.fullDataClass.ModelBottomSheetMain
+import com.drabetia.android.pyh.widget.fullDataClass.ModelMyBottomSheetMain as ModelBottomSheetMain
 import com.drabetia.android.pyh.widget.fullDataClass.ModelMyBottomSheet
 import com.drabetia.android.pyh.widget.fullEnum.EnumOwnerOrStewardOrManagerStepOne.STEP_ONE_MANAGER
 import com.drabetia.android.pyh.widget.fullEnum.EnumOwnerOrStewardOrManagerStepOne.STEP_ONE_OWNER
@@ -104,7 +104,7 @@ class StepOneFragment : BaseFragment<StepOneViewModel, FragmentStepOneBinding>(S
 
         // If the argument is missing, modelArgumentFragment stays unset, and any later read throws
         // IllegalStateException.
-        requireArguments().getParcelable<ModelArgumentFragment>("NAME_STEPPER_ARGUMENT")?.let {
+        (requireArguments().getSerializable("NAME_STEPPER_ARGUMENT") as ModelArgumentFragment?)?.let {
             modelArgumentFragment = it
         }
 
