@@ -180,4 +180,23 @@ public abstract class BaseFragment<VM extends ViewModel, DB extends ViewDataBind
     public int currentNightMode() {
         return getNightMode();
     }
+
+    /** Taps that start a permission check are ignored while one is in progress. */
+    public boolean isClickEnabled = true;
+    public boolean isRecordAudioRequested = false;
+    public final int locationPermissionRequestCode = 1001;
+    public final int storagePermissionRequestCode = 1002;
+    public final int recordAudioPermissionRequestCode = 1003;
+
+    public Boolean hasPermission(@NonNull String permission) {
+        return isPermissionGranted(permission);
+    }
+
+    public Boolean shouldShowRationale(@NonNull String permission) {
+        return shouldShowRequestPermissionRationale(permission);
+    }
+
+    public void openAppSettings() {
+        openSetting();
+    }
 }

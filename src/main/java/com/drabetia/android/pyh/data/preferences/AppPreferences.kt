@@ -116,4 +116,9 @@ class AppPreferences(context: Context) {
 
     /** The theme chosen in the older screens, under the name the older date pickers read it by. */
     fun getThemeMode(): Int = prefIntThemePm
+
+    /** Whether the older screens have asked for the location and the storage permission. */
+    fun setLocationPermissionAsked(asked: Boolean) = sharedPreferences.edit().putBoolean("KEY_LOCATION_PERMISSION_ASKED", asked).apply()
+    fun setStoragePermissionAsked(asked: Boolean) = sharedPreferences.edit().putBoolean("KEY_STORAGE_PERMISSION_ASKED", asked).apply()
+    fun isStoragePermissionAsked(): Boolean = sharedPreferences.getBoolean("KEY_STORAGE_PERMISSION_ASKED", false)
 }

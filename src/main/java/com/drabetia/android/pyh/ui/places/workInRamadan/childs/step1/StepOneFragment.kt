@@ -1073,6 +1073,9 @@ class StepOneFragment : BaseFragment<StepOneViewModel, FragmentStepOneBinding>(S
          * overwrites them.
          */
         var stepOneModel: StepOneModel = StepOneModel()
+
+        /** What the steps share with step two: the kind of request. */
+        var sharedModel = com.drabetia.android.pyh.ui.places.workInRamadan.WorkInRamadanShared.SharedModel()
     }
 
     override fun initViewModel(viewModel: StepOneViewModel) {

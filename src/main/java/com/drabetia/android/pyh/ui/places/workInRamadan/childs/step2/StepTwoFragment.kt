@@ -33,7 +33,7 @@ import com.drabetia.android.pyh.widget.fullLive.openGalleryStepTwoActivities
 import java.io.ByteArrayOutputStream
 import java.io.File
 import kotlin.properties.Delegates
-import n.g0.L
+import com.drabetia.android.pyh.utils.onTextChanged as L
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
 import org.kodein.di.generic.instance
@@ -67,7 +67,7 @@ class StepTwoFragment : BaseFragment<StepTwoViewModel, FragmentStepTwoBinding>(S
     override fun setUpView(savedInstanceState: Bundle?) {
         // If the argument is missing, modelArgumentFragment stays unset, and reading it throws
         // because of Delegates.notNull.
-        val argument = requireArguments().getParcelable<ModelArgumentFragment>("NAME_STEPPER_ARGUMENT")
+        val argument = requireArguments().getSerializable("NAME_STEPPER_ARGUMENT") as ModelArgumentFragment?
         if (argument != null) modelArgumentFragment = argument
         // Only type 1 shows the fourth image row. The initial form state below gets a seventh flag
         // only in that case.
@@ -343,13 +343,13 @@ class StepTwoFragment : BaseFragment<StepTwoViewModel, FragmentStepTwoBinding>(S
             }
         }
         // Explain why storage access is needed before asking for it
-        rootView().showQuestionSheet(
+        rootView.showQuestionSheet(
             parentFragmentManager,
             ErrorModel(
                 title = getString(R.string.titlePermissionStorage),
                 description = getString(R.string.descPermissionStorage),
-                positiveButtonText = "بله",
-                negativeButtonText = "خیر"
+                positiveText = "بله",
+                negativeText = "خیر"
             ),
             {
                 isClickEnabled = true
@@ -367,7 +367,7 @@ class StepTwoFragment : BaseFragment<StepTwoViewModel, FragmentStepTwoBinding>(S
     private fun onDeleteOne(view: View?) {
         binding.btnAddImageOne.isEnabled = true
         binding.btnDeleteImageOne.visibility = View.GONE
-        rootView().showMessage("تصویر حذف شد.")
+        rootView.showMessage("تصویر حذف شد.")
         binding.layoutImageOne.visibility = View.GONE
         // Clearing the string makes this slot read as empty in every later form-state rebuild.
         base64ImageOne = ""
@@ -384,7 +384,7 @@ class StepTwoFragment : BaseFragment<StepTwoViewModel, FragmentStepTwoBinding>(S
     private fun onDeleteTwo(view: View?) {
         binding.btnAddImageTwo.isEnabled = true
         binding.btnDeleteImageTwo.visibility = View.GONE
-        rootView().showMessage("تصویر حذف شد.")
+        rootView.showMessage("تصویر حذف شد.")
         binding.layoutImageTwo.visibility = View.GONE
         base64ImageTwo = ""
         viewModel.formState.value = StepTwoFormState(
@@ -400,7 +400,7 @@ class StepTwoFragment : BaseFragment<StepTwoViewModel, FragmentStepTwoBinding>(S
     private fun onDeleteThree(view: View?) {
         binding.btnAddImageThree.isEnabled = true
         binding.btnDeleteImageThree.visibility = View.GONE
-        rootView().showMessage("تصویر حذف شد.")
+        rootView.showMessage("تصویر حذف شد.")
         binding.layoutImageThree.visibility = View.GONE
         base64ImageThree = ""
         viewModel.formState.value = StepTwoFormState(
@@ -416,7 +416,7 @@ class StepTwoFragment : BaseFragment<StepTwoViewModel, FragmentStepTwoBinding>(S
     private fun onDeleteFour(view: View?) {
         binding.btnAddImageFour.isEnabled = true
         binding.btnDeleteImageFour.visibility = View.GONE
-        rootView().showMessage("تصویر حذف شد.")
+        rootView.showMessage("تصویر حذف شد.")
         binding.layoutImageFour.visibility = View.GONE
         // Clearing the string makes this slot read as empty in every later form-state rebuild.
         base64ImageFour = ""
@@ -432,7 +432,7 @@ class StepTwoFragment : BaseFragment<StepTwoViewModel, FragmentStepTwoBinding>(S
     }
 
     private fun onShowReqType(view: View?) {
-        rootView().showSelectSheet(
+        rootView.showSelectSheet(
             parentFragmentManager,
             ModelMyBottomSheetMain("انتخاب نوع درخواست", viewModel.requestTypes),
             {
@@ -447,7 +447,7 @@ class StepTwoFragment : BaseFragment<StepTwoViewModel, FragmentStepTwoBinding>(S
     }
 
     private fun onShowTitleLicense(view: View?) {
-        rootView().showSelectSheet(
+        rootView.showSelectSheet(
             parentFragmentManager,
             ModelMyBottomSheetMain("انتخاب عنوان صنف", viewModel.licenseTitles),
             {
@@ -573,7 +573,7 @@ class StepTwoFragment : BaseFragment<StepTwoViewModel, FragmentStepTwoBinding>(S
         // other failure gets the generic message.
         if (e is ActivityNotFoundException) {
             Coroutines.main {
-                rootView().showErrorSheet(
+                rootView.showErrorSheet(
                     parentFragmentManager,
                     ErrorModel(
                         title = ErrorModel.TITLE_ERROR,
@@ -583,7 +583,7 @@ class StepTwoFragment : BaseFragment<StepTwoViewModel, FragmentStepTwoBinding>(S
             }
         } else {
             Coroutines.main {
-                rootView().showErrorSheet(
+                rootView.showErrorSheet(
                     parentFragmentManager,
                     ErrorModel(
                         title = ErrorModel.TITLE_ERROR,
