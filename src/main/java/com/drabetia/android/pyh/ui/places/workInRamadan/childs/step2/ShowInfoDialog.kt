@@ -1,7 +1,7 @@
 package com.drabetia.android.pyh.ui.places.workInRamadan.childs.step2
 
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
-import shared.utils.DialogUtils
+import com.drabetia.android.pyh.utils.DialogUtils
 
 /**
  * When the dialog is confirmed, InfoDialogCallback calls the fragment's onInfoConfirmed.
@@ -14,7 +14,7 @@ class ShowInfoDialog(
         DialogUtils.showDialog(
             fragment.dialogManager(),
             ModelDialog(ModelDialog.NOTICK_, message),
-            InfoDialogCallback(fragment)
+            { InfoDialogCallback(fragment)(it.name) }
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.drabetia.android.pyh.ui.places.workInRamadan.childs.step2
 
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
-import shared.utils.DialogUtils
+import com.drabetia.android.pyh.utils.DialogUtils
 
 /**
  * Each confirmation comes back to the fragment through a new MessageDialogCallback, which calls
@@ -15,7 +15,7 @@ class ShowMessageDialog(
         DialogUtils.showDialog(
             fragment.dialogManager(),
             ModelDialog(ModelDialog.NOTICK_, message),
-            MessageDialogCallback(fragment)
+            { MessageDialogCallback(fragment)(it.name) }
         )
     }
 }

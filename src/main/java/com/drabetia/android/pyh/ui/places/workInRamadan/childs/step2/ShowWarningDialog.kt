@@ -1,7 +1,7 @@
 package com.drabetia.android.pyh.ui.places.workInRamadan.childs.step2
 
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
-import shared.utils.DialogUtils
+import com.drabetia.android.pyh.utils.DialogUtils
 
 /**
  * The dialog's confirmation is routed back to the fragment's onWarningConfirmed through
@@ -15,7 +15,7 @@ class ShowWarningDialog(
         DialogUtils.showDialog(
             fragment.dialogManager(),
             ModelDialog(ModelDialog.NOTICK_, message),
-            WarningDialogCallback(fragment)
+            { WarningDialogCallback(fragment)(it.name) }
         )
     }
 }

@@ -628,6 +628,15 @@ class StepTwoFragment : BaseFragment<StepTwoViewModel, FragmentStepTwoBinding>(S
         }
     }
 
+    /** The view the step's dialogs are shown on. */
+    fun dialogManager(): View = rootView
+
+    /** A dialog of this step was confirmed: taps are taken again. */
+    fun onErrorConfirmed() { isClickEnabled = true }
+    fun onInfoConfirmed() { isClickEnabled = true }
+    fun onMessageConfirmed() { isClickEnabled = true }
+    fun onWarningConfirmed() { isClickEnabled = true }
+
     /**
      * request lives in the companion, so one instance is shared by every StepTwoFragment and
      * survives fragment re-creation for the life of the process.
