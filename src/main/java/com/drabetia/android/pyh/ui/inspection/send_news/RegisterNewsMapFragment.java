@@ -34,7 +34,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.karumi.dexter.Dexter;
 
-import app.outline.FragmentHelper;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ViewIds;
 import com.drabetia.android.pyh.base.BaseFragment;
@@ -42,22 +41,25 @@ import com.drabetia.android.pyh.databinding.FragmentNewsMapBinding;
 import com.drabetia.android.pyh.factory.AghahiViewModelFactory;
 import com.drabetia.android.pyh.ui.police110.register_theft_car.TheftMapViewModel;
 
-import i.a.a.f;
-import i.a.a.k0.b;
-import i.a.a.k0.c;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import m.a.a.a.g.t_2;
 
 import org.kodein.di.Kodein;
 import org.kodein.di.KodeinAware;
 import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinAwareKt;
 import org.kodein.di.KodeinTrigger;
+import org.kodein.di.LazyDelegate;
+import org.kodein.di.TypesKt;
+import org.kodein.di.android.x.ClosestKt;
 import org.kodein.di.TypeReference;
 import org.belrotro.common.model.LatLng;
 import org.belrotro.mapsdk.MapView;
@@ -70,10 +72,10 @@ import org.belrotro.mapsdk.model.Marker;
 public class RegisterNewsMapFragment extends BaseFragment implements KodeinAware {
     // properties backing the "kodein" and "factory" delegates
     public static final KProperty<?>[] delegatedProperties = {
-            FragmentHelper.propertyReference(RegisterNewsMapFragment.class, "kodein",
-                    "getKodein()Lorg/kodein/di/Kodein;", 0),
-            FragmentHelper.propertyReference(RegisterNewsMapFragment.class, "factory",
-                    "getFactory()Lcom/drabetia/android/pyh/factory/AghahiViewModelFactory;", 0)};
+            Reflection.property1(new PropertyReference1Impl(RegisterNewsMapFragment.class, "kodein",
+                    "getKodein()Lorg/kodein/di/Kodein;", 0)),
+            Reflection.property1(new PropertyReference1Impl(RegisterNewsMapFragment.class, "factory",
+                    "getFactory()Lcom/drabetia/android/pyh/factory/AghahiViewModelFactory;", 0))};
 
     public LocationCallback locationCallback;
     /**
@@ -117,11 +119,11 @@ public class RegisterNewsMapFragment extends BaseFragment implements KodeinAware
         super(TheftMapViewModel.class);
         // Both delegates are lazy and resolve on the first getKodein() or getMyFactory() call, not
         // here.
-        b<Object> kodeinProvider = e.a.a.a.u0.m.l1.a.G1(this);
+        LazyDelegate<Kodein> kodeinProvider = ClosestKt.closestKodein();
         KProperty<?> kodeinProperty = delegatedProperties[0];
-        kodeinDelegate = ((c) kodeinProvider).a(this, kodeinProperty);
-        factoryDelegate = e.a.a.a.u0.m.l1.a.i(this,
-                i.a.a.a.b(new TypeReference<AghahiViewModelFactory>() {}), null).a(this, delegatedProperties[1]);
+        kodeinDelegate = kodeinProvider.provideDelegate(this, kodeinProperty);
+        factoryDelegate = KodeinAwareKt.Instance(this,
+                TypesKt.TT(new TypeReference<AghahiViewModelFactory>() {}), null).provideDelegate(this, delegatedProperties[1]);
     }
 
     @Override
@@ -267,10 +269,10 @@ public class RegisterNewsMapFragment extends BaseFragment implements KodeinAware
     }
 
     public static final void handleLongPress(RegisterNewsMapFragment fragment, LatLng latLng) {
-        t_2.c0(fragment).r();
+        NavHostFragment.findNavController(fragment).popBackStack();
         // The event carries true plus the coordinates as decimal strings, e.g. 35.767234 becomes
         // "35.767234". Values below 0.001 use exponent form, e.g. 0.0001 becomes "1.0E-4".
-        LocationEventBus.locationEvent.m(
+        LocationEventBus.locationEvent.setValue(
                 new LocationEvent(
                         true,
                         String.valueOf(latLng.getLatitude()),
@@ -407,7 +409,6 @@ public class RegisterNewsMapFragment extends BaseFragment implements KodeinAware
     public static final void onLocationUpdatesRemoved(Task task) {
     }
 
-    @Override
     public void _$_clearFindViewByIdCache() {
         _$_findViewCache.clear();
     }
@@ -440,7 +441,7 @@ public class RegisterNewsMapFragment extends BaseFragment implements KodeinAware
 
     @Override
     public KodeinContext<?> getKodeinContext() {
-        return f.a;
+        return KodeinAwareKt.getAnyKodeinContext();
     }
 
     @Override
