@@ -452,4 +452,19 @@ object DialogUtils {
     /** A question with [title] and [message]; its OK button calls [listener], cancel only closes it. */
     @JvmStatic
     fun showDialog(view: View, title: String, message: String, listener: () -> Unit) = view.showWarning(title, message, listener)
+
+
+    /** Offers [model]'s rows in a list sheet: the picked one goes to [onSelect]; closing it without a pick calls [onClose]. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun showSheet(
+        view: View,
+        fragmentManager: FragmentManager,
+        model: com.drabetia.android.pyh.widget.fullDataClass.ModelMyBottomSheetMain<com.drabetia.android.pyh.widget.fullDataClass.ModelMyBottomSheet>,
+        onSelect: (com.drabetia.android.pyh.widget.fullDataClass.ModelMyBottomSheet) -> Unit,
+        onClose: () -> Unit
+    ) = com.drabetia.android.pyh.widget.bottomSheet.ListBottomSheet(model, onSelect, onClose).show(fragmentManager, "ListBottomSheet")
+
+    @JvmStatic
+    fun clearFocus(view: View) = clearAllFocus(view)
 }
