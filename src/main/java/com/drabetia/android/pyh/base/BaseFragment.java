@@ -295,10 +295,6 @@ public abstract class BaseFragment<VM extends ViewModel, DB extends ViewDataBind
         return isPermissionGranted(permission);
     }
 
-    public Boolean shouldShowRationale(@NonNull String permission) {
-        return shouldShowRequestPermissionRationale(permission);
-    }
-
     public void openAppSettings() {
         openSetting();
     }
