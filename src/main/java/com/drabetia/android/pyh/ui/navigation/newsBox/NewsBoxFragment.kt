@@ -19,10 +19,11 @@ import com.drabetia.android.pyh.databinding.FragmentNewsBoxBinding
 import com.drabetia.android.pyh.factory.MainViewModelFactory
 import com.drabetia.android.pyh.ui.navigation.newsBox.adapter.NewsBoxAdapter
 import com.drabetia.android.pyh.ui.navigation.newsBox.adapter.model.ModelNewsBox
-import com.drabetia.android.pyh.util.hideSoftKeyboard
+import com.drabetia.android.pyh.utils.hideKeyboard as hideSoftKeyboard
 import com.drabetia.android.pyh.utils.runOnMain
-import com.drabetia.android.pyh.util.showConfirmDialog
-import com.drabetia.android.pyh.util.showNewsBoxFullBottomSheet
+import com.drabetia.android.pyh.utils.DialogUtils
+import com.drabetia.android.pyh.utils.showConfirmDialog
+import com.drabetia.android.pyh.ui.navigation.newsBox.bottomSheet.showNewsBoxFullBottomSheet
 import com.drabetia.android.pyh.widget.MyTextView
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullEnum.EnumCountSelect
@@ -87,13 +88,13 @@ class NewsBoxFragment : BaseFragment<NewsBoxViewModel, FragmentNewsBoxBinding>()
             requireView().findViewById<LinearLayout>(R.id.layGroupDelete).visibility = View.GONE
             requireActivity().findViewById<ImageButton>(R.id.imgBtnDelete).visibility = View.GONE
             MyApplication.isNewsBoxSeen = true
-            MutableChangeLabel.data.m("")
+            MutableChangeLabel.data.value = ""
             val strSelectedItem = requireContext().resources.getString(R.string.selectedItem)
             // Blocks the main thread until the count and refresh finish, so sizeList is known
             // before the delete button visibility is decided below.
             runBlocking {
                 sizeList = viewModel.count()
-                viewModel.refresh()
+                viewModel.getAllNews()
             }
             if (sizeList > 0) {
                 requireActivity().findViewById<ImageButton>(R.id.imgBtnDelete).visibility = View.VISIBLE
@@ -121,7 +122,7 @@ class NewsBoxFragment : BaseFragment<NewsBoxViewModel, FragmentNewsBoxBinding>()
             }
             newsBoxAdapter.onSelectionChanged = { value ->
                 when (value) {
-                    EnumCountSelect.add -> {
+                    EnumCountSelect.C_PLUS -> {
                         sizeListConst++
                         requireView().findViewById<TextView>(R.id.txtCount).text = "$sizeListConst $strSelectedItem"
                         // When every selectable item is picked by hand, the select-all box shows
@@ -135,7 +136,7 @@ class NewsBoxFragment : BaseFragment<NewsBoxViewModel, FragmentNewsBoxBinding>()
                     }
                     // Removing any item from the selection clears the select-all state; at zero
                     // the screen returns to the unselected layout.
-                    EnumCountSelect.prune -> {
+                    EnumCountSelect.C_MINUS -> {
                         sizeListConst--
                         requireView().findViewById<TextView>(R.id.txtCount).text = "$sizeListConst $strSelectedItem"
                         requireView().findViewById<ImageButton>(R.id.imgBtnSelectAll).setImageResource(R.drawable.checkbox_blank_outline_white)
@@ -158,7 +159,7 @@ class NewsBoxFragment : BaseFragment<NewsBoxViewModel, FragmentNewsBoxBinding>()
             newsBoxAdapter.onDeleteListener = { item ->
                 hideSoftKeyboard(requireView())
                 requireView().showNewsBoxFullBottomSheet(parentFragmentManager, item)
-                runBlocking { viewModel.updateNewsBox(item) }
+                runBlocking { viewModel.changeNews(item) }
                 requireActivity().findViewById<ImageButton>(R.id.imgBtnDelete).visibility = if (sizeList > 0) {
                     View.VISIBLE
                 } else {
@@ -220,19 +221,19 @@ class NewsBoxFragment : BaseFragment<NewsBoxViewModel, FragmentNewsBoxBinding>()
             }
 
             requireView().findViewById<ImageButton>(R.id.imgBtnDeleteItem).setOnClickListener {
-                showConfirmDialog(
+                DialogUtils.showConfirmDialog(
                     requireView(),
                     ErrorModel.TITLE_WARNING,
                     "\u0622\u06cc\u0627 \u0645\u0627\u06cc\u0644 \u0628\u0647 \u062d\u0630\u0641 \u062e\u0628\u0631 \u0647\u0633\u062a\u06cc\u062f\u061f"
                 ) {
-                    // Each selected item is moved to group "F" with type "T" and saved one at a
+                    // Each selected item is kept hidden (its shown flag "F") with type "T" and saved one at a
                     // time, blocking the main thread per item; resetDelete then clears every
                     // selection flag.
                     listNewsBox.forEach { item ->
                         if (item.isSelected) {
-                            item.group = "F"
+                            item.status = "F"
                             item.type = "T"
-                            runBlocking { viewModel.updateNewsBox(item) }
+                            runBlocking { viewModel.changeNews(item) }
                         }
                     }
                     resetDelete()
@@ -253,7 +254,7 @@ class NewsBoxFragment : BaseFragment<NewsBoxViewModel, FragmentNewsBoxBinding>()
                             adapter.items.forEachIndexed { index, item ->
                                 if (item.type == "T") {
                                     NewsBoxAdapter.isSelectMode = true
-                                    adapter.items[index].checked = true
+                                    adapter.items[index].showCheckBox = true
                                 }
                             }
                             adapter.notifyDataSetChanged()
@@ -301,7 +302,7 @@ class NewsBoxFragment : BaseFragment<NewsBoxViewModel, FragmentNewsBoxBinding>()
         val adapter = newsBoxAdapter
         NewsBoxAdapter.isSelectMode = false
         adapter.items.forEachIndexed { index, item ->
-            adapter.items[index].checked = false
+            adapter.items[index].showCheckBox = false
             adapter.items[index].isSelected = false
         }
         adapter.notifyDataSetChanged()
@@ -325,7 +326,7 @@ class NewsBoxFragment : BaseFragment<NewsBoxViewModel, FragmentNewsBoxBinding>()
             throwable.printStackTrace()
         }
         lifecycleScope.launch(Dispatchers.IO + exceptionHandler) {
-            viewModel.refresh()
+            viewModel.getAllNews()
         }
         // Runs right after the launch and does not wait for the refresh to finish.
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false

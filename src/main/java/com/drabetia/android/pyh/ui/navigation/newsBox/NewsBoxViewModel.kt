@@ -39,7 +39,7 @@ class NewsBoxViewModel(val repository: MainRepository) : ViewModel() {
                 // The last flag is always false, whatever was stored.
                 ModelNewsBox(it.newsUUID,it.title,it.description,it.isPublic,it.type,it.icon,it.isRead,it.isShow,it.timeInMilliSecond,false)
             }
-            MutableReceiveNews.dataModelNewsBox.value=datas
+            MutableReceiveNews.dataModelNewsBox.postValue(datas)
 
         }
     }
@@ -62,7 +62,7 @@ class NewsBoxViewModel(val repository: MainRepository) : ViewModel() {
             val datas= boxes.map {
                 ModelNewsBox(it.newsUUID,it.title,it.description,it.isPublic,it.type,it.icon,it.isRead,it.isShow,it.timeInMilliSecond,false)
             }
-            MutableReceiveNews.dataModelNewsBox.value=datas
+            MutableReceiveNews.dataModelNewsBox.postValue(datas)
 
         }
     }
@@ -74,8 +74,11 @@ class NewsBoxViewModel(val repository: MainRepository) : ViewModel() {
             val datas= boxes.map {
                 ModelNewsBox(it.newsUUID,it.title,it.description,it.isPublic,it.type,it.icon,it.isRead,it.isShow,it.timeInMilliSecond,false)
             }
-            MutableReceiveNews.dataModelNewsBox.value=datas
+            MutableReceiveNews.dataModelNewsBox.postValue(datas)
 
         }
     }
+
+    /** How many news items are stored. */
+    suspend fun count(): Int = repository.getNewsBox().size
 }

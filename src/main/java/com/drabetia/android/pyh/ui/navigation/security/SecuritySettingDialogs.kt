@@ -17,10 +17,6 @@ import com.drabetia.android.pyh.widget.fullEnum.EnumChildSecuritySettingFragment
 
 /* The dialogs and child screens of the older settings screen (SecuritySettingFragment). */
 
-/** [message] under [title]; its confirm button closes it and runs [action]. */
-fun DialogUtils.showConfirmDialog(view: View, title: String, message: String, action: () -> Unit) =
-    showConfirmDialog(view, title, message, view.context.getString(android.R.string.ok), action)
-
 /** The feedback dialog's send button: the entered text and the chosen kind go to [listener]; the dialog closes. */
 @Suppress("UNUSED_PARAMETER")
 fun DialogUtils.onSendFeedBackClick(dialogView: View, rootView: View, listener: (FeedBackRequest) -> Unit, dialog: AlertDialog, button: View) {

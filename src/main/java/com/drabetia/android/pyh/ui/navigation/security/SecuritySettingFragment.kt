@@ -51,6 +51,7 @@ import com.drabetia.android.pyh.databinding.FragmentSecuritySettingsBinding
 import com.drabetia.android.pyh.factory.MainViewModelFactory
 import com.drabetia.android.pyh.utils.AppConstants
 import com.drabetia.android.pyh.utils.DialogUtils
+import com.drabetia.android.pyh.utils.showConfirmDialog
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope

@@ -138,6 +138,11 @@ class NewsBoxAdapter : RecyclerView.Adapter<NewsBoxAdapter.FavouriteViewHolder>(
          * it. Click handlers read it when tapped, not when bound.
          */
         var isRead = false
+
+        /** The news box screen's name of [isRead]. */
+        var isSelectMode: Boolean
+            get() = isRead
+            set(value) { isRead = value }
     }
 
 
@@ -260,4 +265,29 @@ class NewsBoxAdapter : RecyclerView.Adapter<NewsBoxAdapter.FavouriteViewHolder>(
     }
 
 
+
+    // The news box screen sets the list and the listeners under these names.
+    var items: List<ModelNewsBox>
+        get() = listNewsBox
+        set(value) { listNewsBox = ArrayList(value) }
+
+    var onSelectionChanged: (EnumCountSelect) -> Unit
+        get() = listenerCount
+        set(value) { listenerCount = value }
+
+    var onItemClick: (List<ModelNewsBox>) -> Unit
+        get() = listenerMultiSelect
+        set(value) { listenerMultiSelect = value }
+
+    var onDeleteListener: (ModelNewsBox) -> Unit
+        get() = listenerSingleSelect
+        set(value) { listenerSingleSelect = value }
+
+    var onCheckListener: (Int) -> Unit
+        get() = listenerPosition
+        set(value) { listenerPosition = value }
+
+    var onTextListener: (String) -> Unit
+        get() = listenerShare
+        set(value) { listenerShare = value }
 }
