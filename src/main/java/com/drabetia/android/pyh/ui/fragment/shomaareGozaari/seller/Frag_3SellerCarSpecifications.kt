@@ -17,7 +17,7 @@ import com.drabetia.android.pyh.widget.MyEditText
 import com.drabetia.android.pyh.widget.MyTextView
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import n.a.N
+import kotlinx.coroutines.Dispatchers
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
 import org.kodein.di.generic.instance
@@ -164,15 +164,15 @@ class Frag_3SellerCarSpecifications :
             View.GONE
         // Observes with the fragment as owner, so delivery stops once it is destroyed. Each
         // emitted code starts its own lookup.
-        getViewModel().apply {
+        viewModel.apply {
 
             // a new national code entered in the form triggers a person lookup
             mldNationalCodeSellerCarSpecifications.observe(
                 this@Frag_3SellerCarSpecifications,
-                Observer { nationalCode ->
-                    this@Frag_3SellerCarSpecifications.callServiceFindPerson(
+                Observer { isComplete ->
+                    if (isComplete) this@Frag_3SellerCarSpecifications.callServiceFindPerson(
                         this@Frag_3SellerCarSpecifications.currentUser,
-                        nationalCode
+                        view!!.findViewById<MyEditText>(R.id.edtNationalCodeSellerCarSpecifications).text.toString()
                     )
                 }
             )
@@ -236,12 +236,12 @@ class Frag_3SellerCarSpecifications :
         // The handler closes the dialog when the call throws, because the dismiss at the end of
         // the block is then skipped and loading would stay on screen. The job belongs to the
         // fragment's lifecycle and is cancelled when that ends.
-        lifecycleScope.launch(N.b + CoroutineExceptionHandler { _, exception ->
-            progressDialog?.dismiss()
+        lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, exception ->
+            alertDialog?.dismiss()
             Log.e(fileName, eventName, exception)
         }) {
-            getViewModel().findPerson(currentUser, nationalCode)
-            progressDialog?.dismiss()
+            viewModel.serviceFrag_3SellerFindPerson(currentUser, nationalCode)
+            alertDialog?.dismiss()
         }
 
 
@@ -253,12 +253,12 @@ class Frag_3SellerCarSpecifications :
         /*show loading*/
         showLoading("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0633\u062a\u0639\u0644\u0627\u0645 \u0627\u0632 \u0633\u0631\u0648\u0631")
 
-        lifecycleScope.launch(N.b + CoroutineExceptionHandler { _, exception ->
-            progressDialog?.dismiss()
+        lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, exception ->
+            alertDialog?.dismiss()
             Log.e(fileName, eventName, exception)
         }) {
-            getViewModel().loadByVehicleForTemp(currentUser, vehicleId)
-            progressDialog?.dismiss()
+            viewModel.serviceFrag_3SellerLoadByVehicleForTemp(currentUser, vehicleId ?: 0L)
+            alertDialog?.dismiss()
         }
 
 
@@ -271,12 +271,12 @@ class Frag_3SellerCarSpecifications :
         /*show loading*/
         showLoading("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0633\u062a\u0639\u0644\u0627\u0645 \u0627\u0632 \u0633\u0631\u0648\u0631")
 
-        lifecycleScope.launch(N.b + CoroutineExceptionHandler { _, exception ->
-            progressDialog?.dismiss()
+        lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, exception ->
+            alertDialog?.dismiss()
             Log.e(fileName, eventName, exception)
         }) {
-            getViewModel().loadPermissionCheckForSelectBuyer(currentUser, vehicleNumberingId)
-            progressDialog?.dismiss()
+            viewModel.serviceFrag_3SellerLoadPermissionCheckForSelectBuyer(currentUser, vehicleNumberingId)
+            alertDialog?.dismiss()
         }
 
 
@@ -297,12 +297,12 @@ class Frag_3SellerCarSpecifications :
         showLoading("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0633\u062a\u0639\u0644\u0627\u0645 \u0627\u0632 \u0633\u0631\u0648\u0631")
 
 
-        lifecycleScope.launch(N.b + CoroutineExceptionHandler { _, exception ->
-            progressDialog?.dismiss()
+        lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, exception ->
+            alertDialog?.dismiss()
             Log.e(fileName, eventName, exception)
         }) {
-            getViewModel().loadTaskByServiceInstance(currentUser, serviceInstanceId, serviceStepId)
-            progressDialog?.dismiss()
+            viewModel.serviceFrag_3SellerLoadTaskByServiceInstance(currentUser, serviceInstanceId, serviceStepId)
+            alertDialog?.dismiss()
         }
 
 
@@ -324,18 +324,18 @@ class Frag_3SellerCarSpecifications :
 
         showLoading("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0633\u062a\u0639\u0644\u0627\u0645 \u0627\u0632 \u0633\u0631\u0648\u0631")
 
-        lifecycleScope.launch(N.b + CoroutineExceptionHandler { _, exception ->
-            progressDialog?.dismiss()
+        lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, exception ->
+            alertDialog?.dismiss()
             Log.e(fileName, eventName, exception)
         }) {
-            getViewModel().saveVehicleNumberingAndUpdatePerson(
+            viewModel.serviceFrag_3SellerSaveVehicleNumberingAndUpdatePerson(
                 currentUser,
                 vehicleNumberingId,
                 serviceId,
                 objectSaveVehicleNumberingAndUpdatePersonRequest,
                 personInfoWithEventLogsRequest
             )
-            progressDialog?.dismiss()
+            alertDialog?.dismiss()
         }
 
 
@@ -355,17 +355,17 @@ class Frag_3SellerCarSpecifications :
         /*show loading*/
         showLoading("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0633\u062a\u0639\u0644\u0627\u0645 \u0627\u0632 \u0633\u0631\u0648\u0631")
 
-        lifecycleScope.launch(N.b + CoroutineExceptionHandler { _, exception ->
-            progressDialog?.dismiss()
+        lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, exception ->
+            alertDialog?.dismiss()
             Log.e(fileName, eventName, exception)
         }) {
-            getViewModel().updateVehicleNumberingAndUpdatePerson(
+            viewModel.serviceFrag_3SellerUpdateVehicleNumberingAndUpdatePerson(
                 currentUser,
                 vehicleNumberingId,
                 findPersonResponse,
                 personInfoWithEventLogsRequest
             )
-            progressDialog?.dismiss()
+            alertDialog?.dismiss()
         }
 
 
