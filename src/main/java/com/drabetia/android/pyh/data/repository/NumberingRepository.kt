@@ -104,4 +104,17 @@ class NumberingRepository(context: Context, database: DataBaseHelper, val api: P
 
     suspend fun serviceFrag_5SellerUpdateTaskForReqCreation(taskId: Long, serviceInstanceId: Long, buyerUsername: String): PortalResponse<Any> =
         step(NumberingStepRequest(taskId = taskId, serviceInstanceId = serviceInstanceId, buyerUsername = buyerUsername)) { api.updateTaskForReqCreation(it) }
+
+    // The buyer's car-specifications step.
+    suspend fun serviceFrag_2BuyerLoadAllPartnersByVehicleNumbering(currentUser: String, vehicleNumberingId: Long, isOwner: Boolean): PortalResponse<Any> =
+        step(NumberingStepRequest(currentUser = currentUser, vehicleNumberingId = vehicleNumberingId, isOwner = isOwner)) { api.loadAllPartnersByVehicleNumbering(it) }
+
+    suspend fun serviceFrag_2BuyerLoadByServiceInstanceId(currentUser: String, serviceInstanceId: Long): PortalResponse<Any> =
+        step(NumberingStepRequest(currentUser = currentUser, serviceInstanceId = serviceInstanceId)) { api.loadByServiceInstanceId(it) }
+
+    suspend fun serviceFrag_2BuyerPurgeIncompleteProcess(currentUser: String, taskId: Long, serviceInstanceId: Long, formName: String, any: Any): PortalResponse<Any> =
+        step(NumberingStepRequest(currentUser = currentUser, taskId = taskId, serviceInstanceId = serviceInstanceId, formName = formName, any = any)) { api.purgeIncompleteProcess(it) }
+
+    suspend fun serviceFrag_2BuyerEditTaskFromInternetTransferSellerConfirm(currentUser: String, taskId: Long, serviceInstanceId: Long): PortalResponse<Any> =
+        step(NumberingStepRequest(currentUser = currentUser, taskId = taskId, serviceInstanceId = serviceInstanceId)) { api.editTaskFromInternetTransferSellerConfirm(it) }
 }

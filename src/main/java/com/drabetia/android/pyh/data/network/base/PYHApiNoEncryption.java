@@ -230,6 +230,28 @@ public interface PYHApiNoEncryption {
       @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
    );
 
+   // The buyer's car-specifications step (inferred: the first commit names these calls, not their paths).
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("numbering/loadAllPartnersByVehicleNumbering")
+   Object loadAllPartnersByVehicleNumbering(
+      @Body @NotNull BaseRequest<NumberingStepRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("numbering/loadByServiceInstanceId")
+   Object loadByServiceInstanceId(
+      @Body @NotNull BaseRequest<NumberingStepRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("numbering/editTaskFromInternetTransferSellerConfirm")
+   Object editTaskFromInternetTransferSellerConfirm(
+      @Body @NotNull BaseRequest<NumberingStepRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
    @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
    @POST("numbering/updateLostCard")
    Object updateLostCard(

@@ -31,5 +31,6 @@ data class NumberingStepRequest(
     val crashLoadModels: CrashLoadModelsRequest? = null,
     val previousVehicleNumberingId: Long? = null,
     val formName: String? = null,
-    val buyerUsername: String? = null
+    val buyerUsername: String? = null,
+    val isOwner: Boolean? = null
 )
