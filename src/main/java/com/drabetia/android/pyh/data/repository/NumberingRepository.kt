@@ -6,6 +6,8 @@ import com.drabetia.android.pyh.data.network.ResponseResult
 import com.drabetia.android.pyh.data.network.base.PYHApiNoEncryption
 import com.drabetia.android.pyh.data.network.request.CrashLoadModelsRequest
 import com.drabetia.android.pyh.data.network.request.NumberingStepRequest
+import com.drabetia.android.pyh.data.network.request.PageRequest
+import com.drabetia.android.pyh.data.network.request.PlateEntityRequest
 import com.drabetia.android.pyh.data.network.request.PersonEntityRequest
 import com.drabetia.android.pyh.data.network.request.standard.StandardRequest
 import com.drabetia.android.pyh.data.network.response.FindPersonResponse
@@ -117,4 +119,26 @@ class NumberingRepository(context: Context, database: DataBaseHelper, val api: P
 
     suspend fun serviceFrag_2BuyerEditTaskFromInternetTransferSellerConfirm(currentUser: String, taskId: Long, serviceInstanceId: Long): PortalResponse<Any> =
         step(NumberingStepRequest(currentUser = currentUser, taskId = taskId, serviceInstanceId = serviceInstanceId)) { api.editTaskFromInternetTransferSellerConfirm(it) }
+
+    // The buyer's turn step.
+    suspend fun serviceFrag_3BuyerLoadByPersonAndPlateAndServiceInstance(currentUser: String, plateEntityRequest: PlateEntityRequest, personId: Long, serviceInstanceId: Long): PortalResponse<Any> =
+        step(NumberingStepRequest(currentUser = currentUser, plateEntity = plateEntityRequest, personId = personId, serviceInstanceId = serviceInstanceId)) { api.loadByPersonAndPlateAndServiceInstance(it) }
+
+    suspend fun serviceFrag_3BuyerLoadFreePlates(currentUser: String, plateTypeId: Long, instanceId: Long, isDisablementCheck: Boolean): PortalResponse<Any> =
+        step(NumberingStepRequest(currentUser = currentUser, plateTypeId = plateTypeId, instanceId = instanceId, isDisablementCheck = isDisablementCheck)) { api.loadFreePlates(it) }
+
+    suspend fun serviceFrag_3BuyerLoadReservedTurns(currentUser: String, stationNumber: Int, serviceTime: String, serviceDate: String, numberingCenterId: Long, vehicleInspectionTypeId: Long): PortalResponse<Any> =
+        step(NumberingStepRequest(currentUser = currentUser, stationNumber = stationNumber, serviceTime = serviceTime, serviceDate = serviceDate, numberingCenterId = numberingCenterId, vehicleInspectionTypeId = vehicleInspectionTypeId)) { api.loadReservedTurns(it) }
+
+    suspend fun serviceFrag_3BuyerHasVehicleInsuranceByVINAndDate(currentUser: String, vin: String, date: String): PortalResponse<Any> =
+        step(NumberingStepRequest(currentUser = currentUser, vin = vin, date = date)) { api.hasVehicleInsuranceByVINAndDate(it) }
+
+    suspend fun serviceFrag_3BuyerLoadReferDates(currentUser: String): PortalResponse<Any> =
+        step(NumberingStepRequest(currentUser = currentUser)) { api.loadReferDates(it) }
+
+    suspend fun serviceFrag_3BuyerGeoUnitLoadOptions(currentUser: String, pageRequest: PageRequest): PortalResponse<Any> =
+        step(NumberingStepRequest(currentUser = currentUser, pageRequest = pageRequest)) { api.geoUnitLoadOptions(it) }
+
+    suspend fun serviceFrag_3BuyerNumberingCenterLoadOptions(currentUser: String, pageRequest: PageRequest): PortalResponse<Any> =
+        step(NumberingStepRequest(currentUser = currentUser, pageRequest = pageRequest)) { api.numberingCenterLoadOptions(it) }
 }

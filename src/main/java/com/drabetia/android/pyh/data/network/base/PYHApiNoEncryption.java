@@ -252,6 +252,56 @@ public interface PYHApiNoEncryption {
       @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
    );
 
+   // The buyer's turn step (inferred like the three above).
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("numbering/loadByPersonAndPlateAndServiceInstance")
+   Object loadByPersonAndPlateAndServiceInstance(
+      @Body @NotNull BaseRequest<NumberingStepRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("numbering/loadFreePlates")
+   Object loadFreePlates(
+      @Body @NotNull BaseRequest<NumberingStepRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("numbering/loadReservedTurns")
+   Object loadReservedTurns(
+      @Body @NotNull BaseRequest<NumberingStepRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("numbering/hasVehicleInsuranceByVINAndDate")
+   Object hasVehicleInsuranceByVINAndDate(
+      @Body @NotNull BaseRequest<NumberingStepRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("numbering/loadReferDates")
+   Object loadReferDates(
+      @Body @NotNull BaseRequest<NumberingStepRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("numbering/geoUnitLoadOptions")
+   Object geoUnitLoadOptions(
+      @Body @NotNull BaseRequest<NumberingStepRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
+   @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
+   @POST("numbering/numberingCenterLoadOptions")
+   Object numberingCenterLoadOptions(
+      @Body @NotNull BaseRequest<NumberingStepRequest> request,
+      @NotNull Continuation<? super ResponseResult<PortalResponse<Object>>> continuation
+   );
+
    @Headers({"Content-Type: application/json", "User-Agent:Police Man"})
    @POST("numbering/updateLostCard")
    Object updateLostCard(

@@ -32,5 +32,18 @@ data class NumberingStepRequest(
     val previousVehicleNumberingId: Long? = null,
     val formName: String? = null,
     val buyerUsername: String? = null,
-    val isOwner: Boolean? = null
+    val isOwner: Boolean? = null,
+    val plateEntity: PlateEntityRequest? = null,
+    val personId: Long? = null,
+    val plateTypeId: Long? = null,
+    val instanceId: Long? = null,
+    val isDisablementCheck: Boolean? = null,
+    val stationNumber: Int? = null,
+    val serviceTime: String? = null,
+    val serviceDate: String? = null,
+    val numberingCenterId: Long? = null,
+    val vehicleInspectionTypeId: Long? = null,
+    val vin: String? = null,
+    val date: String? = null,
+    val pageRequest: PageRequest? = null
 )

@@ -44,16 +44,19 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import m.h.b.a.b.m.la;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import n.a.N;
+import com.afollestad.vvalidator.FragmentValidationContainer;
 
 import org.kodein.di.Kodein;
 import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinAwareKt;
 import org.kodein.di.KodeinContext;
 import org.kodein.di.KodeinTrigger;
-
-import v.c.a.J;
+import org.kodein.di.TypesKt;
+import org.kodein.di.android.x.ClosestKt;
 
 /**
  * Screen for the buyer's turn booking step. The user id from the arguments is passed to every
@@ -64,9 +67,9 @@ public final class Frag_3BuyerTurnRatings extends BaseFragmentNumbering<Frag_3Bu
      * Both lazy delegates take their property metadata from $$delegatedProperties; index 0 must
      * stay the kodein entry and index 1 the factory entry.
      */
-    public final Lazy kodein$delegate = la.a(this).a(this, Frag_3BuyerTurnRatings.$$delegatedProperties[0]);
-    public final Lazy factory$delegate = la.a(this, J.a(new NumberingViewModelFactoryType()), null)
-            .a(this, Frag_3BuyerTurnRatings.$$delegatedProperties[1]);
+    public final Lazy kodein$delegate = ClosestKt.closestKodein().provideDelegate(this, Frag_3BuyerTurnRatings.$$delegatedProperties[0]);
+    public final Lazy factory$delegate = KodeinAwareKt.Instance(this, TypesKt.TT(new NumberingViewModelFactoryToken()), null)
+            .provideDelegate(this, Frag_3BuyerTurnRatings.$$delegatedProperties[1]);
     public Function2<? super Boolean, ? super String, Unit> listener;
     public Frag_3BuyerBottomSheetCity frag_3BuyerBottomSheetCity;
     public Frag_3BuyerBottomSheetNameCenter frag_3BuyerBottomSheetNameCenter;
@@ -144,8 +147,7 @@ public final class Frag_3BuyerTurnRatings extends BaseFragmentNumbering<Frag_3Bu
             for (int i = 0; i <= 100; i++) {
                 // The id string embeds the index; for example i = 7 gives "123756789123420789123",
                 // and its length grows with the number of digits in i.
-                ModleFrag_3BuyerPlaque plaque = new ModleFrag_3BuyerPlaque("123" + i + "56789123420789123",
-                        null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32766, null);
+                ModleFrag_3BuyerPlaque plaque = new ModleFrag_3BuyerPlaque("123" + i + "56789123420789123");
                 plaque.title = "\u062a\u0627\u0631\u06cc\u062e \u0634\u0645\u0627\u0631\u0647 " + i;
                 plaque.index = i;
                 // Even indexes are disabled, so 51 of the 101 plaques (0, 2, ..., 100) are
@@ -162,7 +164,7 @@ public final class Frag_3BuyerTurnRatings extends BaseFragmentNumbering<Frag_3Bu
         // Unlike the other sheets, this one gets no addItems call here. The observer uses this
         // fragment as lifecycle owner, and each call to fillLists registers one more observer.
         this.frag_3BuyerBottomSheetPlaque = new Frag_3BuyerBottomSheetPlaque(new PlaqueSheetCallback(this));
-        getViewModel().getPlaqueMutableLiveData().observe(this, new PlaqueObserver<>(this));
+        getViewModel().getModleFrag_3BuyerPlaqueLiveData().observe(this, new PlaqueObserver<>(this));
         Context context = getContext();
         Resources resources;
         String string;
@@ -218,7 +220,7 @@ public final class Frag_3BuyerTurnRatings extends BaseFragmentNumbering<Frag_3Bu
     @org.jetbrains.annotations.NotNull()
     @java.lang.Override()
     public KodeinContext<?> getKodeinContext() {
-        return la.b();
+        return KodeinAwareKt.getAnyKodeinContext();
     }
     
     @java.lang.Override()
@@ -257,10 +259,8 @@ public final class Frag_3BuyerTurnRatings extends BaseFragmentNumbering<Frag_3Bu
         }
         // Every call creates a new form and registers one more observer on this fragment's
         // lifecycle, so repeated calls add observers.
-        f.a.a.c_2 container = new f.a.a.c_2(this, activity, activity);
-        Form form = new Form(container);
+        Form form = new Form(new FragmentValidationContainer(this, activity));
         getLifecycle().addObserver(new DestroyLifecycleObserver(form));
-        form.a();
         return form.validate(false);
     }
     
@@ -291,12 +291,12 @@ public final class Frag_3BuyerTurnRatings extends BaseFragmentNumbering<Frag_3Bu
         detailRef.element = "";
         // The lifecycle scope used here is cancelled when the fragment's lifecycle is destroyed.
         showLoading("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0633\u062a\u0639\u0644\u0627\u0645 \u0627\u0632 \u0633\u0631\u0648\u0631");
-        la.a(LifecycleOwnerKt.getLifecycleScope(this),
-                N.b.plus(new LoadByPersonAndPlateExceptionHandler(CoroutineExceptionHandler.Key, this,
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
+                Dispatchers.getIO().plus(new LoadByPersonAndPlateExceptionHandler(CoroutineExceptionHandler.Key, this,
                 "\n callServiceBuyerLoadByPersonAndPlateAndServiceInstance \n ", messageRef, detailRef, currentUser,
-                plateEntityRequest, personId, serviceInstanceId)), null,
+                plateEntityRequest, personId, serviceInstanceId)), CoroutineStart.DEFAULT,
                 new LoadByPersonAndPlateTask(this, currentUser, plateEntityRequest, personId, serviceInstanceId,
-                messageRef, "\n callServiceBuyerLoadByPersonAndPlateAndServiceInstance \n ", detailRef, null), 2, null);
+                messageRef, "\n callServiceBuyerLoadByPersonAndPlateAndServiceInstance \n ", detailRef, null));
     }
     
     /**
@@ -310,12 +310,12 @@ public final class Frag_3BuyerTurnRatings extends BaseFragmentNumbering<Frag_3Bu
         Ref.ObjectRef<String> detailRef = new Ref.ObjectRef<>();
         detailRef.element = "";
         showLoading("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0633\u062a\u0639\u0644\u0627\u0645 \u0627\u0632 \u0633\u0631\u0648\u0631");
-        la.a(LifecycleOwnerKt.getLifecycleScope(this),
-                N.b.plus(new LoadFreePlatesExceptionHandler(CoroutineExceptionHandler.Key, this,
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
+                Dispatchers.getIO().plus(new LoadFreePlatesExceptionHandler(CoroutineExceptionHandler.Key, this,
                 "\n callServiceBuyerLoadFreePlates \n ", messageRef, detailRef, currentUser, plateTypeId, instanceId,
-                isDisablementCheck)), null,
+                isDisablementCheck)), CoroutineStart.DEFAULT,
                 new LoadFreePlatesTask(this, currentUser, plateTypeId, instanceId, isDisablementCheck, messageRef,
-                "\n callServiceBuyerLoadFreePlates \n ", detailRef, null), 2, null);
+                "\n callServiceBuyerLoadFreePlates \n ", detailRef, null));
     }
     
     /**
@@ -328,12 +328,12 @@ public final class Frag_3BuyerTurnRatings extends BaseFragmentNumbering<Frag_3Bu
         Ref.ObjectRef<String> detailRef = new Ref.ObjectRef<>();
         detailRef.element = "";
         showLoading("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0633\u062a\u0639\u0644\u0627\u0645 \u0627\u0632 \u0633\u0631\u0648\u0631");
-        la.a(LifecycleOwnerKt.getLifecycleScope(this),
-                N.b.plus(new LoadByServiceInstanceIdExceptionHandler(CoroutineExceptionHandler.Key, this,
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
+                Dispatchers.getIO().plus(new LoadByServiceInstanceIdExceptionHandler(CoroutineExceptionHandler.Key, this,
                 "\n callServiceBuyerLoadByServiceInstanceId \n ", messageRef, detailRef, currentUser,
-                serviceInstanceId)), null,
+                serviceInstanceId)), CoroutineStart.DEFAULT,
                 new LoadByServiceInstanceIdTask(this, currentUser, serviceInstanceId, messageRef,
-                "\n callServiceBuyerLoadByServiceInstanceId \n ", detailRef, null), 2, null);
+                "\n callServiceBuyerLoadByServiceInstanceId \n ", detailRef, null));
     }
     
     /**
@@ -349,13 +349,13 @@ public final class Frag_3BuyerTurnRatings extends BaseFragmentNumbering<Frag_3Bu
         Ref.ObjectRef<String> detailRef = new Ref.ObjectRef<>();
         detailRef.element = "";
         showLoading("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0633\u062a\u0639\u0644\u0627\u0645 \u0627\u0632 \u0633\u0631\u0648\u0631");
-        la.a(LifecycleOwnerKt.getLifecycleScope(this),
-                N.b.plus(new LoadReservedTurnsExceptionHandler(CoroutineExceptionHandler.Key, this,
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
+                Dispatchers.getIO().plus(new LoadReservedTurnsExceptionHandler(CoroutineExceptionHandler.Key, this,
                 "\n callServiceBuyerLoadReservedTurns \n ", messageRef, detailRef, currentUser, stationNumber,
-                serviceTime, serviceDate, numberingCenterId, vehicleInspectionTypeId)), null,
+                serviceTime, serviceDate, numberingCenterId, vehicleInspectionTypeId)), CoroutineStart.DEFAULT,
                 new LoadReservedTurnsTask(this, currentUser, stationNumber, serviceTime, serviceDate,
                 numberingCenterId, vehicleInspectionTypeId, messageRef, "\n callServiceBuyerLoadReservedTurns \n ",
-                detailRef, null), 2, null);
+                detailRef, null));
     }
     
     /**
@@ -370,12 +370,12 @@ public final class Frag_3BuyerTurnRatings extends BaseFragmentNumbering<Frag_3Bu
         Ref.ObjectRef<String> detailRef = new Ref.ObjectRef<>();
         detailRef.element = "";
         showLoading("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0633\u062a\u0639\u0644\u0627\u0645 \u0627\u0632 \u0633\u0631\u0648\u0631");
-        la.a(LifecycleOwnerKt.getLifecycleScope(this),
-                N.b.plus(new HasVehicleInsuranceExceptionHandler(CoroutineExceptionHandler.Key, this,
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
+                Dispatchers.getIO().plus(new HasVehicleInsuranceExceptionHandler(CoroutineExceptionHandler.Key, this,
                 "\n callServiceBuyerHasVehicleInsuranceByVINAndDate \n ", messageRef, detailRef, currentUser, vin,
-                date)), null,
+                date)), CoroutineStart.DEFAULT,
                 new HasVehicleInsuranceTask(this, currentUser, vin, date, messageRef,
-                "\n callServiceBuyerHasVehicleInsuranceByVINAndDate \n ", detailRef, null), 2, null);
+                "\n callServiceBuyerHasVehicleInsuranceByVINAndDate \n ", detailRef, null));
     }
     
     /**
@@ -399,11 +399,11 @@ public final class Frag_3BuyerTurnRatings extends BaseFragmentNumbering<Frag_3Bu
         Ref.ObjectRef<String> detailRef = new Ref.ObjectRef<>();
         detailRef.element = "";
         showLoading("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0633\u062a\u0639\u0644\u0627\u0645 \u0627\u0632 \u0633\u0631\u0648\u0631");
-        la.a(LifecycleOwnerKt.getLifecycleScope(this),
-                N.b.plus(new LoadReferDatesExceptionHandler(CoroutineExceptionHandler.Key, this,
-                "\n callServiceBuyerLoadReferDates \n ", messageRef, detailRef, currentUser)), null,
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
+                Dispatchers.getIO().plus(new LoadReferDatesExceptionHandler(CoroutineExceptionHandler.Key, this,
+                "\n callServiceBuyerLoadReferDates \n ", messageRef, detailRef, currentUser)), CoroutineStart.DEFAULT,
                 new LoadReferDatesTask(this, currentUser, messageRef, "\n callServiceBuyerLoadReferDates \n ",
-                detailRef, null), 2, null);
+                detailRef, null));
     }
     
     /**
@@ -425,11 +425,11 @@ public final class Frag_3BuyerTurnRatings extends BaseFragmentNumbering<Frag_3Bu
         Ref.ObjectRef<String> detailRef = new Ref.ObjectRef<>();
         detailRef.element = "";
         showLoading("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0633\u062a\u0639\u0644\u0627\u0645 \u0627\u0632 \u0633\u0631\u0648\u0631");
-        la.a(LifecycleOwnerKt.getLifecycleScope(this),
-                N.b.plus(new GeoUnitLoadOptionsExceptionHandler(CoroutineExceptionHandler.Key, this,
-                "\n callServiceBuyerGeoUnitLoadOptions \n ", messageRef, detailRef, currentUser, pageRequest)), null,
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
+                Dispatchers.getIO().plus(new GeoUnitLoadOptionsExceptionHandler(CoroutineExceptionHandler.Key, this,
+                "\n callServiceBuyerGeoUnitLoadOptions \n ", messageRef, detailRef, currentUser, pageRequest)), CoroutineStart.DEFAULT,
                 new GeoUnitLoadOptionsTask(this, currentUser, pageRequest, messageRef,
-                "\n callServiceBuyerGeoUnitLoadOptions \n ", detailRef, null), 2, null);
+                "\n callServiceBuyerGeoUnitLoadOptions \n ", detailRef, null));
     }
     
     /**
@@ -451,12 +451,11 @@ public final class Frag_3BuyerTurnRatings extends BaseFragmentNumbering<Frag_3Bu
         Ref.ObjectRef<String> detailRef = new Ref.ObjectRef<>();
         detailRef.element = "";
         showLoading("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0633\u062a\u0639\u0644\u0627\u0645 \u0627\u0632 \u0633\u0631\u0648\u0631");
-        la.a(LifecycleOwnerKt.getLifecycleScope(this),
-                N.b.plus(new NumberingCenterLoadOptionsExceptionHandler(CoroutineExceptionHandler.Key, this,
-                "\n callServiceBuyerNumberingCenterLoadOptions \n ", messageRef, detailRef, currentUser, pageRequest)),
-                null,
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
+                Dispatchers.getIO().plus(new NumberingCenterLoadOptionsExceptionHandler(CoroutineExceptionHandler.Key, this,
+                "\n callServiceBuyerNumberingCenterLoadOptions \n ", messageRef, detailRef, currentUser, pageRequest)), CoroutineStart.DEFAULT,
                 new NumberingCenterLoadOptionsTask(this, currentUser, pageRequest, messageRef,
-                "\n callServiceBuyerNumberingCenterLoadOptions \n ", detailRef, null), 2, null);
+                "\n callServiceBuyerNumberingCenterLoadOptions \n ", detailRef, null));
     }
     
     public Frag_3BuyerTurnRatings() {
