@@ -28,6 +28,23 @@ class FragNavController private constructor(
         }
     }
 
+    /** Shows [fragment] on top of the current stack. */
+    fun pushFragment(fragment: Fragment) {
+        val transaction = fragmentManager.beginTransaction()
+        options?.let { transaction.setCustomAnimations(it.enterAnimation, it.exitAnimation, it.popEnterAnimation, it.popExitAnimation) }
+        transaction.replace(containerId, fragment, fragment.javaClass.name).commitAllowingStateLoss()
+        currentStack?.push(fragment)
+    }
+
+    /** Takes [popDepth] fragments off the stack (never its root) and shows the one then on top. */
+    fun popFragments(popDepth: Int) {
+        val stack = currentStack ?: return
+        repeat(popDepth) { if (stack.size > 1) stack.pop() }
+        val transaction = fragmentManager.beginTransaction()
+        options?.let { transaction.setCustomAnimations(it.popEnterAnimation, it.popExitAnimation, it.enterAnimation, it.exitAnimation) }
+        transaction.replace(containerId, stack.peek(), stack.peek().javaClass.name).commitAllowingStateLoss()
+    }
+
     class Builder internal constructor(
         private val savedInstanceState: Bundle?,
         private val fragmentManager: FragmentManager,

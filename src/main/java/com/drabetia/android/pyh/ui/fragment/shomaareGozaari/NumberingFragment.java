@@ -29,11 +29,17 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import m.h.b.a.b.m.la;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import unnamed.BuyerCallBackListener;
+import com.drabetia.android.pyh.ui.fragment.shomaareGozaari.buyer.NumberingViewModelFactoryToken;
 
-import v.c.a.J;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.TypesKt;
+import org.kodein.di.android.x.ClosestKt;
 
 /**
  * Hosts a step-by-step flow on either a buyer or a seller path. Child step fragments live in
@@ -41,10 +47,10 @@ import v.c.a.J;
  */
 public final class NumberingFragment extends com.drabetia.android.pyh.base.BaseFragment<com.drabetia.android.pyh.ui.fragment.shomaareGozaari.NumberingViewModel, com.drabetia.android.pyh.databinding.FragmentNumberingBinding> implements org.kodein.di.KodeinAware {
     @org.jetbrains.annotations.NotNull()
-    public final kotlin.Lazy kodein$delegate = la.a(this).a(this, NumberingFragment.$$delegatedProperties[0]);
+    public final kotlin.Lazy kodein$delegate = ClosestKt.closestKodein().provideDelegate(this, NumberingFragment.$$delegatedProperties[0]);
     @org.jetbrains.annotations.NotNull()
-    public final kotlin.Lazy factory$delegate = la.a(this, J.a(new FactoryTypeToken()), null)
-            .a(this, NumberingFragment.$$delegatedProperties[1]);
+    public final kotlin.Lazy factory$delegate = KodeinAwareKt.Instance(this, TypesKt.TT(new NumberingViewModelFactoryToken()), null)
+            .provideDelegate(this, NumberingFragment.$$delegatedProperties[1]);
     public com.drabetia.android.pyh.ui.fragment.shomaareGozaari.adapter.StepperAdapter stepperAdapter;
     @org.jetbrains.annotations.NotNull()
     public final java.util.ArrayList<com.drabetia.android.pyh.ui.fragment.shomaareGozaari.adapter.modle.ModleStepper> modleSteppers = new ArrayList<>();
@@ -358,24 +364,24 @@ public final class NumberingFragment extends com.drabetia.android.pyh.base.BaseF
      * countPrev is decremented before anything else, so the pop test and the toolbar both see the
      * lowered value.
      */
-    private final void previousPage() {
+    public final void previousPage() {
         countPrev--;
         if (countPrev == 0) {
             positionFragment = 1;
         }
-        Stack<Fragment> stack = fragNavController.b();
+        Stack<Fragment> stack = fragNavController.getCurrentStack();
         // The pop happens only when more than one fragment is stacked and countPrev differs from
         // the stack size minus one. For example, a stack of 3 with countPrev now 2 pops nothing.
-        if (stack.size() > 1 && countPrev != fragNavController.b().size() - 1) {
+        if (stack.size() > 1 && countPrev != fragNavController.getCurrentStack().size() - 1) {
             // pop one fragment from the current stack
-            fragNavController.m.a(1, null);
+            fragNavController.popFragments(1);
         }
         // The stack is read again here so the size reflects any pop just done. With two or more
         // fragments left, the position becomes the stack size.
-        if (fragNavController.b().size() == 1) {
+        if (fragNavController.getCurrentStack().size() == 1) {
             ((AppCompatButton) getView().findViewById(R.id.btnPrev)).setVisibility(View.INVISIBLE);
         } else {
-            positionFragment = fragNavController.b().size();
+            positionFragment = fragNavController.getCurrentStack().size();
             ((AppCompatButton) getView().findViewById(R.id.btnFinish)).setVisibility(View.GONE);
             ((AppCompatButton) getView().findViewById(R.id.btnNext)).setVisibility(View.VISIBLE);
         }
@@ -386,7 +392,7 @@ public final class NumberingFragment extends com.drabetia.android.pyh.base.BaseF
     }
     
     public final void pushFragmentCustom(ir.belvotia.library_frag_nav.FragNavController navController, androidx.fragment.app.Fragment fragNewInstance) {
-        navController.b(fragNewInstance);
+        navController.pushFragment(fragNewInstance);
     }
     
     /**
@@ -397,30 +403,12 @@ public final class NumberingFragment extends com.drabetia.android.pyh.base.BaseF
     public final java.lang.Object startFirstFagment(android.os.Bundle savedInstanceState, androidx.fragment.app.Fragment fragment, int flyChildes) {
         ArrayList<Fragment> rootFragments = new ArrayList<>(0);
         rootFragments.add(fragment);
-        FragNavController.Builder builder = FragNavController.a(savedInstanceState, getChildFragmentManager(), flyChildes);
-        builder.g = rootFragments;
-        builder.e = rootFragments.size();
-        // With a single root this limit of 20 cannot trip. It only matters if more roots are added
-        // to rootFragments.
-        if (builder.e > 20) {
-            throw new IllegalArgumentException("Number of root fragments cannot be greater than 20");
-        }
-        FragNavTransactionOptions.Builder optionsBuilder = new FragNavTransactionOptions.Builder(null);
-        optionsBuilder.f = R.anim.slide_in_from_right;
-        optionsBuilder.g = R.anim.slide_out_to_left;
-        optionsBuilder.c = R.anim.slide_in_from_left;
-        optionsBuilder.d = R.anim.slide_out_to_right;
-        builder.d = optionsBuilder.a();
-        if (builder.g == null) {
-            throw new IndexOutOfBoundsException("Either a root fragment(s) needs to be set, or a fragment listener");
-        }
-        // The history strategy is not set here, so whatever value the builder holds by default is
-        // checked. Values 1 and 2 throw because no switch handler is supplied.
-        int historyStrategy = builder.f;
-        if (historyStrategy == 1 || historyStrategy == 2) {
-            throw new IllegalStateException("Switch handler needs to be set for unique or unlimited tab history strategy");
-        }
-        fragNavController = new FragNavController(builder, builder.h, null);
+        fragNavController = FragNavController.newBuilder(savedInstanceState, getChildFragmentManager(), flyChildes)
+                .rootFragments(rootFragments)
+                .defaultTransactionOptions(FragNavTransactionOptions.newBuilder()
+                        .customAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
+                        .build())
+                .build();
         // The toolbar is updated before the increment. The first call therefore shows item 0, and
         // positionFragment then becomes 1.
         updateSteperToolbar(positionFragment);
@@ -434,7 +422,7 @@ public final class NumberingFragment extends com.drabetia.android.pyh.base.BaseF
      * is the position minus one, floored at 0: 0 or 1 gives item 0, and 3 gives item 2.
      */
     public final void updateSteperToolbar(int positionFragment) {
-        getViewModel().getRepository().prefs.sharedPreferences.edit().putInt("KEY_POSITION_FRAGMENT", positionFragment).apply();
+        getViewModel().getRepository().getPrefs().sharedPreferences.edit().putInt("KEY_POSITION_FRAGMENT", positionFragment).apply();
         int activeItem = 0;
         if (positionFragment > 0) {
             activeItem = positionFragment - 1;
@@ -482,10 +470,10 @@ public final class NumberingFragment extends com.drabetia.android.pyh.base.BaseF
         ((ImageView) activity.findViewById(R.id.help)).setOnClickListener(new HelpClickListener(this));
         // The coroutine is launched only when KEY_SADAD_PAY is false or missing, since the default
         // is false.
-        boolean sadadPay = getViewModel().getRepository().prefs.sharedPreferences.getBoolean("KEY_SADAD_PAY", false);
+        boolean sadadPay = getViewModel().getRepository().getPrefs().sharedPreferences.getBoolean("KEY_SADAD_PAY", false);
         if (!sadadPay) {
             // launched in the fragment's lifecycle scope
-            la.a(b.p.r_2.a(this), null, null, new SadadPayCoroutine(this, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SadadPayCoroutine(this, null));
         }
     }
     
@@ -504,7 +492,7 @@ public final class NumberingFragment extends com.drabetia.android.pyh.base.BaseF
     @org.jetbrains.annotations.NotNull()
     @java.lang.Override()
     public org.kodein.di.KodeinContext<?> getKodeinContext() {
-        return la.b();
+        return KodeinAwareKt.getAnyKodeinContext();
     }
     
     @org.jetbrains.annotations.Nullable()

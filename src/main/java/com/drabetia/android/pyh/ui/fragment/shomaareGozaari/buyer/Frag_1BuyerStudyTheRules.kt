@@ -1,0 +1,53 @@
+package com.drabetia.android.pyh.ui.fragment.shomaareGozaari.buyer
+
+import android.os.Bundle
+import android.widget.CheckBox
+import com.drabetia.android.pyh.R
+import com.drabetia.android.pyh.base.BaseFragmentNumbering
+import com.drabetia.android.pyh.factory.NumberingViewModelFactory
+import org.kodein.di.KodeinAware
+import org.kodein.di.android.x.closestKodein
+import org.kodein.di.generic.instance
+
+/** The buyer reads the internet-transfer rules and accepts them before going on. */
+class Frag_1BuyerStudyTheRules : BaseFragmentNumbering<Frag_1BuyerStudyTheRulesViewModel>(Frag_1BuyerStudyTheRulesViewModel::class.java), KodeinAware {
+    override val kodein by closestKodein()
+
+    private val factory: NumberingViewModelFactory by instance()
+
+    private var currentUser: String = ""
+
+    override fun getLayoutId(): Int = R.layout.frag_1_buyer_study_the_rules
+
+    override fun getMyFactory(): NumberingViewModelFactory = factory
+
+    override fun initViewModel(viewModel: Frag_1BuyerStudyTheRulesViewModel) {
+    }
+
+    override fun setUpView(savedInstanceState: Bundle?) {
+        currentUser = arguments?.getString(ARGS_CURRENT_USER, "") ?: ""
+    }
+
+    /** The rules have been accepted. */
+    fun getValidate(): Boolean = requireView().findViewById<CheckBox>(R.id.chkApprovalRulesBuyer).isChecked
+
+    private var listener: ((Boolean, String) -> Unit)? = null
+
+    fun setCallBackListener(listenerCallBack: (Boolean, String) -> Unit) {
+        listener = listenerCallBack
+    }
+
+    /** Hands the step over to the host, with the signed-in user. */
+    fun onClickNext() {
+        listener?.invoke(true, currentUser)
+    }
+
+    companion object {
+        private const val ARGS_CURRENT_USER = "ARGS_CURRENT_USER"
+
+        @JvmStatic
+        fun newInstance(currentUser: String) = Frag_1BuyerStudyTheRules().apply {
+            arguments = Bundle().apply { putString(ARGS_CURRENT_USER, currentUser) }
+        }
+    }
+}
