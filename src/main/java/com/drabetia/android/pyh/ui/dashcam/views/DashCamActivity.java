@@ -15,20 +15,20 @@ import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 import com.drabetia.android.pyh.R;
 
-import common.util.StoragePaths;
+import com.drabetia.android.pyh.ui.dashcam.data.StoragePaths;
 import es.dmoral.toasty.Toasty;
-import shared.dialog.sheet.AlertDialogBuilder;
-import shared.video.app.core.ui.dashcam.data.local.PreferenceReader;
-import shared.video.app.core.ui.dashcam.data.local.StoreRecordSaver;
-import shared.video.app.core.ui.dashcam.data.model.StoreRecord;
-import shared.video.app.core.ui.dashcam.task.VideoStoreTask;
-import shared.video.app.core.ui.dashcam.listener.CancelStoreListener;
-import shared.video.app.core.ui.dashcam.listener.ConfirmStoreListener;
-import shared.video.app.core.ui.dashcam.listener.FloatingWidgetStarter;
-import shared.video.app.core.ui.dashcam.listener.RecorderCallback;
-import shared.video.app.core.ui.dashcam.listener.StoreProgressCallback;
-import shared.video.app.core.ui.dashcam.camera.CameraState;
-import shared.video.app.core.ui.dashcam.camera.GeoTaggedRecorder;
+import com.drabetia.android.pyh.ui.dashcam.widget.AlertDialogBuilder;
+import com.drabetia.android.pyh.ui.dashcam.data.preferences.PreferenceReader;
+import com.drabetia.android.pyh.ui.dashcam.data.local.StoreRecordSaver;
+import com.drabetia.android.pyh.ui.dashcam.data.model.StoreRecord;
+import com.drabetia.android.pyh.ui.dashcam.task.VideoStoreTask;
+import com.drabetia.android.pyh.ui.dashcam.listener.CancelStoreListener;
+import com.drabetia.android.pyh.ui.dashcam.listener.ConfirmStoreListener;
+import com.drabetia.android.pyh.ui.dashcam.listener.FloatingWidgetStarter;
+import com.drabetia.android.pyh.ui.dashcam.listener.RecorderCallback;
+import com.drabetia.android.pyh.ui.dashcam.listener.StoreProgressCallback;
+import com.drabetia.android.pyh.ui.dashcam.model.CameraState;
+import com.drabetia.android.pyh.ui.dashcam.camera.GeoTaggedRecorder;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -95,16 +95,16 @@ public class DashCamActivity extends DashCamBaseActivity {
             case 0:
                 mCameraButton.setMode(2);
                 // Seconds become milliseconds, e.g. 30 s gives 30000.
-                mCameraButton.setVideoDuration(TimeUnit.SECONDS.toMillis(StoragePaths.getVideoDurationSeconds(this)));
+                mCameraButton.setVideoDuration(TimeUnit.SECONDS.toMillis(StoragePaths.getTimelapseTime(this)));
                 break;
             case 1:
                 mCameraButton.setMode(2);
-                mCameraButton.setVideoDuration(TimeUnit.SECONDS.toMillis(StoragePaths.getSalvageDurationSeconds(this)));
+                mCameraButton.setVideoDuration(TimeUnit.SECONDS.toMillis(StoragePaths.getRecordTime(this)));
                 break;
             case 2:
                 mCameraButton.setMode(2);
                 // This mode's duration is in minutes, e.g. 5 gives 300000 ms.
-                mCameraButton.setVideoDuration(TimeUnit.MINUTES.toMillis(StoragePaths.getDashcamDurationMinutes(this)));
+                mCameraButton.setVideoDuration(TimeUnit.MINUTES.toMillis(StoragePaths.getStreamTime(this)));
                 // This mode waits longer before the recorder callback is attached.
                 delayMS = 2000;
                 break;

@@ -36,25 +36,21 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.viewpager.widget.ViewPager;
 
-import app.utils.StoragePaths;
+import com.drabetia.android.pyh.ui.dashcam.data.StoragePaths;
 
+import com.getkeepsafe.taptargetview.TapTarget;
+import com.getkeepsafe.taptargetview.TapTargetSequence;
 import com.hi.dashcam.CameraButton;
+import com.iammert.library.AnimatedTabItemView;
 import com.iammert.library.AnimatedTabLayout;
+import com.marcoscg.dialogsheet.DialogSheet;
+import com.thanosfisherman.mayi.Mayi;
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.ui.dashcam.model.CameraState;
 import com.drabetia.android.pyh.ui.dashcam.tasks.StartupTaskRunner;
 
-import f.A.a.b_2;
-import f.m.b.d_2;
-import f.m.b.f_2;
-import f.m.b.v_2;
-import f.s.a.c_2;
-
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.LinkedList;
 import java.util.List;
 
 public class DashCamBaseActivity extends AppCompatActivity {
@@ -223,15 +219,15 @@ public class DashCamBaseActivity extends AppCompatActivity {
         // CameraState.current.ordinal() must be a valid index into the tabs, the colors and
         // CameraMode.
         handler.postDelayed(() -> {
-            f.r.a.b_2 pageAtTab = tabs.getTabs().get(CameraState.current.ordinal());
+            AnimatedTabItemView pageAtTab = tabs.getTabs().get(CameraState.current.ordinal());
             ViewPager mViewPager = new ViewPager(this);
             tabs.setViewPager(mViewPager);
             tabs.setSelectedTab(pageAtTab);
             // Only the current tab gets b(). Every other tab gets a().
-            pageAtTab.b();
-            for (f.r.a.b_2 tab : tabs.getTabs()) {
+            pageAtTab.expand();
+            for (AnimatedTabItemView tab : tabs.getTabs()) {
                 if (tab != pageAtTab) {
-                    tab.a();
+                    tab.collapse();
                 }
             }
             changeMode(CameraState.current.ordinal());
@@ -242,29 +238,15 @@ public class DashCamBaseActivity extends AppCompatActivity {
         startupTaskRunner.new StartupTask().execute();
     }
 
-    public f.A.a.a.a_2.a_3 rp() {
-        f.A.a.a_2 request = new f.A.a.a_2(this);
+    public Mayi rp() {
         String[] permissions = {"android.permission.CAMERA",
                 "android.permission.RECORD_AUDIO",
                 "android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.WAKE_LOCK"};
-        request.a = permissions;
-        // result.b marks the result as handled, so result.a's target is invoked at most once per
-        // result.
-        f.A.a.a.a.b_2 callback = (permission, result) -> {
-            if (!result.b) {
-
-                result.a.get().a();
-
-                result.b = true;
-            }
-        };
-        // The e flag keeps an already installed callback from being replaced.
-        if (!request.e) {
-            request.c = callback;
-            request.e = true;
-        }
-        return request;
+        // The rationale lets the request go on at once.
+        return Mayi.withActivity(this)
+                .withPermissions(permissions)
+                .onRationale((beans, token) -> token.continuePermissionRequest());
     }
 
 
@@ -290,12 +272,12 @@ public class DashCamBaseActivity extends AppCompatActivity {
      * Expanding hides the side controls and tabs, and collapsing restores them. Other states
      * change nothing.
      */
-    private void onStateChanged(CameraButton.e_2 state) {
-        if (state == CameraButton.e_2.START_EXPANDING) {
+    private void onStateChanged(CameraButton.State state) {
+        if (state == CameraButton.State.START_EXPANDING) {
             translateToRight(mFlashSwitch, false);
             translateToLeft(mCameraSwitch, false);
             translateToBottom(tabs, false);
-        } else if (state == CameraButton.e_2.START_COLLAPSING) {
+        } else if (state == CameraButton.State.START_COLLAPSING) {
             translateToRight(mFlashSwitch, true);
             translateToLeft(mCameraSwitch, true);
             translateToBottom(tabs, true);
@@ -340,38 +322,21 @@ public class DashCamBaseActivity extends AppCompatActivity {
         if (!sharedPreferences.getBoolean("SHOWCASE-COMPLETE", false)) {
             Typeface Yekan = Typeface.createFromAsset(getAssets(), "fonts/Yekan.ttf");
             Typeface Sans_regular = Typeface.createFromAsset(getAssets(), "fonts/Sans_Regular.ttf");
-            f_2 showcaseView2 = new f_2(this);
+            TapTargetSequence showcaseView2 = new TapTargetSequence(this);
             // The array size 4 must match the four targets placed at indices 0..3.
-            d_2[] showcaes = new d_2[4];
-            d_2 target1 = new v_2(findViewById(R.id.flash_switch), "", getString(R.string.message_hint_switch_flash));
-            target1.a(Yekan);
-            target1.i = R.color.target_circle;
-            target1.x = true;
-            showcaes[0] = target1;
-            d_2 target2 = new v_2(findViewById(R.id.camera_switch), "", getString(R.string.message_hint_switch_camera));
-            target2.a(Yekan);
-            target2.i = R.color.target_circle;
-            target2.x = true;
-            showcaes[1] = target2;
-            d_2 target4 = new v_2(findViewById(R.id.movie_gallery), "", getString(R.string.message_hint_gallery));
-            target4.a(Yekan);
-            target4.i = R.color.target_circle;
-            target4.x = true;
-            showcaes[2] = target4;
-            d_2 target5 = new v_2(findViewById(R.id.setting), "", getString(R.string.message_hint_setting));
-            target5.a(Yekan);
-            target5.i = R.color.target_circle;
-            target5.x = true;
-            showcaes[3] = target5;
-
-            Collections.addAll(showcaseView2.c, showcaes);
-            showcaseView2.e = new ShowcaseSequenceListener(this, sharedPreferences);
-            // d marks the sequence as started, so a() runs at most once and only with targets
-            // present.
-            if (!showcaseView2.c.isEmpty() && !showcaseView2.d) {
-                showcaseView2.d = true;
-                showcaseView2.a();
-            }
+            TapTarget[] showcaes = new TapTarget[4];
+            showcaes[0] = TapTarget.forView(findViewById(R.id.flash_switch), "", getString(R.string.message_hint_switch_flash))
+                    .textTypeface(Yekan).outerCircleColor(R.color.target_circle).transparentTarget(true);
+            showcaes[1] = TapTarget.forView(findViewById(R.id.camera_switch), "", getString(R.string.message_hint_switch_camera))
+                    .textTypeface(Yekan).outerCircleColor(R.color.target_circle).transparentTarget(true);
+            showcaes[2] = TapTarget.forView(findViewById(R.id.movie_gallery), "", getString(R.string.message_hint_gallery))
+                    .textTypeface(Yekan).outerCircleColor(R.color.target_circle).transparentTarget(true);
+            showcaes[3] = TapTarget.forView(findViewById(R.id.setting), "", getString(R.string.message_hint_setting))
+                    .textTypeface(Yekan).outerCircleColor(R.color.target_circle).transparentTarget(true);
+            // The sequence starts at most once and only with targets present.
+            showcaseView2.targets(showcaes)
+                    .listener(new ShowcaseSequenceListener(this, sharedPreferences))
+                    .start();
         } else {
             showDemo = false;
             checkPermission();
@@ -382,7 +347,7 @@ public class DashCamBaseActivity extends AppCompatActivity {
         LocationManager manager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
         boolean gpsStatus = manager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         if (!gpsStatus) {
-            final c_2 builder = new c_2(this);
+            final DialogSheet builder = new DialogSheet(this);
             // This bottom dialog is set up but never shown.
             Dialog dialog = new Dialog(this, com.marcoscg.dialogsheet.R.style.BottomDialogTheme);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -396,15 +361,15 @@ public class DashCamBaseActivity extends AppCompatActivity {
             Button negativeButton = (Button) dialog.findViewById(com.marcoscg.dialogsheet.R.id.buttonNegative);
             RelativeLayout textContainer = (RelativeLayout) dialog.findViewById(com.marcoscg.dialogsheet.R.id.textContainer);
             LinearLayout messageContainer = (LinearLayout) dialog.findViewById(com.marcoscg.dialogsheet.R.id.messageContainer);
-            builder.c(R.string.app_name);
-            builder.b(R.string.message_turn_gps_on);
+            builder.setTitle(R.string.app_name);
+            builder.setMessage(R.string.message_turn_gps_on);
             // Not cancellable, so the dialog closes only through its turn-on or decline button.
-            builder.b_4.setCancelable(false);
-            builder.a(R.string.turn_on, new GpsTurnOnClickListener(this));
-            builder.a(R.string.no, new GpsDeclineClickListener(this));
-            builder.d = -1;
-            builder.a(R.color.colorPrimary);
-            builder.a();
+            builder.setCancelable(false);
+            builder.setPositiveButton(R.string.turn_on, new GpsTurnOnClickListener(this));
+            builder.setNegativeButton(R.string.no, new GpsDeclineClickListener(this));
+            builder.setBackgroundColor(-1);
+            builder.setButtonsColorRes(R.color.colorPrimary);
+            builder.show();
         }
     }
 
@@ -421,73 +386,32 @@ public class DashCamBaseActivity extends AppCompatActivity {
             prepareSystem();
             return;
         }
-        f.A.a.a.a_2.a_3 permissionRequest = rp();
-        f.A.a.a.a.a_2 permissionResultCallback = results -> {
+        Mayi permissionRequest = rp();
+        Mayi.PermissionResultMultipleListener permissionResultCallback = results -> {
             boolean permissionGranted = true;
-            for (b_2 p : results) {
-                if (!p.b) {
+            for (Mayi.PermissionBean p : results) {
+                if (!p.isGranted()) {
                     permissionGranted = false;
                 }
             }
-            // prepareSystem runs only if every entry reports b as true. Any denial opens a dialog
+            // prepareSystem runs only if every permission is granted. Any denial opens a dialog
             // that cannot be cancelled, leaving the two buttons as the only way out.
             if (permissionGranted) {
                 prepareSystem();
             } else {
-                c_2 alertDialogBuilder = new c_2(DashCamBaseActivity.this);
-                alertDialogBuilder.g.setVisibility(View.VISIBLE);
-                alertDialogBuilder.g.setText("\u062c\u0647\u062a \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0627\u06cc\u0646 \u0633\u0631\u0648\u06cc\u0633 \u0644\u0627\u0632\u0645 \u0627\u0633\u062a \u062f\u0633\u062a\u0631\u0633\u06cc \u0647\u0627\u06cc \u0644\u0627\u0632\u0645 \u0641\u0639\u0627\u0644 \u06af\u0631\u062f\u062f.");
-                alertDialogBuilder.b_4.setCancelable(false);
-                alertDialogBuilder.a("\u0641\u0639\u0627\u0644\u0633\u0627\u0632\u06cc", new EnablePermissionsClickListener(DashCamBaseActivity.this));
-                alertDialogBuilder.a("\u062e\u0631\u0648\u062c \u0627\u0632 \u0633\u0631\u0648\u06cc\u0633", new ExitServiceClickListener(DashCamBaseActivity.this, alertDialogBuilder));
-                alertDialogBuilder.d = -1;
-                alertDialogBuilder.a(R.color.colorPrimary);
-                alertDialogBuilder.a();
+                DialogSheet alertDialogBuilder = new DialogSheet(DashCamBaseActivity.this);
+                alertDialogBuilder.setMessage("\u062c\u0647\u062a \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0627\u0632 \u0627\u06cc\u0646 \u0633\u0631\u0648\u06cc\u0633 \u0644\u0627\u0632\u0645 \u0627\u0633\u062a \u062f\u0633\u062a\u0631\u0633\u06cc \u0647\u0627\u06cc \u0644\u0627\u0632\u0645 \u0641\u0639\u0627\u0644 \u06af\u0631\u062f\u062f.");
+                alertDialogBuilder.setCancelable(false);
+                alertDialogBuilder.setPositiveButton("\u0641\u0639\u0627\u0644\u0633\u0627\u0632\u06cc", new EnablePermissionsClickListener(DashCamBaseActivity.this));
+                alertDialogBuilder.setNegativeButton("\u062e\u0631\u0648\u062c \u0627\u0632 \u0633\u0631\u0648\u06cc\u0633", new ExitServiceClickListener(DashCamBaseActivity.this, alertDialogBuilder));
+                alertDialogBuilder.setBackgroundColor(-1);
+                alertDialogBuilder.setButtonsColorRes(R.color.colorPrimary);
+                alertDialogBuilder.show();
             }
         };
-        f.A.a.a_2 request = (f.A.a.a_2) permissionRequest;
-        // The result callback is installed only once. The f flag keeps a later call from replacing
-        // it.
-        if (!request.f) {
-            request.b = permissionResultCallback;
-            request.f = true;
-        }
+        permissionRequest.onResult(permissionResultCallback);
         try {
-            String[] permissions = request.a;
-            if (permissions == null || permissions.length == 0) {
-                throw new IllegalArgumentException("You must specify at least one valid permission to check");
-            }
-            if (Arrays.asList(permissions).contains(null)) {
-                throw new IllegalArgumentException("Permssions arguments must NOT contain null values");
-            }
-            if (Build.VERSION.SDK_INT < 23) {
-                request.a();
-            } else {
-                String[] requestedPermissions = request.a;
-                WeakReference<Activity> activityReference = request.d;
-                if (requestedPermissions == null || requestedPermissions.length <= 0) {
-                    throw new RuntimeException("You must have at least 1 permission specified");
-                }
-                List<String> deniedPermissions = new LinkedList<>();
-                List<String> grantedPermissions = new LinkedList<>();
-                boolean allGranted = true;
-                for (String permission : requestedPermissions) {
-                    // A cleared activity reference throws here. The catch below absorbs it.
-                    if (activityReference.get().checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
-                        deniedPermissions.add(permission);
-                        allGranted = false;
-                    } else {
-                        grantedPermissions.add(permission);
-                    }
-                }
-                // All granted goes straight to request.a(). Otherwise the full list is passed
-                // together with the denied and granted split.
-                if (allGranted) {
-                    request.a();
-                } else {
-                    request.a(request.a, deniedPermissions, grantedPermissions);
-                }
-            }
+            permissionRequest.check();
         } catch (Exception e) {
             e.printStackTrace();
         }

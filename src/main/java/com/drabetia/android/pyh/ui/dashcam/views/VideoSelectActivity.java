@@ -17,38 +17,32 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
-import b.l.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.databinding.VideoSelectLayoutBinding;
 import com.drabetia.android.pyh.ui.dashcam.widget.SpacesItemDecoration;
 
-import support.storage.StoragePaths;
+import com.drabetia.android.pyh.ui.dashcam.data.StoragePaths;
 
-import com.transfer.lib.core.service.DownloadService;
-import com.dialogs.builder.AlertDialogBuilder;
-import com.timelapse.app.main.feature.dashcam.db.dao.PreferenceReader;
-import com.timelapse.app.main.feature.dashcam.db.dao.RecordStore;
-import com.timelapse.app.main.feature.dashcam.db.dao.StoreRecordSaver;
-import com.timelapse.app.main.feature.dashcam.db.entity.StoreRecord;
-import com.timelapse.app.main.feature.dashcam.date.DateCalendar;
-import com.timelapse.app.main.feature.dashcam.view.DownloadCallback;
-import com.timelapse.app.main.feature.dashcam.view.DownloadDoneClickListener;
-import com.timelapse.app.main.feature.dashcam.view.ItemClickCallback;
-import com.timelapse.app.main.feature.dashcam.view.MoreClickListener;
-import com.timelapse.app.main.feature.dashcam.view.SyncResponseCallback;
-import com.timelapse.app.main.feature.dashcam.item.VideoItem;
-
-import io.realm.RealmQuery;
+import com.drabetia.android.pyh.ui.dashcam.service.DownloadService;
+import com.drabetia.android.pyh.ui.dashcam.widget.AlertDialogBuilder;
+import com.drabetia.android.pyh.ui.dashcam.data.preferences.PreferenceReader;
+import com.drabetia.android.pyh.ui.dashcam.data.local.RecordStore;
+import com.drabetia.android.pyh.ui.dashcam.data.local.StoreRecordSaver;
+import com.drabetia.android.pyh.ui.dashcam.data.model.StoreRecord;
+import com.drabetia.android.pyh.ui.dashcam.data.DateCalendar;
+import com.drabetia.android.pyh.ui.dashcam.listener.DownloadCallback;
+import com.drabetia.android.pyh.ui.dashcam.listener.DownloadDoneClickListener;
+import com.drabetia.android.pyh.ui.dashcam.listener.ItemClickCallback;
+import com.drabetia.android.pyh.ui.dashcam.listener.MoreClickListener;
+import com.drabetia.android.pyh.ui.dashcam.listener.SyncResponseCallback;
+import com.drabetia.android.pyh.ui.dashcam.data.model.VideoItem;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Iterator;
 import java.util.List;
-
-import k.c.A_2;
-import k.c.s_2;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -77,7 +71,7 @@ public class VideoSelectActivity extends DashCamBaseActivity implements View.OnC
         super.onCreate(savedInstanceState);
 
         context = this;
-        mBinding = e_2.a(this, R.layout.video_select_layout);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.video_select_layout);
         setSupportActionBar(mBinding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -108,45 +102,18 @@ public class VideoSelectActivity extends DashCamBaseActivity implements View.OnC
     }
 
     /**
-     * Rebuilds the adapter contents from the database. Records are copied out before realm.close()
-     * in the finally block, because Realm-managed objects cannot be read once their realm is
-     * closed. The loop below works only on the copies.
+     * Rebuilds the adapter contents from the stored records.
      */
     public final void loadVideos() {
         RecordStore recordStore = new StoreRecordSaver(this);
         List<VideoItem> videoItems = new ArrayList<>();
-        s_2 realm = recordStore.getRealm();
-        List clips;
-        try {
-            // All clips, newest first
-            realm.l();
-            RealmQuery<StoreRecord> query = new RealmQuery<>(realm, StoreRecord.class);
-            query.a("timeZ", k.c.H.DESCENDING);
-            query.b.l();
-            k.c.E results = query.a(query.c, query.h, true, k.c.b.e.b_2.a);
-            int size;
-            if (results.a()) {
-                long count = results.d.c();
-                // The result count is a long. It is clamped to Integer.MAX_VALUE before being used
-                // as the list's initial capacity, and 0 is used when the check fails.
-                size = count > Integer.MAX_VALUE ? Integer.MAX_VALUE : (int) count;
-            } else {
-                size = 0;
-            }
-            clips = new ArrayList<>(size);
-            Iterator iterator = results.iterator();
-            while (iterator.hasNext()) {
-                clips.add(recordStore.copyFromRealm((A_2) iterator.next()));
-            }
-        } finally {
-            realm.close();
-        }
+        // All clips, newest first
+        List clips = recordStore.findAllNewestFirst();
         for (StoreRecord clip : (List<StoreRecord>) clips) {
             VideoItem videoItem = new VideoItem();
             // A clip is offered for upload only while it is not marked uploaded.
             videoItem.uploadable = !clip.isUploaded();
             videoItem.id = clip.getId();
-            clip.refresh();
             videoItem.title = clip.getTitle();
             // Local clips use their thumbnail file; others point at frame "0.png" in the frame
             // folder. The path is set whether or not that file exists.
@@ -193,12 +160,12 @@ public class VideoSelectActivity extends DashCamBaseActivity implements View.OnC
         OkHttpClient okHttpClient = new OkHttpClient();
         HttpUrl parsed = HttpUrl.parse(getString(R.string.clips_url));
         HttpUrl.Builder urlBuilder = parsed.newBuilder();
-        urlBuilder.addPathSegment(new PreferenceReader(this).read("mobile"));
+        urlBuilder.addPathSegment(new PreferenceReader(this).getString("mobile", ""));
         String url = urlBuilder.build().toString();
         Request clipRequest = new Request.Builder()
                 .url(url)
-                .addHeader("user-key", new PreferenceReader(this).read("mobile"))
-                .addHeader("salt", new PreferenceReader(this).read("salt"))
+                .addHeader("user-key", new PreferenceReader(this).getString("mobile", ""))
+                .addHeader("salt", new PreferenceReader(this).getString("salt", ""))
                 .post(RequestBody.create(null, new byte[0]))
                 .build();
         okHttpClient.newCall(clipRequest).enqueue(new SyncResponseCallback(this));
@@ -214,8 +181,8 @@ public class VideoSelectActivity extends DashCamBaseActivity implements View.OnC
                          String identifier) {
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
         builder.dialog.setCancelable(false);
-        builder.setCustomLayout(R.layout.sheet_upload);
-        final View customView = builder.customView;
+        builder.setLayout(R.layout.sheet_upload);
+        final View customView = builder.contentView;
         final TextView titleView = customView.findViewById(R.id.txtTitle);
         final TextView txtDone = customView.findViewById(R.id.txtDone);
         Button btnDone = (Button) customView.findViewById(R.id.btnDone);
