@@ -68,4 +68,9 @@ object StoragePaths {
     /** A clip's thumbnail; a photo is its own. */
     @JvmStatic
     fun getThumbFile(context: Context, folderName: String): File = File(getImageDir(context), folderName)
+
+    /** A clip's voice note. */
+    @JvmStatic
+    fun getRecordFile(context: Context, folderName: String): File =
+        File(File(context.getExternalFilesDir(null) ?: context.filesDir, "dashcam/notes").apply { mkdirs() }, "$folderName.3gp")
 }

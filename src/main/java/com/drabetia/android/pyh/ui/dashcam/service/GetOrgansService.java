@@ -1,5 +1,7 @@
 package com.drabetia.android.pyh.ui.dashcam.service;
 
+import com.drabetia.android.pyh.ui.dashcam.data.model.Organ;
+
 import java.util.List;
 
 import retrofit2.Call;
@@ -10,5 +12,5 @@ public interface GetOrgansService {
      * No leading slash, so Retrofit resolves this against the base URL including its path.
      */
     @GET(   "api/getorgans")
-    Call<List<Object>> getOrgans();
+    Call<List<Organ>> getOrgans();
 }

@@ -24,34 +24,42 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
-
-import b.l.e_2;
 
 import com.drabetia.android.pyh.R;
 import com.drabetia.android.pyh.databinding.TimelapsDetailLayoutBinding;
 import com.drabetia.android.pyh.ui.dashcam.service.GetOrgansService;
 
-import support.storage.StoragePaths;
+import com.drabetia.android.pyh.ui.dashcam.data.StoragePaths;
 
-import com.transfer.lib.core.service.DownloadService;
-import com.transfer.lib.core.service.UploadService;
-import com.dialogs.builder.AlertDialogBuilder;
-import com.timelapse.app.main.feature.dashcam.model.Organ;
-import com.timelapse.app.main.feature.dashcam.db.dao.StoreRecordSaver;
-import com.timelapse.app.main.feature.dashcam.db.entity.StoreRecord;
-import com.timelapse.app.main.feature.dashcam.view.ConfirmUploadListener;
-import com.timelapse.app.main.feature.dashcam.view.CancelUploadListener;
-import com.timelapse.app.main.feature.dashcam.view.OrgansCallback;
-import com.timelapse.app.main.feature.dashcam.view.RecordButtonClickListener;
-import com.timelapse.app.main.feature.dashcam.view.RecordingCallback;
-import com.timelapse.app.main.feature.dashcam.view.SlideClickListener;
-import com.timelapse.app.main.feature.dashcam.view.SyncCallback;
-import com.timelapse.app.main.feature.dashcam.view.TagsListener;
-import com.timelapse.app.main.feature.dashcam.view.UploadCallback;
-import com.timelapse.app.main.feature.dashcam.view.UploadDoneClickListener;
-import com.timelapse.app.main.widget.spinner.ModelSpinner;
-import com.timelapse.app.main.widget.spinner.ModelSpinnerAdapter;
+import com.drabetia.android.pyh.ui.dashcam.service.DownloadService;
+import com.drabetia.android.pyh.ui.dashcam.service.UploadService;
+import com.drabetia.android.pyh.ui.dashcam.widget.AlertDialogBuilder;
+import com.drabetia.android.pyh.ui.dashcam.data.model.Organ;
+import com.drabetia.android.pyh.ui.dashcam.data.local.StoreRecordSaver;
+import com.drabetia.android.pyh.ui.dashcam.data.model.StoreRecord;
+import com.drabetia.android.pyh.ui.dashcam.listener.ConfirmUploadListener;
+import com.drabetia.android.pyh.ui.dashcam.listener.CancelUploadListener;
+import com.drabetia.android.pyh.ui.dashcam.listener.OrgansCallback;
+import com.drabetia.android.pyh.ui.dashcam.listener.RecordButtonClickListener;
+import com.drabetia.android.pyh.ui.dashcam.listener.RecordingCallback;
+import com.drabetia.android.pyh.ui.dashcam.listener.SlideClickListener;
+import com.drabetia.android.pyh.ui.dashcam.listener.SyncCallback;
+import com.drabetia.android.pyh.ui.dashcam.listener.TagsListener;
+import com.drabetia.android.pyh.ui.dashcam.listener.UploadCallback;
+import com.drabetia.android.pyh.ui.dashcam.listener.UploadDoneClickListener;
+import com.drabetia.android.pyh.ui.dashcam.widget.ModelSpinner;
+import com.drabetia.android.pyh.ui.dashcam.widget.ModelSpinnerAdapter;
+import com.nostra13.universalimageloader.core.ImageLoader;
+
+import es.dmoral.toasty.Toasty;
+
+import info.kimjihyok.ripplelibrary.Rate;
+import info.kimjihyok.ripplelibrary.renderer.TimerCircleRippleRenderer;
+
+import ir.apend.slider.model.Slide;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -88,7 +96,7 @@ public class TimeLapsDetailActivity extends DashCamBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        binding = e_2.a(this, R.layout.timelaps_detail_layout);
+        binding = DataBindingUtil.setContentView(this, R.layout.timelaps_detail_layout);
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -130,8 +138,8 @@ public class TimeLapsDetailActivity extends DashCamBaseActivity {
      */
     private void bindRecorder() {
         binding.voiceRippleView.setRecordingListener(new RecordingCallback(this));
-        binding.voiceRippleView.setRippleSampleRate(j.a.a.a_2.HIGH);
-        binding.voiceRippleView.setRippleDecayRate(j.a.a.a_2.HIGH);
+        binding.voiceRippleView.setRippleSampleRate(Rate.HIGH);
+        binding.voiceRippleView.setRippleDecayRate(Rate.HIGH);
         binding.voiceRippleView.setBackgroundRippleRatio(1.2);
         binding.voiceRippleView.setMediaRecorder(new MediaRecorder());
         binding.voiceRippleView.setOutputFile(StoragePaths.getRecordFile(this, clip.getFolderName()).getAbsolutePath());
@@ -140,25 +148,25 @@ public class TimeLapsDetailActivity extends DashCamBaseActivity {
         // directly.
         binding.voiceRippleView.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
         binding.voiceRippleView.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
-        binding.voiceRippleView.a(b.i.b.a_2.getDrawable(this, R.drawable.baseline_keyboard_voice_24px),
-                b.i.b.a_2.getDrawable(this, R.drawable.baseline_settings_voice_24px));
+        binding.voiceRippleView.setRecordDrawable(ContextCompat.getDrawable(this, R.drawable.baseline_keyboard_voice_24px),
+                ContextCompat.getDrawable(this, R.drawable.baseline_settings_voice_24px));
         binding.voiceRippleView.setIconSize(35);
         RecordButtonClickListener recordTouchListener = new RecordButtonClickListener(this);
         binding.voiceRippleView.setOnClickListener(recordTouchListener);
         // The four paints are passed in the order ripple, ripple background, button, arc.
-        j.a.a.b.c_2 renderer = new j.a.a.b.c_2(this.getDefaultRipplePaint(),
+        TimerCircleRippleRenderer renderer = new TimerCircleRippleRenderer(this.getDefaultRipplePaint(),
                 this.getDefaultRippleBackgroundPaint(),
                 this.getButtonPaint(),
                 this.getArcPaint(),
                 15000.0,
                 0.0);
-        renderer.b(4);
+        renderer.setStrokeWidth(4);
         binding.voiceRippleView.setRenderer(renderer);
     }
 
     private Paint getArcPaint() {
         Paint mArcPaint = new Paint();
-        mArcPaint.setColor(b.i.b.a_2.getColor(this, R.color.temp_color));
+        mArcPaint.setColor(ContextCompat.getColor(this, R.color.temp_color));
         mArcPaint.setStrokeWidth(4.0f);
         mArcPaint.setAntiAlias(true);
         mArcPaint.setStrokeCap(Paint.Cap.SQUARE);
@@ -169,7 +177,7 @@ public class TimeLapsDetailActivity extends DashCamBaseActivity {
     private Paint getButtonPaint() {
         Paint mButtonPaint = new Paint();
         mButtonPaint.setAntiAlias(true);
-        mButtonPaint.setColor(b.i.b.a_2.getColor(this, R.color.colorPrimary));
+        mButtonPaint.setColor(ContextCompat.getColor(this, R.color.colorPrimary));
         mButtonPaint.setStyle(Paint.Style.FILL);
         return mButtonPaint;
     }
@@ -178,14 +186,14 @@ public class TimeLapsDetailActivity extends DashCamBaseActivity {
         mRippleBackgroundPaint.setStyle(Paint.Style.FILL);
         // Keeps the RGB of the ripple color and forces the alpha to 0x40 (64 of 255, about 25%
         // opaque), so 0xFF2196F3 becomes 0x402196F3.
-        mRippleBackgroundPaint.setColor(b.i.b.a_2.getColor(this, R.color.voiceColorRipple) & 0x00ffffff | 0x40000000);
+        mRippleBackgroundPaint.setColor(ContextCompat.getColor(this, R.color.voiceColorRipple) & 0x00ffffff | 0x40000000);
         mRippleBackgroundPaint.setAntiAlias(true);
         return mRippleBackgroundPaint;
     }
     private Paint getDefaultRipplePaint() {
         Paint mRipplePaint = new Paint();
         mRipplePaint.setStyle(Paint.Style.FILL);
-        mRipplePaint.setColor(b.i.b.a_2.getColor(this, R.color.voiceColorRipple));
+        mRipplePaint.setColor(ContextCompat.getColor(this, R.color.voiceColorRipple));
         mRipplePaint.setAntiAlias(true);
         return mRipplePaint;
     }
@@ -196,10 +204,10 @@ public class TimeLapsDetailActivity extends DashCamBaseActivity {
      * numbering.
      */
     public final void loadSlider() {
-        List<l.a.a.b.a_2> slideList = new ArrayList<>();
+        List<Slide> slideList = new ArrayList<>();
         File frameDir = StoragePaths.getFrameDir(this, clip.getFolderName());
         for (File name : frameDir.listFiles()) {
-            slideList.add(new l.a.a.b.a_2(slideList.size(), name.getPath(),
+            slideList.add(new Slide(slideList.size(), name.getPath(),
                     getResources().getDimensionPixelSize(R.dimen.slider_image_corner)));
         }
         binding.slider.setItemClickListener(new SlideClickListener(this, slideList));
@@ -230,8 +238,8 @@ public class TimeLapsDetailActivity extends DashCamBaseActivity {
                 String tags) {
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
         builder.dialog.setCancelable(false);
-        builder.setCustomLayout(R.layout.sheet_upload);
-        final View customView = builder.customView;
+        builder.setLayout(R.layout.sheet_upload);
+        final View customView = builder.contentView;
         final TextView titleView = customView.findViewById(R.id.txtTitle);
         final TextView txtDone = customView.findViewById(R.id.txtDone);
         Button btnDone = customView.findViewById(R.id.btnDone);
@@ -275,7 +283,7 @@ public class TimeLapsDetailActivity extends DashCamBaseActivity {
      */
     private void showDialogUpload() {
         if (!TextUtils.isEmpty(clip.getIdentifier())) {
-            Toast toast = h.a.a.a_2.a(
+            Toast toast = Toasty.info(
                     this,
                     getString(R.string.message_uploaded_before),
                     Toast.LENGTH_LONG,
@@ -288,12 +296,12 @@ public class TimeLapsDetailActivity extends DashCamBaseActivity {
         alertDialogBuilder.setMessage(R.string.message_confirm_upload);
         alertDialogBuilder.dialog.setCancelable(false);
 
-        alertDialogBuilder.setPositiveButton(
+        alertDialogBuilder.addButton(
                 R.string.yes, new ConfirmUploadListener(this, alertDialogBuilder));
-        alertDialogBuilder.setNegativeButton(
+        alertDialogBuilder.addButton(
                 R.string.no, new CancelUploadListener(this, alertDialogBuilder));
         alertDialogBuilder.dividerColor = Color.WHITE;
-        alertDialogBuilder.setButtonColor(R.color.colorPrimary);
+        alertDialogBuilder.setAccentColor(R.color.colorPrimary);
         alertDialogBuilder.show();
     }
     /**
@@ -318,7 +326,7 @@ public class TimeLapsDetailActivity extends DashCamBaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        binding.voiceRippleView.c();
+        binding.voiceRippleView.onDestroy();
     }
 
     @Override
@@ -348,7 +356,7 @@ public class TimeLapsDetailActivity extends DashCamBaseActivity {
     public void onStop() {
         super.onStop();
         try {
-            binding.voiceRippleView.d();
+            binding.voiceRippleView.onStop();
             if (sound != null) {
                 sound.release();
                 sound = null;
@@ -418,9 +426,9 @@ public class TimeLapsDetailActivity extends DashCamBaseActivity {
     /**
      * Opens the tapped slide full screen; onBackPressed hides it again.
      */
-    public void showPicture(l.a.a.b.a_2 slide) {
+    public void showPicture(Slide slide) {
         binding.image.setVisibility(View.VISIBLE);
-        f.u.a.b.e_2.a().a(slide.a, binding.image);
+        ImageLoader.getInstance().displayImage(slide.getImageUrl(), binding.image);
     }
 
     public void onUpload(View view) {
@@ -435,8 +443,8 @@ public class TimeLapsDetailActivity extends DashCamBaseActivity {
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
         builder.dialog.setCancelable(false);
         builder.setMessage(R.string.message_sync);
-        builder.setCustomLayout(R.layout.sheet_store);
-        final ImageView avd = builder.customView.findViewById(R.id.store_avd);
+        builder.setLayout(R.layout.sheet_store);
+        final ImageView avd = builder.contentView.findViewById(R.id.store_avd);
         AnimatedVectorDrawableCompat imageView =
                 AnimatedVectorDrawableCompat.create(this, R.drawable.avd_downloading_begin);
         avd.setImageDrawable(imageView);
@@ -460,7 +468,7 @@ public class TimeLapsDetailActivity extends DashCamBaseActivity {
      * of syncing.
      */
     private void sync() {
-        AlertDialogBuilder.OnPositiveClickListener syncListener;
+        View.OnClickListener syncListener;
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
         builder.setTitle(R.string.app_name);
         builder.setMessage(R.string.message_confirm_sync);
@@ -478,10 +486,10 @@ public class TimeLapsDetailActivity extends DashCamBaseActivity {
                 showSync();
             }
         };
-        builder.setPositiveButton(R.string.yes, syncListener);
-        builder.setNegativeButton(R.string.no, view -> alertDialogBuilder.dialog.dismiss());
+        builder.addButton(R.string.yes, syncListener);
+        builder.addButton(R.string.no, view -> alertDialogBuilder.dialog.dismiss());
         builder.dividerColor = Color.WHITE;
-        builder.setButtonColor(R.color.colorPrimary);
+        builder.setAccentColor(R.color.colorPrimary);
         builder.show();
     }
     /**

@@ -20,12 +20,13 @@ import java.util.List;
 
 /**
  * The dash-cam's bottom sheet dialog: a title, a message, an optional content layout and a row of
- * buttons in the accent colour; focusedButton (-1 none) is the button that takes the focus.
+ * buttons in the accent colour, divided by dividerColor when set; focusedButton (-1 none) is the button that takes the focus.
  */
 public class AlertDialogBuilder {
     public final Dialog dialog;
     public View contentView;
     public int focusedButton = -1;
+    public int dividerColor;
     private final Activity activity;
     private final TextView titleView;
     private final TextView messageView;
@@ -87,6 +88,10 @@ public class AlertDialogBuilder {
     }
 
     public void show() {
+        if (dividerColor != 0) {
+            buttonRow.setDividerDrawable(new android.graphics.drawable.ColorDrawable(dividerColor));
+            buttonRow.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
+        }
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setGravity(Gravity.BOTTOM);
         dialog.show();

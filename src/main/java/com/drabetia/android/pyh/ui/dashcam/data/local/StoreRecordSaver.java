@@ -59,4 +59,30 @@ public class StoreRecordSaver implements RecordStore {
         }
         return null;
     }
+
+    public StoreRecord findById(long id) {
+        for (StoreRecord record : findAll()) {
+            if (record.getId() == id) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    /** Writes a changed record over the stored one with its id. */
+    public synchronized void update(StoreRecord record) {
+        List<StoreRecord> records = findAll();
+        for (int i = 0; i < records.size(); i++) {
+            if (records.get(i).getId() == record.getId()) {
+                records.set(i, record);
+            }
+        }
+        preferences.edit().putString(RECORDS, gson.toJson(records)).apply();
+    }
+
+    public synchronized void deleteById(long id) {
+        List<StoreRecord> records = findAll();
+        records.removeIf(record -> record.getId() == id);
+        preferences.edit().putString(RECORDS, gson.toJson(records)).apply();
+    }
 }

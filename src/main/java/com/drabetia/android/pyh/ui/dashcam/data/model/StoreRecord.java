@@ -21,6 +21,7 @@ public class StoreRecord {
     private String folderName;
     private String tags;
     private boolean local = true;
+    private boolean deleted;
 
     public long getId() { return id; }
 
@@ -65,4 +66,14 @@ public class StoreRecord {
 
     /** When it was taken. */
     public long getTimeZ() { return createdAt; }
+
+    public double getLatitude() { return latitude; }
+
+    public double getLongitude() { return longitude; }
+
+    public String getTags() { return tags != null ? tags : ""; }
+
+    public void setTags(String tags) { this.tags = tags; }
+
+    public void setDeleted(boolean deleted) { this.deleted = deleted; }
 }
