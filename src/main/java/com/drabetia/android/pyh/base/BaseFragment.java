@@ -298,4 +298,8 @@ public abstract class BaseFragment<VM extends ViewModel, DB extends ViewDataBind
     public void openAppSettings() {
         openSetting();
     }
+
+    /** A hook the developer test screens override to log a number; nothing else uses it. */
+    public void setMyTest(int i) {
+    }
 }

@@ -6,7 +6,6 @@ import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import c0.a.t0_2
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.base.BaseFragment
 import com.drabetia.android.pyh.data.db.entities.TblMyTestFile
@@ -15,14 +14,15 @@ import com.drabetia.android.pyh.data.db.entities.TblMyTestPlayList
 import com.drabetia.android.pyh.databinding.FragmentAhmadSliderBinding
 import com.drabetia.android.pyh.factory.PlacesViewModelFactory
 import com.drabetia.android.pyh.ui.ahmad.files.adapter.FileListAdapter
-import com.drabetia.android.pyh.utils.showErrorDialog
+import com.drabetia.android.pyh.utils.DialogUtils
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import m.a.a.a.g.t_2
+import androidx.navigation.fragment.findNavController
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.KodeinTrigger
@@ -35,7 +35,10 @@ class AhmadSliderFragment :
     KodeinAware {
 
     val port = 8080
-    val serverIp = "192.168.157.10"
+    /** The test socket server, from the settings (values/strings_p4ahmad.xml). */
+    val serverIp: String get() = getString(R.string.ahmad_socket_server_ip)
+
+    var hasStoragePermission = false
 
 
 
@@ -72,27 +75,27 @@ class AhmadSliderFragment :
             // The branches are checked in order: granted, then rationale dialog, then request. The
             // checks return nullable values, so null falls through like false.
             when {
-                checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == true -> {
+                isPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE) == true -> {
                     // The flag is set only here, so it stays unchanged while the dialog or request
                     // is pending.
                     hasStoragePermission = true
                 }
 
-                shouldShowPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE) == true -> {
-                    findRootView().showErrorDialog(
-                        parentFragmentManager,
+                shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE) == true -> {
+                    DialogUtils.showErrorDialog(
+                        rootView, parentFragmentManager,
                         ErrorModel(
                             title = getString(R.string.titlePermissionStorage),
-                            descriptionLevelTwo = getString(R.string.descPermissionStorage),
-                            positiveText = "\u0628\u0644\u0647",
-                            negativeText = "\u062e\u06cc\u0631"
+                            desc = getString(R.string.descPermissionStorage),
+                            textButtonOk = "\u0628\u0644\u0647",
+                            textButtonNo = "\u062e\u06cc\u0631"
                         ), StoragePermissionConfirm(this), StoragePermissionCancel(this)
                     )
                 }
 
                 else -> {
-                    requestPermission(
-                        StoragePermissionRequest(this)
+                    requestPermissions(
+                        arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), storagePermissionRequestCode
                     )
                 }
             }
@@ -104,7 +107,7 @@ class AhmadSliderFragment :
         try {
             // The fragment itself is the lifecycle owner, so updates stop only when the fragment
             // is destroyed, not just its view.
-            viewModel.repository.db.myTestFileDao().getAllFiles().observe(this, ::onFilesChanged)
+            viewModel.repository.db.getTestFileDao().getAllFiles().observe(this, ::onFilesChanged)
             binding.btnInsertFiles.setOnClickListener {
                 insertFilesClick(this, it)
             }
@@ -128,7 +131,7 @@ class AhmadSliderFragment :
                 listFilesClick(this, it)
             }
         } catch (exception: NullPointerException) {
-            t_2.c0(this).r()
+            findNavController().navigateUp()
         }
     }
 
@@ -136,7 +139,7 @@ class AhmadSliderFragment :
         Log.i("TAG_KKSKSDSKDS", "btnStartClient ")
         // Only the address is passed in, not the port.
         val work = ConnectWork(fragment.serverIp, fragment)
-        CoroutineScope(t0_2.c_3).launch { work() }
+        CoroutineScope(Dispatchers.IO).launch { work() }
     }
 
     private fun listFilesClick(fragment: AhmadSliderFragment, it: View) {
@@ -162,14 +165,14 @@ class AhmadSliderFragment :
         val addFileWork = AddFileWork(viewModel)
         // This scope is not tied to the fragment lifecycle, so the work keeps running after the
         // view is destroyed.
-        CoroutineScope(t0_2.c_3).launch { addFileWork() }
+        CoroutineScope(Dispatchers.IO).launch { addFileWork() }
         // Each of the 32 rows gets its own coroutine, so a failing insert does not cancel the
         // others. Even i gives "MUSIC" and odd i gives "VIDEO", so 16 of each, named file_1 to
         // file_32.
         for (i in 1..32) {
             // The inner catch takes every Exception, so this handler only sees throwables that are
             // not Exceptions.
-            fragment.lifecycleScope.launch(t0_2.c_3 + CoroutineExceptionHandler { _, _ -> fragment.onCoroutineException() }) {
+            fragment.lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> fragment.onCoroutineException() }) {
                 try {
                     val name = "file_$i"
                     val type: String = if (i % 2 == 0) {
@@ -177,7 +180,7 @@ class AhmadSliderFragment :
                     } else {
                         "VIDEO"
                     }
-                    viewModel.insertFile(TblMyTestFile(name = name, type = type))
+                    viewModel.insertFile(TblMyTestFile(tfStrPath = name, tfTypeFile = type))
                 } catch (ex: Exception) {
                 }
             }
@@ -186,16 +189,16 @@ class AhmadSliderFragment :
 
     private fun insertPlayListClick(fragment: AhmadSliderFragment, it: View) {
         Log.i("TAG_KKSKSDSKDS", "XXXXXXXXXXXXXXXXXXXXXXXXXXXX ")
-        // Inserts 25 playlists, play_list_1 to play_list_25, each with count and order 0.
+        // Inserts 25 playlists, play_list_1 to play_list_25, each with music and video counts 0.
         for (i in 1..25) {
-            fragment.lifecycleScope.launch(t0_2.c_3 + CoroutineExceptionHandler { _, _ -> fragment.onCoroutineException() }) {
+            fragment.lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> fragment.onCoroutineException() }) {
                 try {
                     val name = "play_list_$i"
                     viewModel.insertPlayList(
                         TblMyTestPlayList(
-                            name = name,
-                            count = 0,
-                            order = 0
+                            tcName = name,
+                            tcCountMusic = 0,
+                            tcCountVideo = 0
                         )
                     )
                 } catch (ex: Exception) {
@@ -209,14 +212,14 @@ class AhmadSliderFragment :
         // Each i gives a distinct pair, from play_list_1 with type_file_1 up to play_list_25 with
         // type_file_25.
         for (i in 1..25) {
-            fragment.lifecycleScope.launch(t0_2.c_3 + CoroutineExceptionHandler { _, _ -> fragment.onCoroutineException() }) {
+            fragment.lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> fragment.onCoroutineException() }) {
                 try {
                     val name = "play_list_$i"
                     val type = "type_file_$i"
                     viewModel.insertMultiPrimaryKeys(
                         TblMyTestMultiPrimaryKeys(
-                            name = name,
-                            type = type
+                            mpStrPath = name,
+                            mpTypeFile = type
                         )
                     )
                 } catch (ex: Exception) {
@@ -234,7 +237,7 @@ class AhmadSliderFragment :
             )
             // Only IllegalArgumentException is caught and logged. Any other exception propagates
             // from the click.
-            t_2.c0(fragment).q(nextAction)
+            fragment.findNavController().navigate(nextAction)
         } catch (ex: IllegalArgumentException) {
             Log.i("TAG", "setUpView: ${ex.message}")
         }
@@ -242,10 +245,14 @@ class AhmadSliderFragment :
 
 
     private fun launchFragmentClick(fragment: AhmadSliderFragment, it: View) {
-        CoroutineScope(t0_2.c_3).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             // runBlocking holds the dispatcher thread until LaunchFragmentWork returns.
             runBlocking(block = LaunchFragmentWork(fragment))
         }
+    }
+
+    private fun onCoroutineException() {
+        Log.i("TAG_KKSKSDSKDS", "coroutine failed ")
     }
 
     private fun onEmptyClick(model: View) {

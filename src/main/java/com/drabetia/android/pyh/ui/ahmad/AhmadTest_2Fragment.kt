@@ -7,7 +7,8 @@ import com.drabetia.android.pyh.base.BaseFragment
 import com.drabetia.android.pyh.databinding.FragmentAhmadTest2Binding
 import com.drabetia.android.pyh.factory.PlacesViewModelFactory
 import com.drabetia.android.pyh.ui.ahmad.modelTable.ModelTableMw
-import com.drabetia.android.pyh.ui.intro.modle.ModleAdapter
+import com.drabetia.android.pyh.ui.intro.model.IntroSlide as ModleAdapter
+import com.drabetia.android.pyh.utils.onTextChange
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
 import org.kodein.di.generic.instance

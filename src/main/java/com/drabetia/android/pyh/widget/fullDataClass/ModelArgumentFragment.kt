@@ -75,7 +75,8 @@ data class ModelArgumentFragment(
     var buyerNationalCode: String? = null,
     var body: com.drabetia.android.pyh.data.network.response.MyBody? = null,
     var countImage: Int? = null,
-    var countVideo: Int? = null
+    var countVideo: Int? = null,
+    var fragment: String? = null
 ) : Serializable {
     /**
      * The older clearance screens' positional form: the clearance type, then the fields by slot

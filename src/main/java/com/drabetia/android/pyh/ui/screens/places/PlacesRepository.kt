@@ -169,4 +169,6 @@ class PlacesRepository @Inject constructor(
     val db: com.drabetia.android.pyh.data.db.DataBaseHelper
         get() = com.drabetia.android.pyh.MyApplication.instance.kodein.direct.instance<com.drabetia.android.pyh.data.db.DataBaseHelper>()
     val preferences by lazy { com.drabetia.android.pyh.data.preferences.AppPreferences(com.drabetia.android.pyh.MyApplication.instance) }
+    /** The developer test screen's in-memory model tables. */
+    val worker by lazy { com.drabetia.android.pyh.ui.ahmad.modelTable.ModelTableWorker() }
 }
