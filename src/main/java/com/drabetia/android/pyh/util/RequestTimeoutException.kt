@@ -1,6 +1,4 @@
 package com.drabetia.android.pyh.util
 
-import java.io.IOException
-
-/** The request took longer than the time allowed; it may be sent again. */
-class RequestTimeoutException(message: String?) : IOException(message)
+/** The request took longer than the time allowed, as the HTTP client reports it; it may be sent again. */
+typealias RequestTimeoutException = java.net.SocketTimeoutException

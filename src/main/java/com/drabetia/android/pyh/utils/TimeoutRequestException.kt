@@ -1,6 +1,4 @@
 package com.drabetia.android.pyh.utils
 
-import java.io.IOException
-
-/** A request the server did not answer in time. */
-class TimeoutRequestException(message: String?) : IOException(message)
+/** A request the server did not answer in time, as the HTTP client reports it. */
+typealias TimeoutRequestException = java.net.SocketTimeoutException
