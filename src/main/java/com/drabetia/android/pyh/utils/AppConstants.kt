@@ -50,12 +50,8 @@ object AppConstants {
     /** The text of the asset [fileName]. */
     fun readJsonFile(context: android.content.Context, fileName: String): String = InquiryFilter.readAsset(context, fileName)
 
-    /** The ways a passport can be lost, in the order of their server codes (1 to 13). */
-    val reasonTypes = arrayOf(
-        "سرقت از منزل", "سرقت از محل کار", "سرقت از اتوموبیل", "کیف زنی و جیب بری", "سرقت از آژانسهای مسافرتی",
-        "جابجایی منزل", "وثیقه گذاری گذرنامه", "فقدان در مرزها و فرودگاه ها", "فقدان در ادارات",
-        "همسر بعلت اختلاف خانوادگی", "مراجعه به واسطه برای اخذ ویزا", "فقدان به صورت عادی", "معدوم شدن"
-    )
+    /** The ways a passport can be lost, in the order of their server codes (1 to 13): the current lost-passport screen's list. */
+    val reasonTypes get() = com.drabetia.android.pyh.ui.screens.lostPassport.reasonItems().map { it.title }.toTypedArray()
 
     fun readAsset(context: android.content.Context, fileName: String): String = InquiryFilter.readAsset(context, fileName)
 

@@ -289,7 +289,7 @@ fun RegisterLostPassportInfoScreen(viewModel : LostPassportViewModel ,onGoHomeCl
 }
 
 // Reasons a passport can be reported lost, keyed by their server-side codes
-private fun reasonItems(): List<SpinnerListItem> = arrayListOf(
+internal fun reasonItems(): List<SpinnerListItem> = arrayListOf(
     SpinnerListItem(
         title = "\u064Fسرقت از منزل",
         id = "1"
