@@ -940,7 +940,7 @@ def register_news(c):
 @route('api/trackingNews')
 def tracking_news(c):
     return [{'newsType': r.get('newsType'), 'newsId': r['tracking'], 'data': r.get('newsDesc', ''), 'date': r['date'],
-             'subject': r.get('newsType') or 'گزارش مردمی', 'yeganBazres': 'در حال بررسی'} for r in reversed(mine('news', c.nc))]
+             'subject': D['catalogue']['newsTypes'].get(r.get('newsType')) or 'گزارش مردمی', 'yeganBazres': 'در حال بررسی'} for r in reversed(mine('news', c.nc))]
 
 
 @route('api/reportScam')
@@ -1117,7 +1117,7 @@ def ershad_information(c):
 def register_company(c, kind):
     body = c.p.get('parameters') or c.p.get('body') or {}
     loc, company = body.get('location') or {}, body.get('company') or {}
-    if not company.get('national_id') or not loc.get('province'):
+    if not company.get('national_id') or not loc.get('tell'):
         raise Fail('اطلاعات شرکت و نشانی را تکمیل کنید')
     manager = body.get('manager') or {}
     r = add('company', c, role=kind, item={
@@ -1611,9 +1611,10 @@ def province_of(c):
 @route('military/booking/context')
 def booking_context(c):
     prov = province_of(c)
+    centres = {o['organizationId']: o['organizationName'] for o in D['military']['organizations']}
     items = [{'id': str(b['id']), 'date': b['day'], 'time': b['hour'], 'status': b['status'],
               'statusLabel': 'رزرو شده' if b['status'] == 'reserved' else 'لغو شده', 'trackingCode': b['tracking'],
-              'serviceTitle': b['serviceTitle'], 'organizationName': b['organizationId'], 'canCancel': b['status'] == 'reserved',
+              'serviceTitle': b['serviceTitle'], 'organizationName': centres.get(b['organizationId']), 'canCancel': b['status'] == 'reserved',
               'provinceId': prov['geoUnitId'], 'provinceTitle': prov['provinceTitle']} for b in reversed(bookings(c))]
     return {'turns': {'items': items, 'nationalNumber': c.nc, 'name': c.u['firstName'], 'family': c.u['lastName'],
                       'provinceTitle': prov['provinceTitle'], 'geoUnitId': prov['geoUnitId'], 'jalaliBirthDate': c.u['birthDate'],

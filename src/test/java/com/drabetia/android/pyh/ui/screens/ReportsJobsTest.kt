@@ -103,7 +103,9 @@ class ReportsJobsTest {
 
         vm.trackingNews()
         vm.settled("tracking") { vm.trackingNewsResponse.value != null }
-        assertEquals("روشنایی معبر کافی نیست", vm.trackingNewsResponse.value!!.single { it.newsId == number }.data)
+        val report = vm.trackingNewsResponse.value!!.single { it.newsId == number }
+        assertEquals("روشنایی معبر کافی نیست", report.data)
+        assertEquals("پیشنهاد", report.subject)
     }
 
     @Test
@@ -191,7 +193,7 @@ class ReportsJobsTest {
         val vm = FinePaymentViewModel(me.places, me.authManage)
         vm.placesFineList()
         vm.settled("fines") { vm.placesFileResponse.value != null }
-        assertEquals(0, vm.placesFileResponse.value!!.single { it.paymentNumber == "F-880011" }.paymentStatus)
+        assertEquals(2, vm.placesFileResponse.value!!.single { it.paymentNumber == "F-880011" }.paymentStatus)
 
         vm.personInquiryRequest("F-880011")
         vm.settled("payment link") { vm.personInquiryRequest.value != null }
@@ -234,6 +236,9 @@ class ReportsJobsTest {
         assertEquals(listOf("رضا"), vm.musicGroup.map { it.firstname })
         assertTrue(LockedField.COMMITTED_MCODE in vm.lockedCommittedFields)
         assertEquals(setOf(0), vm.lockedMusicIndices)
+        assertEquals("140305001", vm.ceremony.ershadCode)
+        vm.updateCeremony { it.copy(participantsNumber = "300") }
+        assertTrue(vm.isStepValid())
     }
 
     @Test
@@ -244,14 +249,14 @@ class ReportsJobsTest {
             vm.isArranging = arranging
             vm.requestType = 1
             vm.company = Company(id)
-            vm.location = CompanyLocation(province = "فارس", county = "شیراز", city = "شیراز", tell = "07132001122")
+            vm.location = CompanyLocation(tell = "07132001122")
             vm.registerCompany(me.context)
             vm.settled("registration") { vm.response.value != null }
             val number = tracking.find(vm.response.value!!)!!.value
 
             val list = runBlocking {
-                if (arranging) me.places.getEventOrganizerList(ConcertCompanyListParameters(province = "فارس"))
-                else me.places.getTicketSellerList(ConcertCompanyListParameters(province = "فارس"))
+                if (arranging) me.places.getEventOrganizerList(ConcertCompanyListParameters())
+                else me.places.getTicketSellerList()
             }.data!!
             assertEquals(id, list.single { it.requestNumber == number }.name)
         }

@@ -202,6 +202,9 @@ class MilitaryJobsTest {
         await("booked") { (vm.saved.value != null || vm.serviceError.value != null) && !vm.isLoading.value }
         val booked = vm.saved.value!!
         assertEquals("نوبت شما برای $day ساعت ${slot.time} ثبت شد", booked.message)
+        vm.refreshContext()
+        await("my bookings") { vm.militaryContext.value != null && !vm.isLoading.value }
+        assertEquals("تهران", vm.militaryContext.value!!.turns.items.single { it.id == booked.recordId }.organizationName)
 
         vm.cancel(MilitaryBookingSaveRequest("cancel", recordId = booked.recordId, cancellationReason = "تغییر برنامه سفر"))
         await("cancelled") { vm.saved.value != null && !vm.isLoading.value }
