@@ -7,7 +7,7 @@ page. Python 3 standard library only; records are read from the JSON files in st
 users register is kept in memory (and in <state>/state.json when --state is given).
 Start: python3 stubs/server/server.py --port 18080 --data stubs/data   (see stubs/README.md)"""
 import argparse, base64, copy, email.parser, email.policy, json, math, os, random, secrets, socket
-import struct, sys, threading, time, zlib
+import ssl, struct, sys, threading, time, zlib
 from datetime import date, datetime, timedelta
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlparse
@@ -262,7 +262,7 @@ def new_payment(c, kind, amount, **data):
     pid = str(next_id() * 1000 + random.randint(0, 999))
     S['payments'][pid] = dict(data, id=pid, kind=kind, nc=c.nc, amount=int(amount), status='unpaid',
                               date=jdate(), time=jtime(), ts=int(time.time() * 1000))
-    return pid, 'http://%s/gateway/%s' % (c.host, pid)
+    return pid, 'https://127.0.0.1:%d/gateway/%s' % (ARGS.https_port, pid)
 
 
 def mark_paid(pid):
@@ -587,7 +587,7 @@ def violation_picture(c):
     if not v or (v['owner'] != c.nc and not find('history', nc=c.nc, plate=v['plate'])):
         raise Fail('ابتدا خلافی این پلاک را استعلام کنید')
     w = next((w for w in v['violations'] if c.p.get('warningId') in (w['warningId'], w['serialNo'])), None)  # the app sends serialNo
-    if not w or w['delivery'] != 'دوربین':
+    if not w or w['delivery'] != '\u062f\u0648\u0631\u0628\u064a\u0646':  # «دوربين», spelt with the Arabic yeh as the app reads it
         raise Fail('برای این تخلف تصویری ثبت نشده است')
     return {'vehicleImage': solid(160, 100, colour_of(w['warningId'])), 'plateImage': solid(80, 20, (250, 250, 250))}
 
@@ -1208,7 +1208,6 @@ def pre_passport(u):
 
 @route('api/passport/checkPrePassport')
 def check_pre_passport(c):
-    send_otp(c.nc, c.phone, 6)
     return pre_passport(c.u)
 
 
@@ -1230,19 +1229,29 @@ def verify_code_to_third_person(c):
     return pre_passport(other)
 
 
-def pilgrimage(c, applicant):
+def pilgrimage(c, applicant, code=True):
+    """Registers the request; the app opens the reply: the gateway link of the request's fee."""
     if find('pilgrimage', applicant=applicant):
         raise Fail('درخواست گذرنامه زیارتی برای این شخص قبلاً ثبت شده است', -2)
     if not c.p.get('tasvirFullFrontBase64'):
         raise Fail('تصویر متقاضی را بارگذاری کنید')
-    check_otp(applicant, c.p.get('verificationCode'))
+    if code:
+        check_otp(applicant, c.p.get('verificationCode'))
     r = add('pilgrimage', c, applicant=applicant, englishName=c.p.get('englishName'), englishFamily=c.p.get('englishFamily'))
-    return 'درخواست گذرنامه زیارتی با کد رهگیری %s ثبت شد' % r['tracking']
+    return new_payment(c, 'pilgrimage', 1000000, record=r['id'])[1]
 
 
 @route('api/passport/pilgrimage')
 def pilgrimage_self(c):
-    return pilgrimage(c, c.nc)
+    # The user's own request comes without a code (the app's self flow has no code step); a
+    # child's names the child and carries the code sent to the father.
+    nc = ascii_digits(c.p.get('nationalCode'))
+    if not nc or nc == c.nc:
+        return pilgrimage(c, c.nc, code=False)
+    child = person(nc)
+    if not child or child.get('fatherNationalCode') != c.nc:
+        raise Fail('فرزندی با این مشخصات برای شما ثبت نشده است')
+    return pilgrimage(c, nc)
 
 
 @route('api/passport/pilgrimageForOther')
@@ -1908,6 +1917,7 @@ def main():
     here = os.path.dirname(os.path.abspath(__file__))
     ap = argparse.ArgumentParser(description=__doc__.splitlines()[0])
     ap.add_argument('--port', type=int, default=18080)
+    ap.add_argument('--https-port', type=int, default=18443, help='port of the https listener (gateway); another is chosen when it is taken')
     ap.add_argument('--data', default=os.path.join(here, '..', 'data'))
     ap.add_argument('--state', help='directory for state.json (what users registered); in memory only when absent')
     ap.add_argument('--mqtt', help='host:port of the MQTT broker that send-push publishes to')
@@ -1925,6 +1935,17 @@ def main():
                 S.update(json.load(f))
     server = ThreadingHTTPServer(('127.0.0.1', ARGS.port), Handler)
     server.daemon_threads = True
+    try:
+        tls = ThreadingHTTPServer(('127.0.0.1', ARGS.https_port), Handler)
+    except OSError:  # e.g. a second server on this machine (a test's)
+        tls = ThreadingHTTPServer(('127.0.0.1', 0), Handler)
+    tls.daemon_threads = True
+    tls.handle_error = lambda request, address: None  # e.g. a client that does not trust the certificate
+    ctx = ssl.SSLContext(ssl.PROTOCOL_TLS_SERVER)
+    ctx.load_cert_chain(os.path.join(ARGS.data, 'server-cert.pem'), os.path.join(ARGS.data, 'server-key.pem'))
+    tls.socket = ctx.wrap_socket(tls.socket, server_side=True, do_handshake_on_connect=False)
+    ARGS.https_port = tls.server_address[1]
+    threading.Thread(target=tls.serve_forever, daemon=True).start()
     print('LISTENING %d' % server.server_address[1], flush=True)
     server.serve_forever()
 

@@ -48,6 +48,9 @@ object StubServer {
     /** Root URL of the server, ending in '/'. */
     val baseUrl: String get() = "http://127.0.0.1:$port/"
 
+    /** A link to the bank gateway stand-in, on the server's https listener. */
+    val gatewayLink = Regex("""https://127\.0\.0\.1:\d+/gateway/\d+""")
+
     private val readUpTo = HashMap<String, Int>()
 
     /**

@@ -52,6 +52,8 @@ import com.drabetia.android.pyh.util.toEntity
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import stubs.AndroidKeyStoreStandIn
@@ -135,6 +137,10 @@ class TestGraph {
         connection.outputStream.use { it.write("""{"id": "${gatewayUrl.substringAfterLast('/')}"}""".toByteArray()) }
         check(connection.responseCode == 200) { "markPaid: ${connection.responseCode}" }
     }
+
+    /** The page at [url] (a gateway link), read with the app's client, which trusts the server's certificate through api/getCert. */
+    fun page(url: String): String =
+        (retrofit.callFactory() as OkHttpClient).newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
 
     fun close() = db.close()
 }

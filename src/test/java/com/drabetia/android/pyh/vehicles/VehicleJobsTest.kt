@@ -30,7 +30,6 @@ import com.drabetia.android.pyh.ui.screens.stolenVehicle.StolenVehicleViewModel
 import com.drabetia.android.pyh.ui.screens.stolenVehicle.model.RegisterRobbery
 import com.drabetia.android.pyh.util.PlateUtilities.convertStringToPlate
 import java.io.File
-import java.net.URL
 import org.belrotro.common.model.LatLng
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -90,7 +89,7 @@ class VehicleJobsTest {
         val account = vm.await({ vm.ipgAccounts.value }) { vm.getActiveIpgAccount() }!!.first()
         vm.selectAllItems.value = true
         val url = vm.await({ vm.billIniPayResponse.value }) { vm.billInitPay(account.pspAccountCode) }!!.pgwUrl!!
-        val page = URL(url).readText()
+        val page = g.page(url)
         assertTrue(page.contains(total) && page.contains("پرداخت نشده"))
         val again = debts().apply { selectedPlate = vm.selectedPlate }
         assertEquals(total, again.await({ again.violationDetail.value }) { again.loadViolationDetail() }!!.secondResult!!.warningPrice)
@@ -215,7 +214,7 @@ class VehicleJobsTest {
         val url = vm.await({ vm.payParkingResponse.value }) {
             vm.payParkingCost(PayParkingPaymentRequest(paymentCode = seizure.paymentCode, plate9 = seizure.plate9, totalAmount = cost))
         }!!.pgwUrl!!
-        assertTrue(URL(url).readText().contains("$cost"))
+        assertTrue(g.page(url).contains("$cost"))
         val again = vm.await({ vm.seizureList.value }) { vm.inquiryClearance() }!!.single()
         assertEquals(listOf(1, 0, "INS-1"), listOf(again.accept, again.paymentStatus, again.insuranceNumber))
     }

@@ -32,7 +32,7 @@ class PilgrimagePassportTest {
     )
 
     @Test
-    fun requestForOneselfWithTheSmsCode() {
+    fun requestForOneselfOpensItsUnpaidFee() {
         graph.signIn("0012345678", "09120000000")
         val model = model()
         model.passportInquiry()
@@ -40,12 +40,15 @@ class PilgrimagePassportTest {
         assertEquals("1", inquiry.gender)
         assertFalse(model.needRegister)
 
+        // The self flow has no code step: the request goes with an empty code.
         model.request = model.request.copy(
-            englishName = "Ali", englishFamily = "Rezaei", englishFatherName = "Hasan", tasvirFullFrontBase64 = "aW1hZ2U=",
-            verificationCode = StubServer.lastOtp("09120000000", "0012345678")
+            englishName = "Ali", englishFamily = "Rezaei", englishFatherName = "Hasan", tasvirFullFrontBase64 = "aW1hZ2U="
         )
         model.pilgrimagePassport()
-        assertTrue(awaitValue { model.pilgrimagePassportResponse.value }.contains("کد رهگیری"))
+        // The address step opens the reply as a link: the fee's gateway page, unpaid.
+        val link = awaitValue { model.pilgrimagePassportResponse.value }
+        assertTrue(StubServer.gatewayLink.matches(link))
+        assertTrue(graph.page(link).contains("پرداخت نشده"))
     }
 
     @Test

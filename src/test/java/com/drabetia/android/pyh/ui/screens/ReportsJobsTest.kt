@@ -155,7 +155,7 @@ class ReportsJobsTest {
         assertTrue(vm.isStepValid)
         vm.registerPlaces()
         vm.settled("payment link") { vm.registerResult.value != null }
-        assertTrue(vm.registerResult.value!!.startsWith(StubServer.baseUrl + "gateway/"))
+        assertTrue(StubServer.gatewayLink.matches(vm.registerResult.value!!))
 
         vm.traceInquiry()
         vm.settled("inquiry") { vm.traceInquiryResponse.value != null }
@@ -211,7 +211,7 @@ class ReportsJobsTest {
         vm.updateCeremony { it.copy(title = "شب شعر نوروزی", type = 1, participantsNumber = "300") }
         vm.registerCeremony(me.context)
         vm.settled("registration") { vm.response.value != null }
-        assertTrue(vm.response.value!!.startsWith(StubServer.baseUrl + "gateway/"))
+        assertTrue(StubServer.gatewayLink.matches(vm.response.value!!))
 
         vm.getRequestHistory()
         vm.settled("history again") { vm.requestHistory.value!!.any { it.name == "شب شعر نوروزی" } }

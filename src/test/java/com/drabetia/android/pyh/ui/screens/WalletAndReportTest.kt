@@ -7,9 +7,11 @@ import android.app.Application
 import com.drabetia.android.pyh.testing.StubServer
 import com.drabetia.android.pyh.ui.screens.report.ReportViewModel
 import com.drabetia.android.pyh.ui.screens.wallet.WalletViewModel
+import com.drabetia.android.pyh.util.Base64ImageUtilities
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,11 +42,12 @@ class WalletAndReportTest {
         val model = wallet()
         val before = balance(model)
         model.getActiveWalletAccount()
-        awaitValue { model.selectAccount.value }
+        // The top-up sheet shows each account's icon as the app decodes it.
+        assertNotNull(Base64ImageUtilities.decodeBase64ToImageBitmap(awaitValue { model.selectAccount.value }.iconContent))
         model.amount.value = 50_000
         model.deposit()
         val gateway = awaitValue { model.deposit.value?.pgwUrl }
-        assertTrue(gateway.startsWith(StubServer.baseUrl.removeSuffix("/") + "/gateway/"))
+        assertTrue(StubServer.gatewayLink.matches(gateway))
 
         // Nothing was paid at the gateway, so the balance stays and the order is listed as not done.
         assertEquals(before, balance(wallet()))
