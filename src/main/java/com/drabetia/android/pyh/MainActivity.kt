@@ -273,7 +273,11 @@ class MainActivity : Hilt_MainActivity(), NajiPushCallBack {
                     getProfileImage = { profileViewModel.getProfileImage() }
                 )
             },
-            bottomBar = { BottomAppBarView(navController) }
+            bottomBar = {
+                // As the top bar: none on Splash and Login, before the user has signed in.
+                val route = currentDestination?.route
+                if (route != null && route != Screen.Splash.route && route != Screen.Login.route) BottomAppBarView(navController)
+            }
         ) { padding ->
             Box(modifier = Modifier.padding(padding)) {
                 SetUpNavGraph(

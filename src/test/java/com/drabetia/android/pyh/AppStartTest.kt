@@ -6,10 +6,12 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.drabetia.android.pyh.navigation.BottomNavItem
 import com.drabetia.android.pyh.testing.StubServer
 import kotlinx.coroutines.runBlocking
 import java.net.HttpURLConnection
@@ -102,8 +104,10 @@ class AppStartTest {
             check(responseCode == 200)
         }
         launch().use { scenario ->
-            // The token is wiped and Splash offers the login again.
+            // The token is wiped and Splash offers the login again, with no bottom bar into the
+            // signed-in screens.
             compose.waitForText(app.getString(R.string.mobile_number))
+            compose.onNodeWithText(BottomNavItem.Report.title).assertDoesNotExist()
             scenario.onActivity { activity ->
                 assertTrue(runBlocking { activity.dataStoreRepository.getString("USER_TOKEN") }.isNullOrEmpty())
             }

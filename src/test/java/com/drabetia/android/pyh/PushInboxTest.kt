@@ -1,13 +1,26 @@
 package com.drabetia.android.pyh
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.os.PowerManager
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.drabetia.android.pyh.navigation.BottomNavItem
 import com.drabetia.android.pyh.repository.InboxRepository
+import com.drabetia.android.pyh.testing.StubServer
+import com.drabetia.android.pyh.testing.TestGraph
 import com.drabetia.android.pyh.util.PushEndpoints
 import com.google.gson.JsonParser
 import io.moquette.broker.Server
@@ -34,12 +47,14 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlarmManager
 
 /** Push activation against the stubs portal and a local MQTT broker (the `mqtt_broker_uri` setting). */
 @RunWith(RobolectricTestRunner::class)
@@ -86,8 +101,8 @@ class PushInboxTest {
             }
         }
 
-        private fun post(path: String, json: String): String {
-            val connection = URL("http://127.0.0.1:$portalPort/$path").openConnection() as HttpURLConnection
+        private fun post(path: String, json: String, root: String = "http://127.0.0.1:$portalPort/"): String {
+            val connection = URL(root + path).openConnection() as HttpURLConnection
             connection.requestMethod = "POST"
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", "application/json")
@@ -95,6 +110,9 @@ class PushInboxTest {
             return connection.inputStream.bufferedReader().readText()
         }
     }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val callback = object : NajiPushCallBack {
@@ -156,6 +174,33 @@ class PushInboxTest {
         assertEquals(0, inbox.unreadCount.value)
         assertEquals(1, inbox.getMessages().single().isRead)
         NajiPush.getShared(context).stopPush()
+    }
+
+    @Test
+    @Config(application = MyApplication::class, qualifiers = "w411dp-h891dp-xxhdpi")
+    fun theSettingsSwitchSubscribesTheSignedInPerson() {
+        // Signed in on the app's own server, which is its push portal too; the phone allows push.
+        TestGraph().signIn(NATIONAL_CODE).close()
+        PushEndpoints.applyToConstant(context)
+        shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        shadowOf(context.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(context.packageName, true)
+        // The push client tells this listener when the person's topic is subscribed.
+        NajiPushConnectionManager.getInstance(context).setCallback(callback)
+        ActivityScenario.launch<MainActivity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).use {
+            val settingsTab = hasText(BottomNavItem.Setting.title) and hasClickAction()
+            compose.waitUntil(30_000) { compose.onAllNodes(settingsTab).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(settingsTab).performClick()
+            compose.onNode(isToggleable()).performScrollTo().performClick()
+            compose.onNodeWithText("ادامه").performClick()
+            waitUntil("connected") { callback.connected }
+            assertEquals("pyh/user/$NATIONAL_CODE", SharedPrefs.getString(context, SharedPrefs.topic))
+
+            post("portal/pushnotif/sending-notifications/send-push/v2", """{"nationalCode":"$NATIONAL_CODE","title":"پلاک توقیف شد"}""", StubServer.baseUrl)
+            val inbox = InboxRepository(context)
+            waitUntil("the message") { runBlocking { inbox.getMessages() }.any { it.message.contains("پلاک توقیف شد") } }
+            NajiPush.getShared(context).stopPush()
+        }
     }
 
     @Test

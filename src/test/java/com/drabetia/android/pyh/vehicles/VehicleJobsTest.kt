@@ -34,6 +34,7 @@ import java.net.URL
 import org.belrotro.common.model.LatLng
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -144,6 +145,11 @@ class VehicleJobsTest {
         vm.serial.value = "۵۵۲۱"
         val pdf = vm.await({ vm.korokiResponse.value }) { vm.koroki() }!!.body!!.pdf!!
         assertTrue(String(Base64.decode(pdf, Base64.DEFAULT)).startsWith("%PDF"))
+
+        // The next inquiry finds no sketch: its result is the server's message, not this sketch.
+        vm.seri.value = 1
+        assertNull(vm.await({ vm.korokiResponse.value }) { vm.koroki() })
+        assertEquals("کروکی با این مشخصات یافت نشد", vm.errorMessage.value)
     }
 
     @Test

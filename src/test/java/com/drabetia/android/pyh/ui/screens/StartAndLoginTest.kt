@@ -4,6 +4,7 @@ import com.drabetia.android.pyh.testing.awaitValue
 import com.drabetia.android.pyh.testing.await
 import com.drabetia.android.pyh.testing.TestGraph
 import android.app.Application
+import com.drabetia.android.pyh.data.network.NetworkResponse
 import com.drabetia.android.pyh.testing.StubServer
 import com.drabetia.android.pyh.ui.screens.login.LoginViewModel
 import com.drabetia.android.pyh.ui.screens.login.checkEnable
@@ -46,6 +47,17 @@ class StartAndLoginTest {
         assertNull(splash.appUpdate.value)
         val stored = runBlocking { graph.baseInfo.getMainMenu().first() }
         assertEquals(systems.map { it.title }.sorted(), stored.map { it.title }.sorted())
+    }
+
+    @Test
+    fun theInstalledVersionOpensEveryServiceOfTheCatalogue() {
+        // Splash shows the name; a group's list opens a service only when the installed code is
+        // not older than the version the service asks for.
+        val installed = graph.context.packageManager.getPackageInfo(graph.context.packageName, 0)
+        assertEquals("15.04", installed.versionName)
+        val catalogue = runBlocking { graph.baseInfo.getAllServices() } as NetworkResponse.Success
+        val services = catalogue.data!!.systemsDtos.flatMap { it.serviceItems!! }
+        assertTrue(services.isNotEmpty() && services.all { (it.lastVersion ?: 0) <= installed.longVersionCode })
     }
 
     @Test

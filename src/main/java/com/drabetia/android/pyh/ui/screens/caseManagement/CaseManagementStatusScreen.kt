@@ -202,7 +202,7 @@ fun DefectItemView(defectItem: DefectItem? = null, viewModel: CaseManagementView
                     textColor = primaryColor,
                     startIcon = {
                         Icon(
-                            painterResource(android.R.drawable.stat_sys_upload),
+                            painterResource(R.drawable.document_upload),
                             contentDescription = null,
                             modifier = Modifier.padding(end = spacing.small)
                         )

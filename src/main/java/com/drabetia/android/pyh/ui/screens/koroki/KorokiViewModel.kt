@@ -53,7 +53,7 @@ class KorokiViewModel @Inject constructor(
     private val _korokiResponse = MutableStateFlow<KorokiResponse?>(null)
     /**
      * Screens get a read-only view; only koroki() writes the value, and it stays null until the
-     * first result arrives.
+     * inquiry's result arrives.
      */
     val korokiResponse: StateFlow<KorokiResponse?> = _korokiResponse.asStateFlow()
 
@@ -62,6 +62,8 @@ class KorokiViewModel @Inject constructor(
      * اطلاعات کارت کروکی را از سرور دریافت و در متغیر مربوطه ذخیره می‌کند
      */
     fun koroki() {
+        // The result screen shows this inquiry's outcome, not the sketch of an earlier one.
+        _korokiResponse.value = null
         launchWithLoading{
             // Only 0 maps to "100"; every other value, including negatives, maps to "200".
             val s = if (seri.value == 0) "100" else "200"

@@ -37,6 +37,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import com.drabetia.android.pyh.AuthTokenLoader
 import com.drabetia.android.pyh.InstantViolationNotificationsDisabler
 import com.drabetia.android.pyh.MainActivity
 import com.drabetia.android.pyh.MyApplication
@@ -46,6 +47,7 @@ import com.drabetia.android.pyh.ui.theme.g30
 import com.drabetia.android.pyh.ui.theme.primaryColor
 import com.drabetia.android.pyh.ui.theme.spacing
 import com.drabetia.android.pyh.util.PushEndpoints
+import ir.solrimex.pushsdk.android.Constant
 import ir.solrimex.pushsdk.android.SharedPrefs
 import ir.solrimex.pushsdk.android.connection.NajiPushConnectionManager
 import kotlinx.coroutines.launch
@@ -71,10 +73,14 @@ fun PushNotificationSettingSection() {
     fun activate() {
         activity ?: return
         activity.pushActivationAttempt += 1
-        NajiPushConnectionManager.getInstance(activity).connectWithActivation(
-            activity, activity.intent, PushEndpoints.DEFAULT_USERNAME,
-            PushActivationCallback(activity, activity.pushActivationAttempt)
-        )
+        val callback = PushActivationCallback(activity, activity.pushActivationAttempt)
+        scope.launch {
+            // The portal subscribes the signed-in person's topic when it gets the person's token.
+            Constant.TOKEN = AuthTokenLoader(activity).load()
+            NajiPushConnectionManager.getInstance(activity).connectWithActivation(
+                activity, activity.intent, PushEndpoints.DEFAULT_USERNAME, callback
+            )
+        }
         enabled = true
     }
 
