@@ -1,10 +1,13 @@
 // Stand-in for the map SDK's MapView (a native map renderer, not bundled): a plain view that holds
 // the camera centre, the zoom, the layer switches and the markers, and tells its listeners when the
-// camera has moved, a marker was clicked or the map long-pressed. It draws no map.
+// camera has moved, a marker was clicked or the map long-pressed. It draws no map. It opens on Tehran
+// at city zoom, and a finger dragged across it pans the camera centre (Web Mercator, 256-pixel tiles).
 package org.belrotro.mapsdk;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 import org.belrotro.common.model.LatLng;
@@ -26,8 +29,10 @@ public class MapView extends FrameLayout {
         void onMapLongClick(LatLng latLng);
     }
 
-    private LatLng cameraTargetPosition = new LatLng(0.0, 0.0);
-    private float zoom;
+    private LatLng cameraTargetPosition = new LatLng(35.6892, 51.3890);
+    private float zoom = 12f;
+    private float downX, downY, lastX, lastY;
+    private boolean dragging;
     private boolean trafficEnabled, myLocationEnabled, poiEnabled;
     private final List<Marker> markers = new ArrayList<>();
     private OnCameraMoveFinishedListener onCameraMoveFinishedListener;
@@ -53,6 +58,53 @@ public class MapView extends FrameLayout {
             onMapLongClickListener.onMapLongClick(cameraTargetPosition);
             return true;
         });
+    }
+
+    /** A finger moved past the touch slop pans the camera with it; lifting it ends the camera move. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = lastX = event.getX();
+                downY = lastY = event.getY();
+                dragging = false;
+                // The map keeps the finger: a container that scrolls or drags (a sheet) does not take it.
+                if (getParent() != null) getParent().requestDisallowInterceptTouchEvent(true);
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (!dragging) {
+                    if (Math.hypot(event.getX() - downX, event.getY() - downY) < ViewConfiguration.get(getContext()).getScaledTouchSlop()) break;
+                    // A drag is no click or long press.
+                    dragging = true;
+                    MotionEvent cancel = MotionEvent.obtain(event);
+                    cancel.setAction(MotionEvent.ACTION_CANCEL);
+                    super.onTouchEvent(cancel);
+                    cancel.recycle();
+                }
+                pan(event.getX() - lastX, event.getY() - lastY);
+                lastX = event.getX();
+                lastY = event.getY();
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (dragging) {
+                    dragging = false;
+                    if (onCameraMoveFinishedListener != null) onCameraMoveFinishedListener.onCameraMoveFinished();
+                    return true;
+                }
+                break;
+        }
+        return super.onTouchEvent(event);
+    }
+
+    /** Moves the camera centre against the finger's move of (dx, dy) pixels at the current zoom. */
+    private void pan(float dx, float dy) {
+        double world = 256 * Math.pow(2, zoom);
+        double x = (cameraTargetPosition.getLongitude() + 180) / 360 * world - dx;
+        double lat = Math.toRadians(cameraTargetPosition.getLatitude());
+        double y = (1 - Math.log(Math.tan(lat) + 1 / Math.cos(lat)) / Math.PI) / 2 * world - dy;
+        cameraTargetPosition = new LatLng(Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * y / world)))),
+                ((x / world * 360) % 360 + 360) % 360 - 180);
     }
 
     /** Moves the camera centre to the point; with no renderer the move ends at once. */

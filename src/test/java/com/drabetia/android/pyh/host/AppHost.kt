@@ -1,6 +1,13 @@
 package com.drabetia.android.pyh.host
 
 import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -17,12 +24,15 @@ import com.drabetia.android.pyh.testing.StubServer
 import io.moquette.broker.Server
 import io.moquette.broker.config.MemoryConfig
 import java.util.Properties
+import org.belrotro.mapsdk.MapView
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.AndroidKeyStoreStandIn
 import kotlin.system.exitProcess
 
@@ -37,6 +47,7 @@ private const val HELP = """commands:
   click TEXT        click the first element showing TEXT
   type N TEXT       type TEXT into the N-th input field (0 is the first)
   otp PHONE         the last code the server sent to PHONE
+  drag DX DY        drag the map on the screen by DX, DY pixels (right, down)
   wait              let the app run for a second
   back              press Back
   quit"""
@@ -62,6 +73,12 @@ class AppHost {
         }))
         println("server in stubs/: ${StubServer.baseUrl}, MQTT broker: tcp://127.0.0.1:18830\n$HELP")
         val app = ApplicationProvider.getApplicationContext<Application>()
+        // The phone's active network (mobile data) reaches the internet (the server in stubs/).
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
         ActivityScenario.launch<MainActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).use { scenario ->
             val input = System.`in`.bufferedReader()
             while (true) {
@@ -79,6 +96,7 @@ class AppHost {
                         "type" -> compose.onAllNodes(hasSetTextAction())[argument.substringBefore(' ').toInt()]
                             .performTextInput(argument.substringAfter(' '))
                         "otp" -> println(StubServer.lastOtp(argument))
+                        "drag" -> drag(argument.substringBefore(' ').toFloat(), argument.substringAfter(' ').toFloat())
                         "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                         "wait", "" -> Thread.sleep(1000)
                         "quit" -> return
@@ -104,5 +122,22 @@ class AppHost {
             !text.isNullOrBlank() -> println(text)
         }
         node.children.forEach { walk(it, fields) }
+    }
+
+    /** A finger put on the middle of the map (the last window's) and dragged DX, DY pixels. */
+    private fun drag(dx: Float, dy: Float) {
+        fun find(view: View): MapView? = view as? MapView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        val map = WindowManagerGlobal.getInstance().windowViews.asReversed().firstNotNullOfOrNull { find(it) }
+            ?: error("no map on the screen")
+        val (x, y) = map.width / 2f to map.height / 2f
+        val start = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 0.5f, MotionEvent.ACTION_MOVE to 1f, MotionEvent.ACTION_UP to 1f)
+            .forEachIndexed { i, (action, part) ->
+                val event = MotionEvent.obtain(start, start + 20L * i, action, x + dx * part, y + dy * part, 0)
+                map.dispatchTouchEvent(event)
+                event.recycle()
+            }
+        println("map centre: ${map.cameraTargetPosition}")
     }
 }

@@ -1,23 +1,31 @@
 package com.drabetia.android.pyh.ui.component
 
 import android.app.Application
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
 import com.drabetia.android.pyh.data.model.PlateModel
+import com.drabetia.android.pyh.testing.StubServer
+import com.drabetia.android.pyh.testing.await
 import com.drabetia.android.pyh.ui.component.carPlate.AddCarPlateView
+import com.drabetia.android.pyh.ui.component.locationpicker.LocationPickerView
 import com.drabetia.android.pyh.ui.component.motorPlate.AddMotorPlateView
 import com.drabetia.android.pyh.util.PlateTypes
+import org.belrotro.common.model.LatLng
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The plate entry fields of the car and motorcycle plates. */
+/** The plate entry fields of the car and motorcycle plates, and the place field of the same forms. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlateFieldsTest {
@@ -55,5 +63,21 @@ class PlateFieldsTest {
         fields[1].performTextInput("45678")
         assertEquals(listOf("123", "45678"), listOf(plate.value1, plate.value2))
         assertEquals(PlateTypes.MOTOR, plate.type)
+    }
+
+    @Test
+    fun placeIsPickedByDraggingTheMap() {
+        // The picker asks the server in stubs/ for the address of the point.
+        StubServer.baseUrl
+        var picked: LatLng? = null
+        var address = ""
+        compose.setContent { LocationPickerView(address, "آدرس سد معبر") { latLng, text -> picked = latLng; address = text } }
+        compose.onNodeWithText("آدرس سد معبر").performClick()
+        // A finger drags the map right and down: the centre under the picker's mark moves west and north.
+        compose.onNodeWithText("انتخاب موقعیت").performTouchInput { swipe(center, center + Offset(200f, 100f)) }
+        compose.onNodeWithText("ثبت موقعیت").performClick()
+        await("the picked place") { picked != null }
+        assertTrue(picked!!.longitude < 51.389 && picked!!.latitude > 35.6892)
+        assertTrue(address.contains("میدان آزادی"))
     }
 }
