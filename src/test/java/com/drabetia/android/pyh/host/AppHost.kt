@@ -1,5 +1,6 @@
 package com.drabetia.android.pyh.host
 
+import android.app.Activity
 import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -8,21 +9,37 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.content.ClipData
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.PowerManager
+import android.provider.MediaStore
+import android.provider.Settings
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.drabetia.android.pyh.MainActivity
 import com.drabetia.android.pyh.testing.StubServer
 import io.moquette.broker.Server
 import io.moquette.broker.config.MemoryConfig
+import java.io.File
 import java.util.Properties
 import org.belrotro.mapsdk.MapView
 import org.junit.Rule
@@ -33,11 +50,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowToast
 import stubs.AndroidKeyStoreStandIn
 import kotlin.system.exitProcess
 
 /** build/start runs this: the app in its host, driven from the terminal. */
 fun main() {
+    // A window gets the size it asks for, as on a phone. Otherwise a dialog's window keeps the
+    // screen's width, and a dialog that holds a text field is laid out again and again: the app
+    // never gets idle and the host stopped.
+    System.setProperty("robolectric.windowManager.useRequestedSize", "true")
     val result = JUnitCore.runClasses(AppHost::class.java)
     result.failures.forEach { System.err.println(it.trace) }
     exitProcess(if (result.wasSuccessful()) 0 else 1)
@@ -45,7 +69,11 @@ fun main() {
 
 private const val HELP = """commands:
   click TEXT        click the first element showing TEXT
+  click TEXT #N     click the N-th element showing TEXT (0 is the first)
+  tap N             click the element marked <N> in the print (icons, switches, check boxes...)
+  scroll TEXT       scroll the list or page that holds TEXT until TEXT shows
   type N TEXT       type TEXT into the N-th input field (0 is the first)
+  pick PATH         answer the gallery, file or camera picker the app opened with the file PATH
   otp PHONE         the last code the server sent to PHONE
   drag DX DY        drag the map on the screen by DX, DY pixels (right, down)
   wait              let the app run for a second
@@ -58,6 +86,12 @@ private const val HELP = """commands:
 class AppHost {
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    /** The node ids of the print's <N> marks, the picker waiting for an answer, what was answered. */
+    private var taps = listOf<Int>()
+    private var picker: ShadowActivity.IntentForResult? = null
+    private var asked: ShadowActivity.PermissionsRequest? = null
+    private var toasts = 0
 
     @Test
     fun run() {
@@ -79,11 +113,14 @@ class AppHost {
             shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         })
+        // The clock runs with the terminal's time, so a screen that animates forever does not stop
+        // the host, and a message shown for a few seconds is in the prints of those seconds.
+        compose.mainClock.autoAdvance = false
         ActivityScenario.launch<MainActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).use { scenario ->
             val input = System.`in`.bufferedReader()
             while (true) {
-                Thread.sleep(500)
-                compose.waitForIdle()
+                runFor(500)
+                answer(scenario, app)
                 show()
                 print("> ")
                 System.out.flush()
@@ -92,13 +129,17 @@ class AppHost {
                 val argument = line.substringAfter(' ', "")
                 runCatching {
                     when (command) {
-                        "click" -> compose.onAllNodesWithText(argument, substring = true)[0].performClick()
+                        "click" -> compose.onAllNodesWithText(argument.substringBefore(" #"), substring = true)[
+                            argument.substringAfter(" #", "0").toInt()].performClick()
+                        "tap" -> compose.onNode(SemanticsMatcher("<$argument>") { it.id == taps[argument.toInt()] }).performClick()
+                        "scroll" -> scroll(argument)
+                        "pick" -> pick(scenario, app, File(argument))
                         "type" -> compose.onAllNodes(hasSetTextAction())[argument.substringBefore(' ').toInt()]
                             .performTextInput(argument.substringAfter(' '))
                         "otp" -> println(StubServer.lastOtp(argument))
                         "drag" -> drag(argument.substringBefore(' ').toFloat(), argument.substringAfter(' ').toFloat())
                         "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-                        "wait", "" -> Thread.sleep(1000)
+                        "wait", "" -> runFor(1000)
                         "quit" -> return
                         else -> println(HELP)
                     }
@@ -107,21 +148,111 @@ class AppHost {
         }
     }
 
-    /** What the screen holds: each text, and each input field with its number. */
+    /** Lets the app and its clock run for [millis]: background work ends, frames are drawn. */
+    private fun runFor(millis: Long) {
+        Thread.sleep(millis)
+        compose.waitForIdle()
+        compose.mainClock.advanceTimeBy(millis)
+        compose.waitForIdle()
+    }
+
+    /**
+     * What the phone does with what the app asked for since the last print: the user allows the
+     * permissions and settings it asks for; the activities it started (a browser, a dial, a
+     * settings page, a picker) and its toasts are printed.
+     */
+    private fun answer(scenario: ActivityScenario<MainActivity>, app: Application) {
+        scenario.onActivity { activity ->
+            val request = shadowOf(activity).lastRequestedPermission
+            if (request != null && request !== asked) {
+                asked = request
+                val permissions = request.requestedPermissions
+                shadowOf(app).grantPermissions(*permissions)
+                println("(the user allows ${permissions.joinToString()})")
+                activity.onRequestPermissionsResult(request.requestCode, permissions,
+                    IntArray(permissions.size) { PackageManager.PERMISSION_GRANTED })
+            }
+        }
+        // A permission request is answered above.
+        generateSequence { shadowOf(app).nextStartedActivityForResult }.toList().asReversed()
+            .filter { it.intent.action != PackageManager.ACTION_REQUEST_PERMISSIONS }.forEach {
+            val intent = it.intent
+            val shown = listOfNotNull(intent.action, intent.dataString, intent.type,
+                intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.let { inner -> "(${inner.action} ${inner.dataString.orEmpty()})" })
+            when (intent.action) {
+                Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM -> ShadowAlarmManager.setCanScheduleExactAlarms(true)
+                Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS ->
+                    shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+            }
+            if (it.requestCode >= 0) picker = it
+            println(if (it.requestCode >= 0) "(the app waits for: ${shown.joinToString(" ")}; answer it with `pick PATH`)"
+            else "(the phone opens: ${shown.joinToString(" ")})")
+        }
+        if (ShadowToast.shownToastCount() > toasts) println("(toast) ${ShadowToast.getTextOfLatestToast()}")
+        toasts = ShadowToast.shownToastCount()
+        runFor(100)
+    }
+
+    /**
+     * Answers the picker the app opened with [file]: a camera writes it where the app asked, a
+     * gallery or file picker gives a content Uri of it that the app can open and ask the name of.
+     */
+    private fun pick(scenario: ActivityScenario<MainActivity>, app: Application, file: File) {
+        val request = picker ?: error("the app opened no picker")
+        require(file.isFile) { "no file $file" }
+        val output = request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)
+        val result = if (output != null) {
+            app.contentResolver.openOutputStream(output)!!.use { file.inputStream().use { input -> input.copyTo(it) } }
+            null
+        } else {
+            val copy = File(app.cacheDir, "picked/${file.name}")
+            file.copyTo(copy, overwrite = true)
+            val uri = FileProvider.getUriForFile(app, "${app.packageName}.fileprovider", copy)
+            Intent().setData(uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                .apply { clipData = ClipData.newRawUri(file.name, uri) }
+        }
+        picker = null
+        scenario.onActivity { shadowOf(it).receiveResult(request.intent, Activity.RESULT_OK, result) }
+    }
+
+    /** Scrolls the page or list that holds [text] (a lazy list composes it only then) to it. */
+    private fun scroll(text: String) {
+        val target = hasText(text, substring = true)
+        if (compose.onAllNodes(target).fetchSemanticsNodes().isNotEmpty()) {
+            compose.onAllNodes(target)[0].performScrollTo()
+            return
+        }
+        val lists = compose.onAllNodes(hasScrollToNodeAction())
+        check((0 until lists.fetchSemanticsNodes().size).any { runCatching { lists[it].performScrollToNode(target) }.isSuccess }) {
+            "no list holds $text"
+        }
+    }
+
+    /**
+     * What the screen holds: each text, each input field with its number, and each element a
+     * finger can click marked <N> (`tap N`), with a switch's, check box's or choice's state.
+     */
     private fun show() {
         val fields = compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().map { it.id }
         println("---- screen ----")
-        compose.onAllNodes(isRoot()).fetchSemanticsNodes().forEach { walk(it, fields) }
+        taps = mutableListOf<Int>().also { marks -> compose.onAllNodes(isRoot()).fetchSemanticsNodes().forEach { walk(it, fields, marks) } }
     }
 
-    private fun walk(node: SemanticsNode, fields: List<Int>) {
+    private fun walk(node: SemanticsNode, fields: List<Int>, taps: MutableList<Int>) {
         val text = node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")
+            ?: node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")
         val edit = node.config.getOrNull(SemanticsProperties.EditableText)?.text
-        when {
-            node.id in fields -> println("[field ${fields.indexOf(node.id)}] ${edit.orEmpty()} ${text.orEmpty()}")
-            !text.isNullOrBlank() -> println(text)
+        val tap = if (SemanticsActions.OnClick in node.config) "<${taps.size}> ".also { taps += node.id } else ""
+        val state = when (node.config.getOrNull(SemanticsProperties.ToggleableState)) {
+            ToggleableState.On -> "[on] "
+            ToggleableState.Off -> "[off] "
+            else -> if (node.config.getOrNull(SemanticsProperties.Selected) == true) "[selected] " else ""
         }
-        node.children.forEach { walk(it, fields) }
+        when {
+            node.id in fields -> println("$tap[field ${fields.indexOf(node.id)}] ${edit.orEmpty()} ${text.orEmpty()}")
+            !text.isNullOrBlank() || tap.isNotEmpty() -> println("$tap$state${text.orEmpty()}")
+        }
+        node.children.forEach { walk(it, fields, taps) }
     }
 
     /** A finger put on the middle of the map (the last window's) and dragged DX, DY pixels. */
