@@ -2,13 +2,6 @@ package com.drabetia.android.pyh.host
 
 import android.app.Activity
 import android.app.Application
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import android.content.ClipData
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -16,22 +9,32 @@ import android.net.Uri
 import android.os.PowerManager
 import android.provider.MediaStore
 import android.provider.Settings
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.semantics.SemanticsActions
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.toSize
 import androidx.core.content.FileProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -49,11 +52,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.AndroidKeyStoreStandIn
+import kotlin.math.abs
+import kotlin.math.sign
 import kotlin.system.exitProcess
 
 /** build/start runs this: the app in its host, driven from the terminal. */
@@ -107,15 +112,15 @@ class AppHost {
         }))
         println("server in stubs/: ${StubServer.baseUrl}, MQTT broker: tcp://127.0.0.1:18830\n$HELP")
         val app = ApplicationProvider.getApplicationContext<Application>()
+        // The clock runs with the terminal's time, so a screen that animates forever does not stop
+        // the host, and a message shown for a few seconds is in the prints of those seconds.
+        compose.mainClock.autoAdvance = false
         // The phone's active network (mobile data) reaches the internet (the server in stubs/).
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         })
-        // The clock runs with the terminal's time, so a screen that animates forever does not stop
-        // the host, and a message shown for a few seconds is in the prints of those seconds.
-        compose.mainClock.autoAdvance = false
         ActivityScenario.launch<MainActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).use { scenario ->
             val input = System.`in`.bufferedReader()
             while (true) {
@@ -215,17 +220,31 @@ class AppHost {
         scenario.onActivity { shadowOf(it).receiveResult(request.intent, Activity.RESULT_OK, result) }
     }
 
-    /** Scrolls the page or list that holds [text] (a lazy list composes it only then) to it. */
+    /**
+     * Scrolls the page or list that holds [text] until [text] shows: a lazy list, which composes an
+     * item only near the screen, is brought on item by item; then the nearest scrolling parent
+     * scrolls by as much as the text lies outside it (the scroll runs on the clock, as a fling).
+     */
     private fun scroll(text: String) {
         val target = hasText(text, substring = true)
-        if (compose.onAllNodes(target).fetchSemanticsNodes().isNotEmpty()) {
-            compose.onAllNodes(target)[0].performScrollTo()
-            return
+        val lists = compose.onAllNodes(hasScrollToIndexAction())
+        fun found() = compose.onAllNodes(target).fetchSemanticsNodes().firstOrNull()
+        for (list in lists.fetchSemanticsNodes().indices) {
+            var index = 0
+            while (found() == null && runCatching { lists[list].performScrollToIndex(index++) }.isSuccess) continue
         }
-        val lists = compose.onAllNodes(hasScrollToNodeAction())
-        check((0 until lists.fetchSemanticsNodes().size).any { runCatching { lists[it].performScrollToNode(target) }.isSuccess }) {
-            "no list holds $text"
-        }
+        val node = checkNotNull(found()) { "no list holds $text" }
+        val parent = generateSequence(node.parent) { it.parent }.firstOrNull { SemanticsActions.ScrollBy in it.config } ?: return
+        val (box, view) = Rect(node.positionInRoot, node.size.toSize()) to parent.boundsInRoot
+        // The least move that brings both edges in; none when they lie on both sides of the view.
+        fun delta(start: Float, end: Float) = if (sign(start) != sign(end)) 0f else if (abs(start) < abs(end)) start else end
+        val rtl = parent.layoutInfo.layoutDirection == LayoutDirection.Rtl
+        val reversedX = parent.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange)?.reverseScrolling == true
+        val reversedY = parent.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.reverseScrolling == true
+        val dx = delta(box.left - view.left, box.right - view.right) * if (rtl != reversedX) -1 else 1
+        val dy = delta(box.top - view.top, box.bottom - view.bottom) * if (reversedY) -1 else 1
+        compose.onNode(SemanticsMatcher("the list holding $text") { it.id == parent.id })
+            .performSemanticsAction(SemanticsActions.ScrollBy) { it(dx, dy) }
     }
 
     /**
