@@ -52,7 +52,7 @@ class VehicleScreensTest {
             }
         }
         compose.setContent { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { VehicleReleaseInquiryDetailScreen(vm, onNext) } }
-        compose.waitUntil(20_000) { vm.seizureList.value != null }
+        awaitValue("the seizures") { vm.seizureList.value }
         return vm
     }
 
