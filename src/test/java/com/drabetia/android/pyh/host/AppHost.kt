@@ -5,19 +5,21 @@ import android.app.Application
 import android.content.ClipData
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.net.Uri
-import android.os.PowerManager
-import android.provider.MediaStore
-import android.provider.Settings
-import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.semantics.SemanticsActions
+import android.media.MediaRecorder
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Looper
+import android.os.PowerManager
 import android.os.SystemClock
+import android.provider.MediaStore
+import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -43,7 +45,11 @@ import com.drabetia.android.pyh.testing.StubServer
 import io.moquette.broker.Server
 import io.moquette.broker.config.MemoryConfig
 import java.io.File
+import java.time.Duration
 import java.util.Properties
+import kotlin.math.abs
+import kotlin.math.sign
+import kotlin.system.exitProcess
 import org.belrotro.mapsdk.MapView
 import org.junit.Rule
 import org.junit.Test
@@ -52,14 +58,17 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowAlarmManager
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
+import org.robolectric.util.ReflectionHelpers
 import stubs.AndroidKeyStoreStandIn
-import kotlin.math.abs
-import kotlin.math.sign
-import kotlin.system.exitProcess
 
 /** build/start runs this: the app in its host, driven from the terminal. */
 fun main() {
@@ -87,7 +96,7 @@ private const val HELP = """commands:
 
 /** Not a test (no Test in its name, so `mvn test` does not run it): the host of build/start. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [HostMicrophone::class])
 class AppHost {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -156,6 +165,8 @@ class AppHost {
     /** Lets the app and its clock run for [millis]: background work ends, frames are drawn. */
     private fun runFor(millis: Long) {
         Thread.sleep(millis)
+        // The phone's clock (SystemClock, the main thread's delayed messages) and Compose's.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
         compose.waitForIdle()
         compose.mainClock.advanceTimeBy(millis)
         compose.waitForIdle()
@@ -174,6 +185,8 @@ class AppHost {
                 val permissions = request.requestedPermissions
                 shadowOf(app).grantPermissions(*permissions)
                 println("(the user allows ${permissions.joinToString()})")
+                // The phone clears this when it answers; while set, the app's next request is refused at once.
+                ReflectionHelpers.setField(activity, "mHasCurrentPermissionsRequest", false)
                 activity.onRequestPermissionsResult(request.requestCode, permissions,
                     IntArray(permissions.size) { PackageManager.PERMISSION_GRANTED })
             }
@@ -269,7 +282,8 @@ class AppHost {
         }
         when {
             node.id in fields -> println("$tap[field ${fields.indexOf(node.id)}] ${edit.orEmpty()} ${text.orEmpty()}")
-            !text.isNullOrBlank() || tap.isNotEmpty() -> println("$tap$state${text.orEmpty()}")
+            // A field that can't be typed into (a picker's) shows its chosen value after its label.
+            !text.isNullOrBlank() || tap.isNotEmpty() -> println("$tap$state${text.orEmpty()}${edit?.takeIf { it.isNotBlank() }?.let { ": $it" }.orEmpty()}")
         }
         node.children.forEach { walk(it, fields, taps) }
     }
@@ -289,5 +303,29 @@ class AppHost {
                 event.recycle()
             }
         println("map centre: ${map.cameraTargetPosition}")
+    }
+}
+
+/**
+ * The phone's microphone: a recording the app stops is in the file it named (the host hears
+ * silence), and the phone's player plays it for as long as it was recorded.
+ */
+@Implements(MediaRecorder::class)
+class HostMicrophone : ShadowMediaRecorder() {
+    private var startedAt = 0L
+
+    @Implementation
+    override fun start() {
+        super.start()
+        startedAt = SystemClock.uptimeMillis()
+    }
+
+    @Implementation
+    override fun stop() {
+        super.stop()
+        outputPath?.let {
+            File(it).writeBytes(ByteArray(1024))
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(it), ShadowMediaPlayer.MediaInfo((SystemClock.uptimeMillis() - startedAt).toInt(), 0))
+        }
     }
 }
