@@ -25,6 +25,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -144,8 +145,8 @@ class AppHost {
                 runCatching {
                     when (command) {
                         "click" -> compose.onAllNodesWithText(argument.substringBefore(" #"), substring = true)[
-                            argument.substringAfter(" #", "0").toInt()].performClick()
-                        "tap" -> compose.onNode(SemanticsMatcher("<$argument>") { it.id == taps[argument.toInt()] }).performClick()
+                            argument.substringAfter(" #", "0").toInt()].tap()
+                        "tap" -> compose.onNode(SemanticsMatcher("<$argument>") { it.id == taps[argument.toInt()] }).tap()
                         "scroll" -> scroll(argument)
                         "pick" -> pick(scenario, app, File(argument))
                         "type" -> compose.onAllNodes(hasSetTextAction())[argument.substringBefore(' ').toInt()]
@@ -286,6 +287,11 @@ class AppHost {
             !text.isNullOrBlank() || tap.isNotEmpty() -> println("$tap$state${text.orEmpty()}${edit?.takeIf { it.isNotBlank() }?.let { ": $it" }.orEmpty()}")
         }
         node.children.forEach { walk(it, fields, taps) }
+    }
+
+    /** The element's own click (as a finger's tap on it), or a tap on its middle when it has none. */
+    private fun SemanticsNodeInteraction.tap() {
+        if (SemanticsActions.OnClick in fetchSemanticsNode().config) performSemanticsAction(SemanticsActions.OnClick) else performClick()
     }
 
     /** A finger put on the middle of the map (the last window's) and dragged DX, DY pixels. */
