@@ -79,7 +79,7 @@ fun NavGraphBuilder.parkingNavGraph(navHostController: NavHostController) {
 
         composable(ParkingScreen.Insurance.route) { backStackEntry ->
 
-            val parentEntry = remember { navHostController.getBackStackEntry(ParkingScreen.SelectPlate.route) }
+            val parentEntry = remember { navHostController.getBackStackEntry("parking_graph") }
             val viewModel: VehicleReleaseViewModel = hiltViewModel(parentEntry)
             viewModel.clearError()
 

@@ -6,23 +6,18 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.test.core.app.ApplicationProvider
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.testing.StubServer
 import com.drabetia.android.pyh.testing.TestGraph
 import com.drabetia.android.pyh.testing.awaitValue
+import com.drabetia.android.pyh.ui.component.walletOwner
 import com.drabetia.android.pyh.ui.component.withComponentActivity
 import com.drabetia.android.pyh.ui.screens.carDebts.PlateViolationViewModel
 import com.drabetia.android.pyh.ui.screens.carDebts.components.ViolationDetailsView
 import com.drabetia.android.pyh.ui.screens.parking.VehicleReleaseInquiryDetailScreen
 import com.drabetia.android.pyh.ui.screens.parking.VehicleReleaseViewModel
-import com.drabetia.android.pyh.ui.screens.wallet.WalletViewModel
 import com.drabetia.android.pyh.util.PlateUtilities.convertStringToPlate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,13 +40,7 @@ class VehicleScreensTest {
     /** The release screen after the impound inquiry of [plate]; [onNext] is its step to the insurance. */
     private fun release(g: TestGraph, plate: String, onNext: () -> Unit = {}): VehicleReleaseViewModel {
         val vm = VehicleReleaseViewModel(g.rahvar, g.pay, g.authManage).apply { selectedPlate.value = plate.convertStringToPlate() }
-        // BaseScreen's pay sheet takes its wallet model from the owner's store (hiltViewModel).
-        val owner = object : ViewModelStoreOwner {
-            override val viewModelStore = ViewModelStore().also {
-                ViewModelProvider(it, viewModelFactory { initializer { WalletViewModel(g.pay, g.wallet, g.reports, g.authManage) } })[WalletViewModel::class.java]
-            }
-        }
-        compose.setContent { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { VehicleReleaseInquiryDetailScreen(vm, onNext) } }
+        compose.setContent { CompositionLocalProvider(LocalViewModelStoreOwner provides walletOwner(g)) { VehicleReleaseInquiryDetailScreen(vm, onNext) } }
         awaitValue("the seizures") { vm.seizureList.value }
         return vm
     }

@@ -3,25 +3,42 @@ package com.drabetia.android.pyh.ui.screens
 import com.drabetia.android.pyh.testing.awaitValue
 import com.drabetia.android.pyh.testing.TestGraph
 import android.app.Application
+import android.content.Intent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
 import com.drabetia.android.pyh.di.PlacesApiModule
 import com.drabetia.android.pyh.testing.StubServer
 import com.drabetia.android.pyh.ui.screens.pilgrimagePassport.PilgrimagePassportType
+import com.drabetia.android.pyh.ui.component.walletOwner
+import com.drabetia.android.pyh.ui.component.withComponentActivity
 import com.drabetia.android.pyh.ui.screens.pilgrimagePassport.PilgrimagePassportViewModel
+import com.drabetia.android.pyh.ui.screens.pilgrimagePassport.register.RegisterPilgrimagePassportScreen
 import com.drabetia.android.pyh.ui.screens.places.PlacesRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The pilgrimage passport request, for oneself and for a child. */
+/** The pilgrimage passport request, for oneself, for a child and for a third person. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PilgrimagePassportTest {
     private val graph = TestGraph()
+    private val compose = createComposeRule()
+
+    @get:Rule
+    val rules = withComponentActivity(compose)
 
     @After
     fun close() = graph.close()
@@ -75,5 +92,28 @@ class PilgrimagePassportTest {
         model.currentStep.value = 3
         model.request = model.request.copy(verificationCode = StubServer.lastOtp("09120000000", "0034567890").take(5))
         assertFalse(model.checkData())
+    }
+
+    @Test
+    fun requestForAThirdPersonOpensItsFeeAfterTheirCode() {
+        graph.signIn("0012345678", "09120000000")
+        val model = model()
+        model.registerType = PilgrimagePassportType.OTHER
+        model.request = model.request.copy(nationalCode = "0045678901", phoneNumber = "09122222222")
+        compose.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides walletOwner(graph)) { RegisterPilgrimagePassportScreen(rememberNavController(), model) }
+        }
+        awaitValue { model.passportInquiry.value }
+        // The code step sends the request; the screen opens the reply as a link.
+        model.currentStep.value = 3
+        model.request = model.request.copy(
+            englishFatherName = "Hasan", tasvirFullFrontBase64 = "aW1hZ2U=", verificationCode = StubServer.lastOtp("09122222222", "0045678901")
+        )
+        compose.onNodeWithText("تایید و ادامه").performClick()
+        val link = awaitValue { model.pilgrimagePassportResponse.value }
+        compose.waitForIdle()
+        val opened = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(link, opened.dataString)
     }
 }

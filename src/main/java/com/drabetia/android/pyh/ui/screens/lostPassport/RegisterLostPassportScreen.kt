@@ -114,9 +114,10 @@ fun RegisterLostPassportInfoScreen(viewModel : LostPassportViewModel ,onGoHomeCl
                     { model2: SpinnerListItem ->
                        val selected = cityLostList.firstOrNull { it.tagsId.toString() == model2.id  }
                         // If no city matches the picked id, tagsId becomes 0. ostan is the city's
-                        // parentId as text.
+                        // parentId as text, and the city's name is the place of loss.
                         viewModel.request = viewModel.request.copy(
                             makan = viewModel.request.makan.copy(tagsId = selected?.tagsId ?: 0),
+                            feghdanMakan = selected?.namVhdKeshvari,
                             ostan = selected?.parentId.toString()
                         )
                     }

@@ -21,8 +21,7 @@ import com.drabetia.android.pyh.ui.theme.primaryColor10
 import com.drabetia.android.pyh.ui.theme.spacing
 
 /**
- * Shows the request type picker only while isArranging is true. Even then the picker is read-only
- * because isEnable is false.
+ * Shows the request type picker only while isArranging is true.
  */
 @Composable
 fun StepRequestScreen(
@@ -66,7 +65,6 @@ fun StepRequestScreen(
                 value = getRequestTypes().firstOrNull { it.id?.toInt() == requestType }
                     ?.title ?: "",
                 placeHolder = "نوع درخواست",
-                enabled = false,
                 errorText = errors.requestType,
                 listItems = getRequestTypes(),
                 onSelectItemClick = remember(errors, onRequestTypeChange) {

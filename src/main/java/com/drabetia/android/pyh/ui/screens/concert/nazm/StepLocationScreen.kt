@@ -189,7 +189,7 @@ fun StepLocationScreen(
             title = "\u067e\u06cc\u0648\u0633\u062a \u0646\u0627\u0645\u0647 \u0645\u06a9\u0627\u0646",
             buttonText = "\u0628\u0627\u0631\u06af\u0632\u0627\u0631\u06cc \u062a\u0635\u0648\u06cc\u0631",
             fileType = FilePickerType.Image,
-            initialUris = files,
+            initialUris = files, allowMultiple = true,
             errorText = errors.files,
             onSelectedFiles = remember(errors, files, onAddFile, onRemoveFile) {
                 { selected ->

@@ -1,7 +1,5 @@
 package com.drabetia.android.pyh.ui.screens.pilgrimagePassport.register
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -17,7 +15,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
@@ -51,19 +48,6 @@ fun AddressSection(
 
     val address = viewModel.address.collectAsState()
     val isLoading = viewModel.isLoading.collectAsState()
-    val context = LocalContext.current
-
-    val pilgrimagePassportResponse = viewModel.pilgrimagePassportResponse.collectAsState()
-
-    // Keyed on the response value, so the link opens once per distinct non-null value. Re-emitting
-    // the same string does not open it again, and null does nothing.
-    LaunchedEffect(pilgrimagePassportResponse.value) {
-        pilgrimagePassportResponse.value?.let {
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it))
-            context.startActivity(intent)
-
-        }
-    }
 
     if (isLoading.value) {
         WaitingDialog()

@@ -1,5 +1,7 @@
 package com.drabetia.android.pyh.ui.screens.pilgrimagePassport.register
 
+import android.content.Intent
+import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -19,6 +21,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -61,6 +64,19 @@ fun RegisterPilgrimagePassportScreen(
         }
     }
     val passportInquiry = viewModel.passportInquiry.collectAsState()
+
+    val context = LocalContext.current
+    val pilgrimagePassportResponse = viewModel.pilgrimagePassportResponse.collectAsState()
+
+    // Keyed on the response value, so the link opens once per distinct non-null value. Re-emitting
+    // the same string does not open it again, and null does nothing.
+    LaunchedEffect(pilgrimagePassportResponse.value) {
+        pilgrimagePassportResponse.value?.let {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it))
+            context.startActivity(intent)
+
+        }
+    }
 
     // The Unit key runs this once, on the first composition, not on recompositions. CHILD sends a
     // code to the father, OTHER to a third person, and any other type starts the passport inquiry.

@@ -1,0 +1,77 @@
+package com.drabetia.android.pyh.ui.screens
+
+import android.app.Application
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.test.core.app.ApplicationProvider
+import com.drabetia.android.pyh.testing.TestGraph
+import com.drabetia.android.pyh.ui.component.walletOwner
+import com.drabetia.android.pyh.ui.component.withComponentActivity
+import com.drabetia.android.pyh.ui.screens.concert.company.RequestErrors
+import com.drabetia.android.pyh.ui.screens.concert.company.StepRequestScreen
+import com.drabetia.android.pyh.ui.screens.lostPassport.LostPassportViewModel
+import com.drabetia.android.pyh.ui.screens.lostPassport.RegisterLostPassportInfoScreen
+import com.drabetia.android.pyh.ui.screens.places.models.PlacesCity
+import com.drabetia.android.pyh.ui.screens.places.models.PlacesCounty
+import com.drabetia.android.pyh.ui.screens.places.models.PlacesProvince
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** What a form's pickers offer, and that the picked value reaches the request that is sent. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FormPickersTest {
+    private val compose = createComposeRule()
+
+    @get:Rule
+    val rules = withComponentActivity(compose)
+
+    private fun pick(field: String, item: String) {
+        // A finger opens the field (a disabled one stays shut); the sheet's rows are chosen by their click action.
+        compose.onNodeWithText(field).performClick()
+        compose.onNodeWithText(item).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText("تایید").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun lostPassportCityIsThePlaceOfLoss() {
+        val g = TestGraph().signIn()
+        val model = LostPassportViewModel(g.exitCountry, g.authManage)
+        compose.setContent { CompositionLocalProvider(LocalViewModelStoreOwner provides walletOwner(g)) { RegisterLostPassportInfoScreen(model) {} } }
+        pick("شهر محل فقدان گذرنامه", "شیراز")
+        assertEquals("شیراز", model.request.feghdanMakan)
+        g.close()
+    }
+
+    @Test
+    fun organizerRequestTypeIsPicked() {
+        var picked: Int? = null
+        compose.setContent { StepRequestScreen(null, RequestErrors(), isArranging = true) { picked = it } }
+        pick("نوع درخواست", "درخواست جدید")
+        assertEquals(1, picked)
+    }
+
+    @Test
+    fun everyPlacesProvinceHasCountiesWithCities() {
+        val assets = ApplicationProvider.getApplicationContext<Application>().assets
+        fun <T> read(name: String, type: Class<Array<T>>) = Gson().fromJson(assets.open(name).reader(), type).toList()
+        val counties = read("estelam_amaken_county.json", Array<PlacesCounty>::class.java)
+        val cities = read("estelam_amaken_city.json", Array<PlacesCity>::class.java)
+        read("estelam_amaken_province.json", Array<PlacesProvince>::class.java).forEach { province ->
+            val own = counties.filter { it.province == province.name }
+            assertTrue(province.name, own.isNotEmpty() && own.all { county -> cities.any { it.county == county.name } })
+        }
+    }
+}
