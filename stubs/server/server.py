@@ -924,7 +924,7 @@ def case_documentation(c):
     k = case_of(c, c.p.get('newsNumber'))
     docs = c.p.get('documents') or []
     ids = {str(d['id']) for d in k['defects']}
-    if not docs or any(str(d.get('defectId')) not in ids for d in docs):
+    if not docs or any(d.get('defectId') and str(d['defectId']) not in ids for d in docs):  # no defectId: supplementary
         raise Fail('مدرک ارسالی با نواقص پرونده مطابقت ندارد')
     add('caseDocs', c, caseNo=k['caseNo'], documents=[{kk: vv for kk, vv in d.items() if kk != 'docContent'} for d in docs])
     return {'code': 1, 'codeDesc': '%d مدرک برای پرونده %s دریافت شد' % (len(docs), k['caseNo'])}
@@ -1107,7 +1107,7 @@ def ceremony_history(c):
 def ershad_information(c):
     code = c.p.get('codeDarkhast')
     req = next((r for r in D['places']['ershadRequests'] if r['codeDarkhast'] == code
-                and (not c.p.get('shenaseMeli') or r['shenaseMeli'] == c.p['shenaseMeli'])), None)
+                and r['shenaseMeli'] == (c.p.get('shenaseMeli') or None)), None)  # a company's request only with its id
     body = req['parameters'] if req else (find('ceremony', nc=c.nc, tracking=code) or {}).get('body')
     if not body:
         raise Fail('درخواستی با این مشخصات یافت نشد')

@@ -82,9 +82,10 @@ class ReportsJobsTest {
         assertEquals(listOf(1, 2), vm.casesStatusResponse.value!!.defectItems!!.map { it.id })
 
         vm.modelCaseDocumentations += ModelCaseDocumentation("AAAA", "1", "factor.jpg", "jpg")
+        vm.modelCaseDocumentations += ModelCaseDocumentation("BBBB", "", "extra.jpg", "jpg")  // supplementary
         vm.caseDocumentation()
         vm.settled("documents") { vm.addDocumentResponse.value != null }
-        assertEquals("1 مدرک برای پرونده 140210001 دریافت شد", vm.addDocumentResponse.value!!.codeDesc)
+        assertEquals("2 مدرک برای پرونده 140210001 دریافت شد", vm.addDocumentResponse.value!!.codeDesc)
 
         vm.clearStatusResponse()
         vm.getCaseStatus()
@@ -239,6 +240,8 @@ class ReportsJobsTest {
         assertEquals("140305001", vm.ceremony.ershadCode)
         vm.updateCeremony { it.copy(participantsNumber = "300") }
         assertTrue(vm.isStepValid())
+        vm.currentStep = 2
+        assertTrue(vm.isStepValid())  // the applicant comes only from the inquiry
     }
 
     @Test
