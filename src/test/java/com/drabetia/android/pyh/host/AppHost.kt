@@ -26,6 +26,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -35,6 +36,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.toSize
@@ -59,6 +61,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowActivity
@@ -87,7 +90,9 @@ private const val HELP = """commands:
   click TEXT #N     click the N-th element showing TEXT (0 is the first)
   tap N             click the element marked <N> in the print (icons, switches, check boxes...)
   scroll TEXT       scroll the list or page that holds TEXT until TEXT shows
+  scroll TEXT #N    scroll the list marked [list N] in the print to its item whose whole text is TEXT
   type N TEXT       type TEXT into the N-th input field (0 is the first)
+  clear N           empty the N-th input field (as holding the delete key)
   pick PATH         answer the gallery, file or camera picker the app opened with the file PATH
   otp PHONE         the last code the server sent to PHONE
   drag DX DY        drag the map on the screen by DX, DY pixels (right, down)
@@ -97,7 +102,9 @@ private const val HELP = """commands:
 
 /** Not a test (no Test in its name, so `mvn test` does not run it): the host of build/start. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [HostMicrophone::class])
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [HostMicrophone::class, HostPdfDocument::class])
+// A Canvas draws into its bitmap, as on a phone (the pages of the app's PDF: HostPdfDocument).
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppHost {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -151,6 +158,7 @@ class AppHost {
                         "pick" -> pick(scenario, app, File(argument))
                         "type" -> compose.onAllNodes(hasSetTextAction())[argument.substringBefore(' ').toInt()]
                             .performTextInput(argument.substringAfter(' '))
+                        "clear" -> compose.onAllNodes(hasSetTextAction())[argument.toInt()].performTextClearance()
                         "otp" -> println(StubServer.lastOtp(argument))
                         "drag" -> drag(argument.substringBefore(' ').toFloat(), argument.substringAfter(' ').toFloat())
                         "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
@@ -238,20 +246,27 @@ class AppHost {
      * Scrolls the page or list that holds [text] until [text] shows: a lazy list, which composes an
      * item only near the screen, is brought on item by item; then the nearest scrolling parent
      * scrolls by as much as the text lies outside it (the scroll runs on the clock, as a fling).
+     * `TEXT #N` looks in the list marked [list N] alone, for the item whose whole text is TEXT.
      */
-    private fun scroll(text: String) {
-        val target = hasText(text, substring = true)
+    private fun scroll(argument: String) {
+        val text = argument.substringBefore(" #")
         val lists = compose.onAllNodes(hasScrollToIndexAction())
+        val named = argument.substringAfter(" #", "").toIntOrNull()
+        val target = if (named == null) hasText(text, substring = true) else lists[named].fetchSemanticsNode().id
+            .let { id -> hasText(text) and hasAnyAncestor(SemanticsMatcher("[list $named]") { it.id == id }) }
         fun found() = compose.onAllNodes(target).fetchSemanticsNodes().firstOrNull()
-        for (list in lists.fetchSemanticsNodes().indices) {
+        for (list in named?.let { listOf(it) } ?: lists.fetchSemanticsNodes().indices) {
             var index = 0
             while (found() == null && runCatching { lists[list].performScrollToIndex(index++) }.isSuccess) continue
         }
         val node = checkNotNull(found()) { "no list holds $text" }
         val parent = generateSequence(node.parent) { it.parent }.firstOrNull { SemanticsActions.ScrollBy in it.config } ?: return
         val (box, view) = Rect(node.positionInRoot, node.size.toSize()) to parent.boundsInRoot
-        // The least move that brings both edges in; none when they lie on both sides of the view.
-        fun delta(start: Float, end: Float) = if (sign(start) != sign(end)) 0f else if (abs(start) < abs(end)) start else end
+        val lazy = SemanticsActions.ScrollToIndex in parent.config
+        // A lazy list's item is brought to its middle, where a wheel (the date picker's) reads its
+        // value; else the least move that brings both edges in, none when they lie on both sides.
+        fun delta(start: Float, end: Float) =
+            if (lazy) (start + end) / 2 else if (sign(start) != sign(end)) 0f else if (abs(start) < abs(end)) start else end
         val rtl = parent.layoutInfo.layoutDirection == LayoutDirection.Rtl
         val reversedX = parent.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange)?.reverseScrolling == true
         val reversedY = parent.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.reverseScrolling == true
@@ -262,36 +277,47 @@ class AppHost {
     }
 
     /**
-     * What the screen holds: each text, each input field with its number, and each element a
-     * finger can click marked <N> (`tap N`), with a switch's, check box's or choice's state.
+     * What the screen holds: each text, each input field and lazy list with its number, and each
+     * element a finger can click marked <N> (`tap N`), with a switch's, check box's or choice's
+     * state, and [disabled] when it does not answer a finger.
      */
     private fun show() {
         val fields = compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().map { it.id }
+        val lists = compose.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().map { it.id }
         println("---- screen ----")
-        taps = mutableListOf<Int>().also { marks -> compose.onAllNodes(isRoot()).fetchSemanticsNodes().forEach { walk(it, fields, marks) } }
+        taps = mutableListOf<Int>().also { marks -> compose.onAllNodes(isRoot()).fetchSemanticsNodes().forEach { walk(it, fields, lists, marks) } }
     }
 
-    private fun walk(node: SemanticsNode, fields: List<Int>, taps: MutableList<Int>) {
+    private fun walk(node: SemanticsNode, fields: List<Int>, lists: List<Int>, taps: MutableList<Int>) {
         val text = node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")
             ?: node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")
         val edit = node.config.getOrNull(SemanticsProperties.EditableText)?.text
         val tap = if (SemanticsActions.OnClick in node.config) "<${taps.size}> ".also { taps += node.id } else ""
-        val state = when (node.config.getOrNull(SemanticsProperties.ToggleableState)) {
+        val disabled = if (SemanticsProperties.Disabled in node.config) "[disabled] " else ""
+        val state = disabled + when (node.config.getOrNull(SemanticsProperties.ToggleableState)) {
             ToggleableState.On -> "[on] "
             ToggleableState.Off -> "[off] "
             else -> if (node.config.getOrNull(SemanticsProperties.Selected) == true) "[selected] " else ""
         }
         when {
             node.id in fields -> println("$tap[field ${fields.indexOf(node.id)}] ${edit.orEmpty()} ${text.orEmpty()}")
+            node.id in lists -> println("[list ${lists.indexOf(node.id)}]")
             // A field that can't be typed into (a picker's) shows its chosen value after its label.
             !text.isNullOrBlank() || tap.isNotEmpty() -> println("$tap$state${text.orEmpty()}${edit?.takeIf { it.isNotBlank() }?.let { ": $it" }.orEmpty()}")
         }
-        node.children.forEach { walk(it, fields, taps) }
+        node.children.forEach { walk(it, fields, lists, taps) }
     }
 
-    /** The element's own click (as a finger's tap on it), or a tap on its middle when it has none. */
+    /**
+     * The element's own click (as a finger's tap on it), or a tap on its middle when it has none or
+     * is disabled: a disabled element does not answer a finger, as on a phone (a field that can't
+     * be typed into but opens a picker is marked disabled too, and its click answers the tap).
+     */
     private fun SemanticsNodeInteraction.tap() {
-        if (SemanticsActions.OnClick in fetchSemanticsNode().config) performSemanticsAction(SemanticsActions.OnClick) else performClick()
+        val config = fetchSemanticsNode().config
+        val disabled = SemanticsProperties.Disabled in config
+        if (disabled) println("(disabled: a finger's touch, not its click action)")
+        if (SemanticsActions.OnClick in config && !disabled) performSemanticsAction(SemanticsActions.OnClick) else performClick()
     }
 
     /** A finger put on the middle of the map (the last window's) and dragged DX, DY pixels. */
