@@ -11,12 +11,12 @@ data class GroupMember(
     @SerializedName("citizenship") var citizenship: Int? = null,
     @SerializedName("position") var position: String? = null
 ) {
-    // Computed once at construction; later changes to the fields do not update these.
-    val fullName: String = listOfNotNull(firstname, lastname).joinToString(" ").trim()
+    // Read from the fields each time: Gson sets them after construction (a member from the inquiry).
+    val fullName: String get() = listOfNotNull(firstname, lastname).joinToString(" ").trim()
 
     /**
      * Blank parts are dropped before joining: mobile "0912" with position " " gives "0912", and
      * both present give "0912 - Lead".
      */
-    val subtitleRaw: String = listOfNotNull(mobile, position).filter { it.isNotBlank() }.joinToString(" - ")
+    val subtitleRaw: String get() = listOfNotNull(mobile, position).filter { it.isNotBlank() }.joinToString(" - ")
 }
