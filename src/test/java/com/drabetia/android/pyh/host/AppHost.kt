@@ -259,7 +259,11 @@ class AppHost {
             var index = 0
             while (found() == null && runCatching { lists[list].performScrollToIndex(index++) }.isSuccess) continue
         }
-        val node = checkNotNull(found()) { "no list holds $text" }
+        bringIntoView(checkNotNull(found()) { "no list holds $text" })
+    }
+
+    /** The nearest scrolling parent of [node] scrolls to show it (on the clock, as a fling). */
+    private fun bringIntoView(node: SemanticsNode) {
         val parent = generateSequence(node.parent) { it.parent }.firstOrNull { SemanticsActions.ScrollBy in it.config } ?: return
         val (box, view) = Rect(node.positionInRoot, node.size.toSize()) to parent.boundsInRoot
         val lazy = SemanticsActions.ScrollToIndex in parent.config
@@ -272,7 +276,7 @@ class AppHost {
         val reversedY = parent.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.reverseScrolling == true
         val dx = delta(box.left - view.left, box.right - view.right) * if (rtl != reversedX) -1 else 1
         val dy = delta(box.top - view.top, box.bottom - view.bottom) * if (reversedY) -1 else 1
-        compose.onNode(SemanticsMatcher("the list holding $text") { it.id == parent.id })
+        compose.onNode(SemanticsMatcher("the list holding it") { it.id == parent.id })
             .performSemanticsAction(SemanticsActions.ScrollBy) { it(dx, dy) }
     }
 
@@ -311,12 +315,13 @@ class AppHost {
     /**
      * The element's own click (as a finger's tap on it), or a tap on its middle when it has none or
      * is disabled: a disabled element does not answer a finger, as on a phone (a field that can't
-     * be typed into but opens a picker is marked disabled too, and its click answers the tap).
+     * be typed into but opens a picker is marked disabled too, and its click answers the tap). The
+     * page is scrolled first to bring it on the screen, where a finger can reach it.
      */
     private fun SemanticsNodeInteraction.tap() {
         val config = fetchSemanticsNode().config
         val disabled = SemanticsProperties.Disabled in config
-        if (disabled) println("(disabled: a finger's touch, not its click action)")
+        if (disabled) println("(disabled: a finger's touch, not its click action)").also { bringIntoView(fetchSemanticsNode()); runFor(500) }
         if (SemanticsActions.OnClick in config && !disabled) performSemanticsAction(SemanticsActions.OnClick) else performClick()
     }
 
