@@ -22,6 +22,7 @@ import com.drabetia.android.pyh.ui.screens.places.PlacesRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -92,6 +93,12 @@ class PilgrimagePassportTest {
         model.currentStep.value = 3
         model.request = model.request.copy(verificationCode = StubServer.lastOtp("09120000000", "0034567890").take(5))
         assertFalse(model.checkData())
+
+        // This child's postal lookup is not carried into the next kind's request.
+        model.getPostalAddress("1345678912")
+        awaitValue { model.address.value }
+        model.clearResponse()
+        assertNull(model.address.value)
     }
 
     @Test
@@ -115,5 +122,10 @@ class PilgrimagePassportTest {
         val opened = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(link, opened.dataString)
+
+        // Back on the choice screen, the next kind picked starts at its first step with no link to reopen.
+        model.clearResponse()
+        assertEquals(0, model.currentStep.value)
+        assertNull(model.pilgrimagePassportResponse.value)
     }
 }

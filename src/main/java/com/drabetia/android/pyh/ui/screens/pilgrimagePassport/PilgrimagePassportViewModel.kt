@@ -202,12 +202,16 @@ class PilgrimagePassportViewModel @Inject constructor(
     }
 
     /**
-     * Resets only the inquiry and request. The address, currentStep and registerType keep their
-     * values.
+     * Starts a picked kind afresh: the inquiry, the request, the last postal lookup and the last
+     * payment link are cleared and the flow goes back to its first step. registerType keeps its value.
      */
     fun clearResponse() {
         _passportInquiry.value = null
         request = PilgrimagePassportRequest()
+        currentStep.value = 0
+        _pilgrimagePassportResponse.value = null
+        _address.value = null
+        addressDto.value = PostalCodeResponse()
     }
 
     /**
