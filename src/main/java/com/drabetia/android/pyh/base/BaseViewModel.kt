@@ -11,11 +11,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainCoroutineDispatcher
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 open class BaseViewModel(val baseRepository: BaseRepository) : ViewModel() {
-    private val mViewModelJob = Job()
+    private val mViewModelJob = SupervisorJob()
     private val mHandler =
         ServicesExceptionHandler(CoroutineExceptionHandler.Key)
     val mUiDispatcher: MainCoroutineDispatcher = Dispatchers.Main
@@ -23,7 +24,7 @@ open class BaseViewModel(val baseRepository: BaseRepository) : ViewModel() {
      * Combines the IO dispatcher, this model's job and the services handler.
      */
     val mIoDispatcher: CoroutineContext = Dispatchers.IO + mViewModelJob + mHandler
-    val mUiScope = CoroutineScope(mUiDispatcher)
+    val mUiScope = CoroutineScope(mUiDispatcher + mViewModelJob + mHandler)
 
     private var publicServiceList: ArrayList<Services>? = null
 
@@ -64,4 +65,9 @@ open class BaseViewModel(val baseRepository: BaseRepository) : ViewModel() {
 
     /** The last services load failed. */
     fun hasError(): Boolean = MutableLiveAPI.liveServices.value?.isSuccess == false
+
+    override fun onCleared() {
+        super.onCleared()
+        mViewModelJob.cancel()
+    }
 }
