@@ -14,16 +14,16 @@ import kotlinx.coroutines.launch
 class AuthManage @Inject constructor(private val dataStoreRepository: DataStoreRepository) {
 
     /**
-     * Stays Authenticated until the stored token is read, even when none exists.
+     * Stays Unauthorized until a stored token is read.
      */
-    private var _authState: MutableStateFlow<AuthState> = MutableStateFlow(AuthState.Authenticated)
+    private var _authState: MutableStateFlow<AuthState> = MutableStateFlow(AuthState.Unauthorized)
     val authState = _authState.asStateFlow()
 
     init {
         CoroutineScope(Dispatchers.IO).launch {
             val token = dataStoreRepository.getString("USER_TOKEN")
-            if (token.isNullOrEmpty()) {
-                _authState.value = AuthState.Unauthorized
+            if (!token.isNullOrEmpty()) {
+                _authState.value = AuthState.Authenticated
             }
         }
     }

@@ -113,6 +113,11 @@ class NetworkTest {
     }
 
     @Test
+    fun withNoStoredTokenTheStateStartsUnauthorized() {
+        assertEquals(AuthState.Unauthorized, AuthManage(store).authState.value)
+    }
+
+    @Test
     fun unauthorizedClearsTheTokenAndSignsOut() = runBlocking {
         store.putString("USER_TOKEN", "tok-2")
         val authManage = AuthManage(store)
