@@ -81,6 +81,7 @@ class DataBaseTest {
     @Test
     fun userAndPlateRowsAreStoredEncryptedAndReadBackPlain() = runBlocking(Dispatchers.IO) {
         val repository = repository()
+        assertNull(db.userInfoDao().getUserWithoutFlow())
         repository.insertUser(UserEntity(firstName = "Sara", nationalId = "0012345678", profileImage = "img"))
         val stored = db.userInfoDao().getUserWithoutFlow()!!
         assertNotEquals("0012345678", stored.nationalId)

@@ -18,9 +18,9 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao {
   init {
     this.__db = __db
     this.__insertAdapterOfUserEntity = object : EntityInsertAdapter<UserEntity>() {
-      // OR IGNORE: an insert that violates a constraint is skipped without error, so an already
-      // stored row is kept rather than overwritten.
-      protected override fun createQuery(): String = "INSERT OR IGNORE INTO `tbl_userInfo` (`id`,`address`,`birthDate`,`firstName`,`lastName`,`mobileNo`,`postalCode`,`nationalId`,`profileImage`) VALUES (?,?,?,?,?,?,?,?,?)"
+      // OR REPLACE: an insert that violates a constraint replaces the conflicting row, so an
+      // already stored row is overwritten with the new data.
+      protected override fun createQuery(): String = "INSERT OR REPLACE INTO `tbl_userInfo` (`id`,`address`,`birthDate`,`firstName`,`lastName`,`mobileNo`,`postalCode`,`nationalId`,`profileImage`) VALUES (?,?,?,?,?,?,?,?,?)"
 
       // Bind indexes 1 to 9 follow the column list in the query above, so both must change
       // together.
@@ -172,7 +172,7 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao {
   /**
    * Read-only and outside a transaction; it blocks the calling thread until the row is read.
    */
-  public override fun getUserWithoutFlow(): UserEntity = performBlocking(__db, true, false) { _connection ->
+  public override fun getUserWithoutFlow(): UserEntity? = performBlocking(__db, true, false) { _connection ->
     val _sql: String = "SELECT * FROM tbl_userInfo"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
@@ -185,7 +185,7 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao {
       val _columnIndexOfPostalCode: Int = getColumnIndexOrThrow(_stmt, "postalCode")
       val _columnIndexOfNationalId: Int = getColumnIndexOrThrow(_stmt, "nationalId")
       val _columnIndexOfProfileImage: Int = getColumnIndexOrThrow(_stmt, "profileImage")
-      val _result: UserEntity
+      val _result: UserEntity?
       // As in getUser, only the first row is used.
       if (_stmt.step()) {
         val _tmpId: Int
@@ -240,8 +240,8 @@ class UserDao_Impl(__db: RoomDatabase) : UserDao {
         }
         _result = UserEntity(_tmpId,_tmpAddress,_tmpBirthDate,_tmpFirstName,_tmpLastName,_tmpMobileNo,_tmpPostalCode,_tmpNationalId,_tmpProfileImage)
       } else {
-        // Unlike getUser, an empty table throws IllegalStateException instead of returning null.
-        error("The query result was empty, but expected a single row to return a NON-NULL object of type 'com.drabetia.android.pyh.`data`.db.entities.UserEntity'.")
+        // As in getUser, an empty table returns null.
+        _result = null
       }
       _result
     } finally {
