@@ -65,8 +65,13 @@ abstract class BaseApiResponse {
             if (response.isSuccessful) {
                 val body = response.body()
                 if (body != null) {
+                    val data = try {
+                        parser(body)
+                    } catch (e: Exception) {
+                        return@withContext NetworkResponse.Error(-6, "پاسخ سرویس قابل تشخیص نیست.", response.code())
+                    }
                     return@withContext NetworkResponse.Success(
-                        data = parser(body),
+                        data = data,
                         message = "عملیات با موفقیت انجام شد.",
                         serverTime = ""
                     )
@@ -80,8 +85,7 @@ abstract class BaseApiResponse {
         } catch (e: Exception) {
             NetworkResponse.Error(
                 resultCode = -6,
-                message = "ارتباط با سرور برقرار نشد. لطفاً اتصال اینترنت را بررسی کرده و دوباره تلاش کنید.",
-                httpStatus = 200
+                message = "ارتباط با سرور برقرار نشد. لطفاً اتصال اینترنت را بررسی کرده و دوباره تلاش کنید."
             )
         }
     }

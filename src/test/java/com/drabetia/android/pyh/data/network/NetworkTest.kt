@@ -6,15 +6,18 @@ import com.drabetia.android.pyh.core.AuthManage
 import com.drabetia.android.pyh.core.AuthState
 import com.drabetia.android.pyh.data.db.dao.AccidentDao
 import com.drabetia.android.pyh.data.model.request.SendSmsRequest
+import com.drabetia.android.pyh.data.model.request.dispatch.InquiryStepRequest
 import com.drabetia.android.pyh.data.network.remote.AccidentApiService
 import com.drabetia.android.pyh.data.network.remote.AppUpdateApiService
 import com.drabetia.android.pyh.data.network.remote.AuthApiService
 import com.drabetia.android.pyh.data.network.remote.BelrotroApiService
+import com.drabetia.android.pyh.data.network.remote.DispatcherApiService
 import com.drabetia.android.pyh.di.DataStoreModule
 import com.drabetia.android.pyh.di.NetworkModule
 import com.drabetia.android.pyh.repository.AccidentRepository
 import com.drabetia.android.pyh.repository.AppUpdateRepository
 import com.drabetia.android.pyh.repository.AuthRepository
+import com.drabetia.android.pyh.repository.DispatchMilitaryGeneralRepository
 import com.drabetia.android.pyh.ui.screens.accident.model.AccidentInfoModel
 import com.drabetia.android.pyh.util.AesCryptoManager
 import com.google.gson.JsonParser
@@ -115,6 +118,13 @@ class NetworkTest {
     @Test
     fun withNoStoredTokenTheStateStartsUnauthorized() {
         assertEquals(AuthState.Unauthorized, AuthManage(store).authState.value)
+    }
+
+    @Test
+    fun anUnreadableBodyIsNotReportedAsALostConnection() = runBlocking {
+        reply(200, "[]")
+        val result = DispatchMilitaryGeneralRepository(retrofit.create(DispatcherApiService::class.java), store).inquiryStep(InquiryStepRequest())
+        assertEquals("پاسخ سرویس قابل تشخیص نیست." to 200, result.message to result.httpStatus)
     }
 
     @Test
