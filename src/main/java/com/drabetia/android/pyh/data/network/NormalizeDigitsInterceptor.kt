@@ -60,14 +60,13 @@ class NormalizeDigitsInterceptor @Inject constructor(
         }
 
         /** ---- Normalize query parameters ---- */
-        val newUrlBuilder = request.url.newBuilder()
+        val newUrlBuilder = request.url.newBuilder().query(null)
         for (i in 0 until request.url.querySize) {
             val name = request.url.queryParameterName(i)
             val value = request.url.queryParameterValue(i)
             val normalizedValue = value?.let { DigitUtils.convertPersianDigitToEnglishDigit(it) }
-            // setQueryParameter replaces every value under that name, so a name repeated in the
-            // query keeps only its last normalized value.
-            newUrlBuilder.setQueryParameter(name, normalizedValue)
+            // The query is rebuilt in order, so a name repeated in the query keeps all its values.
+            newUrlBuilder.addQueryParameter(name, normalizedValue)
         }
         // OkHttp sets these headers from the body, so the old values are removed to let the
         // rewritten body's own length and type apply.
