@@ -310,6 +310,7 @@ class FloatingButtonService : Service(), KodeinAware {
         startForeground(notificationId, notification)
 
         // Reports the current location every 10 seconds while the service runs
+        periodicJob?.cancel()
         periodicJob = serviceScope.launch {
             while (isActive) {
 
@@ -335,6 +336,8 @@ class FloatingButtonService : Service(), KodeinAware {
         if (::floatingView.isInitialized) windowManager.removeView(floatingView)
         periodicJob?.cancel()
         periodicJob = null
+        locationJob?.cancel()
+        locationJob = null
         serviceScope.cancel()
     }
 
