@@ -258,7 +258,7 @@ private fun NavGraphBuilder.addNavGraphRoutes(
                 nullable = true
                 defaultValue = ""
             },
-            navArgument("{isAnswered}") {
+            navArgument("isAnswered") {
                 type = NavType.StringType
                 defaultValue = ""
             }
@@ -474,7 +474,7 @@ private fun NavGraphBuilder.addNavGraphRoutes(
                     // popUpTo(0) pops the whole back stack before Home is pushed, so Back from
                     // Home does not return into the finished flow.
                     popUpTo(0)
-                    launchSingleTop
+                    launchSingleTop = true
                 }
             }
         )
@@ -495,7 +495,7 @@ private fun NavGraphBuilder.addNavGraphRoutes(
             onGoHomeClick = {
                 controller.navigate(Screen.Home.route) {
                     popUpTo(0)
-                    launchSingleTop
+                    launchSingleTop = true
                 }
             },
         )
@@ -537,7 +537,7 @@ private fun NavGraphBuilder.addNavGraphRoutes(
                 onGoHomeClick = {
                     controller.navigate(Screen.Home.route) {
                         popUpTo(0)
-                        launchSingleTop
+                        launchSingleTop = true
                     }
                 }
             )
@@ -572,7 +572,7 @@ private fun NavGraphBuilder.addNavGraphRoutes(
             onGoHomeClick = {
                 controller.navigate(Screen.Home.route) {
                     popUpTo(0)
-                    launchSingleTop
+                    launchSingleTop = true
                 }
             },
         )
@@ -584,7 +584,7 @@ private fun NavGraphBuilder.addNavGraphRoutes(
         MissingPlateScreen(controller, onGoHomeClick = {
             controller.navigate(Screen.Home.route) {
                 popUpTo(0)
-                launchSingleTop
+                launchSingleTop = true
             }
         })
     }
@@ -677,7 +677,7 @@ private fun NavGraphBuilder.addNavGraphRoutes(
             onGoHome = {
                 controller.navigate(Screen.Home.route) {
                     popUpTo(0)
-                    launchSingleTop
+                    launchSingleTop = true
                 }
             }
         )
@@ -699,7 +699,7 @@ private fun NavGraphBuilder.addNavGraphRoutes(
             onGoHome = {
                 controller.navigate(Screen.Home.route) {
                     popUpTo(0)
-                    launchSingleTop
+                    launchSingleTop = true
                 }
             }
         )
@@ -721,7 +721,7 @@ private fun NavGraphBuilder.addNavGraphRoutes(
             onGoHome = {
                 controller.navigate(Screen.Home.route) {
                     popUpTo(0)
-                    launchSingleTop
+                    launchSingleTop = true
                 }
             }
         )
@@ -752,7 +752,7 @@ private fun NavGraphBuilder.addNavGraphRoutes(
         InquiryProtestScreen(viewModel = vm, onGoHomeClick = {
             controller.navigate(Screen.Home.route) {
                 popUpTo(0)
-                launchSingleTop
+                launchSingleTop = true
             }
         })
     }
@@ -908,7 +908,7 @@ private fun NavGraphBuilder.addNavGraphRoutes(
         StolenVehicleScreen(onGoHome = {
             controller.navigate(Screen.Home.route) {
                 popUpTo(0)
-                launchSingleTop
+                launchSingleTop = true
             }
         })
     }
