@@ -24,9 +24,9 @@ inline fun <reified T> navArgumentWithType(
 
         this.nullable = nullable
 
-        // Null sets no default; other values become text, so 5 is stored as "5".
+        // Null sets no default; other values are stored as given, so 5 stays an Int.
         defaultValue?.let {
-            this.defaultValue = it as? String ?: it.toString()
+            this.defaultValue = it
         }
     }
 }
