@@ -33,6 +33,7 @@ import java.io.File
 import java.io.FileOutputStream
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -114,16 +115,15 @@ class BaseInfoRepository @Inject constructor(
 
     suspend fun getAllServices(): NetworkResponse<AllServicesResponse> =
         sendRequest { request ->
-            val response = baseInfoApiService.getAllServices(request).also {
-                menuDao.clearMainMenus()
-                menuDao.clearSubMenus()
-            }
+            val response = baseInfoApiService.getAllServices(request)
             if (!response.isSuccessful) {
                 return@sendRequest response
             }
 
             // The main menu row id returned by the insert becomes the parent id of its sub menus.
             response.body()?.response?.systemsDtos?.let { systems ->
+                menuDao.clearMainMenus()
+                menuDao.clearSubMenus()
                 systems.forEach { systemsDto ->
                     val mainMenuId =
                         menuDao.insertMainMenu(systemsDto.toEntity()).toInt()
@@ -212,15 +212,6 @@ class BaseInfoRepository @Inject constructor(
                 // A timestamped name gives each saved image a new file and URI.
                 val newImagePath =
                     File(context.cacheDir, "img_${System.currentTimeMillis()}.jpg")
-                userInfo.profileImage?.let { oldImage ->
-                    Uri.parse(oldImage).path?.let {
-                        // Failure to delete the old image is ignored so the new one is still
-                        // saved.
-                        runCatching {
-                            File(it).takeIf { file -> file.exists() }?.delete()
-                        }
-                    }
-                }
                 // Writing the file and updating the row happen together off the main thread, so
                 // the row only points to a file already written.
                 withContext(Dispatchers.IO) {
@@ -229,7 +220,18 @@ class BaseInfoRepository @Inject constructor(
                     }
                     userDao.updateUserProfile(newImagePath.toUri().toString())
                 }
+                userInfo.profileImage?.let { oldImage ->
+                    Uri.parse(oldImage).path?.let {
+                        // Failure to delete the old image is ignored; the new one is already
+                        // saved.
+                        runCatching {
+                            File(it).takeIf { file -> file.exists() }?.delete()
+                        }
+                    }
+                }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
         }
     }

@@ -20,6 +20,8 @@ import com.drabetia.android.pyh.util.toEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import stubs.AndroidKeyStoreStandIn
 
 /** The database as DataBaseModule builds it, and the encrypted rows BaseInfoRepository keeps. */
@@ -41,9 +44,9 @@ class DataBaseTest {
     @After
     fun close() = db.close()
 
-    private fun repository(): BaseInfoRepository {
+    private fun repository(url: String = "http://127.0.0.1:9/"): BaseInfoRepository {
         AndroidKeyStoreStandIn.install()
-        val api = Retrofit.Builder().baseUrl("http://127.0.0.1:9/").build().create(BaseInfoApiService::class.java)
+        val api = Retrofit.Builder().baseUrl(url).addConverterFactory(GsonConverterFactory.create()).build().create(BaseInfoApiService::class.java)
         return BaseInfoRepository(
             api, db.userInfoDao(), db.appDao(), db.menuDao(), db.certificateDao(), db.plateDao(),
             AesCryptoManager(), object : DataStoreRepository {
@@ -76,6 +79,15 @@ class DataBaseTest {
         menuDao.clearMainMenus()
         assertEquals(emptyList<SubMenuEntity>(), menuDao.getAllSubMenus())
         assertEquals(1L, menuDao.insertMainMenu(SystemDto(title = "again", position = 1, icon = "").toEntity()))
+    }
+
+    @Test
+    fun aFailedServicesLoadKeepsTheStoredMenus() = runBlocking {
+        val server = MockWebServer().apply { enqueue(MockResponse().setResponseCode(500)) }
+        db.menuDao().insertMainMenu(SystemDto(title = "vehicle", position = 1, icon = "").toEntity())
+        repository(server.url("/").toString()).getAllServices()
+        server.shutdown()
+        assertEquals(1, db.menuDao().getMainMenu().size)
     }
 
     @Test
