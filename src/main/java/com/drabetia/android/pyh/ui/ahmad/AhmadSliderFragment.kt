@@ -182,6 +182,8 @@ class AhmadSliderFragment :
                     }
                     viewModel.insertFile(TblMyTestFile(tfStrPath = name, tfTypeFile = type))
                 } catch (ex: Exception) {
+                    Log.e("TAG_KKSKSDSKDS", "insertFile failed: ${ex.message}", ex)
+                    fragment.onCoroutineException()
                 }
             }
         }
@@ -202,6 +204,8 @@ class AhmadSliderFragment :
                         )
                     )
                 } catch (ex: Exception) {
+                    Log.e("TAG_KKSKSDSKDS", "insert failed: ${ex.message}", ex)
+                    fragment.onCoroutineException()
                 }
             }
         }
@@ -223,6 +227,8 @@ class AhmadSliderFragment :
                         )
                     )
                 } catch (ex: Exception) {
+                    Log.e("TAG_KKSKSDSKDS", "insert failed: ${ex.message}", ex)
+                    fragment.onCoroutineException()
                 }
             }
         }
