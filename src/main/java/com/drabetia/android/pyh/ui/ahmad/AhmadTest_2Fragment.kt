@@ -33,10 +33,15 @@ class AhmadTest_2Fragment :
             updateFilterStatus(it)
         }
 
-        // Always uses the search wording, whatever the text now holds. The label is rebuilt from
+        // Uses the search wording while the box has text; an empty box gets the plain labels. The label is rebuilt from
         // the last emitted table, not from a new query.
         binding.edtSearch.onTextChange { text ->
             Log.i("TAG_SKILA", "setUpView: " + text + "  modelTableMw:" + modelTableMw)
+
+            if (binding.edtSearch.text.isEmpty()) {
+                updateFilterStatus(modelTableMw)
+                return@onTextChange
+            }
 
             // Copied to a local so the null check can smart-cast the mutable property.
             val model = modelTableMw
