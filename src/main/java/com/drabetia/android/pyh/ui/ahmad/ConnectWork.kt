@@ -27,9 +27,16 @@ class ConnectWork(private val serverIp: String, fragment: AhmadSliderFragment) {
                     } catch (end: EOFException) {
                         break
                     }
-                    val bytes = ByteArray(input.readLong().toInt())
-                    input.readFully(bytes)
-                    File(folder, File(name).name).writeBytes(bytes)
+                    var left = input.readLong()
+                    File(folder, File(name).name).outputStream().use { out ->
+                        val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+                        while (left > 0) {
+                            val n = input.read(buffer, 0, minOf(left, buffer.size.toLong()).toInt())
+                            if (n < 0) throw EOFException()
+                            out.write(buffer, 0, n)
+                            left -= n
+                        }
+                    }
                     Log.i("TAG_KKSKSDSKDS", "received file: $name")
                 }
             }
