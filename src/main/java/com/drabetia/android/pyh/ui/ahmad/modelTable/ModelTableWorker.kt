@@ -11,6 +11,9 @@ class ModelTableWorker {
 
     private val tables = HashMap<Int, MutableLiveData<ModelTableMw?>>()
 
+    /** Latest value handed to each table, kept under the [tables] lock. */
+    private val current = HashMap<Int, ModelTableMw?>()
+
     fun task(): Task = Task()
 
     inner class Task {
@@ -23,25 +26,34 @@ class ModelTableWorker {
         /** Loads the first table with nothing applied, unless it is already loaded. */
         fun load() {
             val table = table(1)
-            if (table.value == null) table.postValue(ModelTableMw(id = 1, filterCount = 0, sortCount = 0))
+            synchronized(tables) {
+                if (current[1] == null) ModelTableMw(id = 1, filterCount = 0, sortCount = 0).let { current[1] = it; table.postValue(it) }
+            }
         }
 
         /** Emits table [id] again, as it stands. */
         fun refresh(id: Int) {
             val table = table(id)
-            table.postValue(table.value)
+            synchronized(tables) { table.postValue(current[id]) }
         }
 
         /** Adds one sort order to every loaded table. */
         fun sort() {
-            synchronized(tables) { tables.values.toList() }.forEach { table ->
-                table.value?.let { table.postValue(it.copy(sortCount = (it.sortCount ?: 0) + 1)) }
+            synchronized(tables) {
+                current.entries.forEach { entry ->
+                    entry.value?.let {
+                        val next = it.copy(sortCount = (it.sortCount ?: 0) + 1)
+                        entry.setValue(next)
+                        tables[entry.key]?.postValue(next)
+                    }
+                }
             }
         }
 
         /** Clears the filters and sort orders of table [id]. */
         fun reset(id: Int) {
-            table(id).postValue(ModelTableMw(id = id, filterCount = 0, sortCount = 0))
+            val table = table(id)
+            synchronized(tables) { ModelTableMw(id = id, filterCount = 0, sortCount = 0).let { current[id] = it; table.postValue(it) } }
         }
     }
 }
