@@ -339,9 +339,9 @@ class PeoplePowerFragment : BaseFragment<PeoplePowerViewModel, FragmentPeoplePow
             )
         }
 
-        // Observed with the fragment as owner. LiveData has no initial value, so this fires only
+        // Observed with the view as owner. LiveData has no initial value, so this fires only
         // after a true or false is set.
-        galleryPermissionGenerated.observe(this) {
+        galleryPermissionGenerated.observe(viewLifecycleOwner) {
             if (it) {
                 // The notice is fetched off the main thread, and the dialog must be shown on it.
                 // The gallery opens only from the dialog's confirm callback.
@@ -353,12 +353,11 @@ class PeoplePowerFragment : BaseFragment<PeoplePowerViewModel, FragmentPeoplePow
                         }
                     }
                 }
+                // Each true is handled once: the value is reset to false, which the observer
+                // ignores, so a stale true is not replayed to an observer added by a later
+                // setUpView.
+                galleryPermissionGenerated.value = false
             }
-            // One-shot: the observer removes itself before resetting the value to false, so the
-            // false is not delivered. The stale true is also not replayed to an observer added by
-            // a later setUpView.
-            galleryPermissionGenerated.removeObservers(this)
-            galleryPermissionGenerated.value = false
         }
 
         binding.chkShow.setOnClickListener {
@@ -512,10 +511,9 @@ class PeoplePowerFragment : BaseFragment<PeoplePowerViewModel, FragmentPeoplePow
     // Copies the content behind the uri into the cache directory
     private fun uriToFile(uri: Uri): File? {
         // File(...).name keeps only the last path segment of the display name, so the copy lands
-        // directly in cacheDir. Two uris with the same display name map to one cache file, and the
-        // later copy overwrites the earlier.
-        val file = File(requireContext().cacheDir, File(getFileName(uri)).name)
+        // directly in cacheDir. Each copy gets its own unique cache file ending in that name.
         try {
+            val file = File.createTempFile("pick", "_" + File(getFileName(uri)).name, requireContext().cacheDir)
             val inputStream = requireContext().contentResolver.openInputStream(uri)
             // The output file is opened before the input is checked. When openInputStream returns
             // null, nothing is copied but the file is still returned.
