@@ -59,15 +59,26 @@ class MedicalCouncilFragment :
     private fun callFind(nationalCode: String) {
         showLoading("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0633\u062a\u0639\u0644\u0627\u0645 \u067e\u0631\u0648\u0646\u062f\u0647 \u0634\u0648\u0631\u0627\u06cc \u067e\u0632\u0634\u06a9\u06cc")
         hideKeyBoard()
-        // Any exception from the request is only printed and not rethrown, so neither showResult
-        // nor showError runs in that case.
-        lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
+        // Any exception from the request is printed, the loading is hidden and a warning dialog
+        // shows its message.
+        lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
+            throwable.printStackTrace()
+            lifecycleScope.launch(Dispatchers.Main) {
+                hideLoading()
+                DialogUtils.showDialog(
+                    rootView,
+                    ModelDialog(ModelDialog.WARNING_, throwable.message ?: ""),
+                    { }
+                )
+            }
+        }) {
             with(viewModel as MedicalCouncilViewModel) {
                 getAllCases(nationalCode).apply {
                     // views may only be touched on the main thread
                     withContext(Dispatchers.Main) {
                         // A failed reply throws and reaches the handler above; a reply without
                         // cases shows the same warning as an empty list.
+                        hideLoading()
                         showResult(body ?: emptyList())
                     }
                 }
