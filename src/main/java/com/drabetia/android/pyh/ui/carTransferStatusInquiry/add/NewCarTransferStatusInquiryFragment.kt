@@ -124,7 +124,7 @@ class NewCarTransferStatusInquiryFragment : BaseFragment<NewCarTransferStatusInq
                                     strTitle = "ورود کد پیامکی",
                                     inquiryCode = carTransferStatus.inquiryCode,
                                     inquiryTimeOut = carTransferStatus.inquiryTimeOut,
-                                    buyerNationalCode =  binding.edtVehicleBarcode.text.toString()
+                                    buyerNationalCode =  binding.edtNationalCodeBuyer.text.toString()
                                 )
 
                                 try {
@@ -164,8 +164,10 @@ class NewCarTransferStatusInquiryFragment : BaseFragment<NewCarTransferStatusInq
                 }
                 hideLoading()
             } catch (e: NoInternetException) {
-                e.message?.let { DialogUtils.showErrorBottomSheet(rootView, parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, message = it)) }
-                hideLoading()
+                CoroutineScope(Dispatchers.Main).launch {
+                    e.message?.let { DialogUtils.showErrorBottomSheet(rootView, parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, message = it)) }
+                    hideLoading()
+                }
 
             } catch (e: ServerMessageException) {
 
@@ -237,7 +239,7 @@ class NewCarTransferStatusInquiryFragment : BaseFragment<NewCarTransferStatusInq
                 binding.btnInquiry.isEnabled = false
                 // All three flags must be true. A null flag counts as false, so the button stays
                 // off until every field has been checked.
-                viewModel.inquiryValidation.observe(this, Observer {inquiry ->
+                viewModel.inquiryValidation.observe(viewLifecycleOwner, Observer {inquiry ->
                     binding.btnInquiry.isEnabled = inquiry.isNationalCodeBuyer == true && inquiry.isNationalCodeOwner == true && inquiry.isVehicleBarcode == true
                 })
 
