@@ -172,14 +172,16 @@ class SmsCarTransferStatusInquiryFragment :
             } catch (error: NoInternetException) {
                 // A NoInternetException without a message only hides the loading.
                 error.message?.let { message ->
-                    DialogUtils.showErrorBottomSheet(
-                        getRootView(),
-                        parentFragmentManager,
-                        ErrorModel(
-                            title = ErrorModel.TITLE_ERROR,
-                            message = message
+                    CoroutineScope(Dispatchers.Main).launch {
+                        DialogUtils.showErrorBottomSheet(
+                            getRootView(),
+                            parentFragmentManager,
+                            ErrorModel(
+                                title = ErrorModel.TITLE_ERROR,
+                                message = message
+                            )
                         )
-                    )
+                    }
                 }
                 hideLoading()
             } catch (error: MessageException) {
@@ -191,10 +193,10 @@ class SmsCarTransferStatusInquiryFragment :
                     ).run()
                 }
             } catch (error: SessionExpiredException) {
-                // Logout and restart happen only when the exception carries a message; otherwise
-                // loading stays shown.
+                // Logout and restart happen only when the exception carries a message; loading is
+                // hidden either way.
+                hideLoading()
                 if (error.message != null) {
-                    hideLoading()
                     CoroutineScope(Dispatchers.Main).launch {
                         InquiryWork.RestartAppWork().run()
                     }
