@@ -86,9 +86,12 @@ fun CustomPriceTextField(
                     // Null for empty text or any non-digit character left after normalizing; the
                     // caller then gets 0 and the field is cleared.
                     val longValue = inputValue.toLongOrNull()
-                    onValueChange(longValue ?: 0L)
-                    val newFormattedValue = if (longValue == null) "" else "%,d".format(longValue)
-                    textFieldValue = TextFieldValue(newFormattedValue, selection = TextRange(newValue.text.length))
+                    val newFormattedValue = if (longValue == null || longValue == 0L) "" else "%,d".format(longValue)
+                    if (newFormattedValue.length <= 10) {
+                        onValueChange(longValue ?: 0L)
+                        val cursor = newFormattedValue.length - (newValue.text.length - newValue.selection.end)
+                        textFieldValue = TextFieldValue(newFormattedValue, selection = TextRange(cursor.coerceIn(0, newFormattedValue.length)))
+                    }
                 }
             },
             modifier = modifier

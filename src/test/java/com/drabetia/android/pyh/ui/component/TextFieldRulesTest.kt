@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** MyTextField as the national-code, mobile and amount fields use it. */
+/** MyTextField as the national-code, mobile and amount fields use it, and the wallet's price field. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TextFieldRulesTest {
@@ -54,5 +54,14 @@ class TextFieldRulesTest {
         val value = field(separatorDisplay = true)
         compose.onNode(hasSetTextAction()).performTextInput("1234567")
         assertEquals("1,234,567", value().convertPersianDigitToEnglishDigit())
+    }
+
+    @Test
+    fun priceFieldTypesOnAfterTheGroupingSeparator() {
+        var value by mutableStateOf(0L)
+        compose.setContent { CustomPriceTextField(value = value, placeholder = "مبلغ دلخواه") { value = it } }
+        compose.onNode(hasSetTextAction()).performTextInput("1234")
+        compose.onNode(hasSetTextAction()).performTextInput("5")
+        assertEquals(12345L, value)
     }
 }
