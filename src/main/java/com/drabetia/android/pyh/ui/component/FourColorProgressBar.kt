@@ -319,21 +319,23 @@ fun progressFlow(
 ): Flow<Float> = flow {
     if (reverse) {
         var currentProgress = 1f
-        // The counting-down sweep emits from 1 while the value stays at or above the target. A
-        // target above 1 emits nothing.
+        // The counting-down sweep emits from 1 while the value stays at or above the target, then
+        // the target itself so it ends exactly on it. A target above 1 emits nothing.
         while (currentProgress >= targetProgress) {
             emit(currentProgress)
             currentProgress -= step
             delay(delayTime)
         }
+        if (targetProgress <= 1f) emit(targetProgress)
     } else {
         var currentProgress = 0f
-        // Stops at the last step not past the target, so the final value can fall short of it. For
-        // example, target 0.255 ends near 0.25. Added float error can also drop the final step.
+        // Steps up while not past the target, then emits the target itself so the sweep ends
+        // exactly on it even when it is not a step multiple or float error drops the final step.
         while (currentProgress <= targetProgress) {
             emit(currentProgress)
             currentProgress += step
             delay(delayTime)
         }
+        emit(targetProgress)
     }
 }
