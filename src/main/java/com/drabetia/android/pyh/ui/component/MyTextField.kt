@@ -94,9 +94,12 @@ fun MyTextField(
                         // newValue as typed, including any separators already in it.
                         if ( newValue.length <= maxLength ) {
                             if ( separatorDisplay ) {
-                                if ( newValue.isNotEmpty() ){
+                                val number = DigitUtils.convertPersianDigitToEnglishDigit(newValue).clearThousandFormat().toDoubleOrNull()
+                                if ( newValue.isEmpty() ) {
+                                    onValueChange("")
+                                } else if ( number != null ){
                                     val inputText = DecimalFormat("#,###,###")
-                                        .format(( DigitUtils.convertPersianDigitToEnglishDigit(newValue).clearThousandFormat().toDouble()  ) )
+                                        .format( number )
                                     Log.e("sepOn", "MyTextField: $inputText")
                                     onValueChange(DigitUtils.convertEnglishDigitToPersianDigit(inputText))
                                 }
@@ -110,9 +113,12 @@ fun MyTextField(
                         }
                     }
                     else if ( separatorDisplay ) {
-                        if ( newValue.isNotEmpty() ){
+                        val number = DigitUtils.convertPersianDigitToEnglishDigit(newValue).clearThousandFormat().toDoubleOrNull()
+                        if ( newValue.isEmpty() ) {
+                            onValueChange("")
+                        } else if ( number != null ){
                             val inputText = DecimalFormat("#,###,###")
-                                .format(( DigitUtils.convertPersianDigitToEnglishDigit(newValue).clearThousandFormat().toDouble()  ) )
+                                .format( number )
                             Log.e("sepOn", "MyTextField: $inputText")
                             onValueChange(DigitUtils.convertEnglishDigitToPersianDigit(inputText))
                         }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import com.drabetia.android.pyh.util.DigitUtils.convertPersianDigitToEnglishDigit
 import org.junit.Assert.assertEquals
@@ -54,6 +55,14 @@ class TextFieldRulesTest {
         val value = field(separatorDisplay = true)
         compose.onNode(hasSetTextAction()).performTextInput("1234567")
         assertEquals("1,234,567", value().convertPersianDigitToEnglishDigit())
+    }
+
+    @Test
+    fun amountFieldCanBeEmptied() {
+        val value = field(maxLength = 11, separatorDisplay = true)
+        compose.onNode(hasSetTextAction()).performTextInput("5")
+        compose.onNode(hasSetTextAction()).performTextClearance()
+        assertEquals("", value())
     }
 
     @Test
