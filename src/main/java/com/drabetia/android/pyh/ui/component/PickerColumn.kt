@@ -57,7 +57,7 @@ fun PickerColumn(
         )
 
         Box(
-            modifier = Modifier.width(100.dp),
+            modifier = Modifier.width(100.dp).height(itemHeight * visibleItemCount),
             contentAlignment = Alignment.Center
         ) {
             // Snapping to the same state makes a fling always come to rest with one item aligned
