@@ -245,7 +245,9 @@ fun RadioGroupView(
                         .clip(RoundedCornerShape(8.dp))
                         .background(Color(0xFFF3F5F9), RoundedCornerShape(spacing.buttonRoundedShape))
                         .clickable {
-                            onSelectedItem.invoke(index)
+                            if (title.enable) {
+                                onSelectedItem.invoke(index)
+                            }
                         }
                         .padding(horizontal = 12.dp, vertical = 8.dp),
                     horizontalArrangement = Arrangement.Start,
@@ -297,7 +299,7 @@ fun <T : Enum<T>> RadioGroupGeneric(
     val mutableInteractionSource = remember { MutableInteractionSource() }
     if (!horizontal) {
         Column(
-            modifier = Modifier.fillMaxSize(),
+            modifier = modifier.fillMaxSize(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -333,14 +335,14 @@ fun <T : Enum<T>> RadioGroupGeneric(
 
                 }
                 if (index < titles.size - 1) {
-                    Spacer(modifier = Modifier.width(spacing.medium))
+                    Spacer(modifier = Modifier.height(spacing.medium))
                 }
             }
         }
     } else {
 
         Row(
-            modifier = Modifier
+            modifier = modifier
                 .fillMaxWidth(),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
