@@ -51,7 +51,11 @@ fun VehiclePlateView(
         ) {
             when (namePosition) {
                 ShowPlateNamePosition.NONE -> {
-                    CarPlate(plateModel)
+                    if (plateModel.type == PlateTypes.CAR) {
+                        CarPlate(plateModel)
+                    } else {
+                        MotorPlate(Modifier.fillMaxWidth(), plateModel)
+                    }
                 }
                 ShowPlateNamePosition.BOTTOM -> {
                     Column(
