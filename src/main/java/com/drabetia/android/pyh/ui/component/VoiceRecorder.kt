@@ -18,6 +18,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -55,12 +56,22 @@ fun VoiceRecorder(
     val scope = rememberCoroutineScope()
     var job by remember { mutableStateOf<Job?>(null) }
 
+    // Frees the microphone and the player when this component leaves the screen.
+    DisposableEffect(Unit) {
+        onDispose {
+            recorder?.release()
+            recorder = null
+            player?.release()
+            player = null
+        }
+    }
+
     val launcher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
         if (isGranted) {
             val timestamp = System.currentTimeMillis()
-            recordedFile = File(context.cacheDir, "rec_$timestamp.mp3")
+            recordedFile = File(context.cacheDir, "rec_$timestamp.m4a")
             // MediaRecorder requires this call order: source, format, encoder, output path,
             // prepare, then start. Any other order throws IllegalStateException.
             recorder = MediaRecorder().apply {
@@ -111,12 +122,19 @@ fun VoiceRecorder(
                 recorder?.apply {
                     // Stop finishes the file before release frees the recorder. Nulling it
                     // afterwards keeps later taps from touching a released instance.
-                    stop()
+                    try {
+                        stop()
+                    } catch (e: RuntimeException) {
+                        // No audio was captured, so the output file is unusable.
+                        recordedFile?.delete()
+                        recordedFile = null
+                        recordTime = 0
+                    }
                     release()
                 }
                 recorder = null
                 isRecording = false
-                hasRecording = true
+                hasRecording = recordedFile != null
                 job?.cancel()
                 if (recordedFile != null) {
                     // Called only after stop, so the caller receives a finished file.
