@@ -96,9 +96,9 @@ fun InsertPlateView(
         mutableStateOf<Boolean>(false)
     }
 
-    // This runs on every composition, not once. Whatever type came from plateModel is overwritten
-    // with CAR before the when below reads it.
-    plateModel1.value = plateModel1.value.copy(type = PlateTypes.CAR)
+    // This runs on every composition, not once. The type follows plateModel, and falls back to
+    // CAR only when the caller gives none, before the when below reads it.
+    plateModel1.value = plateModel1.value.copy(type = plateModel?.type ?: PlateTypes.CAR)
 
     // G80 pairs with the placeholder letter shown when no letter is chosen; a chosen letter is
     // drawn in G700.
