@@ -58,7 +58,7 @@ fun SectionTextColumnUi(
                         fontFamily = Regular2
                     )
                 ) {
-                    append(valueResult)
+                    append(valueResult.orEmpty())
                 }
             },
             textAlign = TextAlign.Start,
