@@ -49,6 +49,7 @@ import com.drabetia.android.pyh.ui.theme.primaryColor1
 import com.drabetia.android.pyh.ui.theme.regular
 import com.drabetia.android.pyh.ui.theme.semi_bold
 import com.drabetia.android.pyh.ui.theme.spacing
+import java.io.IOException
 import java.text.DecimalFormat
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -358,8 +359,8 @@ internal suspend fun getFileSizeUpToLimit(context: Context, uri: Uri, limit: Lon
     // A missing, null or negative reported size falls through to counting the bytes.
     if (reportedSize != null && reportedSize >= 0L) return reportedSize
 
-    // Null when no stream can be opened.
-    return context.contentResolver.openInputStream(uri)?.use { inputStream ->
+    // Null when no stream can be opened or read.
+    return try { context.contentResolver.openInputStream(uri)?.use { inputStream ->
         var totalBytes = 0L
         val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
         // Reading stops once the count passes the limit, so for a large file the result is only
@@ -373,6 +374,7 @@ internal suspend fun getFileSizeUpToLimit(context: Context, uri: Uri, limit: Lon
         }
         totalBytes
     }
+    } catch (e: IOException) { null } catch (e: SecurityException) { null }
 }
 
 internal fun getMimeType(context: Context, uri: Uri): String? = context.contentResolver.getType(uri)
