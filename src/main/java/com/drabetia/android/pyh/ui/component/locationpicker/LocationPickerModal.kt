@@ -75,6 +75,7 @@ import com.drabetia.android.pyh.ui.theme.primaryColor
 import com.drabetia.android.pyh.ui.theme.spacing
 import com.drabetia.android.pyh.ui.theme.regular
 import com.drabetia.android.pyh.ui.theme.semi_bold
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -532,6 +533,8 @@ private suspend fun searchPlaces(
             center?.longitude
         ).items
     }.onFailure {
+        // A cancelled run stops here, but still turns the loading text off as the also block does.
+        if (it is CancellationException) { setLoading(false); throw it }
         Log.e("LocationPickerSearch", "Belrotro search failed", it)
     }.also { result ->
         // Results of a query the user has already changed are dropped
