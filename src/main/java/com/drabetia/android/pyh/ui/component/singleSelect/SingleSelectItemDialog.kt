@@ -116,9 +116,9 @@ fun SingleSelectItemDialog(
     // the filter effect below.
     val searchValue = readSearchValue(searchValueState)
 
-    // Restarts on each search change, so the filtered list stays empty until the first run after
-    // the sheet is first composed.
-    LaunchedEffect(searchValue) {
+    // Restarts on each search or list change, so the filtered list stays empty until the first run
+    // after the sheet is first composed.
+    LaunchedEffect(searchValue, listItems) {
         // An empty query shows the whole list unfiltered.
         filteredItems.value = if (readSearchValue(searchValueState).isEmpty()) {
             listItems
@@ -599,7 +599,7 @@ fun SingleSelectItemDialog(
                 focusManager,
                 coroutineScope,
                 sheetState,
-                onDismissRequest,
+                { selectedSpinnerItem.value?.let { onOptionSelected(it) }; onDismissRequest() },
                 showSearchView=showSearchView,
                 searchText,
             )
