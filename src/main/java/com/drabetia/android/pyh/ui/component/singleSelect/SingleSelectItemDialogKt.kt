@@ -108,7 +108,7 @@ fun SingleSelectItemDialog(
     val focusRequester = remember { FocusRequester() }
     // Runs once. When the list has more than ten items it focuses the search field, which sets
     // isFocused and lets the sheet grow to heightExpand from the start.
-    LaunchedEffect(Unit) { focusRequester.requestFocus() }
+    LaunchedEffect(Unit) { if (items.size > 10) focusRequester.requestFocus() }
 
     // Dragging is off, so the sheet closes only through onDismissRequest (back press or outside
     // tap) or the confirm button.
