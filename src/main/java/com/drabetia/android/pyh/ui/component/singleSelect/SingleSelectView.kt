@@ -154,6 +154,20 @@ fun SingleSelectViewA(
             onClick?.invoke()
         } },
     )
+    if (isDialogVisible.value) {
+        SingleSelectItemDialog(
+            title = "$placeHolder را انتخاب کنید",
+            listItems = listItems,
+            selectedItem = listItems.find { it.title == value },
+            onDismissListener = remember { {
+                isDialogVisible.value = false
+            } },
+            onAcceptClick = remember(onSelectItemClick) { {
+                isDialogVisible.value = false
+                onSelectItemClick(it)
+            } }
+        )
+    }
 }
 
 @Composable
