@@ -279,7 +279,7 @@ class CrookyAccidentFragment :
 
                 onTextChangedPlateCar()
                 // The flags observed here drive whether the submit button is enabled.
-                viewModel.plateValidation.observe(this, this::onResultObserved)
+                viewModel.plateValidation.observe(viewLifecycleOwner, this::onResultObserved)
                 DialogUtils.setOnAlphaPlateSelected(getRootView(), { onResult ->
                     modelPlateAlpha = onResult
                     binding.imgAlephPlate.setImageResource(
@@ -313,9 +313,11 @@ class CrookyAccidentFragment :
                         }
                     }
 
-                    Timer().schedule(object : TimerTask() {
+                    val timer = Timer()
+                    timer.schedule(object : TimerTask() {
                         override fun run() {
                             this@CrookyAccidentFragment.onSubmitPending()
+                            timer.cancel()
                         }
                     }, 200)
                 })
