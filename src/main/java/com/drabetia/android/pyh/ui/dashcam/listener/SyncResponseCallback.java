@@ -32,6 +32,7 @@ public class SyncResponseCallback implements Callback {
     @Override
     public void onResponse(Call call, Response response) throws IOException {
         if (!response.isSuccessful() || response.body() == null) {
+            if (response.body() != null) response.body().close();
             onFailure(call, new IOException("HTTP " + response.code()));
             return;
         }
