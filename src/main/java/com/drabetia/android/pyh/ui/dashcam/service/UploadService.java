@@ -48,6 +48,9 @@ public class UploadService {
             if (frames == null) {
                 return new java.io.FileNotFoundException(file.getAbsolutePath());
             }
+            // Frames are numbered (0.png, 1.png, ...): shorter names first, so 10.png follows 9.png.
+            java.util.Arrays.sort(frames, java.util.Comparator.comparing((File frame) -> frame.getName().length())
+                    .thenComparing(File::getName));
             CountDownLatch closed = new CountDownLatch(1);
             Exception[] failure = new Exception[1];
             WebSocket socket = client.newWebSocket(new Request.Builder().url(builder.baseUrl + "upload").build(),
@@ -75,7 +78,10 @@ public class UploadService {
                         .put("count", frames.length);
                 socket.send(header.toString());
                 for (File frame : frames) {
-                    socket.send(ByteString.of(Files.readAllBytes(frame.toPath())));
+                    if (!socket.send(ByteString.of(Files.readAllBytes(frame.toPath())))) {
+                        socket.cancel();
+                        return new java.io.IOException("frame not sent: " + frame.getName());
+                    }
                 }
                 socket.close(1000, "done");
                 if (!closed.await(60, TimeUnit.SECONDS)) {
