@@ -75,6 +75,7 @@ public class DashCamBaseActivity extends AppCompatActivity {
     public SharedPreferences.Editor sharedPreferencesEditor;
     public boolean stayAwaye = true;
     public boolean showDemo = false;
+    private LocationListener geoTagListener;
 
     /**
      * Changes visibility at once, with no animation.
@@ -184,17 +185,19 @@ public class DashCamBaseActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // This branches only on the permission name, matched by substring. grantResults is not
-        // read.
+        // This branches on the permission name, matched by substring, and on its grant result.
         for (int index = 0; index < permissions.length; index++) {
+            boolean granted = grantResults[index] == PackageManager.PERMISSION_GRANTED;
             if (permissions[index].contains("CAMERA")) {
-                ActivityCompat.requestPermissions((Activity) mContext, new String[]{"android.permission.CAMERA"}, requestCode);
+                if (!granted && ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[index])) {
+                    ActivityCompat.requestPermissions((Activity) mContext, new String[]{"android.permission.CAMERA"}, requestCode);
+                }
             } else if (permissions[index].contains("RECORD_AUDIO")) {
-                Toast.makeText(this, "RECORD_AUDIO Permission Denied", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, granted ? "RECORD_AUDIO Permission Granted" : "RECORD_AUDIO Permission Denied", Toast.LENGTH_SHORT).show();
             } else if (permissions[index].contains("ACCESS_FINE_LOCATION")) {
-                Toast.makeText(this, "ACCESS_FINE_LOCATION Permission Granted", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, granted ? "ACCESS_FINE_LOCATION Permission Granted" : "ACCESS_FINE_LOCATION Permission Denied", Toast.LENGTH_SHORT).show();
             } else if (permissions[index].contains("WAKE_LOCK")) {
-                Toast.makeText(this, "WAKE_LOCK Permission Denied", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, granted ? "WAKE_LOCK Permission Granted" : "WAKE_LOCK Permission Denied", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -210,6 +213,14 @@ public class DashCamBaseActivity extends AppCompatActivity {
         super.onStop();
         // Release happens on every stop. The hook is empty in this class.
         releaseCamera();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (geoTagListener != null) {
+            ((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(geoTagListener);
+        }
+        super.onDestroy();
     }
 
     public void prepareSystem() {
@@ -428,6 +439,10 @@ public class DashCamBaseActivity extends AppCompatActivity {
         // Define a listener that responds to location updates
         LocationListener locationListener = new GeoTagLocationListener(this);
         if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            if (geoTagListener != null) {
+                locationManager.removeUpdates(geoTagListener);
+            }
+            geoTagListener = locationListener;
 
             //noinspection MissingPermission
             locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, locationListener);
