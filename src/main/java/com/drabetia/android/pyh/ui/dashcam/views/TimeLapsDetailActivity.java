@@ -268,10 +268,11 @@ public class TimeLapsDetailActivity extends DashCamBaseActivity {
         uploadBuilder.serviceInfo = "{\"service\":\"mamamam\"}";
         uploadBuilder.callback = new UploadCallback(this, imageView, titleView, avd, btnDone, txtDone);
         uploadTimelapseService = new UploadService(uploadBuilder, null);
-        // A missing frame folder is reported to the callback before the upload task runs
+        // A missing frame folder is reported to the callback instead of running the upload task
         if (!uploadTimelapseService.file.exists()) {
             uploadTimelapseService.callback.onComplete(false,
                     new FileNotFoundException(uploadTimelapseService.file.getAbsolutePath()));
+            return;
         }
         // The task is an inner class, so it runs against this UploadService instance and its
         // builder values.
@@ -398,6 +399,10 @@ public class TimeLapsDetailActivity extends DashCamBaseActivity {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            if (sound != null) {
+                sound.release();
+                sound = null;
+            }
         }
     }
 
