@@ -33,7 +33,7 @@ fun BottomDialogAddNewPlate(
                 AiCamContent(
                     onShowIntroAnimDialog = { },
                     nextStep = { },
-                    onClose = { },
+                    onClose = { onDismiss() },
                     onBackToDefault = { },
                 )
 
