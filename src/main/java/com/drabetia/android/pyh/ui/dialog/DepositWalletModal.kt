@@ -86,8 +86,10 @@ fun DepositWalletModal(
     val depositResponse by walletViewModel.deposit.collectAsState()
     val activeAccounts by walletViewModel.activeAccounts.collectAsState()
     val depositLoading by walletViewModel.depositLoading.collectAsState()
-    if (initialPrice > 0) {
-        walletViewModel.amount.value = initialPrice
+    LaunchedEffect(initialPrice) {
+        if (initialPrice > 0) {
+            walletViewModel.amount.value = initialPrice
+        }
     }
     // Keyed on depositResponse, so this effect runs again whenever the view model emits a new
     // response object. A null value means no deposit has finished yet and does nothing. A non-null
@@ -236,13 +238,15 @@ fun DepositWalletModal(
                                     ),
                                 )
                                 val imageBitmap = Base64ImageUtilities.decodeBase64ToImageBitmap(it.iconContent)
-                                Image(
-                                    bitmap = imageBitmap!!,
-                                    contentScale = ContentScale.FillBounds,
-                                    contentDescription = "",
-                                    modifier = Modifier
-                                        .size(32.dp)
-                                )
+                                imageBitmap?.let { bitmap ->
+                                    Image(
+                                        bitmap = bitmap,
+                                        contentScale = ContentScale.FillBounds,
+                                        contentDescription = "",
+                                        modifier = Modifier
+                                            .size(32.dp)
+                                    )
+                                }
                                 Spacer(
                                     Modifier
                                         .width(spacing.medium)
