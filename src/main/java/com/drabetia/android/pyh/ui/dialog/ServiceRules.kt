@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
@@ -212,7 +213,7 @@ fun ServiceRules(
                                 }
                             },
                         )
-                        Spacer(Modifier.width(spacing.medium))
+                        Spacer(Modifier.height(spacing.medium))
                         CustomButton(
                             title = "بازگشت",
                             bgColor = Color.Transparent,
