@@ -39,7 +39,9 @@ class BottomSheetBuyerOrSeller(
             intArrayOf(android.R.attr.actionBarSize)
         )
         // This is in pixels, and 0 if the theme lacks the attribute; 56dp at density 3 gives 168.
-        return styledAttributes.getDimension(0, 0F).toInt()
+        val size = styledAttributes.getDimension(0, 0F).toInt()
+        styledAttributes.recycle()
+        return size
     }
 
     private fun hideAppBar(view: View) {
@@ -86,6 +88,8 @@ class BottomSheetBuyerOrSeller(
         dialog.setContentView(view)
 
         bankAdapter = BuyerOrSellerBottomSheetAdapter { item: ModleBottomSheet ->
+            item.type = modleBottomSheet.type
+            item.selected = modleBottomSheet.selected
             modleBottomSheet = item
         }
         if (modleBottomSheets.isNotEmpty()) {
@@ -100,8 +104,8 @@ class BottomSheetBuyerOrSeller(
             doesNotExistItems()
         }
 
-        // Only the object held now gets these values; an item picked later in the list replaces it
-        // and keeps its own fields.
+        // The object held now gets these values; an item picked later in the list replaces it
+        // and takes over the type and selection.
         modleBottomSheet.run {
             type = 6
             selected = true
@@ -157,7 +161,7 @@ class BottomSheetBuyerOrSeller(
     }
 
     override fun onDestroyView() {
-        viewPublic.viewTreeObserver?.addOnGlobalLayoutListener(null)
+        viewPublic.viewTreeObserver?.removeOnGlobalLayoutListener(null)
         super.onDestroyView()
     }
 
