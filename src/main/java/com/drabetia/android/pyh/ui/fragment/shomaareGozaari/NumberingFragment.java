@@ -483,6 +483,13 @@ public final class NumberingFragment extends com.drabetia.android.pyh.base.BaseF
         getBinding().setViewModel(viewModel);
     }
     
+    @java.lang.Override()
+    public void onDestroyView() {
+        Activity activity = requireActivity();
+        ((ImageView) activity.findViewById(R.id.help)).setOnClickListener(null);
+        super.onDestroyView();
+    }
+    
     @org.jetbrains.annotations.NotNull()
     @java.lang.Override()
     public org.kodein.di.Kodein getKodein() {
