@@ -103,7 +103,7 @@ public final class StepperAdapter extends RecyclerView.Adapter<StepperAdapter.Vi
     
     public final void setCompleteFull(int intComplete) {
         if (intComplete > 0 && intComplete <= getItemCount()) {
-            for (int i = 0; i <= intComplete; i++) {
+            for (int i = 0; i <= intComplete && i < getItemCount(); i++) {
                 adapter.get(i).completeFull = true;
             }
             notifyDataSetChanged();
@@ -123,7 +123,7 @@ public final class StepperAdapter extends RecyclerView.Adapter<StepperAdapter.Vi
     public final void setActiveItems(int intActive) {
         if (intActive <= getItemCount()) {
             // Steps before the active one are marked complete
-            for (int i = 0; i <= intActive; i++) {
+            for (int i = 0; i <= intActive && i < getItemCount(); i++) {
                 if (i == intActive) {
                     adapter.get(i).active = true;
                 } else {
@@ -191,7 +191,7 @@ public final class StepperAdapter extends RecyclerView.Adapter<StepperAdapter.Vi
             if (position == adapter.size() - 1) {
                 layRight.setVisibility(View.INVISIBLE);
             } else {
-                layRight.setVisibility(View.GONE);
+                layRight.setVisibility(View.VISIBLE);
             }
             txtTitle.setTextColor(itemView.getContext().getResources().getColor(R.color.colorWhite));
             ImageButton btnClickRipple = (AppCompatImageButton) itemView.findViewById(R.id.btnClickRipple);
