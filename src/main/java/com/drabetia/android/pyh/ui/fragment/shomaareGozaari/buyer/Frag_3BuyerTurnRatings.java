@@ -161,10 +161,10 @@ public final class Frag_3BuyerTurnRatings extends BaseFragmentNumbering<Frag_3Bu
             // it is.
             getViewModel().getModleFrag_3BuyerPlaqueLiveData().setValue(modleFrag_3BuyerPlaques);
         }
-        // Unlike the other sheets, this one gets no addItems call here. The observer uses this
-        // fragment as lifecycle owner, and each call to fillLists registers one more observer.
+        // Unlike the other sheets, this one gets no addItems call here. The observer uses the
+        // view's lifecycle owner, so it is removed when the view is destroyed.
         this.frag_3BuyerBottomSheetPlaque = new Frag_3BuyerBottomSheetPlaque(new PlaqueSheetCallback(this));
-        getViewModel().getModleFrag_3BuyerPlaqueLiveData().observe(this, new PlaqueObserver<>(this));
+        getViewModel().getModleFrag_3BuyerPlaqueLiveData().observe(getViewLifecycleOwner(), new PlaqueObserver<>(this));
         Context context = getContext();
         Resources resources;
         String string;
