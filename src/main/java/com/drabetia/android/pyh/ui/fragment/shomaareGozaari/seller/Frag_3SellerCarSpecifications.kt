@@ -139,6 +139,7 @@ class Frag_3SellerCarSpecifications :
         // Reads back what createInstance wrote. Missing strings become "" and missing ids become
         // 0.
         arguments?.apply {
+            plate1 = getString(ARGS_PLATE_1,"")
             plate2 = getString(ARGS_PLATE_2,"")
             plate3 = getString(ARGS_PLATE_3,"")
             plate4 = getString(ARGS_PLATE_4,"")
@@ -162,13 +163,13 @@ class Frag_3SellerCarSpecifications :
         // The name and family row stays hidden on this page.
         view!!.findViewById<LinearLayout>(R.id.layGropNameAndFamilCarSpecifications).visibility =
             View.GONE
-        // Observes with the fragment as owner, so delivery stops once it is destroyed. Each
-        // emitted code starts its own lookup.
+        // Observes with the view's lifecycle as owner, so delivery stops once the view is
+        // destroyed. Each emitted code starts its own lookup.
         viewModel.apply {
 
             // a new national code entered in the form triggers a person lookup
             mldNationalCodeSellerCarSpecifications.observe(
-                this@Frag_3SellerCarSpecifications,
+                this@Frag_3SellerCarSpecifications.viewLifecycleOwner,
                 Observer { isComplete ->
                     if (isComplete) this@Frag_3SellerCarSpecifications.callServiceFindPerson(
                         this@Frag_3SellerCarSpecifications.currentUser,
