@@ -1,5 +1,6 @@
 package com.drabetia.android.pyh.ui.home
 
+import android.util.Log
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -15,7 +16,8 @@ class CoroutineErrorHandler(private val fragment: HomeFragment) : AbstractCorout
     CoroutineExceptionHandler
 {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        // The exception is not inspected; the loading view is hidden on the main thread.
+        // The exception is logged; the loading view is hidden on the main thread.
+        Log.e("CoroutineErrorHandler", "Uncaught coroutine exception", exception)
         CoroutineScope(Dispatchers.Main).launch { HideLoadingCoroutine(fragment)() }
     }
 }
