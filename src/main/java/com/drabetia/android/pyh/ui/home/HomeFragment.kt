@@ -136,8 +136,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(HomeViewMo
                     viewModel.saveServices(services)
                 }
 
-                val pagerList = viewModel.getSlider().response!!
-                viewModel.savePagerHome(pagerList)
+                val pagerList = viewModel.getSlider().response
+                if (pagerList != null) viewModel.savePagerHome(pagerList)
             }
         }
 
@@ -541,7 +541,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(HomeViewMo
 
         // Each emission rebuilds the whole list and a new adapter. The list is cleared first so
         // entries are not duplicated.
-        viewModel.favourites.observe(this, { items ->
+        viewModel.favourites.observe(viewLifecycleOwner, { items ->
             listModelFavourite.clear()
             //refresh title of MainToolbar
             requireActivity().findViewById<TextView>(R.id.txtTitleToolbar).text = ""
@@ -665,9 +665,12 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(HomeViewMo
 
             // After 500 ms the count is set on the main thread. Counts above 6 get a plus sign, so
             // 8 shows as "8 +".
-            Timer().schedule(object : TimerTask() {
+            val viewScope = viewLifecycleOwner.lifecycleScope
+            val countTimer = Timer()
+            countTimer.schedule(object : TimerTask() {
                 override fun run() {
-                    CoroutineScope(Dispatchers.Main).launch {
+                    countTimer.cancel()
+                    viewScope.launch {
                         with(textCountFavourite) {
                             val count =
                                 if (viewModel.getNumberOfFavourite() > 6) {
@@ -683,9 +686,11 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>(HomeViewMo
 
 
 
-            Timer().schedule(object : TimerTask() {
+            val scrollTimer = Timer()
+            scrollTimer.schedule(object : TimerTask() {
                 override fun run() {
-                    CoroutineScope(Dispatchers.Main).launch {
+                    scrollTimer.cancel()
+                    viewScope.launch {
                         rv_favourite.scrollToPosition(listModelFavourite.size - 1)
                     }
                 }
