@@ -229,9 +229,12 @@ class RegisterImperceptibleFragment :
                     motorLayout()
                 }
                 binding.btnLocation.setOnClickListener { myManagePermissionLocation() }
-                // The last chosen city is restored from preferences. townId and isBigCity are not
+                // The last chosen city is restored from preferences, and townId and isBigCity are
                 // resolved from it here.
                 binding.edtCity.setText(
+                    viewModel.repository.appPreferences.sharedPreferences.getString("KEY_VIOLATION_CITY", "")
+                )
+                setCustomProperty(
                     viewModel.repository.appPreferences.sharedPreferences.getString("KEY_VIOLATION_CITY", "")
                 )
                 binding.layCity.setOnClickListener { showTownBottomSheet() }
@@ -338,7 +341,9 @@ class RegisterImperceptibleFragment :
                     // Timer runs its task on its own background thread, so the focus change is
                     // posted back to the UI thread. If the fragment has been detached by then,
                     // activity is null and nothing happens.
-                    Timer().schedule(200L) {
+                    val focusTimer = Timer()
+                    focusTimer.schedule(200L) {
+                        focusTimer.cancel()
                         activity?.runOnUiThread { binding.edtMachinePlate3.requestFocus() }
                     }
                 }
@@ -467,7 +472,7 @@ class RegisterImperceptibleFragment :
      * automatic address entry. Denial does nothing.
      */
     private fun myManagePermissionLocation() {
-        currentPermission = strRetrievePhotos
+        currentPermission = strRetrieveShowMap
         val errorModel = ErrorModel(
             title = getString(R.string.titlePermissionLocation),
             desc = getString(R.string.descPermissionLocation),
@@ -1018,6 +1023,7 @@ class RegisterImperceptibleFragment :
         // granted callback, and does nothing if they are still null at that point.
         startReceivingLocationUpdatesZoom()
         try {
+            stopLocationUpdates()
             fusedLocationClient =
                 LocationServices.getFusedLocationProviderClient(requireActivity())
             settingsClient = LocationServices.getSettingsClient(requireActivity())
@@ -1164,7 +1170,7 @@ class RegisterImperceptibleFragment :
                                         // calls do not ask again until startLocationUpdates arms
                                         // the flag once more.
                                         isNotAskAgain = false
-                                    } else if (statusCode == 8506) {
+                                    } else if (statusCode == 8502) {
                                         Log.i(
                                             "TAGfailurZoom",
                                             "Location settings are inadequate, and cannot be fixed here. Fix in Settings."
