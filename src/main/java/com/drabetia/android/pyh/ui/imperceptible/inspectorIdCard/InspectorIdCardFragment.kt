@@ -191,9 +191,9 @@ class InspectorIdCardFragment :
             } catch (c: ConnectionException) {
                 hideLoading()
             } catch (j: ServiceException) {
-                // Only a non-null message hides the progress and becomes the dialog text.
-                j.message?.also { strService ->
-                    hideLoading()
+                // The message, or errorServerNull when it is null, becomes the dialog text.
+                hideLoading()
+                (j.message ?: requireContext().resources.getString(R.string.errorServerNull)).also { strService ->
                     CoroutineScope(Dispatchers.Main).launch {
                         DialogUtils.showErrorDialog(
                             getRootView(),
@@ -308,19 +308,20 @@ class InspectorIdCardFragment :
                     file.delete()
                     Toast.makeText(requireActivity(),"XML", Toast.LENGTH_LONG)
                 }
-                else
-                {
+                run {
                     try {
                         val os: OutputStream = FileOutputStream(file)
                         // The document is written before it is closed; PdfDocument rejects writeTo
                         // after close.
-                        pdfDocument.writeTo(os)
-                        pdfDocument.close()
-                        os.close()
+                        os.use { pdfDocument.writeTo(it) }
                         Toast.makeText(requireActivity(),"فایل با موفقیت ذخیره شد.", Toast.LENGTH_LONG).show()
                     }
                     catch (e:IOException){
                         e.printStackTrace()
+                        Toast.makeText(requireActivity(),"ذخیره فایل انجام نشد.", Toast.LENGTH_LONG).show()
+                    }
+                    finally {
+                        pdfDocument.close()
                     }
 
                 }
@@ -388,17 +389,18 @@ class InspectorIdCardFragment :
                     file.delete()
                     Toast.makeText(requireActivity(),"XML", Toast.LENGTH_LONG)
                 }
-                else
-                {
+                run {
                     try {
                         val os: OutputStream = FileOutputStream(file)
-                        pdfDocument.writeTo(os)
-                        pdfDocument.close()
-                        os.close()
+                        os.use { pdfDocument.writeTo(it) }
                         Toast.makeText(requireActivity(),"فایل با موفقیت ذخیره شد.", Toast.LENGTH_LONG).show()
                     }
                     catch (e:IOException){
                         e.printStackTrace()
+                        Toast.makeText(requireActivity(),"ذخیره فایل انجام نشد.", Toast.LENGTH_LONG).show()
+                    }
+                    finally {
+                        pdfDocument.close()
                     }
 
                 }
