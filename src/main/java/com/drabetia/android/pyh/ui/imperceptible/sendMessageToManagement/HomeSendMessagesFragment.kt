@@ -34,6 +34,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
@@ -144,7 +145,8 @@ class HomeSendMessagesFragment :
     private fun onSendClicked() {
         // LiveData hands an already-set value to a newly added observer once the fragment is
         // started, so the value set in setUpView makes the dialog open on the click itself.
-        viewModel.viewState.observe(this, Observer {
+        viewModel.viewState.removeObservers(viewLifecycleOwner)
+        viewModel.viewState.observe(viewLifecycleOwner, Observer {
             showProblemDialog()
         })
     }
@@ -158,7 +160,7 @@ class HomeSendMessagesFragment :
             try {
                 val results = viewModel.sendRequestToServer()
                 // Views may only be touched on the main thread, so results are handed to Main.
-                CoroutineScope(Dispatchers.Main).launch {
+                withContext(Dispatchers.Main) {
                     ShowConversationsWork(results, this@HomeSendMessagesFragment).run()
                 }
             } catch (e: CheckSessionException) {
@@ -169,7 +171,7 @@ class HomeSendMessagesFragment :
             } catch (e: NoDataException) {
                 hideLoading()
             } catch (e: ApiException) {
-                e.message?.let { message ->
+                (e.message ?: getString(R.string.errorServerNull)).let { message ->
                     hideLoading()
                     CoroutineScope(Dispatchers.Main).launch {
                         ShowErrorWork(this@HomeSendMessagesFragment, message).run()
