@@ -228,6 +228,7 @@ public class RegisterNewsMapFragment extends BaseFragment implements KodeinAware
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
         // Clears the cache so views from the destroyed layout are not handed out after the view is
         // recreated.
         _$_findViewCache.clear();
@@ -266,6 +267,12 @@ public class RegisterNewsMapFragment extends BaseFragment implements KodeinAware
         // Stopping here keeps the high-accuracy request from running while the fragment is not in
         // the foreground.
         stopLocationUpdates();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        startReceivingLocationUpdatesZoom(this, null);
     }
 
     public static final void handleLongPress(RegisterNewsMapFragment fragment, LatLng latLng) {
@@ -391,14 +398,16 @@ public class RegisterNewsMapFragment extends BaseFragment implements KodeinAware
                 // Show the dialog by calling startResolutionForResult()
                 ResolvableApiException resolvable = (ResolvableApiException) e;
                 FragmentActivity activity = fragment.getActivity();
-                resolvable.startResolutionForResult(activity, fragment.REQUEST_CODE);
+                if (activity != null) {
+                    resolvable.startResolutionForResult(activity, fragment.REQUEST_CODE);
+                }
             } catch (IntentSender.SendIntentException sie) {
                 Log.i("TAGfailurZoom", "PendingIntent unable to execute request.");
             }
             // Cleared even when the dialog failed to launch, so no further dialog is offered until
             // startLocationUpdates() re-arms the flag.
             fragment.flg = false;
-        } else if (statusCode == 8506) {
+        } else if (statusCode == LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE) {
             String errorMessage = "Location settings are inadequate, and cannot be fixed here. Fix in Settings.";
             Log.i("TAGfailurZoom", errorMessage);
         } else {
