@@ -74,7 +74,7 @@ class TrackingNewsFragment : BaseFragment<SendNewsViewModel, FragmentInquiryNews
                 // returned.
                 lifecycleScope.launch {
                     val nationalCode = getViewModel().getNationalCode()
-                    view!!.findViewById<EditText>(R.id.edtNationalCode).setText(nationalCode)
+                    view?.findViewById<EditText>(R.id.edtNationalCode)?.setText(nationalCode)
                 }
 
                 view!!.findViewById<Button>(R.id.btnInquiry).setOnClickListener {
