@@ -30,7 +30,7 @@ fun ActivityResultContinuation(
     // Single-uri result, used only when no clip items were present.
     if (job == null) {
         if (dataP?.data != null) {
-            data?.data!!.also { uri ->
+            dataP?.data!!.also { uri ->
                 val f = activity.uriToFile(uri)
                 if (f != null)
                     files.add(f)
