@@ -54,7 +54,7 @@ class MapViewModel(application: Application, val repository: AghahiRepository) :
             val list = getPlaces()
             var size = 0
             runBlocking { size = getSizeListModelPlace(context) }
-            if (list.size == size) {
+            if (list.size == size + 1) {
                 try {
                     PlacesHolder.places = list
                     val cnt = getCountAllGroupCode()
