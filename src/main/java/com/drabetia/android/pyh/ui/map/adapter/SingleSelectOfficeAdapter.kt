@@ -90,7 +90,7 @@ class SingleSelectOfficeAdapter() : RecyclerView.Adapter<SingleSelectOfficeAdapt
 
             modelOffice.isSelected = true
             // Clears the previous row's flag so only the clicked model keeps isSelected.
-            if (oldSelectedItem != -1) {
+            if (oldSelectedItem != -1 && oldSelectedItem != position) {
                 listPlace[oldSelectedItem].isSelected = false
             }
             Log.i(
