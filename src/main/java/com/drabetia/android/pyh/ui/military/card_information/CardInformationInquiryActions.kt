@@ -3,6 +3,7 @@ package com.drabetia.android.pyh.ui.military.card_information
 import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.widget.TextView
+import android.widget.Toast
 import com.afollestad.vvalidator.field.input.InputField
 import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.ui.dialog.callback.FragmentCallback
@@ -38,11 +39,16 @@ internal fun inquireWithBalance(fragment: CardInformationInquiryFragment, classN
     fragment.viewModel.setServicePaid(className, true)
 }
 
-/** A failed inquiry hides the loading. */
+/** A failed inquiry hides the loading and shows its error. */
 internal class InquiryExceptionHandler(private val fragment: CardInformationInquiryFragment) :
     AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        fragment.activity?.runOnUiThread { fragment.hideLoading() }
+        fragment.activity?.runOnUiThread {
+            fragment.hideLoading()
+            fragment.context?.let {
+                Toast.makeText(it, exception.localizedMessage ?: it.getString(R.string.error_default_message), Toast.LENGTH_LONG).show()
+            }
+        }
     }
 }
 
