@@ -137,7 +137,7 @@ class EducationDateInquiryFragment() :
                 lifecycleScope.launch {
                     edtNationalCodeL.setText(viewModel.loadNationalCode())
                 }
-                viewModel.keyboardEvent.observe(this, Observer {
+                viewModel.keyboardEvent.observe(viewLifecycleOwner, Observer {
                     if (it == true) {
                         hideKeyBoard()
                     }
@@ -222,6 +222,8 @@ class EducationDateInquiryFragment() :
                 // A null or empty result shows nothing.
                 if (!data.isNullOrEmpty())
                     showResult(data)
+                else
+                    hideLoading()
             }
         }
     }
@@ -229,7 +231,10 @@ class EducationDateInquiryFragment() :
     private fun getServiceResponse() {
         modelArgumentFragment.className?.let { className ->
             viewModel.getServiceResponse(className)
-                .observe(viewLifecycleOwner, Observer { historyResponse = it })
+                .observe(viewLifecycleOwner, Observer {
+                    historyResponse = it
+                    if (!it.isNullOrEmpty()) btnLastInquiry.visibility = View.VISIBLE
+                })
         }
     }
 
