@@ -165,6 +165,7 @@ class MilitarySmsInquiryFragment :
                     historyResponse = viewModel.responseInquiry()
                 }
                 requireView().findViewById<Button>(R.id.lastInquiry).setOnClickListener {
+                    if (historyResponse.isEmpty()) return@setOnClickListener
                     // Sorting ascending by dateInMilliSecond and then reversing puts the newest
                     // entry first. For example, dates 100, 300 and 200 become 300, 200, 100, and
                     // index 0 picks 300.
@@ -198,7 +199,7 @@ class MilitarySmsInquiryFragment :
             response = wrapInArray(response)
 
         val listType = object : TypeToken<ArrayList<MilitarySmsResponse>>() {}.type
-        val responseList = Gson().fromJson<List<MilitarySmsResponse>>(response, listType)
+        val responseList = Gson().fromJson<List<MilitarySmsResponse>>(response, listType) ?: emptyList()
 
         val button = requireView().findViewById<Button>(R.id.lastInquiry)
         // The last-inquiry button is hidden once any result has been shown.
