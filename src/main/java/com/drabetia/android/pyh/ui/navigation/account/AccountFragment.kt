@@ -694,11 +694,13 @@ class AccountFragment : BaseFragment<AccountViewModel, FragmentAccountBinding>(A
                 // The error is shown only when the exception has a message. Loading is hidden in
                 // either case.
                 val message = e.message
-                if (message != null) {
-                    rootView().showError(
-                        parentFragmentManager,
-                        ErrorModel(ErrorModel.TITLE_ERROR, message = message)
-                    )
+                CoroutineScope(Dispatchers.Main).launch {
+                    if (message != null) {
+                        rootView().showError(
+                            parentFragmentManager,
+                            ErrorModel(ErrorModel.TITLE_ERROR, message = message)
+                        )
+                    }
                 }
                 hideLoading()
             } catch (e: ServerErrorException) {
@@ -774,11 +776,13 @@ class AccountFragment : BaseFragment<AccountViewModel, FragmentAccountBinding>(A
                 hideLoading()
             } catch (e: NoInternetException) {
                 val message = e.message
-                if (message != null) {
-                    rootView().showError(
-                        parentFragmentManager,
-                        ErrorModel(ErrorModel.TITLE_ERROR, message = message)
-                    )
+                CoroutineScope(Dispatchers.Main).launch {
+                    if (message != null) {
+                        rootView().showError(
+                            parentFragmentManager,
+                            ErrorModel(ErrorModel.TITLE_ERROR, message = message)
+                        )
+                    }
                 }
                 hideLoading()
             } catch (e: ServerErrorException) {
@@ -805,7 +809,13 @@ class AccountFragment : BaseFragment<AccountViewModel, FragmentAccountBinding>(A
                 if (e.message != null) {
                     hideLoading()
                     CoroutineScope(Dispatchers.Main).launch {
+                        rootView().showError(
+                            parentFragmentManager,
+                            ErrorModel(ErrorModel.TITLE_ERROR, message = e.message.toString())
+                        )
                     }
+                } else {
+                    hideLoading()
                 }
             }
         }
@@ -839,11 +849,13 @@ class AccountFragment : BaseFragment<AccountViewModel, FragmentAccountBinding>(A
                 hideLoading()
             } catch (e: NoInternetException) {
                 val message = e.message
-                if (message != null) {
-                    rootView().showError(
-                        parentFragmentManager,
-                        ErrorModel(ErrorModel.TITLE_ERROR, message = message)
-                    )
+                CoroutineScope(Dispatchers.Main).launch {
+                    if (message != null) {
+                        rootView().showError(
+                            parentFragmentManager,
+                            ErrorModel(ErrorModel.TITLE_ERROR, message = message)
+                        )
+                    }
                 }
                 hideLoading()
             } catch (e: ServerErrorException) {
@@ -858,7 +870,13 @@ class AccountFragment : BaseFragment<AccountViewModel, FragmentAccountBinding>(A
                 if (e.message != null) {
                     hideLoading()
                     CoroutineScope(Dispatchers.Main).launch {
+                        rootView().showError(
+                            parentFragmentManager,
+                            ErrorModel(ErrorModel.TITLE_ERROR, message = e.message.toString())
+                        )
                     }
+                } else {
+                    hideLoading()
                 }
             }
         }
