@@ -13,6 +13,7 @@ import com.drabetia.android.pyh.ui.navigation.wallet.adapter.TransactionWalletAd
 import com.drabetia.android.pyh.utils.DialogUtils
 import com.drabetia.android.pyh.utils.formatAmount
 import com.drabetia.android.pyh.utils.showMessage
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
@@ -43,6 +44,8 @@ class ReportHistoryFragment :
         lifecycleScope.launch {
             try {
                 WalletLoadContinuation(viewModel.repository.getWalletTransactions(), this@ReportHistoryFragment)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 o().showMessage(e.message.orEmpty())
             }
