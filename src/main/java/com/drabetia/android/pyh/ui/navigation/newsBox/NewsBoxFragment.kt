@@ -31,13 +31,13 @@ import com.drabetia.android.pyh.widget.fullLive.MutableChangeLabel
 import com.drabetia.android.pyh.widget.fullLive.MutableReceiveNews
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
 import org.kodein.di.generic.instance
-import java.util.Timer
-import kotlin.concurrent.schedule
 
 class NewsBoxFragment : BaseFragment<NewsBoxViewModel, FragmentNewsBoxBinding>(), KodeinAware {
 
@@ -90,23 +90,26 @@ class NewsBoxFragment : BaseFragment<NewsBoxViewModel, FragmentNewsBoxBinding>()
             MyApplication.isNewsBoxSeen = true
             MutableChangeLabel.data.value = ""
             val strSelectedItem = requireContext().resources.getString(R.string.selectedItem)
-            // Blocks the main thread until the count and refresh finish, so sizeList is known
+            // Waits for the count and refresh to finish, so sizeList is known
             // before the delete button visibility is decided below.
-            runBlocking {
-                sizeList = viewModel.count()
-                viewModel.getAllNews()
-            }
-            if (sizeList > 0) {
-                requireActivity().findViewById<ImageButton>(R.id.imgBtnDelete).visibility = View.VISIBLE
-            } else {
-                requireActivity().findViewById<ImageButton>(R.id.imgBtnDelete).visibility = View.GONE
+            viewLifecycleOwner.lifecycleScope.launch {
+                sizeList = withContext(Dispatchers.IO) {
+                    val count = viewModel.count()
+                    viewModel.getAllNews()
+                    count
+                }
+                if (sizeList > 0) {
+                    requireActivity().findViewById<ImageButton>(R.id.imgBtnDelete).visibility = View.VISIBLE
+                } else {
+                    requireActivity().findViewById<ImageButton>(R.id.imgBtnDelete).visibility = View.GONE
+                }
             }
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isEnabled = false
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).isRefreshing = false
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh).setOnRefreshListener { getNewsBox() }
             // Fires on every list emission, so listNewsBox always holds the latest list and the
             // adapter is re-attached and the slide-in animation replays each time.
-            MutableReceiveNews.dataModelNewsBox.observe(this) { list ->
+            MutableReceiveNews.dataModelNewsBox.observe(viewLifecycleOwner) { list ->
                 listNewsBox = list
 
                 requireView().findViewById<MyTextView>(R.id.emptyTxt).visibility = if (list.isEmpty()) {
@@ -167,12 +170,14 @@ class NewsBoxFragment : BaseFragment<NewsBoxViewModel, FragmentNewsBoxBinding>()
                 }
             }
             newsBoxAdapter.onCheckListener = {
-                Timer().schedule(500) {
+                viewLifecycleOwner.lifecycleScope.launch {
+                    delay(500)
                 }
             }
-            // The shared text is sent from a Timer thread after a 500 ms delay.
+            // The shared text is sent after a 500 ms delay.
             newsBoxAdapter.onTextListener = {
-                Timer().schedule(500) {
+                viewLifecycleOwner.lifecycleScope.launch {
+                    delay(500)
                     sendInvite(it)
                 }
             }
@@ -234,15 +239,16 @@ class NewsBoxFragment : BaseFragment<NewsBoxViewModel, FragmentNewsBoxBinding>()
                             item.status = "F"
                             item.type = "T"
                             runBlocking { viewModel.changeNews(item) }
+                            sizeList--
                         }
                     }
                     resetDelete()
                 }
             }
             requireActivity().findViewById<ImageButton>(R.id.imgBtnDelete).setOnClickListener {
-                // Timer callbacks run on a background thread, so the view work is posted back to
-                // the main thread after the 200 ms delay.
-                Timer().schedule(200) {
+                // The view work is posted to the main thread after the 200 ms delay.
+                viewLifecycleOwner.lifecycleScope.launch {
+                    delay(200)
                     runOnMain {
                         // Toggles between showing delete checkboxes on "T" items and resetting
                         // every selection flag.
