@@ -57,9 +57,8 @@ class NewsBoxViewModel(val repository: MainRepository) : ViewModel() {
         var  boxes= repository.dataBaseHelper!!.newsBoxDao.getAll()
 
         CoroutineScope(Dispatchers.IO).launch {
-            // Unlike getAllNews, this keeps the order getAll returns and does no newest-first
-            // sort.
-            val datas= boxes.map {
+            // Same newest-first order as getAllNews.
+            val datas= boxes.sortedBy { it.timeInMilliSecond }.reversed().map {
                 ModelNewsBox(it.newsUUID,it.title,it.description,it.isPublic,it.type,it.icon,it.isRead,it.isShow,it.timeInMilliSecond,false)
             }
             MutableReceiveNews.dataModelNewsBox.postValue(datas)
