@@ -67,9 +67,9 @@ class SakhaAuthenticationFragment :
         requireView().findViewById<AppCompatButton>(R.id.btnOpenCameraVideo).setOnClickListener {
             openCamera(it)
         }
-        MediaMetadataRetriever()
+        MediaMetadataRetriever().release()
         // The camera screen publishes the captured face here.
-        FaceResultHolder.result.observe(this) {
+        FaceResultHolder.result.observe(viewLifecycleOwner) {
             onFaceResult(it)
         }
 
