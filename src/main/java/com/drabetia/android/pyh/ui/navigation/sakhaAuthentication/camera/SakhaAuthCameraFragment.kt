@@ -350,6 +350,7 @@ class SakhaAuthCameraFragment : BaseFragment<SakhaAuthCameraViewModel, FragmentS
                         else
                             View.GONE
                 }
+                binding.settingsView?.visibility = binding.laySettingAndRotate.visibility
                 binding.photoVideoCameraSwitcher
                     ?.apply {
                         visibility = View.GONE
@@ -403,6 +404,7 @@ class SakhaAuthCameraFragment : BaseFragment<SakhaAuthCameraViewModel, FragmentS
     override fun onResume() {
         super.onResume()
         val mmr = MediaMetadataRetriever()
+        mmr.release()
         val needPermissions = arrayOf(
             Manifest.permission.CAMERA,
             Manifest.permission.RECORD_AUDIO,
