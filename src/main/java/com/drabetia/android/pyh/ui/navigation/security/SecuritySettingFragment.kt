@@ -533,7 +533,7 @@ class SecuritySettingFragment :
                 // Fingerprint login is enabled only when sensor hardware exists and at least one
                 // fingerprint is enrolled.
                 val hasFingerprint = fingerprintAvailable(c.requireContext())
-                if (hasFingerprint) {
+                if (hasFingerprint || !isFingerprintModeToggle) {
                     c.viewModel.repository.sharedPreferences.edit().apply {
                         putBoolean(
                             "KEY_IS_FINGERPRINT",
