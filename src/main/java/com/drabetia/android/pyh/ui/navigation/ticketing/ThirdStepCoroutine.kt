@@ -11,6 +11,7 @@ import com.drabetia.android.pyh.utils.ApiException
 import com.drabetia.android.pyh.utils.NoInternetException
 import com.drabetia.android.pyh.utils.hideProgress
 import com.drabetia.android.pyh.utils.showView
+import com.drabetia.android.pyh.utils.showWarning
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -45,9 +46,14 @@ fun ThirdStepCoroutine(
             if (e.message == "20") {
                 MyApplication.clearSession()
                 MyApplication.restart()
+            } else {
+                e.message?.let { showWarning(fragment.requireContext(), it) }
             }
         }
     } catch (e: NoInternetException) {
+        CoroutineScope(Dispatchers.Main).launch {
+            e.message?.let { showWarning(fragment.requireContext(), it) }
+        }
     }
     fragment.hideProgress()
 }
