@@ -34,6 +34,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
 import org.kodein.di.generic.instance
@@ -178,8 +179,9 @@ class TicketingFragment : BaseFragment<TicketingViewModel, FragmentTicketingBind
                 field8Text
             )
             // An ApiException whose message is "20" clears the session and restarts the app. Any
-            // other ApiException, and any NoInternetException, is dropped and flow continues to
-            // hideProgress(). View work is launched on Main because this block runs on IO.
+            // other ApiException, and any NoInternetException, shows its message as a warning and
+            // flow continues to hideProgress(). View work is launched on Main because this block
+            // runs on IO.
             try {
                 val response = viewModel.sendTicket(request)
                 CoroutineScope(Dispatchers.Main).launch {
@@ -191,10 +193,15 @@ class TicketingFragment : BaseFragment<TicketingViewModel, FragmentTicketingBind
                         if (it == "20") {
                             MyApplication.clearSession()
                             MyApplication.restart()
+                        } else {
+                            showWarning(requireContext(), it)
                         }
                     }
                 }
             } catch (e: NoInternetException) {
+                CoroutineScope(Dispatchers.Main).launch {
+                    e.message?.let { showWarning(requireContext(), it) }
+                }
             }
             // This runs after success and after caught failures. Any other exception skips it and
             // goes to the context's exception handler instead.
@@ -216,6 +223,7 @@ class TicketingFragment : BaseFragment<TicketingViewModel, FragmentTicketingBind
                 val responseParsed = gson.fromJson(response, Array<TicketingResponse>::class.java)
                 val responseList = responseParsed.toList()
                 // Only "2" and "3" open a sheet. Any other step returns without changing the UI.
+                withContext(Dispatchers.Main) {
                 when (step) {
                     "2" -> {
                         // A single field holds the open sheet. The selection lambda reads it at
@@ -293,16 +301,22 @@ class TicketingFragment : BaseFragment<TicketingViewModel, FragmentTicketingBind
                         bottomSheetTicketingKind.show(parentFragmentManager, "level3Ticketing")
                     }
                 }
+                }
             } catch (e: ApiException) {
                 CoroutineScope(Dispatchers.Main).launch {
                     e.message?.let {
                         if (it == "20") {
                             MyApplication.clearSession()
                             MyApplication.restart()
+                        } else {
+                            showWarning(requireContext(), it)
                         }
                     }
                 }
             } catch (e: NoInternetException) {
+                CoroutineScope(Dispatchers.Main).launch {
+                    e.message?.let { showWarning(requireContext(), it) }
+                }
             }
             hideProgress()
         }
