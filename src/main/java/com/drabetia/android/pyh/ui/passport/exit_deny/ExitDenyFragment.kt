@@ -251,10 +251,18 @@ class ExitDenyFragment :
     //INQUIRY
     internal fun callInquiry(nationalCode: String) {
         showLoading("در حال استعلام از سرور")
-        // The inquiry runs on IO. The handler only prints a failure, including the one thrown when
-        // className is null.
+        // The inquiry runs on IO. The handler prints a failure, including the one thrown when
+        // className is null, hides the loading and tells the user the inquiry did not complete.
         lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
             throwable.printStackTrace()
+            Coroutines.main {
+                hideLoading()
+                DialogUtils.showDialog(
+                    rootView,
+                    ModelDialog(null, rootView.context.getString(R.string.error_default_message)),
+                    {}
+                )
+            }
         }) {
             val (result, date) =
                 (viewModel as ExitDenyViewModel).exitDenyInquiry(nationalCode, modelArgumentFragment.className!!)
