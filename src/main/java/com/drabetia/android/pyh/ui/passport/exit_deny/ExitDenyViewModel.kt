@@ -2,6 +2,7 @@ package com.drabetia.android.pyh.ui.passport.exit_deny
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.data.db.entities.ServiceResponse
 import com.drabetia.android.pyh.data.network.request.ExitDenyRequest
 import com.drabetia.android.pyh.data.network.request.standard.StandardPortalRequest
@@ -71,7 +72,14 @@ class ExitDenyViewModel(val repository: PassportRepository) : ViewModel() {
         val response = serviceInquiry(nationalCode)
         val date = SimpleDateFormat("yyyy/MM/dd HH:mm", ULocale("fa_IR@calendar=persian")).format(Date())
         insertResponse(response.result + "$" + nationalCode, System.currentTimeMillis(), date)
-        return Pair(if (response.body?.allow == true) "شما ممنوع الخروج نیستید" else "شما ممنوع الخروج هستید", date)
+        return Pair(
+            when (response.body?.allow) {
+                true -> "شما ممنوع الخروج نیستید"
+                false -> "شما ممنوع الخروج هستید"
+                else -> repository.context.getString(R.string.error_default_message)
+            },
+            date
+        )
     }
 
     /** The kept answers; they are all kept under "exitDeny", whichever service asked. */
