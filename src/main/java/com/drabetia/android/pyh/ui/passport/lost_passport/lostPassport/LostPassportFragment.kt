@@ -256,11 +256,11 @@ class LostPassportFragment : BaseFragment<LostPassportViewModel, FragmentLostPas
             modelSelector,
             {
                 binding.edtCity.setText(it.name)
-                // Matching is by substring, so a chosen name that appears inside several entries
-                // leaves tagId from the last match. listModelLostPassport is lateinit and is set
+                // Matching is by the exact name, so only the chosen entry sets tagId.
+                // listModelLostPassport is lateinit and is set
                 // only by the coroutine in setUpView, so reading it before that throws.
                 listModelLostPassport.forEach { model ->
-                    if (model.name?.contains(it.name) == true){
+                    if (model.name == it.name){
                             tagId = model.tagsId!!
                     }
                 }
@@ -362,13 +362,18 @@ class LostPassportFragment : BaseFragment<LostPassportViewModel, FragmentLostPas
 
     private fun registerPassportLost() {
         showProgress("در حال ثبت فقدان گذرنامه")
-        // Runs off the main thread. On an uncaught failure, the handler calls submitLostPassport
-        // once more with the same argument.
+        // Runs off the main thread. On an uncaught failure, the handler shows the default error
+        // message on the main thread.
+        val errorMessage = getString(R.string.error_default_message)
         lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ ->
-            viewModel.submitLostPassport("${R.string.error_default_message}")
+            lifecycleScope.launch(Dispatchers.Main) {
+                DialogUtils.showDialog(rootView, ModelDialog(ModelDialog.NOTICK_, errorMessage)){
+
+                }
+            }
 
         }) {
-           viewModel.submitLostPassport("${R.string.error_default_message}")
+           viewModel.submitLostPassport(errorMessage)
         }
     }
 
