@@ -1,5 +1,6 @@
 package com.drabetia.android.pyh.ui.passport.tolls
 
+import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -56,6 +57,7 @@ class TollsViewModel(
 
             override fun onGetTollTravelTypesCallbackError(error: String) {
                 loading.value = false
+                activity?.let { Toast.makeText(it, error, Toast.LENGTH_SHORT).show() }
             }
         })
     }
