@@ -115,7 +115,7 @@ class PatternActivity : BaseActivity<PatternViewModel, ActivitySecurityBinding>(
 			// The helper is touched only when the fingerprint preference is on; onStop checks the
 			// same flag so the two calls stay paired.
 			if (!viewModel.repository.preferences!!.sharedPreferences.getBoolean("KEY_IS_FINGERPRINT", false)) return
-			fingerprintHelper.startListening()
+			if (::fingerprintHelper.isInitialized) fingerprintHelper.startListening()
 		} catch (ex : IllegalStateException) {}
 	}
 
@@ -123,7 +123,7 @@ class PatternActivity : BaseActivity<PatternViewModel, ActivitySecurityBinding>(
 		super.onStop()
 		try {
 			if (!viewModel.repository.preferences!!.sharedPreferences.getBoolean("KEY_IS_FINGERPRINT", false)) return
-			fingerprintHelper.stopListening()
+			if (::fingerprintHelper.isInitialized) fingerprintHelper.stopListening()
 		} catch (ex : IllegalStateException) {}
 	}
 
