@@ -104,6 +104,7 @@ class InquiryRegisterPlacesFragment : BaseFragment<InquiryRegisterPlacesViewMode
                     hideLoading()
                 }}
                 catch (e: PortalException) {
+                    CoroutineScope(Dispatchers.Main).launch {
                     e.message?.let {message->
                         // Status "20" reloads the application instead of showing the message
                         if(message == "20"){
@@ -117,22 +118,25 @@ class InquiryRegisterPlacesFragment : BaseFragment<InquiryRegisterPlacesViewMode
                             )
                         }
                         hideLoading()}
+                    }
                 }
                 catch (e: ServerException) {
+                    CoroutineScope(Dispatchers.Main).launch {
                     e.message?.let {message->
                         DialogUtils.showErrorDialog(rootView, parentFragmentManager,ErrorModel(
                             title = ErrorModel.TITLE_ERROR,
                             message = message
                         )
                         )
-                        hideLoading()
+                    }
+                    hideLoading()
                     }
                 } catch (e: NetworkException) {
                     // A network error with a message hides the loading view and reloads the whole
                     // application on the main thread, without showing a dialog.
                     e.message?.let {
-                        hideLoading()
                         CoroutineScope(Dispatchers.Main).launch {
+                            hideLoading()
                             MyApplication.getInstance()
                             MyApplication.reloadApp()
                         }
