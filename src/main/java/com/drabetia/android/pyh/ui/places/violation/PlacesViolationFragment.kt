@@ -90,11 +90,11 @@ class PlacesViolationFragment :
         showLoading("در حال استعلام از سرور")
         // ErrorHandler catches whatever the try below does not, such as a SocketTimeoutException,
         // so every failure still ends the progress dialog and reports to the user.
-        lifecycleScope.launch(Dispatchers.IO + ErrorHandler(CoroutineExceptionHandler, this@PlacesViolationFragment)) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO + ErrorHandler(CoroutineExceptionHandler, this@PlacesViolationFragment)) {
             try {
                 viewModel.getPlacesViolationList().let {
                     // list is loaded off the main thread, the views are updated on it
-                    CoroutineScope(Dispatchers.Main).launch {
+                    launch(Dispatchers.Main) {
                         // The list and the empty view are mutually exclusive, so exactly one of
                         // them is visible after each load.
                         if (it.isNotEmpty()) {
