@@ -111,8 +111,8 @@ class StepOneFragment : BaseFragment<StepOneViewModel, FragmentStepOneBinding>(S
         // restore the form from a previously saved work-in-ramadan model
         if (WorkInRamadanState.isModelMainWorkInRamadanInitialized()) {
             val modelMain = WorkInRamadanState.modelMainWorkInRamadan
-            // These are the starting radio choices. pageOne below changes visibility and text but
-            // never checks a different button.
+            // These are the starting radio choices. pageOne below changes visibility and text, and
+            // checks the saved steward or manager button.
             binding.rgOwnerSteward.check(R.id.rBOwner)
             binding.layGetInformationOwner.layoutOwner.visibility = View.VISIBLE
             binding.rgYesNo.check(R.id.rBNo)
@@ -124,12 +124,14 @@ class StepOneFragment : BaseFragment<StepOneViewModel, FragmentStepOneBinding>(S
                         binding.layGetInformationOwner.layoutOwner.visibility = View.VISIBLE
                     }
                     STEP_ONE_STEWARD -> {
+                        binding.rgOwnerSteward.check(R.id.rBSteward)
                         binding.layGetInformationSteward.layoutSteward.visibility = View.VISIBLE
                         binding.layGetInformationManager.layoutManager.visibility = View.GONE
                         binding.layGetInformationOwner.layoutOwner.visibility = View.VISIBLE
                         binding.layPrivateAndLegal.visibility = View.GONE
                     }
                     STEP_ONE_MANAGER -> {
+                        binding.rgOwnerSteward.check(R.id.rBManager)
                         binding.layGetInformationSteward.layoutSteward.visibility = View.GONE
                         binding.layGetInformationManager.layoutManager.visibility = View.VISIBLE
                         binding.layGetInformationOwner.layoutOwner.visibility = View.VISIBLE
@@ -186,15 +188,13 @@ class StepOneFragment : BaseFragment<StepOneViewModel, FragmentStepOneBinding>(S
                 val postalCodeOwner = binding.layGetInformationOwner.edtPostalCodeOwner.text.toString()
                 val addressOwner = binding.layGetInformationOwner.edtAddressOwner.text.toString()
             } else {
-                // Reads the stored user row. When code() has text, address!! throws a
-                // NullPointerException if that row has no address.
+                // Reads the stored user row. When code() has text, its address, if any, fills
+                // the owner address.
                 val userData: User = viewModel.repository.db.getUserDao().getUser()
                 if (viewModel.code().toString().isNotEmpty()) {
-                    binding.layGetInformationOwner.edtAddressOwner.setText(
-                        ReflectionUtils.fixAddress(
-                            userData.address!!
-                        )
-                    )
+                    userData.address?.let {
+                        binding.layGetInformationOwner.edtAddressOwner.setText(ReflectionUtils.fixAddress(it))
+                    }
                     stepOneModel.addressOwner = userData.address
                     stepOneModel.ownerOrStewardOrManagerTitle = binding.rBOwner.text.toString()
                     stepOneModel.ownerOrStewardOrManagerId = 1
@@ -234,7 +234,11 @@ class StepOneFragment : BaseFragment<StepOneViewModel, FragmentStepOneBinding>(S
         // These defaults match the radio buttons checked at restore. The group listeners fire only
         // on a change, so without these an untouched form would leave owner, yesOrNo and
         // privateAndLegal unset, and checkValidationOwnerOrStewardOrManage would write nothing.
-        stepOneModel.owner = STEP_ONE_OWNER
+        stepOneModel.owner = when (binding.rgOwnerSteward.checkedRadioButtonId) {
+            R.id.rBSteward -> STEP_ONE_STEWARD
+            R.id.rBManager -> STEP_ONE_MANAGER
+            else -> STEP_ONE_OWNER
+        }
         stepOneModel.yesOrNo = STEP_ONE_NO
         stepOneModel.privateAndLegal = STEP_ONE_PRIVATE_PERSON
 
@@ -276,7 +280,7 @@ class StepOneFragment : BaseFragment<StepOneViewModel, FragmentStepOneBinding>(S
                         stepOneModel.nationCodeManager = nationalCode
                         Coroutines.main {
                             val user: User = viewModel.repository.db.getUserDao().getUser()
-                            binding.layGetInformationManager.edtAddressManager.setText(ReflectionUtils.fixAddress(user.address!!))
+                            user.address?.let { binding.layGetInformationManager.edtAddressManager.setText(ReflectionUtils.fixAddress(it)) }
                             stepOneModel.addressManager = user.address
                         }
                         if (viewModel.code().toString().isNotEmpty()) {
@@ -324,7 +328,7 @@ class StepOneFragment : BaseFragment<StepOneViewModel, FragmentStepOneBinding>(S
                         stepOneModel.nationCodeOwner = nationalCode
                         Coroutines.main {
                             val user: User = viewModel.repository.db.getUserDao().getUser()
-                            binding.layGetInformationOwner.edtAddressOwner.setText(ReflectionUtils.fixAddress(user.address!!))
+                            user.address?.let { binding.layGetInformationOwner.edtAddressOwner.setText(ReflectionUtils.fixAddress(it)) }
                             stepOneModel.addressOwner = user.address
                         }
                         if (viewModel.code().toString().isNotEmpty()) {
@@ -361,7 +365,7 @@ class StepOneFragment : BaseFragment<StepOneViewModel, FragmentStepOneBinding>(S
                         stepOneModel.nationCodeSteward = nationalCode
                         Coroutines.main {
                             val user: User = viewModel.repository.db.getUserDao().getUser()
-                            binding.layGetInformationSteward.edtAddressSteward.setText(ReflectionUtils.fixAddress(user.address!!))
+                            user.address?.let { binding.layGetInformationSteward.edtAddressSteward.setText(ReflectionUtils.fixAddress(it)) }
                             stepOneModel.addressSteward = user.address
                         }
                         if (viewModel.code().toString().isNotEmpty()) {
@@ -644,6 +648,8 @@ class StepOneFragment : BaseFragment<StepOneViewModel, FragmentStepOneBinding>(S
                         }
                     }
                     binding.layGetInformationSteward.edtBirthCountySteward.setText("")
+                    binding.layGetInformationSteward.edtBirthCityCheck.setText("")
+                    stepOneModel.birthCitySteward = ""
                 }
             ) {}
         }
@@ -674,6 +680,8 @@ class StepOneFragment : BaseFragment<StepOneViewModel, FragmentStepOneBinding>(S
                         }
                     }
                     binding.layGetInformationManager.edtBirthCountyManager.setText("")
+                    binding.layGetInformationManager.edtBirthCityManager.setText("")
+                    stepOneModel.birthCityManager = ""
                 }
             ) {}
         }
@@ -755,6 +763,8 @@ class StepOneFragment : BaseFragment<StepOneViewModel, FragmentStepOneBinding>(S
                             }
                         }
                     }
+                    binding.layGetInformationSteward.edtBirthCityCheck.setText("")
+                    stepOneModel.birthCitySteward = ""
                 }
             ) {}
         }
@@ -792,6 +802,8 @@ class StepOneFragment : BaseFragment<StepOneViewModel, FragmentStepOneBinding>(S
                             }
                         }
                     }
+                    binding.layGetInformationManager.edtBirthCityManager.setText("")
+                    stepOneModel.birthCityManager = ""
                 }
             ) {}
         }
@@ -915,9 +927,9 @@ class StepOneFragment : BaseFragment<StepOneViewModel, FragmentStepOneBinding>(S
 
         validationItemsOwner()
 
-        // All five observers feed the same WorkInRamadanState.liveData flag, so whichever check
-        // runs last decides it. Example: valid owner fields set it to true, then an edit to an
-        // empty-named company under legal person sets it to false.
+        // All five observers feed the same WorkInRamadanState.liveData flag. Each write combines
+        // the role fields with the yes and legal checks that apply, so valid owner fields alone
+        // do not set it to true while a legal person's company fields are empty.
         viewModel.validationOwner.observe(this) {
             // The five flags combine with AND, so one failing field, e.g. a 9-digit postal code,
             // makes itemsOwner false.
@@ -1021,49 +1033,55 @@ class StepOneFragment : BaseFragment<StepOneViewModel, FragmentStepOneBinding>(S
 
 
     /**
-     * Derives the shared step-one flag from the role choice. Owner needs only the owner fields,
-     * steward needs owner and steward, and manager needs owner and manager. If owner is unset,
-     * nothing is written and the flag keeps its last value.
+     * Derives the shared step-one flag from the role choice, combined with the yes and legal
+     * checks. Owner needs the owner fields, steward needs owner and steward, and manager needs
+     * owner and manager. If owner is unset, nothing is written and the flag keeps its last value.
      */
     private fun checkValidationOwnerOrStewardOrManage() {
         when (stepOneModel.owner) {
             STEP_ONE_OWNER -> {
                 Log.i("TAG_JKJKJKJK", "Owner")
-                WorkInRamadanState.liveData.value = itemsOwner
+                WorkInRamadanState.liveData.value = itemsOwner && yesAndLegalValid()
             }
             STEP_ONE_STEWARD -> {
                 Log.i("TAG_JKJKJKJK", "Steward")
-                WorkInRamadanState.liveData.value = itemsOwner && itemsSteward
+                WorkInRamadanState.liveData.value = itemsOwner && itemsSteward && yesAndLegalValid()
             }
             STEP_ONE_MANAGER -> {
                 Log.i("TAG_JKJKJKJK", "Manager")
-                WorkInRamadanState.liveData.value = itemsOwner && itemsManager
+                WorkInRamadanState.liveData.value = itemsOwner && itemsManager && yesAndLegalValid()
             }
             else -> {}
         }
     }
 
     /**
-     * Writes only when yes is chosen, and then requires both the owner fields and the steward
-     * fields. With no chosen, the flag keeps whatever the last check wrote.
+     * Writes only when yes is chosen, and then recomputes the combined flag, which requires the
+     * steward fields too. With no chosen, the flag keeps whatever the last check wrote.
      */
     private fun checkValidationYesOrNo() {
         if (stepOneModel.yesOrNo == STEP_ONE_YES) {
             Log.i("TAG_JKJKJKJK", "Yes")
-            WorkInRamadanState.liveData.value = itemsOwner && itemsYes
+            checkValidationOwnerOrStewardOrManage()
         }
     }
 
     /**
-     * Writes only when legal person is chosen, and then uses the company fields alone. This
-     * replaces any value the owner or yes check set before it.
+     * Writes only when legal person is chosen, and then recomputes the combined flag, which
+     * requires the company fields as well as the role fields.
      */
     private fun checkValidationPrivateAndLegalPerson() {
         if (stepOneModel.privateAndLegal == STEP_ONE_LEGAL_PERSON) {
             Log.i("TAG_JKJKJKJK", "LegalPerson")
-            WorkInRamadanState.liveData.value = itemsUserLegal
+            checkValidationOwnerOrStewardOrManage()
         }
     }
+
+    // A steward's form hides the private/legal section, so its company fields are not asked.
+    private fun yesAndLegalValid() =
+        (stepOneModel.yesOrNo != STEP_ONE_YES || itemsYes) &&
+                (stepOneModel.privateAndLegal != STEP_ONE_LEGAL_PERSON ||
+                        stepOneModel.owner == STEP_ONE_STEWARD || itemsUserLegal)
 
     companion object {
         /**
@@ -1108,7 +1126,7 @@ class StepOneFragment : BaseFragment<StepOneViewModel, FragmentStepOneBinding>(S
         binding.layGetInformationOwner.edtBirthProvinceOwner.onTextChanged { s ->
             target = s.isNotEmpty()
             validationItemOwner = ValidationAllPage(
-                nationCodeOwner = binding.layGetInformationOwner.edtNationCodeOwner.text.isNotEmpty(),
+                nationCodeOwner = binding.layGetInformationOwner.edtNationCodeOwner.text.length == 10,
                 birthProvinceOwner = target,
                 birthCountyOwner = binding.layGetInformationOwner.edtBirthCountyOwner.text.isNotEmpty(),
                 postalCodeOwner = binding.layGetInformationOwner.edtPostalCodeOwner.text.isNotEmpty() &&
@@ -1120,7 +1138,7 @@ class StepOneFragment : BaseFragment<StepOneViewModel, FragmentStepOneBinding>(S
         binding.layGetInformationOwner.edtBirthCountyOwner.onTextChanged { s ->
             target = s.isNotEmpty()
             validationItemOwner = ValidationAllPage(
-                nationCodeOwner = binding.layGetInformationOwner.edtNationCodeOwner.text.isNotEmpty(),
+                nationCodeOwner = binding.layGetInformationOwner.edtNationCodeOwner.text.length == 10,
                 birthProvinceOwner = binding.layGetInformationOwner.edtBirthProvinceOwner.text.isNotEmpty(),
                 birthCountyOwner = target,
                 postalCodeOwner = binding.layGetInformationOwner.edtPostalCodeOwner.text.isNotEmpty() &&
@@ -1134,7 +1152,7 @@ class StepOneFragment : BaseFragment<StepOneViewModel, FragmentStepOneBinding>(S
         binding.layGetInformationOwner.edtPostalCodeOwner.onTextChanged { s ->
             target = s.isNotEmpty()
             validationItemOwner = ValidationAllPage(
-                nationCodeOwner = binding.layGetInformationOwner.edtNationCodeOwner.text.isNotEmpty(),
+                nationCodeOwner = binding.layGetInformationOwner.edtNationCodeOwner.text.length == 10,
                 birthProvinceOwner = binding.layGetInformationOwner.edtBirthProvinceOwner.text.isNotEmpty(),
                 birthCountyOwner = binding.layGetInformationOwner.edtBirthCountyOwner.text.isNotEmpty(),
                 postalCodeOwner = target && binding.layGetInformationOwner.edtPostalCodeOwner.text.length == 10,
@@ -1148,7 +1166,7 @@ class StepOneFragment : BaseFragment<StepOneViewModel, FragmentStepOneBinding>(S
         binding.layGetInformationOwner.edtAddressOwner.onTextChanged { s ->
             target = s.isNotEmpty()
             validationItemOwner = ValidationAllPage(
-                nationCodeOwner = binding.layGetInformationOwner.edtNationCodeOwner.text.isNotEmpty(),
+                nationCodeOwner = binding.layGetInformationOwner.edtNationCodeOwner.text.length == 10,
                 birthProvinceOwner = binding.layGetInformationOwner.edtBirthProvinceOwner.text.isNotEmpty(),
                 birthCountyOwner = binding.layGetInformationOwner.edtBirthCountyOwner.text.isNotEmpty(),
                 postalCodeOwner = binding.layGetInformationOwner.edtPostalCodeOwner.text.isNotEmpty() &&
@@ -1317,6 +1335,11 @@ class StepOneFragment : BaseFragment<StepOneViewModel, FragmentStepOneBinding>(S
             viewModel.validationLegal.value = validationItemUserLegal
             if (s != "") {
                 stepOneModel.companyName = s
+            }
+        }
+        binding.layGetInformationUserLegal.edtAddressLegal.onTextChanged { s ->
+            if (s != "") {
+                stepOneModel.addressLegal = s
             }
         }
     }
