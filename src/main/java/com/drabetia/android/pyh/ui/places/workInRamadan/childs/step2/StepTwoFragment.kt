@@ -87,12 +87,12 @@ class StepTwoFragment : BaseFragment<StepTwoViewModel, FragmentStepTwoBinding>(S
         StepTwoViewModel.imageTwoFile.observe(this@StepTwoFragment, ::onImageTwo)
         StepTwoViewModel.imageThreeFile.observe(this@StepTwoFragment, ::onImageThree)
         StepTwoViewModel.imageFourFile.observe(this@StepTwoFragment, ::onImageFour)
-        // Observed with the activity as owner, so these observers outlive this fragment's view and
-        // stay registered until the activity is destroyed.
-        openGalleryStepTwoActivities.callBackPermissionAccess1.observe(requireActivity(), ::onOpen1)
-        openGalleryStepTwoActivities.callBackPermissionAccess2.observe(requireActivity(), ::onOpen2)
-        openGalleryStepTwoActivities.callBackPermissionAccess3.observe(requireActivity(), ::onOpen3)
-        openGalleryStepTwoActivities.callBackPermissionAccess4.observe(requireActivity(), ::onOpen4)
+        // Observed with this fragment as owner, so these observers are removed when the fragment
+        // is destroyed.
+        openGalleryStepTwoActivities.callBackPermissionAccess1.observe(this@StepTwoFragment, ::onOpen1)
+        openGalleryStepTwoActivities.callBackPermissionAccess2.observe(this@StepTwoFragment, ::onOpen2)
+        openGalleryStepTwoActivities.callBackPermissionAccess3.observe(this@StepTwoFragment, ::onOpen3)
+        openGalleryStepTwoActivities.callBackPermissionAccess4.observe(this@StepTwoFragment, ::onOpen4)
 
         binding.btnAddImageOne.setOnClickListener(::onPermissionOne)
         binding.btnAddImageTwo.setOnClickListener(::onPermissionTwo)
@@ -172,14 +172,21 @@ class StepTwoFragment : BaseFragment<StepTwoViewModel, FragmentStepTwoBinding>(S
             // Encoding runs off the main thread, so base64ImageOne may still be empty when the
             // form state below is built. That is why this slot's flag is passed as a literal true
             // instead of being read from the string.
+            val bitmap = bitmapOne
+            request.imageOneStatus = 1L
             Coroutines.io {
-                request.imageOneStatus = 1L
                 // With a 2-byte limit any real JPEG stays over it, so the loop in encodeToBase64
                 // runs 20 passes (quality 100, 95, ... 5) and returns the quality-5 output.
-                base64ImageOne = encodeToBase64(bitmapOne, 2)
-                request.imageOneMimeType = base64ToMimeType(base64ImageOne)
-                request.imageOne = base64ImageOne
-                request.imageOneType = 1
+                val encoded = encodeToBase64(bitmap, 2)
+                val mimeType = base64ToMimeType(encoded)
+                Coroutines.main {
+                    // A delete or a newer pick since this encode started leaves the slot as it is.
+                    if (binding.btnAddImageOne.isEnabled || bitmapOne !== bitmap) return@main
+                    base64ImageOne = encoded
+                    request.imageOneMimeType = mimeType
+                    request.imageOne = encoded
+                    request.imageOneType = 1
+                }
             }
             viewModel.formState.value = StepTwoFormState(
                 true,
@@ -206,12 +213,18 @@ class StepTwoFragment : BaseFragment<StepTwoViewModel, FragmentStepTwoBinding>(S
             binding.layoutImageTwo.visibility = View.VISIBLE
             // Same ordering as image one: the flag below is a literal true because the encode may
             // not have finished.
+            val bitmap = bitmapTwo
+            request.imageTwoStatus = 1L
             Coroutines.io {
-                request.imageTwoStatus = 1L
-                base64ImageTwo = encodeToBase64(bitmapTwo, 2)
-                request.imageTwoMimeType = base64ToMimeType(base64ImageTwo)
-                request.imageTwo = base64ImageTwo
-                request.imageTwoType = 2
+                val encoded = encodeToBase64(bitmap, 2)
+                val mimeType = base64ToMimeType(encoded)
+                Coroutines.main {
+                    if (binding.btnAddImageTwo.isEnabled || bitmapTwo !== bitmap) return@main
+                    base64ImageTwo = encoded
+                    request.imageTwoMimeType = mimeType
+                    request.imageTwo = encoded
+                    request.imageTwoType = 2
+                }
             }
             viewModel.formState.value = StepTwoFormState(
                 true,
@@ -238,12 +251,18 @@ class StepTwoFragment : BaseFragment<StepTwoViewModel, FragmentStepTwoBinding>(S
             binding.layoutImageThree.visibility = View.VISIBLE
             // Same ordering as image one: the flag below is a literal true because the encode may
             // not have finished.
+            val bitmap = bitmapThree
+            request.imageThreeStatus = 1L
             Coroutines.io {
-                request.imageThreeStatus = 1L
-                base64ImageThree = encodeToBase64(bitmapThree, 2)
-                request.imageThreeMimeType = base64ToMimeType(base64ImageThree)
-                request.imageThree = base64ImageThree
-                request.imageThreeType = 4
+                val encoded = encodeToBase64(bitmap, 2)
+                val mimeType = base64ToMimeType(encoded)
+                Coroutines.main {
+                    if (binding.btnAddImageThree.isEnabled || bitmapThree !== bitmap) return@main
+                    base64ImageThree = encoded
+                    request.imageThreeMimeType = mimeType
+                    request.imageThree = encoded
+                    request.imageThreeType = 4
+                }
             }
             viewModel.formState.value = StepTwoFormState(
                 true,
@@ -270,12 +289,18 @@ class StepTwoFragment : BaseFragment<StepTwoViewModel, FragmentStepTwoBinding>(S
             binding.layoutImageFour.visibility = View.VISIBLE
             // Same ordering as image one: the flag below is a literal true because the encode may
             // not have finished.
+            val bitmap = bitmapFour
+            request.imageFourStatus = 1L
             Coroutines.io {
-                request.imageThreeStatus = 1L
-                base64ImageFour = encodeToBase64(bitmapFour, 2)
-                request.imageFourMimeType = base64ToMimeType(base64ImageFour)
-                request.imageFour = base64ImageFour
-                request.imageFourType = 3
+                val encoded = encodeToBase64(bitmap, 2)
+                val mimeType = base64ToMimeType(encoded)
+                Coroutines.main {
+                    if (binding.btnAddImageFour.isEnabled || bitmapFour !== bitmap) return@main
+                    base64ImageFour = encoded
+                    request.imageFourMimeType = mimeType
+                    request.imageFour = encoded
+                    request.imageFourType = 3
+                }
             }
             viewModel.formState.value = StepTwoFormState(
                 true,
@@ -287,7 +312,7 @@ class StepTwoFragment : BaseFragment<StepTwoViewModel, FragmentStepTwoBinding>(S
                 true
             )
         } else {
-            request.imageThreeStatus = 0L
+            request.imageFourStatus = 0L
         }
     }
 
@@ -338,6 +363,7 @@ class StepTwoFragment : BaseFragment<StepTwoViewModel, FragmentStepTwoBinding>(S
             // After a denial, if the system says no rationale should be shown, another request
             // would not show a dialog, so the user is sent to the app settings instead.
             if (shouldShowRationale(Manifest.permission.READ_EXTERNAL_STORAGE) != true) {
+                isClickEnabled = true
                 openAppSettings()
                 return
             }
@@ -371,6 +397,8 @@ class StepTwoFragment : BaseFragment<StepTwoViewModel, FragmentStepTwoBinding>(S
         binding.layoutImageOne.visibility = View.GONE
         // Clearing the string makes this slot read as empty in every later form-state rebuild.
         base64ImageOne = ""
+        request.imageOneStatus = 0L
+        request.imageOne = ""
         viewModel.formState.value = StepTwoFormState(
             true,
             binding.edtSelectReqType.text.isNotEmpty(),
@@ -387,6 +415,8 @@ class StepTwoFragment : BaseFragment<StepTwoViewModel, FragmentStepTwoBinding>(S
         rootView.showMessage("تصویر حذف شد.")
         binding.layoutImageTwo.visibility = View.GONE
         base64ImageTwo = ""
+        request.imageTwoStatus = 0L
+        request.imageTwo = ""
         viewModel.formState.value = StepTwoFormState(
             true,
             binding.edtSelectReqType.text.isNotEmpty(),
@@ -403,6 +433,8 @@ class StepTwoFragment : BaseFragment<StepTwoViewModel, FragmentStepTwoBinding>(S
         rootView.showMessage("تصویر حذف شد.")
         binding.layoutImageThree.visibility = View.GONE
         base64ImageThree = ""
+        request.imageThreeStatus = 0L
+        request.imageThree = ""
         viewModel.formState.value = StepTwoFormState(
             true,
             binding.edtSelectReqType.text.isNotEmpty(),
@@ -420,6 +452,8 @@ class StepTwoFragment : BaseFragment<StepTwoViewModel, FragmentStepTwoBinding>(S
         binding.layoutImageFour.visibility = View.GONE
         // Clearing the string makes this slot read as empty in every later form-state rebuild.
         base64ImageFour = ""
+        request.imageFourStatus = 0L
+        request.imageFour = ""
         viewModel.formState.value = StepTwoFormState(
             true,
             binding.edtSelectReqType.text.isNotEmpty(),
@@ -532,7 +566,7 @@ class StepTwoFragment : BaseFragment<StepTwoViewModel, FragmentStepTwoBinding>(S
 
     private fun openGallery1() {
         try {
-            val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+            val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
             // Started on the activity, so the result goes to the activity's onActivityResult, not
             // to this fragment. The request codes 97 to 100 tell the four slots apart.
             requireActivity().startActivityForResult(intent, 97)
@@ -543,7 +577,7 @@ class StepTwoFragment : BaseFragment<StepTwoViewModel, FragmentStepTwoBinding>(S
 
     private fun openGallery2() {
         try {
-            val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+            val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
             requireActivity().startActivityForResult(intent, 98)
         } catch (e: Exception) {
             showGalleryError(e)
@@ -552,7 +586,7 @@ class StepTwoFragment : BaseFragment<StepTwoViewModel, FragmentStepTwoBinding>(S
 
     private fun openGallery3() {
         try {
-            val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+            val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
             requireActivity().startActivityForResult(intent, 99)
         } catch (e: Exception) {
             showGalleryError(e)
@@ -561,7 +595,7 @@ class StepTwoFragment : BaseFragment<StepTwoViewModel, FragmentStepTwoBinding>(S
 
     private fun openGallery4() {
         try {
-            val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI)
+            val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
             requireActivity().startActivityForResult(intent, 100)
         } catch (e: Exception) {
             showGalleryError(e)
@@ -602,13 +636,13 @@ class StepTwoFragment : BaseFragment<StepTwoViewModel, FragmentStepTwoBinding>(S
             locationPermissionRequestCode -> {
                 // The permission is marked as asked whether or not it was granted. The asked flag
                 // then decides later between the rationale sheet and the settings screen.
-                if (permissions[0] == Manifest.permission.ACCESS_FINE_LOCATION && grantResults[0] == PackageManager.PERMISSION_GRANTED) openGalleryStepTwoActivities.locationPermissionGenerated.value = true
+                if (permissions.getOrNull(0) == Manifest.permission.ACCESS_FINE_LOCATION && grantResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED) openGalleryStepTwoActivities.locationPermissionGenerated.value = true
                 viewModel.repository.preferences.setLocationPermissionAsked(true)
             }
             storagePermissionRequestCode -> {
                 // A grant is signalled through the shared LiveData. The asked flag is stored
                 // either way.
-                if (permissions[0] == Manifest.permission.READ_EXTERNAL_STORAGE && grantResults[0] == PackageManager.PERMISSION_GRANTED) openGalleryStepTwoActivities.galleryPermissionGenerated1.value = true
+                if (permissions.getOrNull(0) == Manifest.permission.READ_EXTERNAL_STORAGE && grantResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED) openGalleryStepTwoActivities.galleryPermissionGenerated1.value = true
                 viewModel.repository.preferences.setStoragePermissionAsked(true)
             }
             recordAudioPermissionRequestCode -> {
