@@ -146,20 +146,21 @@ class CrossingBarrierFragment : BaseFragment<CrossingBarrierViewModel, FragmentC
                     viewModel.plateState.value = ModelPlateState(a1, b1, c1, d1)
                     // The task runs once, 200 ms later, on the Timer's own thread rather than the
                     // main thread.
-                    Timer().schedule(CrossingBarrierTimerTask(this), 200)
+                    plateTimer?.cancel()
+                    plateTimer = Timer().also { it.schedule(CrossingBarrierTimerTask(this), 200) }
                 }
 
-                viewModel.onAddressRequested.observe(this, onAddressRequested(this))
-                viewModel.plateState.observe(this, onPlateStateChanged())
+                viewModel.onAddressRequested.observe(viewLifecycleOwner, onAddressRequested(this))
+                viewModel.plateState.observe(viewLifecycleOwner, onPlateStateChanged())
 
                 /* observe the location picked on the map */
-                BlockRunner.locationState.observe(this, onLocationResult())
+                BlockRunner.locationState.observe(viewLifecycleOwner, onLocationResult())
                 /* observe the state of received location from activity */
                 ML_RequestCheckStateGpsFromActivityToFrag.liveRequestCheckGpsFromActivityToFrag.observe(
-                    this, onGpsStateChanged()
+                    viewLifecycleOwner, onGpsStateChanged()
                 )
                 ML_permissionGrantedFromBaseFragToFragment.livePermissionGranted.observe(
-                    this, onPermissionGranted()
+                    viewLifecycleOwner, onPermissionGranted()
                 )
 
                 findViewById<Button>(R.id.btnSelectLocation).apply {
@@ -199,6 +200,8 @@ class CrossingBarrierFragment : BaseFragment<CrossingBarrierViewModel, FragmentC
 
     private var isBtnMap = true
 
+    private var plateTimer: Timer? = null
+
     var listPermissionLocation: ArrayList<ModelMultiPermission> = ArrayList()
     /**
      * onRequestPermissionsResult uses this code to recognise its own location request.
@@ -208,12 +211,12 @@ class CrossingBarrierFragment : BaseFragment<CrossingBarrierViewModel, FragmentC
     private fun onSelectLocationClick(it: View?) {
 
         val a1 = !(findViewById<EditText>(R.id.edtLocation).text.isNullOrEmpty())
-        val b1 = !(findViewById<MyEditTextPlate>(R.id.edtMachinePlate1).text.isNullOrEmpty())
+        val b1 = findViewById<MyEditTextPlate>(R.id.edtMachinePlate1).text?.length == 2
         val c1 = !(findViewById<TextView>(R.id.txtMachinePlate2).text.isNullOrEmpty())
-        val d1 = !(findViewById<MyEditTextPlate>(R.id.edtMachinePlate3).text.isNullOrEmpty())
-        val e1 = !(findViewById<MyEditTextPlate>(R.id.edtMachinePlate4).text.isNullOrEmpty())
-        // These flags only require each field to be non-empty, while the text listeners check
-        // exact lengths. The argument order is plate part 1, letter, part 3, part 4, then
+        val d1 = findViewById<MyEditTextPlate>(R.id.edtMachinePlate3).text?.length == 3
+        val e1 = findViewById<MyEditTextPlate>(R.id.edtMachinePlate4).text?.length == 2
+        // These flags check the plate parts by exact length, as the text listeners do, and the
+        // letter and location by non-emptiness. The argument order is plate part 1, letter, part 3, part 4, then
         // location.
         viewModel.plateState.value = ModelPlateState(b1,c1,d1,e1,a1)
 
@@ -479,7 +482,7 @@ class CrossingBarrierFragment : BaseFragment<CrossingBarrierViewModel, FragmentC
                 fragment.findNavController().navigate(action)
 
             }
-            fragment.viewModel.onAddressRequested.removeObservers(fragment)
+            fragment.viewModel.onAddressRequested.removeObservers(fragment.viewLifecycleOwner)
             fragment.viewModel.onAddressRequested.value = false
         }
     }
@@ -741,11 +744,13 @@ class CrossingBarrierFragment : BaseFragment<CrossingBarrierViewModel, FragmentC
         hideKeyBoard()
 
         val errorHandler = CoroutineExceptionHandler { _, throwable ->
-            hideLoading()
-            DialogUtils.showErrorDialog(rootView(), parentFragmentManager
-                , model = ErrorModel(ErrorModel.TITLE_ERROR,
-                    desc = throwable.message.orEmpty()
-                ))
+            Coroutines.main {
+                hideLoading()
+                DialogUtils.showErrorDialog(rootView(), parentFragmentManager
+                    , model = ErrorModel(ErrorModel.TITLE_ERROR,
+                        desc = throwable.message.orEmpty()
+                    ))
+            }
 
         }
 
@@ -765,7 +770,7 @@ class CrossingBarrierFragment : BaseFragment<CrossingBarrierViewModel, FragmentC
 
             } catch (e: RequestTimeoutException) {
                 // The retry calls this method again, which shows the loading indicator again.
-                hideLoading()
+                Coroutines.main { hideLoading() }
                 e.message?.let {
                     Coroutines.main {
                         DialogUtils.showErrorBottomSheet(
@@ -787,15 +792,17 @@ class CrossingBarrierFragment : BaseFragment<CrossingBarrierViewModel, FragmentC
                             desc = e.message.orEmpty()
                         ))
                 }
-                hideLoading()
+                Coroutines.main { hideLoading() }
             } catch (e: ServerErrorException) {
                 e.message?.let {
-                    DialogUtils.showErrorDialog(rootView(), parentFragmentManager
-                        , model = ErrorModel(ErrorModel.TITLE_ERROR,
-                            desc = it
-                        ))
+                    Coroutines.main {
+                        DialogUtils.showErrorDialog(rootView(), parentFragmentManager
+                            , model = ErrorModel(ErrorModel.TITLE_ERROR,
+                                desc = it
+                            ))
+                    }
                 }
-                hideLoading()
+                Coroutines.main { hideLoading() }
             } catch (e: NoInternetException) {
                 // A missing connection only hides the loading indicator, and no message is shown.
                 e.message?.let {
@@ -825,6 +832,7 @@ class CrossingBarrierFragment : BaseFragment<CrossingBarrierViewModel, FragmentC
         permissions: Array<out String>, grantResults: IntArray
     ) {
         if (requestCode == requestLocationPermissionsCode) {
+            isBtnMap = true
 
             permissions.forEachIndexed { index, s ->
                 if (grantResults[index] == PackageManager.PERMISSION_GRANTED) {
@@ -894,6 +902,8 @@ class CrossingBarrierFragment : BaseFragment<CrossingBarrierViewModel, FragmentC
 
     override fun onDestroyView() {
         super.onDestroyView()
+        plateTimer?.cancel()
+        plateTimer = null
         cachedViews.clear()
     }
 
