@@ -274,7 +274,7 @@ public final class FindMotorFragment extends BaseFragment implements KodeinAware
             } else {
                 fragment.showViewNotPlate();
             }
-        } else if (position == 2) {
+        } else if (position == 1) {
             fragment.showViewVin();
         }
     }
@@ -344,7 +344,7 @@ public final class FindMotorFragment extends BaseFragment implements KodeinAware
 
     /**
      * Both fields are cleared so that no input from an earlier visit carries over. Focus then goes
-     * to the VIN field, and the stored tab becomes 2.
+     * to the VIN field, and the stored tab becomes 1.
      */
     public final void showViewVin() {
         hideKeyBoard();
@@ -355,7 +355,7 @@ public final class FindMotorFragment extends BaseFragment implements KodeinAware
         agaahiText.clear();
         ((EditText) _$_findCachedViewById(R.id.edtVin)).requestFocus();
         FindMotorViewModel viewModel = (FindMotorViewModel) getViewModel();
-        viewModel.setCurrentTab(2);
+        viewModel.setCurrentTab(1);
         RelativeLayout layPlate = (RelativeLayout) _$_findCachedViewById(R.id.layPlate);
         ViewUtilsKt.hide(layPlate);
         RelativeLayout layNotPlate = (RelativeLayout) _$_findCachedViewById(R.id.layNotPlate);
