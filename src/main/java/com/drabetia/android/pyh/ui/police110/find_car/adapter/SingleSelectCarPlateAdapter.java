@@ -69,7 +69,7 @@ public final class SingleSelectCarPlateAdapter extends RecyclerView.Adapter<Sing
         holder.getTxtPlate1().setText(ServicesFragmentDirections.normalizeText(String.valueOf(tblPlate.getPlate1())));
         holder.getTxtPlate2().setText(ServicesFragmentDirections.normalizeText(String.valueOf(tblPlate.getPlate2Alpha())));
 
-        // A null plate2 leaves imgPlate2 showing whatever image the recycled view already had.
+        // A null plate2 clears imgPlate2, since a recycled view may still show another plate's image.
         final String plate2 = tblPlate.getPlate2();
         if (plate2 != null) {
             String normalizPersianTextPlate2 = ServicesFragmentDirections.normalizeText(plate2);
@@ -78,6 +78,8 @@ public final class SingleSelectCarPlateAdapter extends RecyclerView.Adapter<Sing
             int plate2Id = Integer.parseInt(normalizPersianTextPlate2);
             int drawableId = ServicesFragmentDirections.getPlateImageRes(plate2Id);
             holder.getImgPlate2().setImageResource(drawableId);
+        } else {
+            holder.getImgPlate2().setImageDrawable(null);
         }
         holder.getTxtPlate3().setText(ServicesFragmentDirections.normalizeText(String.valueOf(tblPlate.getPlate3())));
         holder.getTxtPlate4().setText(ServicesFragmentDirections.normalizeText(String.valueOf(tblPlate.getPlate4())));
