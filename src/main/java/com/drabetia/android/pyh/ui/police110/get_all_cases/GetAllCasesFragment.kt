@@ -67,7 +67,10 @@ class GetAllCasesFragment :
                     hideKeyBoard()
                     // The handler hides the progress only when the request or showResult throws.
                     // It also keeps the exception from reaching the default handler.
-                    lifecycleScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> hideLoading() }) {
+                    lifecycleScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, _ ->
+                        hideLoading()
+                        view?.showDialog(ModelDialog(message = "خطا در استعلام پرونده انتظامی"), { })
+                    }) {
 
                         showResult(Gson().toJson((viewModel.getAllCases(nationCode) as PortalResponse<*>).body), nationCode)
                     }
@@ -119,9 +122,9 @@ class GetAllCasesFragment :
                         modelArgumentFragment
                 )
                 val navController = findNavController()
-                // NavController throws IllegalArgumentException when the action is not valid from
-                // the current destination, for example after a second tap. That case leads back
-                // instead.
+                // A result that arrives after this screen has already been left, for example after
+                // a second tap, is ignored. Other navigation failures lead back instead.
+                if (navController.currentDestination?.getAction(action.actionId) == null) return
                 navController.navigate(action)
             } catch (t: IllegalArgumentException) {
                 findNavController().navigateUp()
