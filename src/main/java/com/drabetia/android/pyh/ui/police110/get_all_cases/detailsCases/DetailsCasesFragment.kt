@@ -150,7 +150,7 @@ class DetailsCasesFragment :
 
                 }
 
-                LiveOnActivityResult.liveFile.observe(this@DetailsCasesFragment) { live ->
+                LiveOnActivityResult.liveFile.observe(viewLifecycleOwner) { live ->
                     if (live.boolean == true) {
                         live.liveFile?.let { liveFile ->
                             if (liveFile.isNotEmpty()) {
@@ -326,15 +326,15 @@ class DetailsCasesFragment :
 
                         }
                         else -> {
-                            requireView().dismissLoading()
-                            requireView().showErrorBottomSheet(
-                                parentFragmentManager,
-                                ErrorModel(
-                                    title = ErrorModel.TITLE_ERROR,
-                                    message = it
-                                )
-                            )
                             Coroutines.main {
+                                requireView().dismissLoading()
+                                requireView().showErrorBottomSheet(
+                                    parentFragmentManager,
+                                    ErrorModel(
+                                        title = ErrorModel.TITLE_ERROR,
+                                        message = it
+                                    )
+                                )
                                 modelCaseDocumentation.myDone = false
                                 modelCaseDocumentation.myIsError = true
                                 caseAdapter.notify(modelCaseDocumentation)
@@ -345,15 +345,15 @@ class DetailsCasesFragment :
                 hideLoading()
             } catch (e: NoInternetException) {
                 e.message?.let {
-                    requireView().dismissLoading()
-                    requireView().showErrorBottomSheet(
-                        parentFragmentManager,
-                        ErrorModel(
-                            title = ErrorModel.TITLE_ERROR,
-                            message = it
-                        )
-                    )
                     Coroutines.main {
+                        requireView().dismissLoading()
+                        requireView().showErrorBottomSheet(
+                            parentFragmentManager,
+                            ErrorModel(
+                                title = ErrorModel.TITLE_ERROR,
+                                message = it
+                            )
+                        )
                         modelCaseDocumentation.myDone = false
                         modelCaseDocumentation.myIsError = true
                         caseAdapter.notify(modelCaseDocumentation)
@@ -581,16 +581,18 @@ class DetailsCasesFragment :
             permissions.forEachIndexed { index, s ->
                 if (grantResults[index] != PackageManager.PERMISSION_GRANTED) {
                     listPermissionLocation.forEach {
-                        if (it.name == Manifest.permission.ACCESS_FINE_LOCATION)
+                        if (it.name == Manifest.permission.READ_EXTERNAL_STORAGE)
                             it.enumStatePermission = EnumStatePermission.STATE_DENY
 
                     }
 
                 } else {
-                    if (s == Manifest.permission.ACCESS_FINE_LOCATION)
+                    if (s == Manifest.permission.READ_EXTERNAL_STORAGE) {
                         listPermissionLocation.removeAll {
-                            it.enumNamePermission == EnumNamePermission.ACCESS_FINE_LOCATION
+                            it.enumNamePermission == EnumNamePermission.READ_EXTERNAL_STORAGE
                         }
+                        openGallery()
+                    }
                 }
 
                 // The preference is written once per permission in the result: the last one stores
