@@ -132,6 +132,7 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
     public ArrayList<ModelMultiPermission> listPermissionLocation;
     public final int requestLocationPermissionsCode;
     public String strPlate9;
+    private Timer plateCheckTimer;
 
     public PlateLostFragment() {
         super(PlateLostViewModel.class);
@@ -576,7 +577,9 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
         boolean hasLocation = location != null && location.length() > 0;
         CharSequence time = ((FragmentPlateLostBinding) plateLostFragment.getBinding()).txtTime.getText();
         boolean hasTime = time != null && time.length() > 0;
-        inquiryState.setValue(new InputState(hasLocation, hasDate, true, hasTime));
+        CharSequence letter = ((TextView) plateLostFragment._$_findCachedViewById(R.id.txtMachinePlate2)).getText();
+        boolean hasModel = ((PlateLostViewModel) plateLostFragment.getViewModel()).selectedModel.modelType != null || (letter != null && letter.length() > 0);
+        inquiryState.setValue(new InputState(hasLocation, hasDate, hasModel, hasTime));
     }
 
     public static final void onNavigateAddressResult(PlateLostFragment plateLostFragment, Boolean bool) {
@@ -702,7 +705,11 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
                             boolean hasModel = ((PlateLostViewModel) PlateLostFragment.this.getViewModel()).selectedModel.modelType != null;
                             inquiryState.setValue(new InputState(hasLocation, hasDate, hasModel, false));
                         }
+                        if (fragment.plateCheckTimer != null) {
+                            fragment.plateCheckTimer.cancel();
+                        }
                         Timer timer = new Timer();
+                        fragment.plateCheckTimer = timer;
                         PlateLostFragment fragment1 = PlateLostFragment.this;
                         timer.schedule(new PlateCheckTimerTask(fragment1), 200L);
                         return Unit.INSTANCE;
@@ -784,6 +791,10 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (this.plateCheckTimer != null) {
+            this.plateCheckTimer.cancel();
+            this.plateCheckTimer = null;
+        }
         this.viewCache.clear();
     }
 
