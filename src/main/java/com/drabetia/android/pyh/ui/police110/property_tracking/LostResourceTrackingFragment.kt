@@ -46,14 +46,14 @@ class LostResourceTrackingFragment :
     override fun setUpView(savedInstanceState: Bundle?) {
         modelArgumentFragment =
             LostResourceTrackingFragmentArgs.fromBundle(requireArguments()).modelArgumentFragment
-        // Everything below, including the button listeners and the national-code prefill, runs
-        // only when a title was passed, so a null strTitle leaves the screen unwired.
-        modelArgumentFragment.strTitle?.let { title ->
+        // The toolbar title is set only when a title was passed; the button listeners and the
+        // national-code prefill are always wired.
+        modelArgumentFragment.strTitle.let { title ->
             try {
                 // The toolbar belongs to the host activity, so a missing view gives a null here,
                 // and the NullPointerException below pops the screen.
-                requireActivity().findViewById<TextView>(R.id.txtTitleToolbar).text = title
-                requireActivity().findViewById<TextView>(R.id.txtTitleToolbar).run {
+                if (title != null) requireActivity().findViewById<TextView>(R.id.txtTitleToolbar).text = title
+                if (title != null) requireActivity().findViewById<TextView>(R.id.txtTitleToolbar).run {
                     // The title view is marked selected only for titles longer than 15 characters,
                     // such as a 16-character title.
                     isSelected = title.length > 15
