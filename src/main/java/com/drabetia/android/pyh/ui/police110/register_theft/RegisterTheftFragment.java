@@ -234,11 +234,11 @@ public final class RegisterTheftFragment extends BaseFragment<RegisterTheftViewM
      */
     public final void convertGeoToMercator(double Lat, double Lon) {
         normalisedPixel(Lat, Lon);
-        // Easting is derived from generalLat and Northing from generalLng. With 20037508.34 as
+        // Easting is derived from generalLng and Northing from generalLat. With 20037508.34 as
         // half of 40075016.68, latitude 0 and longitude 0 both give 0. Latitude 0 and longitude 90
-        // give generalLng 0.75 and Northing ≈ 10018754.17.
-        Easting = 2.003750834E7 - (generalLat * (4.007501668E7));
-        Northing = -2.003750834E7 + (generalLng * (4.007501668E7));
+        // give generalLng 0.75 and Easting ≈ 10018754.17.
+        Easting = -2.003750834E7 + (generalLng * (4.007501668E7));
+        Northing = 2.003750834E7 - (generalLat * (4.007501668E7));
     }
 
     public final void register(String plate, String lat, String lng, String date, String code) {
