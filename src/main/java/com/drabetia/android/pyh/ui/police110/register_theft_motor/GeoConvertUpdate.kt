@@ -20,9 +20,9 @@ class GeoConvertUpdate (val response: AddressResponse?,val fragment: RegisterThe
         val firstPlate =fragment.requireView().findViewById<MyTextViewPlate>(R.id.txtPlate1).text.isNotEmpty()
         val date =fragment.requireView().findViewById<EditText>(R.id.edtDate).text.isNotEmpty()
         val time =fragment.requireView().findViewById<EditText>(R.id.edtTime).text.isNotEmpty()
-        // The fourth flag is always true here, even when no address was set.
+        // The fourth flag reflects whether the location field holds text.
         // PlateMotorSelectLambda puts the location field's state in this slot.
-        val enableBtn =true
+        val enableBtn =fragment.requireView().findViewById<EditText>(R.id.edtLocation).text.isNotEmpty()
 
         val formState =  FormStatus(firstPlate,date,time,enableBtn)
 
