@@ -131,6 +131,11 @@ class RegisterTheftMotorFragment :
         hideCall110Sheet(baseView())
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        firstSetup = true
+    }
+
     /**
      * Records that the location request was made whatever the user answered. From then on
      * onSelectLocationClick takes the check and rationale path instead of the first-time sheet.
@@ -138,8 +143,8 @@ class RegisterTheftMotorFragment :
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         when (requestCode) {
             locationRequestCode -> {
-                if (permissions[0] == Manifest.permission.ACCESS_FINE_LOCATION) {
-                    if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (permissions.firstOrNull() == Manifest.permission.ACCESS_FINE_LOCATION) {
+                    if (grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
                     }
                 }
                 viewModel.repository.prefs.setRequestLocation(true)
@@ -156,6 +161,7 @@ class RegisterTheftMotorFragment :
             try {
                 requireActivity().findViewById<TextView>(R.id.txtTitleToolbar).text = strTitle
                 if (firstSetup) {
+                    firstSetup = false
                     // پنجره انتخاب نوع سرقت
                     hideTypeOfTheftSheet(baseView())
                     showTypeOfTheftSheet(
@@ -269,19 +275,19 @@ class RegisterTheftMotorFragment :
                 /* دکمه استعلام کد رهگیری از 110 */
                 binding.btnInquiry.setOnClickListener(::onInquiryClick)
 
-                // The observers are tied to the fragment's lifecycle, so they stop once it is
+                // The observers are tied to the view's lifecycle, so they stop once the view is
                 // destroyed.
-                viewModel.liveValidationMotorRegisterTheft.observe(this) {
+                viewModel.liveValidationMotorRegisterTheft.observe(viewLifecycleOwner) {
                     onPlateStateChanged(it)
                 }
-                SelectedLocationLive.liveSelectedLocation.observe(this) {
+                SelectedLocationLive.liveSelectedLocation.observe(viewLifecycleOwner) {
                     onLocationSelected(it)
                 }
-                ML_RequestCheckStateGpsFromActivityToFrag.liveRequestCheckGpsFromActivityToFrag.observe(this) {
+                ML_RequestCheckStateGpsFromActivityToFrag.liveRequestCheckGpsFromActivityToFrag.observe(viewLifecycleOwner) {
                     onGpsStateChanged(it)
                 }
 
-                ML_permissionGrantedFromBaseFragToFragment.livePermissionGranted.observe(this) {
+                ML_permissionGrantedFromBaseFragToFragment.livePermissionGranted.observe(viewLifecycleOwner) {
                     onPermissionChanged(it)
                 }
             } catch (e: NullPointerException) {
@@ -581,17 +587,21 @@ class RegisterTheftMotorFragment :
                         MyApplication.getInstance()
                         MyApplication.logout()
                     } else {
-                        hideErrorSheet(baseView())
-                        showErrorSheet(baseView(), parentFragmentManager,
-                                ErrorModel(title = ErrorModel.TITLE_ERROR, description = message))
+                        CoroutineScope(Dispatchers.Main).launch {
+                            hideErrorSheet(baseView())
+                            showErrorSheet(baseView(), parentFragmentManager,
+                                    ErrorModel(title = ErrorModel.TITLE_ERROR, description = message))
+                        }
                     }
                 }
             } catch (e: NoInternetException) {
                 val message = e.message
                 if (message != null) {
-                    hideErrorSheet(baseView())
-                    showErrorSheet(baseView(), parentFragmentManager,
-                            ErrorModel(title = ErrorModel.TITLE_ERROR, description = message))
+                    CoroutineScope(Dispatchers.Main).launch {
+                        hideErrorSheet(baseView())
+                        showErrorSheet(baseView(), parentFragmentManager,
+                                ErrorModel(title = ErrorModel.TITLE_ERROR, description = message))
+                    }
                 }
             }
         }
