@@ -41,8 +41,8 @@ class SendScamFragment : BaseFragment<SendScamViewModel, FragmentSendScamBinding
     }
 
     override fun setUpView(savedInstanceState: Bundle?) {
-        val strTitle = SendScamFragmentArgs.fromBundle(requireArguments()).modelArgumentFragment.strTitle ?: return
-        requireActivity().findViewById<TextView>(R.id.txtTitleToolbar)?.run {
+        val strTitle = SendScamFragmentArgs.fromBundle(requireArguments()).modelArgumentFragment.strTitle
+        if (strTitle != null) requireActivity().findViewById<TextView>(R.id.txtTitleToolbar)?.run {
             text = strTitle
             isSelected = strTitle.length > 15
         }
