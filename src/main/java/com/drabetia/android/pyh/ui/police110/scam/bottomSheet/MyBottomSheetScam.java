@@ -104,6 +104,15 @@ public final class MyBottomSheetScam extends BaseBottomSheet<MyBottomSheetViewMo
         return flist;
     }
 
+    private int indexInBuffer(ModelScam model, int fallback) {
+        for (int i = 0; i < this.listBufferModelScam.size(); i++) {
+            if (Intrinsics.areEqual(this.listBufferModelScam.get(i).id, model.id)) {
+                return i;
+            }
+        }
+        return fallback;
+    }
+
     private final RahvarViewModelFactory getFactory() {
         return (RahvarViewModelFactory) this.factory$delegate.getValue();
     }
@@ -219,11 +228,11 @@ public final class MyBottomSheetScam extends BaseBottomSheet<MyBottomSheetViewMo
                     Intrinsics.checkNotNullParameter(modelMain, "modelMain");
                     Intrinsics.checkNotNullParameter(list, "list");
                     MyBottomSheetScam.this.hideKeyBoard();
-                    // position and positionMain both follow the tapped row. This index is a row in
-                    // whatever list the adapter shows at that moment, which may be the filtered
-                    // list.
-                    MyBottomSheetScam.this.position = index;
-                    MyBottomSheetScam.this.positionMain = index;
+                    // position and positionMain both follow the tapped row. The row, which may be
+                    // in the filtered list, is mapped back by id to its index in the full buffer.
+                    int mainIndex = MyBottomSheetScam.this.indexInBuffer(modelMain, index);
+                    MyBottomSheetScam.this.position = mainIndex;
+                    MyBottomSheetScam.this.positionMain = mainIndex;
                     MyBottomSheetScam.this.valueModelMain = modelMain;
                     MyBottomSheetScam scam = MyBottomSheetScam.this;
                     // Takes a copy of the adapter's list as it is now. OK later reads the selected
@@ -382,6 +391,7 @@ public final class MyBottomSheetScam extends BaseBottomSheet<MyBottomSheetViewMo
                         item.selected = Boolean.TRUE;
                         // If several items match, the last one in the copy is reported.
                         sheet.vmModelMain = searchItem;
+                        sheet.positionMain = sheet.listBufferModelScam.indexOf(item);
                     }
                     innerMapped.add(Unit.INSTANCE);
                 }
