@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.kodein.di.KodeinAware
 import org.kodein.di.KodeinTrigger
 import org.kodein.di.android.x.kodein
@@ -67,13 +68,13 @@ class PublicEduFragment :
         showLoading("در حال استعلام از سرور")
         // Loading runs on the IO dispatcher. Exceptions other than the three types caught below
         // reach ExceptionHandler, which shows them as a snackbar.
-        lifecycleScope.launch(Dispatchers.IO + ExceptionHandler(this@PublicEduFragment)) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO + ExceptionHandler(this@PublicEduFragment)) {
             try {
                 val result = getViewModel().loadPublicEdu()
                 publicEduAdapter = PublicEduAdapter(requireContext(), result)
                 // The coroutine is on IO, so attaching the adapter and layout manager is
                 // relaunched on the main thread.
-                CoroutineScope(Dispatchers.Main).launch {
+                withContext(Dispatchers.Main) {
                     hideLoading()
                     val rvPublicEdu = requireView().findViewById<RecyclerView>(R.id.rvPublicEdu)
                     rvPublicEdu.apply {
@@ -96,30 +97,34 @@ class PublicEduFragment :
                         MyApplication.logout()
                     } else {
                         // Any error already shown is hidden before the new one is shown.
+                        withContext(Dispatchers.Main) {
+                            DialogUtils.dismissBottomSheet(rootView)
+                            DialogUtils.showError(
+                                rootView, parentFragmentManager,
+                                ErrorModel(ErrorModel.TITLE_ERROR, message = it)
+                            )
+                        }
+
+                    }
+                    withContext(Dispatchers.Main) { hideLoading() }
+                }
+            } catch (e: ServerException) {
+                e.message?.let {
+                    withContext(Dispatchers.Main) {
                         DialogUtils.dismissBottomSheet(rootView)
                         DialogUtils.showError(
                             rootView, parentFragmentManager,
                             ErrorModel(ErrorModel.TITLE_ERROR, message = it)
                         )
-
+                        hideLoading()
                     }
-                    hideLoading()
-                }
-            } catch (e: ServerException) {
-                e.message?.let {
-                    DialogUtils.dismissBottomSheet(rootView)
-                    DialogUtils.showError(
-                        rootView, parentFragmentManager,
-                        ErrorModel(ErrorModel.TITLE_ERROR, message = it)
-                    )
-                    hideLoading()
 
                 }
             } catch (e: NetworkException) {
                 // A network failure with a message hides the progress and logs out on the main
                 // thread. A null message does nothing.
                 e.message?.let {
-                    hideLoading()
+                    withContext(Dispatchers.Main) { hideLoading() }
                     CoroutineScope(Dispatchers.Main).launch {
                         MyApplication.getInstance()
                         MyApplication.logout()
