@@ -125,13 +125,13 @@ class AccidentExpertDetailsFragment : BaseFragment<AccidentExpertDetailsViewMode
             binding.rvFiles.layoutManager = GridLayoutManager(requireContext(), 3)
             binding.rvFiles.adapter = accidentDetailsAdapter
             findNavController().currentBackStackEntry?.savedStateHandle?.apply {
-                // Rebuilds the grid from directoryPath whenever the value equals
+                // Rebuilds the grid from the download folder whenever the value equals
                 // "AccidentDetailsFragment". listFiles returns null for a missing folder, which is
                 // treated as an empty list.
-                getLiveData<String>("MY_NAV_FRAGMENT").observe(this@AccidentExpertDetailsFragment) { savedStateHandle ->
+                getLiveData<String>("MY_NAV_FRAGMENT").observe(viewLifecycleOwner) { savedStateHandle ->
                     Log.i("TAG_FKF", "savedStateHandle: $savedStateHandle")
                     if (savedStateHandle == "AccidentDetailsFragment") {
-                        val f = File(directoryPath).listFiles()
+                        val f = requireContext().getExternalFilesDir(nameFolder)?.listFiles()
                         val fileList = f?.toList() ?: listOf()
                         accidentDetailsAdapter.setFileList(fileList)
                     }
@@ -242,10 +242,13 @@ class AccidentExpertDetailsFragment : BaseFragment<AccidentExpertDetailsViewMode
         val totalCount = accidentFilesPathList.size
         binding.pgbSendFile.visibility = View.VISIBLE
         val listFailureFileList = arrayListOf<ModelErrorDownloadFile>()
+        var finishedCount = 0
         lifecycleScope.launch {
             accidentFilesPathList.forEach { pathFile ->
                 myDownloadSingleFile(pathFile, {
-                    if (accidentFilesPathList.lastIndex == listFailureFileList.size) {
+                    finishedCount++
+                    accidentDetailsAdapter.setFileList(requireContext().getExternalFilesDir(nameFolder)?.listFiles()?.toList() ?: listOf())
+                    if (finishedCount == totalCount) {
                         Log.i("TAG_KKO", "listFailureFileList:$listFailureFileList 000")
                         if (listFailureFileList.size == 0) {
                             binding.btnSubmitJudgment.isGone = true
@@ -253,12 +256,13 @@ class AccidentExpertDetailsFragment : BaseFragment<AccidentExpertDetailsViewMode
                             binding.btnSubmitJudgment.isVisible = true
                         }
                         binding.pgbSendFile.visibility = View.GONE
-                        binding.lblMsg.text = "فایل های ارسالی $totalCount فایل می باشند که $totalCount فایل در سیستم ثبت گردید."
+                        binding.lblMsg.text = "فایل های ارسالی $totalCount فایل می باشند که ${totalCount - listFailureFileList.size} فایل در سیستم ثبت گردید."
                     }
                 }, {
                     Log.i("TAG_KKO", "failureAccident:$it")
                     listFailureFileList.add(it)
-                    if (accidentFilesPathList.lastIndex == listFailureFileList.size) {
+                    finishedCount++
+                    if (finishedCount == totalCount) {
                         Log.i("TAG_KKO", "listFailureFileList:$listFailureFileList 111")
                         binding.pgbSendFile.visibility = View.GONE
                         binding.btnSubmitJudgment.isGone = false
@@ -279,11 +283,12 @@ class AccidentExpertDetailsFragment : BaseFragment<AccidentExpertDetailsViewMode
         try {
             val response = viewModel.getFileFromServer(fileName)
             // Each file is saved in its own coroutine on Main, while saveFile moves the disk work
-            // to IO. The success callback is invoked only after the save returns.
-            CoroutineScope(Dispatchers.Main).launch {
+            // to IO. The success callback is invoked only after the save succeeds.
+            viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch {
                 saveFile(response, fileName)
-                callBackSuccess.invoke()
-            }
+                    .onSuccess { callBackSuccess.invoke() }
+                    .onFailure { callBackError.invoke(ModelErrorDownloadFile(it.message, fileName)) }
+            } ?: response.close()
         } catch (ex: ApiException) {
             // Only ApiException is reported through the error callback; any other exception
             // propagates to the caller.
@@ -294,7 +299,7 @@ class AccidentExpertDetailsFragment : BaseFragment<AccidentExpertDetailsViewMode
     private suspend fun saveFile(responseBody: ResponseBody, fileName: String): Result<String> =
         withContext(Dispatchers.IO) {
             // runCatching turns a failed write into a failed Result instead of throwing, so the
-            // caller's success callback still runs.
+            // caller can report it through the error callback.
             runCatching { saveResponseBodyToDisk(responseBody, fileName) }
         }
 
@@ -318,8 +323,8 @@ class AccidentExpertDetailsFragment : BaseFragment<AccidentExpertDetailsViewMode
                         if (!target.path.startsWith(baseDir.path + File.separator)) {
                             throw IOException("File name is outside the download folder: $fileName")
                         }
-                        // Set only after the name passes the check, so a rejected name makes this
-                        // method return an empty string.
+                        // Set only after the name passes the check; a rejected name makes this
+                        // method throw.
                         fullPath = "${dir.absolutePath}/$fileName"
                         fos = FileOutputStream(target)
                         // read returns -1 at end of stream; otherwise count is how many bytes of
@@ -329,7 +334,8 @@ class AccidentExpertDetailsFragment : BaseFragment<AccidentExpertDetailsViewMode
                         }
                         fos.flush()
                     } catch (e: IOException) {
-
+                        File(fullPath).delete()
+                        throw e
                     } finally {
                         fos?.close()
                     }
@@ -341,7 +347,7 @@ class AccidentExpertDetailsFragment : BaseFragment<AccidentExpertDetailsViewMode
                 body.close()
             }
         } catch (e: IOException) {
-
+            throw e
         }
         return fullPath
     }
