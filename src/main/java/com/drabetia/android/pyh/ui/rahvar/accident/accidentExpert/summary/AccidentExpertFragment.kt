@@ -35,6 +35,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
 import org.kodein.di.generic.instance
@@ -102,7 +103,7 @@ class AccidentExpertFragment : BaseFragment<AccidentExpertViewModel, FragmentAcc
         // before navigating back here.
         findNavController().currentBackStackEntry?.savedStateHandle?.let { savedStateHandle ->
             val getSavedState = savedStateHandle.getLiveData<String>("MY_NAV_FRAGMENT")
-            getSavedState.observe(this) { strTitle ->
+            getSavedState.observe(viewLifecycleOwner) { strTitle ->
                 Log.i("TAG_FKF", "savedStateHandle: $strTitle")
                 if (strTitle == "AccidentDetailsFragment") {
                 }
@@ -129,7 +130,7 @@ class AccidentExpertFragment : BaseFragment<AccidentExpertViewModel, FragmentAcc
             }
             // The permission result is handled by requestPermissionLauncher, not here.
             accidentExpertAdapter.setOnLocationClickListener {
-                requestPermissionLauncher.launch(android.Manifest.permission.READ_EXTERNAL_STORAGE)
+                requestPermissionLauncher.launch(android.Manifest.permission.ACCESS_FINE_LOCATION)
             }
             accidentExpertAdapter.setOnCancelClickListener {
                 hideProgressDialog()
@@ -152,7 +153,7 @@ class AccidentExpertFragment : BaseFragment<AccidentExpertViewModel, FragmentAcc
             if (itIsGranted.not()) {
                 showDefaultPermissionDialog(
                     parentFragmentManager,
-                    android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                    android.Manifest.permission.ACCESS_FINE_LOCATION,
                     ErrorModel(
                         title = getString(R.string.titlePermissionLocation),
                         supportText = getString(R.string.descPermissionLocation),
@@ -199,6 +200,7 @@ class AccidentExpertFragment : BaseFragment<AccidentExpertViewModel, FragmentAcc
                 accidentExpertArrayList.clear()
                 val model: ExpertListModel = viewModel.callServiceGetExpertAccidentList()
                 hideProgressDialog()
+                withContext(Dispatchers.Main) { ExpertAccidentListHandler(this@AccidentExpertFragment, model).invokeSuspend() }
                 mainThread {
                     if (model.list.isNullOrEmpty()) {
                         binding.layoutNoData.visibility = View.VISIBLE
@@ -217,9 +219,9 @@ class AccidentExpertFragment : BaseFragment<AccidentExpertViewModel, FragmentAcc
                 }
             } catch (e: NetworkException) {
                 hideProgressDialog()
-                // A NetworkException shows nothing, whether or not it has a message.
-                e.message ?: return@launch
-                mainThread { }
+                // A null message ends the coroutine without a toast.
+                val message = e.message ?: return@launch
+                mainThread { Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show() }
             } catch (e: ConnectionException) {
                 hideProgressDialog()
                 // A null message ends the coroutine without a toast.
