@@ -151,8 +151,9 @@ class ExpertAccidentListHandler(
                         // gets an empty list while the empty-state layout stays hidden.
                         fragment.accidentExpertAdapter.setListFetchCategoryResponse(fragment.accidentExpertItems)
                     } else {
-                        // The empty-state branch passes the adapter the item list as it stands,
-                        // without clearing it first.
+                        // The empty-state branch clears the item list and passes the empty list
+                        // to the adapter.
+                        fragment.accidentExpertItems.clear()
                         fragment.binding.rvAccidentInquiry.hide()
                         fragment.binding.layNotValue.show()
                         fragment.accidentExpertAdapter.setListFetchCategoryResponse(fragment.accidentExpertItems)
