@@ -292,22 +292,26 @@ class TimeLapseCameraFragment :
      */
     private var modelArgumentFragment: ModelArgumentFragment by Delegates.notNull()
 
+    private var permissionDenied = false
+
     override fun onResume() {
         super.onResume()
-        // Only camera and storage are checked here, while the request below also asks for audio.
+        // Camera, storage and audio are checked here, matching the request below.
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) ==
             PackageManager.PERMISSION_GRANTED &&
             ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) ==
+            PackageManager.PERMISSION_GRANTED &&
+            ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.RECORD_AUDIO) ==
             PackageManager.PERMISSION_GRANTED
         ) {
             setupCameraAndStartTimeLapse()
-        } else {
+        } else if (!permissionDenied) {
             // Request camera, storage and audio permissions
-            ActivityCompat.requestPermissions(
-                requireActivity(), arrayOf(
+            requestPermissions(
+                arrayOf(
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.RECORD_AUDIO
@@ -330,6 +334,7 @@ class TimeLapseCameraFragment :
                 setupCameraAndStartTimeLapse()
             } else {
                 // One or more permissions denied
+                permissionDenied = true
                 Toast.makeText(context, "دسترسی به دوربین و حافظه ضروری است", Toast.LENGTH_SHORT).show()
             }
         }
