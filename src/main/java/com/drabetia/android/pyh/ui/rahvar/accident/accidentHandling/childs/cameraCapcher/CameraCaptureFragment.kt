@@ -144,7 +144,7 @@ class CameraCaptureFragment : Fragment(), KodeinAware {
             val outputTextFileList = cameraSessionRepo.linkedHashSet
                 .joinToString("\n") { it.substringBefore(".") }
 
-            if (totalNumbers != outputTextFileList.length) {
+            if (totalNumbers != cameraSessionRepo.linkedHashSet.size) {
                 showAlert()
             } else {
                 val db = ArrayList<SimpleNumberDetectorTable>()
@@ -152,7 +152,7 @@ class CameraCaptureFragment : Fragment(), KodeinAware {
                     val simpleNumberDetectorTable =
                         SimpleNumberDetectorTable(
                             totalNumbers,
-                            getDirectoryName().toString(),
+                            getDirectoryName() ?: "C000",
                             it.scanBoxIndex,
                             it.scanBoxIndex.toInt(),
                             it.cropBox?.asList()?.toString()?.replace("[", "")?.replace("]", "")
@@ -162,19 +162,19 @@ class CameraCaptureFragment : Fragment(), KodeinAware {
                             System.currentTimeMillis().toString()
                         )
                     db.add(simpleNumberDetectorTable)
-                    val result = arrayListOf(
-                        AccidentTypeNumbers(
-                            getDirectoryName().toString(),
-                            outputTextFileList,
-                            Locatio.latitude.toString(),
-                            Locatio.longitude.toString(),
-                            System.currentTimeMillis().toString(),
-                            args.type ?: "NORMAL"
-                        )
-                    )
-                    rahvarVm.insertSimpleNumberDetectorTable(db)
-                    rahvarVm.insertAccidentNumbers(result)
                 }
+                val result = arrayListOf(
+                    AccidentTypeNumbers(
+                        getDirectoryName() ?: "C000",
+                        outputTextFileList,
+                        Locatio.latitude.toString(),
+                        Locatio.longitude.toString(),
+                        System.currentTimeMillis().toString(),
+                        args.type ?: "NORMAL"
+                    )
+                )
+                rahvarVm.insertSimpleNumberDetectorTable(db)
+                rahvarVm.insertAccidentNumbers(result)
             }
         }
 
@@ -207,9 +207,9 @@ class CameraCaptureFragment : Fragment(), KodeinAware {
                 }
             )
         }
-        // Collects on the fragment's lifecycle scope, so bitmaps are processed one at a time, in
-        // order. The collector stops when the fragment is destroyed.
-        lifecycleScope.launch {
+        // Collects on the view's lifecycle scope, so bitmaps are processed one at a time, in
+        // order. The collector stops when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             pictureProcessingFlow.collect {
                 // Each processed bitmap gets a name stamped with the millisecond clock, so
                 // successive outputs do not share a name.
