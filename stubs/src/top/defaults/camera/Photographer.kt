@@ -14,6 +14,7 @@ interface Photographer {
 
     fun setOnEventListener(listener: OnEventListener)
     fun startPreview()
+    fun stopPreview()
     fun startRecording(outputPath: String?)
     fun pauseRecording()
     fun resumeRecording()

@@ -22,6 +22,8 @@ object PhotographerFactory {
 
         override fun startPreview() = Unit
 
+        override fun stopPreview() = Unit
+
         override fun startRecording(outputPath: String?) {
             val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "TopDefaultsCamera")
             recordingPath = outputPath ?: File(folder, "VID_${System.currentTimeMillis()}.mp4").path

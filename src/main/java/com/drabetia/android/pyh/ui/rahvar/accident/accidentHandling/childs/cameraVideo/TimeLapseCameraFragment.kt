@@ -6,7 +6,6 @@ import android.content.pm.PackageManager
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.hardware.camera2.CameraAccessException
-import android.media.MediaMetadataRetriever
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -14,7 +13,6 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.activityViewModels
@@ -239,8 +237,6 @@ class TimeLapseCameraFragment :
             val txtTitle = requireActivity().findViewById<TextView>(R.id.txtTitleToolbar)
             txtTitle.text = getString(R.string.title_sakha_authentication)
 
-            val mediaMetadataRetriever = MediaMetadataRetriever()
-
             // Runs on every resume, so the preview is restarted after pause and after the
             // permission dialog closes.
             checkPermissionsAndStart()
@@ -260,6 +256,10 @@ class TimeLapseCameraFragment :
             customCountDownTimer.cancel()
             camera.stopRecording()
         }
+        // onResume starts the preview again.
+        if (isInitializedCamera) {
+            camera.stopPreview()
+        }
     }
 
     override fun onDestroyView() {
@@ -272,9 +272,12 @@ class TimeLapseCameraFragment :
     }
 
 
+    private var permissionDenied = false
+
     private fun checkPermissionsAndStart() {
         // Starts the camera only when both CAMERA and WRITE_EXTERNAL_STORAGE are already granted.
-        // Otherwise it asks and waits for onRequestPermissionsResult.
+        // Otherwise, unless the user has already denied them, it asks and waits for
+        // onRequestPermissionsResult.
         if (ContextCompat.checkSelfPermission(
                 requireContext(), Manifest.permission.CAMERA
             ) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
@@ -282,8 +285,8 @@ class TimeLapseCameraFragment :
             ) == PackageManager.PERMISSION_GRANTED
 
         ) addCamera()
-        else ActivityCompat.requestPermissions(
-            requireActivity(), arrayOf(
+        else if (!permissionDenied) requestPermissions(
+            arrayOf(
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.RECORD_AUDIO
@@ -300,6 +303,7 @@ class TimeLapseCameraFragment :
             if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                 addCamera()
             } else {
+                permissionDenied = true
                 Toast.makeText(context, "دسترسی به دوربین و حافظه ضروری است", Toast.LENGTH_SHORT).show()
             }
         }
