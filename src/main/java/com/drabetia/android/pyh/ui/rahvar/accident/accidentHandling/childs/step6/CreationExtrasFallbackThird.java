@@ -17,7 +17,7 @@ public final class CreationExtrasFallbackThird extends Lambda implements Functio
     public CreationExtrasFallbackThird(Function0 function0, Fragment fragment) {
         // Arity 0 matches Function0, whose invoke takes no arguments.
         super(0);
-        this.producer = null;
+        this.producer = function0;
         this.fragment = fragment;
     }
 
