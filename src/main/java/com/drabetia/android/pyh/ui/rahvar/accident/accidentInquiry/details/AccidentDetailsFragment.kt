@@ -298,9 +298,9 @@ class AccidentDetailsFragment : BaseFragment<AccidentDetailsViewModel, FragmentA
             binding.rvDocument.adapter = accidentDetailsAdapter
             // Reloads the grid from the local download folder each time this entry's
             // "MY_NAV_FRAGMENT" value is set to "AccidentDetailsFragment". The observer is tied to
-            // this fragment's lifecycle, not the view's.
+            // the view's lifecycle, so it is removed when the view is destroyed.
             findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>(
-                "MY_NAV_FRAGMENT")?.observe(this) {
+                "MY_NAV_FRAGMENT")?.observe(viewLifecycleOwner) {
                 Log.i("TAG_FKF", "savedStateHandle: $it")
                 if (it == "AccidentDetailsFragment"){
                     // listFiles() returns null when the folder does not exist yet, for example
@@ -341,6 +341,7 @@ class AccidentDetailsFragment : BaseFragment<AccidentDetailsViewModel, FragmentA
                 )
             }
         } catch (e: Exception) {
+            Log.e("TAG_FKF", "setUpView failed", e)
         }
 
     }
@@ -414,6 +415,7 @@ class AccidentDetailsFragment : BaseFragment<AccidentDetailsViewModel, FragmentA
             try {
                 val response = viewModel.repository.callAccidentInquiryFiles(accidentInquiryRequest)
                 Coroutines.main {
+                    if (response == null) LoadingDialog.changeAlertDialog?.dismiss()
                     response?.let {
                         when(response.enumAccidentFilesStatus){
                             EnumAccidentFilesStatus.EXCEPTION->{
