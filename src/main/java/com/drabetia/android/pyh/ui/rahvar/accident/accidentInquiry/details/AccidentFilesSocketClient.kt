@@ -1,6 +1,7 @@
 package com.drabetia.android.pyh.ui.rahvar.accident.accidentInquiry.details
 
 import android.util.Log
+import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import com.drabetia.android.pyh.utils.LoadingDialog
 import java.io.BufferedInputStream
@@ -21,6 +22,8 @@ import kotlinx.coroutines.withContext
  */
 suspend fun launchCO(ipServer: String, portServer: Int, fragment: AccidentDetailsFragment, directoryPath: String) {
     val directory = File(directoryPath).apply { mkdirs() }.canonicalFile
+    var partial: File? = null
+    var failed = false
     try {
         Socket().use { socket ->
             socket.connect(InetSocketAddress(ipServer, portServer), 30_000)
@@ -36,6 +39,7 @@ suspend fun launchCO(ipServer: String, portServer: Int, fragment: AccidentDetail
                 if (!target.path.startsWith(directory.path + File.separator)) {
                     throw IOException("File name is outside the accident folder: $name")
                 }
+                partial = target
                 target.outputStream().use { output ->
                     val buffer = ByteArray(4096)
                     while (remaining > 0) {
@@ -45,13 +49,19 @@ suspend fun launchCO(ipServer: String, portServer: Int, fragment: AccidentDetail
                         remaining -= count
                     }
                 }
+                partial = null
             }
         }
     } catch (e: IOException) {
         Log.i("TAG_SOCKET", "launchCO: ${e.message}")
+        partial?.delete()
+        failed = true
     }
     withContext(Dispatchers.Main) {
         LoadingDialog.changeAlertDialog?.dismiss()
+        if (failed) {
+            fragment.context?.let { Toast.makeText(it, "خطا در دریافت عکس و فیلم", Toast.LENGTH_LONG).show() }
+        }
         fragment.findNavController().currentBackStackEntry?.savedStateHandle?.set("MY_NAV_FRAGMENT", "AccidentDetailsFragment")
     }
 }
