@@ -321,10 +321,12 @@ class CardInquiryFragment :
 
                         // Timer runs on a background thread, so the focus request is posted back
                         // to the UI thread after 200 ms.
-                        Timer().schedule(200) {
-                            requireActivity().runOnUiThread {
-                                view!!.findViewById<MyEditTextPlate>(R.id.edtMachinePlate3)
-                                    .requestFocus()
+                        val focusTimer = Timer()
+                        focusTimer.schedule(200) {
+                            focusTimer.cancel()
+                            activity?.runOnUiThread {
+                                view?.findViewById<MyEditTextPlate>(R.id.edtMachinePlate3)
+                                    ?.requestFocus()
                             }
                         }
                     }
@@ -522,6 +524,8 @@ class CardInquiryFragment :
                 })
             }
             validateState()
+            onTextChangedPlateCar()
+            onTextChangedPlateMotor()
 
             //status myPlate button
             viewModel.getCountTblPlate().observe(this, { value: Int ->
