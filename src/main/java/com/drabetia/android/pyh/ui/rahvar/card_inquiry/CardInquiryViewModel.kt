@@ -152,7 +152,15 @@ class CardInquiryViewModel(
         repository.appPreferences.sharedPreferences.edit().putBoolean(className, checked).apply()
 
     suspend fun cardInquiry(plate9: String): CardInquiryResponse = inquiry(plate9)
-    suspend fun insertHistory(response: String, milli: Long, date: String) = insertResponse(response, milli, date)
+    suspend fun insertHistory(response: String, milli: Long, date: String) {
+        if (getKeyTabCardInquiry() != 2) return insertResponse(response, milli, date)
+        repository.database.serviceResponseDao.insert(ServiceResponse(
+            milli,
+            "CARD_CAR_FREE",
+            InquiryFilter.formatPlate(response),
+            date
+        ))
+    }
 
     /** The kept inquiries of tab [tab]: the free zone ones for tab 2, else the car and motorcycle ones. */
     suspend fun getHistory(tab: Int): List<ServiceResponse> = searchByType(if (tab == 2) "CARD_CAR_FREE" else "machineCard")
