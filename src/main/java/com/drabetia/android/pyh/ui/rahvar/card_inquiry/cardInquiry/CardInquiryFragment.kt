@@ -184,11 +184,9 @@ class CardInquiryFragment :
                     else
                         viewModel.carPlateState.value = CarPlateState(isPlate1, false, isPlate3, isPlate4)
 
-                    // Timer runs on a background thread, so focus is moved on the UI thread after
-                    // a 200 ms delay.
-                    Timer().schedule(200) {
-                        requireActivity().runOnUiThread { binding.edtMachinePlate3.requestFocus() }
-                    }
+                    // Focus is moved to the third plate part on the UI thread after a 200 ms delay.
+                    val edtPlate3 = binding.edtMachinePlate3
+                    edtPlate3.postDelayed({ edtPlate3.requestFocus() }, 200)
                 }
 
                 viewModel.platePart.observe(this) {
@@ -419,15 +417,19 @@ class CardInquiryFragment :
                     if (message == "20") {
                         MyApplication.clearPreferences()
                         MyApplication.instantiateClass()
-                    } else fragmentView.showError(
-                        parentFragmentManager,
-                        ErrorModel(ErrorModel.TITLE_ERROR, body = message)
-                    )
+                    } else Coroutines.main {
+                        fragmentView.showError(
+                            parentFragmentManager,
+                            ErrorModel(ErrorModel.TITLE_ERROR, body = message)
+                        )
+                    }
                     hideLoading()
                 }
             } catch (e: NoInternetException) {
                 val message = e.message ?: return@launch
-                fragmentView.showError(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, body = message))
+                Coroutines.main {
+                    fragmentView.showError(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, body = message))
+                }
                 hideLoading()
             } catch (e: ServerErrorException) {
                 hideLoading()
@@ -442,7 +444,12 @@ class CardInquiryFragment :
             } catch (e: TimeoutException) {
                 if (e.message == null) return@launch
                 hideLoading()
-                Coroutines.main { }
+                Coroutines.main {
+                    fragmentView.showError(
+                        parentFragmentManager,
+                        ErrorModel(ErrorModel.TITLE_ERROR, body = e.message.toString())
+                    )
+                }
             }
         }
     }
