@@ -84,9 +84,8 @@ class ActivePlateLoader(
                 fragment.requireView().findViewById<LinearLayout>(R.id.layShowResult).hideView()
             }
             fragment.plate9ForBankList = plate9
-            // This checks warningPrice alone, so it also fires when paperId is "0" or warningPrice
-            // is null.
-            if (warn != null && warn.warningPrice != "0") {
+            // This fires only when the fine section above is shown and warningPrice is not "0".
+            if (warn != null && warning != null && warn.paperId != "0" && warn.warningPrice != "0") {
                 fragment.showCaseViolation(true)
             }
             fragment.requireView().findViewById<FrameLayout>(R.id.layGroupPlate).showView()
