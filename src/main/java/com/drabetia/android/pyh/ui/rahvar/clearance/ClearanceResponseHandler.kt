@@ -62,6 +62,7 @@ class ClearanceResponseHandler(
             }
         } ?: kotlin.run {
             // A null result shows a title-only dialog; the total layout stays visible.
+            fragment.hideLoading()
             fragment.root.showMessageFragment(ModelDialog(title = "سرور response == null میدهد"), EmptyStringCallback)
         }
     }
