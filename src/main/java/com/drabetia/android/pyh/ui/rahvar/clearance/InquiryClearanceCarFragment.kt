@@ -33,6 +33,7 @@ import com.drabetia.android.pyh.widget.fullEnum.TypeClearanceCarEnum
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
 import org.kodein.di.generic.instance
@@ -178,9 +179,9 @@ class InquiryClearanceCarFragment :
         plate: String
     ) {
         showLoading("در حال بازکردن لیست درگاه")
-        lifecycleScope.launch(Dispatchers.IO + BankListExceptionHandler(this@InquiryClearanceCarFragment)) {
+        lifecycleScope.launch(Dispatchers.Main + BankListExceptionHandler(this@InquiryClearanceCarFragment)) {
             try {
-                val accountCode = viewModel.getAccountCode()
+                val accountCode = withContext(Dispatchers.IO) { viewModel.getAccountCode() }
                 CoroutineScope(Dispatchers.Main).launch {
                     BankListSelectionTask(
                         this@InquiryClearanceCarFragment,
@@ -215,9 +216,9 @@ class InquiryClearanceCarFragment :
         plate9: String
     ) {
         showLoading("در حال بازکردن لیست درگاه")
-        lifecycleScope.launch(Dispatchers.IO + BankListParkingExceptionHandler(this@InquiryClearanceCarFragment)) {
+        lifecycleScope.launch(Dispatchers.Main + BankListParkingExceptionHandler(this@InquiryClearanceCarFragment)) {
             try {
-                val accountCode = viewModel.getAccountCodeParking()
+                val accountCode = withContext(Dispatchers.IO) { viewModel.getAccountCodeParking() }
                 CoroutineScope(Dispatchers.Main).launch {
                     BankListParkingSelectionTask(
                         this@InquiryClearanceCarFragment,
@@ -271,8 +272,8 @@ class InquiryClearanceCarFragment :
     }
 
     /**
-     * Binds the result of a plate seizure inquiry. It differs from getActiveTicketNumber in two
-     * ways: the adapter handlers that receive plate9, and storing plate9ForBankList.
+     * Binds the result of a plate seizure inquiry. It differs from getActiveTicketNumber in the
+     * adapter handlers that receive plate9.
      */
     private fun getActivePlate(strResult: String, strSecondResult: String, plate9: String) {
         CoroutineScope(Dispatchers.Main).launch {
@@ -366,8 +367,7 @@ class InquiryClearanceCarFragment :
     }
 
     /**
-     * Binds the result of a ticket number inquiry. It uses the comment handler, and it does not set
-     * plate9ForBankList.
+     * Binds the result of a ticket number inquiry. It uses the comment handler.
      */
     private fun getActiveTicketNumber(strResult: String, strSecondResult: String, strPlate9: String) {
         CoroutineScope(Dispatchers.Main).launch {
@@ -397,6 +397,7 @@ class InquiryClearanceCarFragment :
             } else {
                 binding.layShowResult.gone()
             }
+            plate9ForBankList = strPlate9
             // Only the latest seizure (by arrest date) is shown
             val sortedSeizure = listSeizure.sortedBy { it.arrestDate }.reversed()
             val list = arrayListOf<SeizureListResponse>()
@@ -435,15 +436,17 @@ class InquiryClearanceCarFragment :
         accountCode: String
     ) {
         showLoading("در حال بازکردن صفحه پرداخت")
-        lifecycleScope.launch(Dispatchers.IO + ParkingPaymentErrorHandler(this@InquiryClearanceCarFragment)) {
+        lifecycleScope.launch(Dispatchers.Main + ParkingPaymentErrorHandler(this@InquiryClearanceCarFragment)) {
             try {
-                val bankRedirectingInfo = viewModel.parkingPayment(
-                    billId,
-                    amount,
-                    accountCode,
-                    payId,
-                    plate9
-                )
+                val bankRedirectingInfo = withContext(Dispatchers.IO) {
+                    viewModel.parkingPayment(
+                        billId,
+                        amount,
+                        accountCode,
+                        payId,
+                        plate9
+                    )
+                }
                 try {
                     val parseUrl = Uri.parse(bankRedirectingInfo.pgwUrl)
                     val intent = Intent(Intent.ACTION_VIEW, parseUrl)
@@ -481,10 +484,11 @@ class InquiryClearanceCarFragment :
      */
     fun payViolation(billId: String, amount: String, payId: String, plate9: String, accountCode: String) {
         showLoading("در حال بازکردن صفحه پرداخت")
-        lifecycleScope.launch(Dispatchers.IO + ViolationPaymentErrorHandler(this@InquiryClearanceCarFragment)) {
+        lifecycleScope.launch(Dispatchers.Main + ViolationPaymentErrorHandler(this@InquiryClearanceCarFragment)) {
             try {
-                val bankRedirectingInfo =
+                val bankRedirectingInfo = withContext(Dispatchers.IO) {
                     viewModel.callServiceBillInitPay(billId, amount, accountCode, payId, plate9)
+                }
                 try {
                     val parseUrl = Uri.parse(bankRedirectingInfo.pgwUrl)
                     val intent = Intent(Intent.ACTION_VIEW, parseUrl)
