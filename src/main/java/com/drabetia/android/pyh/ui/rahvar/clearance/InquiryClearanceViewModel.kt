@@ -94,7 +94,7 @@ class InquiryClearanceViewModel(
         // Seizure held by a non-traffic unit and not released by the arresting police: no access
         val clearanceRequest = if (item.isUnitTrafficPolice != null && item.isUnitTrafficPolice == 0 && item.arrestingPoliceReleased != 1) {
             // The label is "do not access-" followed by the decoded parent and unit names.
-            // insuranceNumber must still be non-null here or the !! throws.
+            // A missing insuranceNumber becomes an empty string here.
             ModelListenerAdapter(
                 "do not access-${base64ToString(item.mainParentName)},${base64ToString(item.unitName)}",
                 "",
@@ -104,7 +104,7 @@ class InquiryClearanceViewModel(
                 "",
                 haveDriver = 0,
                 violationCurency = 0,
-                insuranceNumber = item.insuranceNumber!!
+                insuranceNumber = item.insuranceNumber ?: ""
             )
         } else if (item.driverNationalCode != null && item.driverFirstName != null && item.driverLastName != null && item.insuranceNumber != null) {
             // Driver names appear only when all three driver fields and the insurance number are
