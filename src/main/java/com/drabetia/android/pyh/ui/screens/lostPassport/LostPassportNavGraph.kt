@@ -51,7 +51,7 @@ fun NavGraphBuilder.lostPassportNavGraph(
                     // popUpTo(0) clears the whole stack, so Back from Home cannot reopen this
                     // flow.
                     popUpTo(0)
-                    launchSingleTop
+                    launchSingleTop = true
                 }
             }
         )
