@@ -182,9 +182,9 @@ class NewCarTransferStatusInquiryFragment : BaseFragment<NewCarTransferStatusInq
 
 
             } catch (e: SessionExpiredException) {
-                // A session expiry with a null message takes no action here.
+                // A session expiry with a null message only hides the loading.
+                hideLoading()
                 if (e.message != null) {
-                    hideLoading()
                     CoroutineScope(Dispatchers.Main).launch {
                         MyApplication.getInstance()
                         MyApplication.logout()
