@@ -511,15 +511,11 @@ fun SelectPayAccountModal(
                                         unselectedColor = Color(0xFFD1D1D6)
                                     )
                                 )
-                                // The icon is drawn only when iconContent is present. The decoded
-                                // bitmap is asserted non-null, so a string that does not decode
-                                // throws.
-                                item.iconContent?.let { base64 ->
+                                // The icon is drawn only when iconContent is present and decodes.
+                                Base64ImageUtilities.decodeBase64ToImageBitmap(item.iconContent)?.let { bitmap ->
                                     Image(
                                         modifier = Modifier.size(32.dp),
-                                        bitmap = Base64ImageUtilities.decodeBase64ToImageBitmap(
-                                            base64
-                                        )!!,
+                                        bitmap = bitmap,
                                         contentDescription = "",
                                         contentScale = ContentScale.FillBounds
                                     )
