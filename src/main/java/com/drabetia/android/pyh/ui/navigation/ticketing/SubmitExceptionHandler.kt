@@ -1,6 +1,9 @@
 package com.drabetia.android.pyh.ui.navigation.ticketing
 
+import android.util.Log
+import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.utils.hideProgress
+import com.drabetia.android.pyh.utils.showWarning
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,11 +21,15 @@ class SubmitExceptionHandler(
 ) : AbstractCoroutineContextElement(key),
     CoroutineExceptionHandler {
     /**
-     * It only hides progress, switching to Main because it may run on an IO thread. The exception
-     * is not reported further.
+     * It logs the exception, hides progress and shows the default error, switching to Main because
+     * it may run on an IO thread.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        CoroutineScope(Dispatchers.Main).launch { fragment.hideProgress() }
+        Log.e("SubmitExceptionHandler", "Ticketing request failed", exception)
+        CoroutineScope(Dispatchers.Main).launch {
+            fragment.hideProgress()
+            fragment.context?.let { showWarning(it, it.getString(R.string.error_default_message)) }
+        }
     }
 
 }
