@@ -49,7 +49,7 @@ class SingleSelectCarPlateAdapter : RecyclerView.Adapter<SingleSelectCarPlateAda
             holder.txtPlate2.text = ServicesFragmentDirections.normalizeText(tblPlate.plate2Alpha.toString())
             tblPlate.plate2?.let {
                 holder.imgPlate2?.setImageResource(ServicesFragmentDirections.getPlateImageRes(ServicesFragmentDirections.normalizeText(it).toInt()))
-            }
+            } ?: holder.imgPlate2?.setImageDrawable(null)
             holder.txtPlate3?.text = ServicesFragmentDirections.normalizeText(tblPlate.plate3.toString())
             holder.txtPlate4?.text = ServicesFragmentDirections.normalizeText(tblPlate.plate4.toString())
         } else {
