@@ -1105,7 +1105,7 @@ class CardInquiryFragment :
         lifecycleScope.launch(Dispatchers.IO + handler) {
             try {
                 val result = viewModel.inquiry(plate9)
-                viewModel.insertResponse(
+                viewModel.insertHistory(
                     Gson().toJson(result) + "\$" + plate9,
                     System.currentTimeMillis(),
                     PersianDateFormat().format(PersianDate())
