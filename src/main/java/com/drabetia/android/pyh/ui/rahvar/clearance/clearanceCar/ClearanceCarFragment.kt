@@ -176,13 +176,14 @@ class ClearanceCarFragment :
                         }
                     }
                 }
-                // Tabs 0 and 1 read `plates`, a lateinit list. It must be assigned before the user
-                // switches tabs, or the read throws. The list is filtered by `plateType`, so one
+                // Tabs 0 and 1 read `plates`, a lateinit list, loading it first when the user
+                // switches tabs before it is assigned. The list is filtered by `plateType`, so one
                 // adapter serves both car and motorcycle plates.
                 binding.multiStateToggleButton.setOnValueChangedListener { value ->
                     when (value) {
                         0 -> {
-                            CoroutineScope(Dispatchers.Main).launch {
+                            viewLifecycleOwner.lifecycleScope.launch {
+                                if (!::plates.isInitialized) plates = viewModel.getAllPlate()
                                 if (viewModel.getPlateCount(TblPlate.PLATE_CAR) > 0) {
                                     val tblPlates = mutableListOf<TblPlate>()
                                     for (p in plates) {
@@ -204,7 +205,8 @@ class ClearanceCarFragment :
                             }
                         }
                         1 -> {
-                            CoroutineScope(Dispatchers.Main).launch {
+                            viewLifecycleOwner.lifecycleScope.launch {
+                                if (!::plates.isInitialized) plates = viewModel.getAllPlate()
                                 if (viewModel.getPlateCount(TblPlate.PLATE_MOTOR) > 0) {
                                     val tblPlates = mutableListOf<TblPlate>()
                                     for (p in plates) {
@@ -265,7 +267,7 @@ class ClearanceCarFragment :
                             }
                         }
                         1 -> {
-                            Log.i("TAG_PLATEMODEL", "plateModel: $plateModel")
+                            if (::plateModel.isInitialized) Log.i("TAG_PLATEMODEL", "plateModel: $plateModel")
                             Log.i("TAG_PLATEMODEL", "tblPlate: $tblPlate")
                             // A motorcycle plate uses only `plate1` and `plate2`. Its single
                             // 20-form string is passed in both the plate20 and plate9 positions.
