@@ -1,7 +1,5 @@
 package com.drabetia.android.pyh.ui.rahvar.clearance.registerClearanceCar
 
-import com.drabetia.android.pyh.ui.rahvar.clearance.ClearanceExceptionHandler
-
 import androidx.lifecycle.lifecycleScope
 import app.core.common.base.ui.services.clearance.register.ClearanceExceptionHandler
 import app.core.common.base.ui.services.clearance.register.ClearanceViewModel
