@@ -269,6 +269,7 @@ class RegisterClearanceCarFragment :
                             request.cashPMFirstName = binding.txtOwnerName.text.toString()
                             request.cashPMLasName = binding.txtOwnerFamily.text.toString()
                             request.cashPMMobilce = binding.txtOwnerMobile.text.toString()
+                            request.cashPMNationalCode = binding.txtNationalCode.text.toString()
                             sendClearance(request)
                         } else if (!driverIsOwner && !receiverIsOwner) {
                             if (binding.driverNationalCode.text.toString() == "") {
@@ -456,15 +457,21 @@ class RegisterClearanceCarFragment :
                     rootView.showSnackbar(result.orEmpty())
                 }
             } catch (e: ApiException) {
-                rootView.showError(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, message = e.message!!))
-                hideLoading()
-            } catch (e: ErrorResult) {
-                rootView.showError(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, message = e.message!!))
-                hideLoading()
-            } catch (e: NetworkException) {
-                if (e.message != null) {
+                CoroutineScope(Dispatchers.Main).launch {
+                    rootView.showError(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, message = e.message!!))
                     hideLoading()
-                    CoroutineScope(Dispatchers.Main).launch { }
+                }
+            } catch (e: ErrorResult) {
+                CoroutineScope(Dispatchers.Main).launch {
+                    rootView.showError(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, message = e.message!!))
+                    hideLoading()
+                }
+            } catch (e: NetworkException) {
+                CoroutineScope(Dispatchers.Main).launch {
+                    hideLoading()
+                    if (e.message != null) {
+                        rootView.showSnackbar(e.message.orEmpty())
+                    }
                 }
             }
         }
