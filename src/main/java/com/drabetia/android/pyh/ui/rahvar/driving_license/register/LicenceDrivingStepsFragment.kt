@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
 import org.kodein.di.generic.instance
@@ -146,7 +147,7 @@ class LicenceDrivingStepsFragment :
 
                 // Parsing and hideLoading run on the main thread because hideLoading touches
                 // views.
-                CoroutineScope(Dispatchers.Main).launch {
+                withContext(Dispatchers.Main) {
                     val type: Type =
                         object : TypeToken<ArrayList<LicenseResponse?>?>() {}.type
 
@@ -162,13 +163,17 @@ class LicenceDrivingStepsFragment :
 
                 }
             } catch (ex_1: MotorErrorResult) {
-                ex_1.message?.let {
-                    binding.root.showError(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, it))
+                withContext(Dispatchers.Main) {
+                    ex_1.message?.let {
+                        binding.root.showError(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, it))
+                    }
                     hideLoading()
                 }
             } catch (ex_1: ErrorResult) {
-                ex_1.message?.let {
-                    binding.root.showError(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, it))
+                withContext(Dispatchers.Main) {
+                    ex_1.message?.let {
+                        binding.root.showError(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, it))
+                    }
                     hideLoading()
                 }
             }
