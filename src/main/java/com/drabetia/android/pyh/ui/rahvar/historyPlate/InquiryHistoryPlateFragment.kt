@@ -210,10 +210,10 @@ class InquiryHistoryPlateFragment :
     private fun myPlates() {
         // Clear the previous plate first, so the fields stay empty until a new one is picked.
         clearPlatCar()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val plates = viewModel.repository.database.tblPlateDao.getAll()
             // the dialogs must be shown on the main thread
-            CoroutineScope(Dispatchers.Main).launch {
+            launch(Dispatchers.Main) {
                 // No saved plates: show a warning sheet instead of an empty list.
                 if (plates.isEmpty()) {
                     DialogUtils.showErrorBottomSheet(
@@ -272,9 +272,12 @@ class InquiryHistoryPlateFragment :
 
     override fun onPause() {
         super.onPause()
-        // Leaving the screen closes any open dialog or bottom sheet and empties the plate fields.
+        // Leaving the screen closes any open dialog or bottom sheet, empties the plate fields and
+        // drops the chosen plate.
         DialogUtils.hideDialog(requireView())
         DialogUtils.hideBottomSheet(requireView())
         clearPlatCar()
+        strPlate9 = ""
+        binding.btnInquiry.isEnabled = false
     }
 }
