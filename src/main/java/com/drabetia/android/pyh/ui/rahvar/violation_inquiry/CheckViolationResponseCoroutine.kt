@@ -11,6 +11,7 @@ import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections
 import com.drabetia.android.pyh.utils.showMessage
 
 import java.util.Timer
+import java.util.TimerTask
 
 class CheckViolationResponseCoroutine(
     private val fragment: ViolationInquiryFragment,
@@ -39,7 +40,7 @@ class CheckViolationResponseCoroutine(
                fragment.moveView()
                // moveView runs first, then the details are shown after 100 ms; the task posts its
                // work back to the main thread.
-               Timer().schedule(ScheduleShowViolationTask(fragment, code, plate), 100L)
+               scheduleOnce(ScheduleShowViolationTask(fragment, code, plate), 100L)
            }
        } else{
            val response: ViolationResponse = Gson().fromJson(fragment.response.result, ViolationResponse::class.java)
@@ -57,8 +58,21 @@ class CheckViolationResponseCoroutine(
                }
            } else {
                fragment.moveView()
-               Timer().schedule(ScheduleShowWarningViolationTask(fragment, code, plate), 100L)
+               scheduleOnce(ScheduleShowWarningViolationTask(fragment, code, plate), 100L)
            }
        }
+    }
+
+    private fun scheduleOnce(task: TimerTask, delay: Long) {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
+            override fun run() {
+                try {
+                    task.run()
+                } finally {
+                    timer.cancel()
+                }
+            }
+        }, delay)
     }
 }
