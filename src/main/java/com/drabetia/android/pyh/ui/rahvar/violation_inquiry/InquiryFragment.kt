@@ -192,7 +192,7 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
                     // list is drawn again. Only car and free-zone plates are redrawn here.
                     if (positionRowSelect != -1) {
                         for (i in 0..violationResponse.warningDTOs.size) {
-                            if (i == positionRowSelect) {
+                            if (i == positionRowSelect && ::modelImage.isInitialized) {
                                 with(violationResponse.warningDTOs[i]) {
                                     this.isSelected = modelImage.isSelected
                                 }
@@ -674,17 +674,21 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
             } catch (e: ApiException) {
 
                 // Errors without a message show no sheet, but loading is still hidden.
-                e.message?.let {
-                    root.showErrorBottomSheet(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, it))
+                Coroutines.main {
+                    e.message?.let {
+                        root.showErrorBottomSheet(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, it))
+                    }
+                    hideLoading()
                 }
-                hideLoading()
 
             } catch (e: NoInternetException) {
 
-                e.message?.let {
-                    root.showErrorBottomSheet(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, it))
+                Coroutines.main {
+                    e.message?.let {
+                        root.showErrorBottomSheet(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, it))
+                    }
+                    hideLoading()
                 }
-                hideLoading()
 
             }
 
@@ -711,17 +715,21 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
                 }
             } catch (e: ApiException) {
 
-                e.message?.let {
-                    root.showErrorBottomSheet(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, it))
+                Coroutines.main {
+                    e.message?.let {
+                        root.showErrorBottomSheet(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, it))
+                    }
+                    hideLoading()
                 }
-                hideLoading()
 
             } catch (e: NoInternetException) {
 
-                e.message?.let {
-                    root.showErrorBottomSheet(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, it))
+                Coroutines.main {
+                    e.message?.let {
+                        root.showErrorBottomSheet(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, it))
+                    }
+                    hideLoading()
                 }
-                hideLoading()
 
             }
 
@@ -752,16 +760,20 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
 
             } catch (e: ApiException) {
 
-                e.message?.let {
-                    root.showErrorBottomSheet(parentFragmentManager, ErrorModel(message = it))
+                Coroutines.main {
+                    e.message?.let {
+                        root.showErrorBottomSheet(parentFragmentManager, ErrorModel(message = it))
+                    }
+                    hideLoading()
                 }
-                hideLoading()
             } catch (e: NoInternetException) {
 
-                e.message?.let {
-                    root.showErrorBottomSheet(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, it))
+                Coroutines.main {
+                    e.message?.let {
+                        root.showErrorBottomSheet(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, it))
+                    }
+                    hideLoading()
                 }
-                hideLoading()
             }
 
         }
@@ -787,14 +799,18 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
 
             } catch (e: ApiException) {
                 // Loading is hidden only when the exception carries a message.
-                e.message?.let {
-                    root.showErrorBottomSheet(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, it))
-                    hideLoading()
+                Coroutines.main {
+                    e.message?.let {
+                        root.showErrorBottomSheet(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, it))
+                        hideLoading()
+                    }
                 }
             } catch (e: NoInternetException) {
-                e.message?.let {
-                    root.showErrorBottomSheet(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, it))
-                    hideLoading()
+                Coroutines.main {
+                    e.message?.let {
+                        root.showErrorBottomSheet(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, it))
+                        hideLoading()
+                    }
                 }
             }
         }
@@ -809,23 +825,29 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
         lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
             try {
                 val orderTollsResponse = viewModel.callServiceBillInitPay(billDtos, totalAmount, accountCode, plate, isTotal)
-                try {
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(orderTollsResponse.pgwUrl))
-                    startActivityForResult(intent, 4000)
-                    hideLoading()
-                } catch (e: ActivityNotFoundException) {
-                    hideLoading()
-                    root.showErrorBottomSheet(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, "برای رفتن به سایت پرداخت ، به مرورگر نیاز می باشد.\n گویا دستگاه شما مرورگر ندارد."))
+                Coroutines.main {
+                    try {
+                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(orderTollsResponse.pgwUrl))
+                        startActivityForResult(intent, 4000)
+                        hideLoading()
+                    } catch (e: ActivityNotFoundException) {
+                        hideLoading()
+                        root.showErrorBottomSheet(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, "برای رفتن به سایت پرداخت ، به مرورگر نیاز می باشد.\n گویا دستگاه شما مرورگر ندارد."))
+                    }
                 }
             } catch (e: ApiException) {
-                e.message?.let {
-                    root.showErrorBottomSheet(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, it))
-                    hideLoading()
+                Coroutines.main {
+                    e.message?.let {
+                        root.showErrorBottomSheet(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, it))
+                        hideLoading()
+                    }
                 }
             } catch (e: NoInternetException) {
-                e.message?.let {
-                    root.showErrorBottomSheet(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, it))
-                    hideLoading()
+                Coroutines.main {
+                    e.message?.let {
+                        root.showErrorBottomSheet(parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, it))
+                        hideLoading()
+                    }
                 }
             }
         }
