@@ -31,6 +31,7 @@ class ScheduleViolationCoroutine(
             // the timer fires off the main thread, so the view work is posted to Main
             timer.schedule(object : TimerTask() {
                 override fun run() {
+                    timer.cancel()
                     // The !! calls throw if the view is gone or response.result is null when the
                     // timer fires, 100 ms later.
                     CoroutineScope(Dispatchers.Main).launch {
@@ -49,6 +50,7 @@ class ScheduleViolationCoroutine(
             val timer = Timer()
             timer.schedule(object : TimerTask() {
                 override fun run() {
+                    timer.cancel()
                     CoroutineScope(Dispatchers.Main).launch {
                         fragment.view!!.findViewById<LinearLayout>(ViewIds.type_plate).hideView()
                         fragment.hideLoading()
