@@ -30,6 +30,7 @@ class ScheduleViolationDisplay(
             // the main dispatcher.
             handler.schedule(object : TimerTask() {
                 override fun run() {
+                    handler.cancel()
                     CoroutineScope(Dispatchers.Main).launch {
                         // view!! throws if the fragment's view is gone when the delay ends.
                         fragment.view!!
@@ -50,6 +51,7 @@ class ScheduleViolationDisplay(
             val handler = Timer()
             handler.schedule(object : TimerTask() {
                 override fun run() {
+                    handler.cancel()
                     CoroutineScope(Dispatchers.Main).launch {
                         fragment.view!!
                             .findViewById<LinearLayout>(ViewIds.type_plate).hideView()
