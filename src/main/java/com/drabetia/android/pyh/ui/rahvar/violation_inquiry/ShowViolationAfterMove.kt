@@ -21,6 +21,7 @@ suspend fun ViolationInquiryFragment.showViolationAfterMove(plateCity:String,pla
         val timer = Timer(); timer.schedule(object : TimerTask() {
             // run() executes on the Timer's own thread, 100 ms after moveView() starts.
             override fun run() {
+                timer.cancel()
                 Coroutines.main {
                     // view!! throws if the fragment's view is gone when the delay ends.
                     val constraintLayout = view!!.findViewById<LinearLayout>(ViewIds.type_plate)
@@ -37,6 +38,7 @@ suspend fun ViolationInquiryFragment.showViolationAfterMove(plateCity:String,pla
         moveView()
         val timer = Timer(); timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 Coroutines.main {
                     val constraintLayout = view!!.findViewById<LinearLayout>(ViewIds.type_plate)
                     constraintLayout.hide()
