@@ -13,6 +13,7 @@ import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Asks the server to start paying [bills] ([amount] in all, under [description]) through the gateway
@@ -20,9 +21,9 @@ import kotlinx.coroutines.launch
  */
 fun ViolationInquiryFragment.payViolation(bills: ArrayList<BillDtoRequest>, amount: Long, description: String, accountCode: String) {
     showLoading("در حال بازکردن صفحه پرداخت")
-    lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
+    lifecycleScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }) {
         try {
-            val response = viewModel.callServiceBillInitPay(bills, amount, accountCode, description)
+            val response = withContext(Dispatchers.IO) { viewModel.callServiceBillInitPay(bills, amount, accountCode, description) }
             try {
                 startActivityForResult(Intent(Intent.ACTION_VIEW, Uri.parse(response.pgwUrl)), 4000)
                 hideLoading()
