@@ -39,9 +39,9 @@ class ViolationResponseContinuation(private val fragment: ViolationInquiryFragme
         } else {
             val jsonResponse: ViolationResponse = Gson().fromJson(fragment.response.result, ViolationResponse::class.java)
             ServicesFragmentDirections.processViolationResponse(jsonResponse)
-            // Only the first warning's finalPrice is checked. An empty warningDTOs list throws
-            // here.
-            if ((jsonResponse.warningDTOs[0] as ResponseWarningDTO).finalPrice == "0") {
+            // Only the first warning's finalPrice is checked. An empty warningDTOs list counts
+            // as no violation.
+            if (jsonResponse.warningDTOs.isEmpty() || (jsonResponse.warningDTOs[0] as ResponseWarningDTO).finalPrice == "0") {
                 fragment.hideLoading()
                 fragment.context?.resources?.let {
                     fragment.root.showMessage(
