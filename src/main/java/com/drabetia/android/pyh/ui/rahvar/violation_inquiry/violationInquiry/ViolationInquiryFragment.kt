@@ -254,7 +254,9 @@ class ViolationInquiryFragment : BaseFragment<ViolationInquiryViewModel, Fragmen
                     // The Timer runs its task on a background thread, so moveView is handed to the
                     // UI thread. If the fragment is detached within the 200 ms, activity is null
                     // and nothing moves.
-                    Timer().schedule(200) {
+                    val moveTimer = Timer(true)
+                    moveTimer.schedule(200) {
+                        moveTimer.cancel()
                         activity?.runOnUiThread { moveView() }
                     }
                 }
