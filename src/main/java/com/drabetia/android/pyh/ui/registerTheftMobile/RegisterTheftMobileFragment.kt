@@ -66,6 +66,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
 import org.kodein.di.generic.instance
@@ -442,6 +443,7 @@ class RegisterTheftMobileFragment :
                     rootView.showSnackBar("تصویر حذف شد.")
                     binding.layGroupImagePhoneBox.visibility = View.GONE
                     base64ImagePhoneBox = ""
+                    getViewModel().liveValidation.value = validationFrom()
                 }
                 // Re-enables the barcode picker and hides its preview.
                 binding.imgBtnDeleteImageBarcode.setOnClickListener {
@@ -523,12 +525,16 @@ class RegisterTheftMobileFragment :
                             }
                         }
                         // The loading and keyboard steps run on the main thread. The request
-                        // itself runs on IO, where its exceptions are only printed.
+                        // itself runs on IO; a failure hides the loading and says so.
                         lifecycleScope.launch {
                             showLoading("درحال ارسال سرقت گوشی لطفا شکیبا باشید")
                             hideKeyBoard()
                             lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
                                 throwable.printStackTrace()
+                                lifecycleScope.launch(Dispatchers.Main) {
+                                    hideLoading()
+                                    rootView.showSnackBar("ارسال انجام نشد، دوباره تلاش کنید.")
+                                }
                             }) {
                                 getViewModel().sendStealRegistration(stealRegistrationRequest)
                             }
@@ -556,8 +562,8 @@ class RegisterTheftMobileFragment :
                     }
                 }
 
-                // The image is decoded on the main thread, but encoding runs on IO. The result is
-                // sent with postValue because setValue is not allowed off the main thread.
+                // The image is decoded on the main thread, but encoding runs on IO. The validation
+                // is then set back on the main thread, where the views are read.
                 RegisterTheftMobileViewModel.liveImagePhoneBox.observe(this) { model ->
                     if (model?.boolean == true) {
                         val myFile = model.myFile
@@ -569,12 +575,12 @@ class RegisterTheftMobileFragment :
                         )
                         binding.imgImagePhoneBox.setImageBitmap(bitmap)
                         binding.layGroupImagePhoneBox.visibility = View.VISIBLE
-                        CoroutineScope(Dispatchers.IO).launch {
+                        lifecycleScope.launch {
                             bitmapPhoneBox = bitmap
                             // base64ImagePhoneBox is set before validating, so the image flag in
                             // the new validation reflects this image.
-                            base64ImagePhoneBox = encodeToBase64(bitmap)
-                            getViewModel().liveValidation.postValue(validationFrom())
+                            base64ImagePhoneBox = withContext(Dispatchers.IO) { encodeToBase64(bitmap) }
+                            getViewModel().liveValidation.value = validationFrom()
                         }
                     }
                 }
@@ -591,10 +597,10 @@ class RegisterTheftMobileFragment :
                         )
                         binding.imgImageBarcode.setImageBitmap(bitmap)
                         binding.layGroupImageBarcode.visibility = View.VISIBLE
-                        CoroutineScope(Dispatchers.IO).launch {
+                        lifecycleScope.launch {
                             bitmapBarcode = bitmap
-                            base64ImageBarcode = encodeToBase64(bitmap)
-                            getViewModel().liveValidation.postValue(validationFrom())
+                            base64ImageBarcode = withContext(Dispatchers.IO) { encodeToBase64(bitmap) }
+                            getViewModel().liveValidation.value = validationFrom()
                         }
                     }
                 }
@@ -1270,9 +1276,9 @@ class RegisterTheftMobileFragment :
                 }
             }
 
-            // Storage results for the phone-box slot. A grant removes the entry and a denial marks
-            // both storage entries STATE_DENY.
-            295 -> {
+            // Storage results for the phone-box and barcode slots. A grant removes the entry and a
+            // denial marks both storage entries STATE_DENY.
+            295, 296 -> {
                 for ((i, permission) in permissions.withIndex()) {
                     AppConstants.isCheckResume = false
                     if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
