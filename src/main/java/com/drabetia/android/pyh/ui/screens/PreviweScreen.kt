@@ -214,12 +214,13 @@ fun CustomerSideUpModal(
         AnimatedVisibility(
             visible = visible,
             enter = slideInVertically(initialOffsetY = { it }) + fadeIn(),
-            exit = slideOutVertically(targetOffsetY = { it }) + fadeOut()
+            exit = slideOutVertically(targetOffsetY = { it }) + fadeOut(),
+            modifier = Modifier.align(Alignment.BottomCenter)
         ) {
             // Example: Using a Surface for a bottom sheet-like appearance
             Surface(
                 shape = RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp),
-                tonalElevation = 8.dp,modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth() // The content is placed at the bottom
+                tonalElevation = 8.dp,modifier = Modifier.fillMaxWidth() // The content is placed at the bottom
             ) {
                 // navigationBarsPadding keeps the content above the system navigation bar before
                 // the inner 16.dp padding is added.
