@@ -65,7 +65,7 @@ data class FilesModel(
                 MultipartBody.Part.createFormData(
                     name = "files",
                     filename = File(path).name,
-                    body = File(path).asRequestBody("video/*".toMediaTypeOrNull())
+                    body = File(path).asRequestBody("image/*".toMediaTypeOrNull())
                 )
             )
         }
