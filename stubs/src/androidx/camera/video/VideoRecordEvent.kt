@@ -5,7 +5,9 @@ package androidx.camera.video
 import android.net.Uri
 
 open class VideoRecordEvent {
-    class Finalize(val outputResults: OutputResults) : VideoRecordEvent()
+    class Finalize(val outputResults: OutputResults) : VideoRecordEvent() {
+        fun hasError(): Boolean = false
+    }
 }
 
 class OutputResults(val outputUri: Uri)

@@ -110,7 +110,7 @@ fun VideoRecorderScreen(
     )
     val status = cameraPermissionState.status
     // Keyed on the camera status only, so this reruns each time that status changes. The audio
-    // permission is never requested here, yet lines 167 and 183 need both permissions.
+    // permission is requested once the camera is granted, as lines 168 and 184 need both permissions.
     LaunchedEffect(status) {
         Log.e(
             "VideoRecorderUI",
@@ -119,6 +119,7 @@ fun VideoRecorderScreen(
         )
         if (cameraPermissionState.status.isGranted) {
             allPermissionGranted = true
+            if (!audioPermissionState.status.isGranted) audioPermissionState.launchPermissionRequest()
         } else {
             // Android reports no rationale both before the first request and after the user chose
             // not to be asked again; firstRequestPermission tells these apart, so the first pass
@@ -203,7 +204,7 @@ fun VideoRecorderScreen(
                                 onStop = {
                                     isCapturing = false
                                     recording = null
-                                    videoUri = it
+                                    videoUri = it.takeUnless { uri -> uri == Uri.EMPTY }
                                     showPreview = true
                                     isRecording = false
                                 }
@@ -276,7 +277,7 @@ fun RecordButton(
                 delay(100)
             }
 
-            // Also runs right after the call at line 260 breaks the loop. The screen's stop
+            // Also runs right after the call at line 261 breaks the loop. The screen's stop
             // handler sets recording to null, so the second call finds nothing to stop.
             onRecordStop() // auto-stop after timeout
         }
@@ -348,7 +349,8 @@ fun startRecording(
         .withAudioEnabled()
         .start(ContextCompat.getMainExecutor(context)) { event ->
             if (event is VideoRecordEvent.Finalize) {
-                val uri = event.outputResults.outputUri
+                val uri = if (event.hasError()) Uri.EMPTY else event.outputResults.outputUri
+                if (event.hasError()) file.delete()
                 onStop(uri)
             }
         }
@@ -399,9 +401,10 @@ fun VideoPreviewUI(
 
         exoPlayer.addListener(listener)
 
-        // Only the listener is detached here; the player itself is not released in this effect.
+        // The listener is detached and the player released when this effect leaves.
         onDispose {
             exoPlayer.removeListener(listener)
+            exoPlayer.release()
         }
     }
 
