@@ -26,6 +26,7 @@ import com.drabetia.android.pyh.repository.RahvarRepository
 import com.drabetia.android.pyh.util.PlateUtilities
 import com.drabetia.android.pyh.viewemodel.BaseViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,6 +39,7 @@ import kotlinx.coroutines.launch
  * Holds the state for a plate's violations, the user's history, the violation picture and fine
  * payment, fed by the rahvar, pay and base-info repositories.
  */
+@HiltViewModel
 class PlateViolationViewModel @Inject constructor(
     private val rahvarRepository: RahvarRepository,
     private val payRepository: PayRepository,
