@@ -206,8 +206,8 @@ fun SelectedDebtDetailScreen(
                                 shape = RoundedCornerShape(spacing.buttonRoundedShape)
                             )
                             .padding(
-                                vertical = spacing.textButtonPaddingHorizontal,
-                                horizontal = spacing.textButtonPaddingVertical
+                                vertical = spacing.textButtonPaddingVertical,
+                                horizontal = spacing.textButtonPaddingHorizontal
                             ),
                         horizontalArrangement = Arrangement.SpaceBetween,
                         verticalAlignment = Alignment.Top
