@@ -240,7 +240,7 @@ fun PlateViolationScreen(
                             title = stringResource(id = R.string.select_all)
                         ) {
                             // Select-all rebuilds the selection from scratch: it clears the list,
-                            // then adds every item. Any item with a null finalPrice throws here.
+                            // then adds every item. A null or empty finalPrice counts as zero.
                             viewModel.selectAllItems.value = it
                             viewModel.selectedFineItem.clear()
                             if (it) {
@@ -249,7 +249,7 @@ fun PlateViolationScreen(
                                         BillDtoRequest(
                                             billId = i.paperId,
                                             payId = i.paymentId,
-                                            amount = i.finalPrice!!.toLong(),
+                                            amount = i.finalPrice.orEmpty().ifEmpty { "0" }.toLong(),
                                             warningId = i.warningId
                                         )
                                     }.orEmpty()
@@ -259,7 +259,7 @@ fun PlateViolationScreen(
                                 // stays empty and the total is left as it was.
                                 violationDetail?.violationDetailResult?.violationDetailItems?.let {
                                     viewModel.selectedFineAmount.value = it.sumOf { item ->
-                                        item.finalPrice!!.toLong()
+                                        item.finalPrice.orEmpty().ifEmpty { "0" }.toLong()
                                     }
                                 }
 
@@ -308,17 +308,15 @@ fun PlateViolationScreen(
                                             viewModel.selectAllItems.value = false
 
                                         } else {
-                                            // The total is updated before the item is added, and
-                                            // the item's price is then force-unwrapped. A null
-                                            // price therefore changes nothing in the total but
-                                            // still throws.
+                                            // The total is updated before the item is added. A
+                                            // null or empty price counts as zero in both.
                                             viewModel.selectedFineAmount.value =
                                                 viewModel.selectedFineAmount.value + if (finalPrice.isNullOrEmpty()) 0 else finalPrice.toInt()
                                             viewModel.selectedFineItem.add(
                                                 BillDtoRequest(
                                                     billId = item.paperId,
                                                     payId = item.paymentId,
-                                                    amount = item.finalPrice!!.toLong(),
+                                                    amount = if (finalPrice.isNullOrEmpty()) 0L else finalPrice.toLong(),
                                                     warningId = item.warningId
                                                 )
                                             )
