@@ -1,5 +1,6 @@
 package com.drabetia.android.pyh.ui.screens.cardPlate
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.Image
@@ -276,19 +277,22 @@ fun CardPlateDetailScreen(viewModel: CardPlateViewModel) {
                                 .fillMaxWidth()
                                 .padding(top = spacing.small)
                                 .clickable {  data.payload?.let { payload ->
-                                        context.startActivity(
-                                            Intent(
-                                                Intent.ACTION_VIEW,
-                                                Uri.parse(payload.linkish)
+                                        try {
+                                            context.startActivity(
+                                                Intent(
+                                                    Intent.ACTION_VIEW,
+                                                    Uri.parse(payload.linkish)
+                                                )
                                             )
-                                        )
+                                        } catch (e: ActivityNotFoundException) {
+                                        }
                                     }},
                             verticalAlignment = Alignment.Top,
                             horizontalArrangement = Arrangement.SpaceBetween
                         ) {
                             // The whole row is the tap target, not just the barcode text. A null
                             // payload makes the tap do nothing. If no installed app handles the
-                            // parsed URI, startActivity throws ActivityNotFoundException.
+                            // parsed URI, the tap also does nothing.
                             Text(
                                 text = "بارکد پستی کارت:",
                                 color = primaryColor10,
