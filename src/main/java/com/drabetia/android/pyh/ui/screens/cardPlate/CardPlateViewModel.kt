@@ -12,12 +12,14 @@ import com.drabetia.android.pyh.repository.RahvarRepository
 import com.drabetia.android.pyh.util.PlateUtilities
 import com.drabetia.android.pyh.viewemodel.BaseViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class CardPlateViewModel @Inject constructor(
     private val rahvarRepository: RahvarRepository,
     authManage: AuthManage
