@@ -6,7 +6,7 @@ import androidx.compose.runtime.setValue
 
 import com.drabetia.android.pyh.core.AuthManage
 import com.drabetia.android.pyh.ui.screens.concert.model.GetInformationDataRequest
-import com.drabetia.android.pyh.ui.screens.concert.model.GetInformationDataResponse
+import com.drabetia.android.pyh.ui.screens.concert.model.RegisterCeremonyRequest
 import com.drabetia.android.pyh.ui.screens.places.PlacesRepository
 import com.drabetia.android.pyh.viewemodel.BaseViewModel
 
@@ -28,7 +28,7 @@ class ConcertViewModel @Inject constructor(
     var request by mutableStateOf(
         GetInformationDataRequest()
     )
-    private var _response = MutableStateFlow<GetInformationDataResponse?>(null)
+    private var _response = MutableStateFlow<RegisterCeremonyRequest?>(null)
     val response = _response.asStateFlow()
 
     /**
@@ -38,7 +38,7 @@ class ConcertViewModel @Inject constructor(
     fun requestInfo() {
         launchWithLoading {
             placesRepository.requestInformation(request).let { result ->
-                handleResult(result) {}
+                handleResult(result) { _response.value = it }
             }
         }
     }
