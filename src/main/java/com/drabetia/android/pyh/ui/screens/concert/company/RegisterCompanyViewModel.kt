@@ -177,7 +177,7 @@ class RegisterCompanyViewModel @Inject constructor(
                         CompanyPhase.LOCATION -> {
                             // The ground floor is reported as text instead of a number.
                             data.floor?.let {
-                                updateLocation { l -> l.copy(floorNumber = if (it == "همکف") 0 else it.toInt()) }
+                                updateLocation { l -> l.copy(floorNumber = if (it == "همکف") 0 else it.toIntOrNull() ?: l.floorNumber) }
                             }
                             data.houseNumber?.let {
                                 // Round-trips through Int to drop leading zeros, e.g. "012"
