@@ -28,7 +28,8 @@ import com.drabetia.android.pyh.ui.theme.spacing
 
 /**
  * Stateless form: each edit sends a transform of Manager to the caller, which applies it, so a
- * field's handler changes only that field. With the default empty lockedFields, all three
+ * field's handler changes only that field, except that a new birth province also clears birth
+ * county and city. With the default empty lockedFields, all three
  * birthplace selectors are enabled.
  */
 @Composable
@@ -111,7 +112,10 @@ fun StepManagerScreen(
                     // The field's error is cleared on the shared errors object before the change
                     // is sent. The remember key includes errors, so a new errors instance gets a
                     // fresh handler.
-                    onManagerChange { copy(birthProvince = item.title) }
+                    onManagerChange {
+                        if (birthProvince == item.title) this
+                        else copy(birthProvince = item.title, birthCounty = null, birthCity = null)
+                    }
                 }
             }
         )
