@@ -9,8 +9,10 @@ import com.drabetia.android.pyh.ui.screens.concert.model.GetInformationDataRespo
 import com.drabetia.android.pyh.util.DigitUtils
 import com.drabetia.android.pyh.viewemodel.BaseViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class RequestInformationViewModel @Inject constructor(
     authManage: AuthManage,
 ) : BaseViewModel(authManage) {
