@@ -12,7 +12,7 @@ data class ConcertFiles(
     val asasname: List<Uri> = emptyList()
 ) {
     val isAllFilesAdded: Boolean
-        get() = roozname_rasmi.isEmpty() && asasname.isEmpty()
+        get() = roozname_rasmi.isNotEmpty() && asasname.isNotEmpty()
 
     /**
      * Parts come out with every roozname_rasmi file first, then every asasname file. Each part's
