@@ -59,7 +59,7 @@ fun MemberAddModal(
     // reopening starts from a blank member with no errors.
     if (!show) return
 
-    var member by remember(show) { mutableStateOf(GroupMember()) }
+    var member by remember(show) { mutableStateOf(GroupMember(gender = 0, citizenship = 0)) }
     var errors by remember(show) { mutableStateOf(GroupMemberErrors()) }
     // Opens fully expanded so the tall form is never shown half-height.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -153,8 +153,8 @@ fun MemberAddModal(
                 // width.
                 Text(text = "جنسیت", modifier = Modifier.weight(0.4f), fontFamily = semi_bold)
                 Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.TopStart) {
-                    // An unset gender is drawn as option 0, but member.gender stays null until a
-                    // choice is tapped, so confirming without tapping passes null.
+                    // A new member starts with gender 0, so the drawn option matches what is
+                    // confirmed even if no choice is tapped.
                     RadioGroupView(
                         titles = arrayListOf("زن", "مرد"),
                         horizontal = true,
@@ -185,8 +185,8 @@ fun MemberAddModal(
             ) {
                 Text(text = "تابعیت", modifier = Modifier.weight(0.4f), fontFamily = semi_bold)
                 Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.TopStart) {
-                    // Same as gender: an unset citizenship shows option 0 but stays null in the
-                    // confirmed member until a choice is made.
+                    // Same as gender: a new member starts with citizenship 0, matching the
+                    // option shown.
                     RadioGroupView(
                         titles = arrayListOf("ایرانی", "اتباع"),
                         horizontal = true,
