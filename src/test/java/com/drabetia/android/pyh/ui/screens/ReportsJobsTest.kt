@@ -245,6 +245,24 @@ class ReportsJobsTest {
     }
 
     @Test
+    fun aNewRequestAfterAnInquiryStartsAtTheInquiry() {
+        val me = TestGraph().signIn(keepUser = true)
+        val vm = RegisterEventOrganizerViewModel(me.places, me.authManage)
+        vm.updateApplicantType(1)
+        vm.updateCodeMeli("0012345678")
+        vm.updateCodeDarkhast("ER-5001")
+        vm.updateCeremony { it.copy(type = 1) }
+        vm.submitInquiry()
+        vm.settled("inquiry") { vm.inquiryResult != null }
+
+        vm.getRequestHistory()
+        vm.settled("history") { vm.requestHistory.value != null }
+        assertEquals(0, vm.currentStep)
+        assertNull(vm.inquiryResult)
+        assertTrue(vm.lockedCommittedFields.isEmpty())
+    }
+
+    @Test
     fun organizerAndTicketSellerCompaniesAreRegisteredAndListed() {
         val me = TestGraph().signIn(keepUser = true)
         for ((arranging, id) in listOf(true to "10109998887", false to "10109998886")) {

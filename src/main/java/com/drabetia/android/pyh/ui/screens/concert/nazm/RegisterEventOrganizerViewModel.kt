@@ -438,6 +438,7 @@ class RegisterEventOrganizerViewModel @Inject constructor(
                     body.musicGroup?.let { musicGroup = it.toMutableList() }
                     body.executiveAgents?.let { executiveAgents = it.toMutableList() }
                     body.arrangingCompanyId?.let { arrangingCompanyId = it }
+                    body.ticketingCompanyId?.let { ticketingCompanyId = it }
                     // Only a non-null description from the response replaces the current one.
                     body.description?.let { description = it.orEmpty() }
                 }
@@ -592,7 +593,7 @@ class RegisterEventOrganizerViewModel @Inject constructor(
             ConcertPhase.COMMITTED_PERSON -> committedPersonErrors.firstname == null && committedPersonErrors.lastname == null &&
                     committedPersonErrors.identityCode == null && committedPersonErrors.mobile == null && committedPersonErrors.birthdate == null &&
                     committedPersonErrors.gender == null && committedPersonErrors.religion == null && committedPersonErrors.maritalStatus == null &&
-                    committedPersonErrors.birthProvince == null && committedPersonErrors.birthCity == null && committedPersonErrors.postalCode == null &&
+                    committedPersonErrors.birthProvince == null && committedPersonErrors.birthCounty == null && committedPersonErrors.birthCity == null && committedPersonErrors.postalCode == null &&
                     committedPersonErrors.address == null
             ConcertPhase.MUSIC_GROUP -> musicGroupErrors.members == null
             ConcertPhase.EXECUTIVE_AGENTS -> true
@@ -665,8 +666,8 @@ class RegisterEventOrganizerViewModel @Inject constructor(
              ceremony = Ceremony()
              applicant = Applicant()
              committedPerson = CommittedPerson()
-             musicGroup.clear()
-             executiveAgents.clear()
+             musicGroup = mutableListOf()
+             executiveAgents = mutableListOf()
              arrangingCompanyId = null
              ticketingCompanyId = null
              description = null
@@ -674,5 +675,13 @@ class RegisterEventOrganizerViewModel @Inject constructor(
              codeDarkhast = ""
              shenaseMeli = null
              codeMeli = null
+             files = emptyList()
+             inquiryResult = null
+             lockedFields = emptySet()
+             lockedCommittedFields = emptySet()
+             lockedMusicIndices = emptySet()
+             lockedExecutiveAgentIndices = emptySet()
+             lockedTimeIndices = emptySet()
+             currentStep = 0
     }
 }
