@@ -339,6 +339,7 @@ fun StepCommittedPersonScreen(
             placeholder = "آدرس",
             errorText = errors.address
         ) {
+            errors.address = null
             onCommittedPersonChange { copy(address = it) }
         }
     }
