@@ -67,7 +67,7 @@ fun StepInquiryScreen(viewModel: RegisterEventOrganizerViewModel) {
             listItems = viewModel.validCeremonies,
             errorText = viewModel.inquiryErrors.ceremonyType,
             onSelectItemClick = {
-                viewModel.inquiryErrors.type = null
+                viewModel.inquiryErrors.ceremonyType = null
                 viewModel.updateCeremony { c -> c.copy(type = it.id!!.toInt()) }
             }
         )
