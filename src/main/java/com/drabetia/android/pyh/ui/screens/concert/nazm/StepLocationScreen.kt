@@ -125,7 +125,12 @@ fun StepLocationScreen(
                     errors.province = null
                     // Only the title is stored, and later lookups and the shown selection depend
                     // on it.
-                    onLocationChange { loc -> loc.copy(province = it.title) }
+                    // Choosing a different province clears the county and city, which belong to
+                    // the previous province.
+                    onLocationChange { loc ->
+                        if (loc.province == it.title) loc.copy(province = it.title)
+                        else loc.copy(province = it.title, county = null, city = null)
+                    }
                 }
             }
         )
