@@ -296,7 +296,7 @@ import com.drabetia.android.pyh.util.StatusTypes
                 // finished, whether or not a response arrived.
                 CustomButton(
                     title = "بازگشت به خانه",
-                    textColor = Color.Transparent,
+                    textColor = Color.White,
                     onClick = {
                         navHostController.navigate(Screen.Home.route)
                     },
