@@ -117,7 +117,7 @@ fun DispatchScreen(
     val dispatchStepResolved by viewModel.dispatchStepResolved.collectAsState()
 
     // وقتی Step دکمه back
-    BackHandler(enabled = false) {
+    BackHandler(enabled = true) {
         if (dispatchStepResolved && currentStep > minimumAllowedStep)
             viewModel.previousPage()
         else
@@ -451,10 +451,9 @@ fun DispatchScreen(
                             selectedHairColor.id?.toIntOrNull() ?: 0
                         )
                         val familyStatus = selectedFamilyStatus.title
-                        // Height is parsed as it stands and falls back to 0. Weight first has
-                        // Persian digits converted to English and stays null if it still cannot be
-                        // parsed.
-                        val tall = cmTall.toIntOrNull() ?: 0
+                        // Height and weight first have Persian digits converted to English. Height
+                        // falls back to 0 and weight stays null if it still cannot be parsed.
+                        val tall = DigitUtils.convertPersianDigitToEnglishDigit(cmTall).toIntOrNull() ?: 0
                         val weight = DigitUtils.convertPersianDigitToEnglishDigit(weightInKilograms).toIntOrNull()
                         viewModel.callServicePersonRecord(
                             PersonRecordRequest(
