@@ -400,10 +400,11 @@ class DispatchViewModel @Inject constructor(
         if (isLoading.value || requestedOptions.isEmpty()) return
         val personalCalendarResponse = _Get_personalCalendarResponse.value
         val calendarContent = personalCalendarResponse?.personExclusiveDates?.content.orEmpty()
-        // Submission needs a loaded personal calendar with content. Otherwise it is marked failed,
+        // Submission needs a loaded personal calendar with at least one entry selectable for the
+        // person. Otherwise it is marked failed,
         // with an error made of the non-selectable reasons, one per line, or the default text when
         // there are none.
-        if (calendarContent.isEmpty()) {
+        if (calendarContent.none(Content::selectableForPerson)) {
             _calendarSuggestionLoadFailed.value = true
             val fallbackMessage = calendarContent
                 .filterNot(Content::selectableForPerson)
