@@ -129,12 +129,12 @@ class StepViewModel1 @Inject constructor(
     fun updateWeight(value: String) {
         // take(3) caps the field at three characters, e.g. "1805" becomes "180".
         _weightInKilograms.value = value.take(3)
-        savedStateHandle[KEY_WEIGHT] = value
+        savedStateHandle[KEY_WEIGHT] = value.take(3)
     }
 
     fun updateHeight(value: String) {
         _cmTall.value = value.take(3)
-        savedStateHandle[KEY_HEIGHT] = value
+        savedStateHandle[KEY_HEIGHT] = value.take(3)
     }
 
     /**
