@@ -16,6 +16,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -110,7 +111,7 @@ fun StepScreen2(
 
     /*------------ <Image picker/camera related> -----------*/
     val photoUri = remember { mutableStateOf<Uri?>(null) }
-    val cameraImagePath = remember { mutableStateOf<String?>(null) }
+    val cameraImagePath = rememberSaveable { mutableStateOf<String?>(null) }
 
     val showPicker = remember { mutableStateOf(false) }
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
