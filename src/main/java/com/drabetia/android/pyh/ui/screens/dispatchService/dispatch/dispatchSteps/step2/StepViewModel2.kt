@@ -13,6 +13,7 @@ import com.drabetia.android.pyh.repository.DispatchMilitaryGeneralRepository
 import com.drabetia.android.pyh.ui.screens.dispatchService.validation.StepViewModel
 import com.drabetia.android.pyh.viewemodel.BaseViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class StepViewModel2 @Inject constructor(
     private val repository: DispatchMilitaryGeneralRepository,
     authManage: AuthManage,
