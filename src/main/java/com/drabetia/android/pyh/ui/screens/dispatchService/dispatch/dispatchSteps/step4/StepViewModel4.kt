@@ -11,6 +11,7 @@ import com.drabetia.android.pyh.repository.DispatchMilitaryGeneralRepository
 import com.drabetia.android.pyh.ui.screens.dispatchService.validation.StepViewModel
 import com.drabetia.android.pyh.viewemodel.BaseViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.stateIn
  * Holds step 4's military section choice; the step becomes valid only after a section with a
  * positive code is picked.
  */
+@HiltViewModel
 class StepViewModel4 @Inject constructor(
     private val repository: DispatchMilitaryGeneralRepository,
     authManage: AuthManage
