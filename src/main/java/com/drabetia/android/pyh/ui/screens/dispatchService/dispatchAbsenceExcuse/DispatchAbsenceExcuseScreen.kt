@@ -92,8 +92,11 @@ fun DispatchAbsenceExcuseScreen(
     }
     // Keyed on the result, so it navigates once for each new non-null result and not on every
     // recomposition.
+    // A result already present when the screen enters composition was handled before, so it does
+    // not navigate again.
+    val resultOnEntry = remember { finalizeResult }
     LaunchedEffect(finalizeResult) {
-        if (finalizeResult != null) {
+        if (finalizeResult != null && finalizeResult !== resultOnEntry) {
             navHostController.navigate(Screen.ShowResponseScreen.route)
         }
     }
