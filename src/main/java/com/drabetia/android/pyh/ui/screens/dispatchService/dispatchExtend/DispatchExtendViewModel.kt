@@ -238,8 +238,8 @@ class DispatchExtendViewModel @Inject constructor(
                     intId = calendar.id
                 )
             }
-            // Ready only if at least one calendar was returned.
-            _initialDataReady.value = dispatchCalendarDetails.isNotEmpty()
+            // Not ready until the excuses have loaded as well.
+            _initialDataReady.value = false
         }
     }
 
@@ -330,7 +330,7 @@ class DispatchExtendViewModel @Inject constructor(
                 ContinuationRequest(
                     personInformationSsn = requesterSsn,
                     insertUSSD = requesterSsn,
-                    personInformationBirthDate = personId?.toString(),
+                    personInformationBirthDate = personBirthDate,
                     description = description.nonBlankOrNull(),
                     personCode = 0,
                     requestId = requestId,
