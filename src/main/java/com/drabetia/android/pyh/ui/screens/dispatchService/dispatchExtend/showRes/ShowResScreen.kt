@@ -14,6 +14,7 @@ import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -45,9 +46,9 @@ fun ShowResScreen(
     val context = LocalContext.current
 
     // A click on the bottom button flips this flag, and that swaps the whole form for the success
-    // view. It is held with remember, not rememberSaveable, so a configuration change that
-    // rebuilds the composition resets it to false and brings the form back.
-    val showSuccess = remember { mutableStateOf(false) }
+    // view. It is held with rememberSaveable, so it survives a configuration change that
+    // rebuilds the composition.
+    val showSuccess = rememberSaveable { mutableStateOf(false) }
     // Nothing in this screen writes to these states, so each row shows the initial value for as
     // long as the composition lives.
     val firstName = remember { mutableStateOf("کاربر") }
