@@ -75,13 +75,6 @@ fun RequestInitialExaminationScreen(
 
     val currentStep = viewModel.currentStep.collectAsState()
 
-    BackHandler(enabled = false) {
-        if (currentStep.value > 0) {
-            viewModel.previousPage()
-        } else {
-            onBack()
-        }
-    }
     val isNextButtonEnabled = viewModel.isNextButtonEnabled.collectAsState()
     val isLoading = viewModel.isLoading.collectAsState()
     val errorMessage = viewModel.errorMessage.collectAsState()
@@ -99,6 +92,15 @@ fun RequestInitialExaminationScreen(
     var showProcessCompletion by rememberSaveable { mutableStateOf(false) }
     var showExitConfirmation by rememberSaveable { mutableStateOf(false) }
     var exitConfirmationFromLoading by rememberSaveable { mutableStateOf(false) }
+
+    // The completion screen leaves the flow on back instead of stepping back behind it.
+    BackHandler(enabled = true) {
+        if (currentStep.value > 0 && !showProcessCompletion) {
+            viewModel.previousPage()
+        } else {
+            onBack()
+        }
+    }
 
     val selfDeclarationDataReady = step2ViewModel.selfDeclarationDataReady.collectAsState().value
     val isLoadingLocal = step2ViewModel.isLoadingLocal.collectAsState().value
@@ -191,7 +193,7 @@ fun RequestInitialExaminationScreen(
             ProcessCompletionScreen(
                 message =
                     if (!requestNumber.value.isNullOrBlank()) {
-                        "درخواست معاینه اولیه پزشکی با موفقیت ثبت شد.\\nشماره درخواست: ${requestNumber.value}"
+                        "درخواست معاینه اولیه پزشکی با موفقیت ثبت شد.\nشماره درخواست: ${requestNumber.value}"
                     } else {
                         "درخواست معاینه اولیه پزشکی با موفقیت ثبت شد."
                     },
