@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -341,6 +342,13 @@ fun Step2Screen(
                 }
 
 
+            } else if (!hasErrorChild) {
+                // A failed load is shown by the parent screen's notice with its retry.
+                AlertDialog(
+                    onDismissRequest = { showDialog.value = false },
+                    confirmButton = {},
+                    text = { Text(text = errorMessageLocalChild ?: "خطای ناشناخته") }
+                )
             }
         }
     }
