@@ -403,6 +403,8 @@ class Step2ViewModel @Inject constructor(
                         _listSpinnerListItem.value =
                             response!!.checkClauseDtos.map { it.toSpinnerListItem() }
                         _hasErrorChild.value = false
+                        _hasError.value = false
+                        _errorMessageLocal.value = null
                         _sectionItemsRetryAvailable.value = false
                     } else {
                         _hasError.value = true
