@@ -38,8 +38,7 @@ class UserPanelViewModel @Inject constructor(
     private var initialDataLoaded = false
     private var requestHistoryLoaded = false
     /**
-     * Set when a service starts, not when it fails, so it holds the most recently started service
-     * whatever its outcome.
+     * Set when a service fails, so it holds the most recently failed service.
      */
     private var lastFailedService: UserPanelService? = null
 
@@ -357,9 +356,7 @@ class UserPanelViewModel @Inject constructor(
 
     fun personSearch(): Job {
         _loadingMessage.value = "در حال دریافت اطلاعات شخصی"
-        // Recorded even if the call later succeeds, so a retry repeats whichever service started
-        // last.
-        lastFailedService = UserPanelService.PERSON_SEARCH
+        // Recorded only when the call fails, so a retry repeats the service that failed last.
         clearError()
         // This increment balances the stopInitialLoading in the finally block below. Loading shows
         // even when the service is called on its own, outside runInitialServices.
@@ -399,8 +396,10 @@ class UserPanelViewModel @Inject constructor(
                         }
                     }
 
-                    is NetworkResponse.Error ->
+                    is NetworkResponse.Error -> {
+                        lastFailedService = UserPanelService.PERSON_SEARCH
                         addInitialServiceError(InitialUserPanelService.PERSON_SEARCH, response.message)
+                    }
                 }
             } finally {
                 stopInitialLoading()
@@ -410,7 +409,6 @@ class UserPanelViewModel @Inject constructor(
 
     fun getEducationalInfo(): Job {
         _loadingMessage.value = "در حال دریافت اطلاعات تحصیلی"
-        lastFailedService = UserPanelService.EDUCATIONAL_INFO
         clearError()
         startInitialLoading()
         return viewModelScope.launch {
@@ -427,8 +425,10 @@ class UserPanelViewModel @Inject constructor(
                         }
                     }
 
-                    is NetworkResponse.Error ->
+                    is NetworkResponse.Error -> {
+                        lastFailedService = UserPanelService.EDUCATIONAL_INFO
                         addInitialServiceError(InitialUserPanelService.EDUCATIONAL_INFO, response.message)
+                    }
                 }
             } finally {
                 stopInitialLoading()
@@ -438,7 +438,6 @@ class UserPanelViewModel @Inject constructor(
 
     fun loadResidenceInfo(): Job {
         _loadingMessage.value = "در حال دریافت اطلاعات محل سکونت"
-        lastFailedService = UserPanelService.RESIDENCE_INFO
         clearError()
         startInitialLoading()
         return viewModelScope.launch {
@@ -469,8 +468,10 @@ class UserPanelViewModel @Inject constructor(
                         }
                     }
 
-                    is NetworkResponse.Error ->
+                    is NetworkResponse.Error -> {
+                        lastFailedService = UserPanelService.RESIDENCE_INFO
                         addInitialServiceError(InitialUserPanelService.RESIDENCE_INFO, response.message)
+                    }
                 }
             } finally {
                 stopInitialLoading()
@@ -481,7 +482,6 @@ class UserPanelViewModel @Inject constructor(
 
     fun loadLastPersonRequest(): Job {
         _loadingMessage.value = "در حال بارگذاری آخرین درخواست شخص"
-        lastFailedService = UserPanelService.LAST_PERSON_REQUEST
         clearError()
         startRequestHistoryLoading()
         return viewModelScope.launch {
@@ -490,8 +490,10 @@ class UserPanelViewModel @Inject constructor(
                 // in the flow.
                 when (val response = repository.loadLastPersonRequest()) {
                     is NetworkResponse.Success -> _loadLastPersonRequest.value = response.data
-                    is NetworkResponse.Error ->
+                    is NetworkResponse.Error -> {
+                        lastFailedService = UserPanelService.LAST_PERSON_REQUEST
                         addRequestHistoryError(RequestHistoryService.LAST_PERSON_REQUEST, response.message)
+                    }
                 }
             } finally {
                 stopRequestHistoryLoading()
@@ -501,15 +503,16 @@ class UserPanelViewModel @Inject constructor(
 
     fun loadAbsenceInfo(): Job {
         _loadingMessage.value = "در حال بارگذاری اطلاعات غیبت با کد ملی"
-        lastFailedService = UserPanelService.ABSENCE_INFO
         clearError()
         startRequestHistoryLoading()
         return viewModelScope.launch {
             try {
                 when (val response = repository.loadAbsenceInfo()) {
                     is NetworkResponse.Success -> _loadAbsenceInfo.value = response.data
-                    is NetworkResponse.Error ->
+                    is NetworkResponse.Error -> {
+                        lastFailedService = UserPanelService.ABSENCE_INFO
                         addRequestHistoryError(RequestHistoryService.ABSENCE_INFO, response.message)
+                    }
                 }
             } finally {
                 stopRequestHistoryLoading()
@@ -519,7 +522,6 @@ class UserPanelViewModel @Inject constructor(
 
     fun checkActiveDispatchData(): Job {
         _loadingMessage.value = "در حال بررسی وجود داده فعال اعزام"
-        lastFailedService = UserPanelService.ACTIVE_DISPATCH_DATA
         clearError()
         startRequestHistoryLoading()
         return viewModelScope.launch {
@@ -528,8 +530,10 @@ class UserPanelViewModel @Inject constructor(
                 val request = CheckActiveDispatchDataRequest()
                 when (val response = repository.checkActiveDispatchData(request)) {
                     is NetworkResponse.Success -> _checkActiveDispatchData.value = response.data
-                    is NetworkResponse.Error ->
+                    is NetworkResponse.Error -> {
+                        lastFailedService = UserPanelService.ACTIVE_DISPATCH_DATA
                         addRequestHistoryError(RequestHistoryService.ACTIVE_DISPATCH_DATA, response.message)
+                    }
                 }
             } finally {
                 stopRequestHistoryLoading()
