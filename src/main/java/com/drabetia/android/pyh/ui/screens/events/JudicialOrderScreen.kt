@@ -344,6 +344,9 @@ fun JudicialOrderScreen(nav: NavHostController, model: EventViewModel = hiltView
         }
 
         // Waiting dialog while resolving the organ
+        LaunchedEffect(isLoading) {
+            if (!isLoading) isResolvingOrgan = false
+        }
         if (isResolvingOrgan && isLoading) {
             // Shown only while both the resolving flag and the screen's loading state hold.
             // Loading ending hides it.
