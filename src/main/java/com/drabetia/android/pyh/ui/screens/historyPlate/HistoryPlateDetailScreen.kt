@@ -306,9 +306,9 @@ fun HistoryPlateItemView(historyPlateItem: HistoryPlateItem) {
                 color = G80
             )
             // Type and model are joined with a dash, so type A and model B show as "A-B". A null
-            // model is appended as the text "null".
+            // model is appended as empty text.
             Text(
-                historyPlateItem.type!! + "-" + historyPlateItem.model,
+                historyPlateItem.type!! + "-" + (historyPlateItem.model ?: ""),
                 color = G700
             )
         }
