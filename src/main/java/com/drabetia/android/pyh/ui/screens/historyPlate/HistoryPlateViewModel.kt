@@ -13,10 +13,12 @@ import com.drabetia.android.pyh.repository.BaseInfoRepository
 import com.drabetia.android.pyh.repository.RahvarRepository
 import com.drabetia.android.pyh.util.PlateUtilities
 import com.drabetia.android.pyh.viewemodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class HistoryPlateViewModel @Inject constructor(
     private val rahvarRepository: RahvarRepository,
     private val baseInfoRepository: BaseInfoRepository,
