@@ -64,8 +64,8 @@ fun HomeQuickAccessSection(
         .defaultMinSize(minHeight = 60.dp),
       horizontalArrangement = Arrangement.SpaceBetween,
     ) {
-      // One placeholder per item, so an empty list shows an empty row held at least 60dp tall.
-      items(quickAccessItems.size) {
+      // Four placeholders, each a quarter of the screen width, fill the row while items load.
+      items(4) {
         QuickAccessShimmerView()
       }
     }
