@@ -70,13 +70,15 @@ fun LoginScreen(
         mutableStateOf(false)
     }
 
-    // This runs during composition, so while loginResponse stays non-null every recomposition sets
-    // loginUi back to VERIFICATION_CODE and restarts the timer.
+    // Keyed on loginResponse, so loginUi is set to VERIFICATION_CODE and the timer starts once each
+    // time the response changes, not on every recomposition.
+    LaunchedEffect(loginResponse) {
     if (loginResponse != null) {
         model.loginUi.value = LoginUi.VERIFICATION_CODE
         // loginResponse is read as whole minutes and turned into milliseconds for the timer, so "2"
         // gives 2 * 60 * 1000 = 120000.
         model.timer = loginResponse!!.toInt() * 60 * 1000
+    }
     }
 
     // As above, loginUi is forced to SELECT_BIRTHDAY on each recomposition for as long as the flag
