@@ -86,9 +86,14 @@ class LoginViewModel @Inject constructor(
                     verificationSucceeded = true
                     _verifyResponse.value = response
                     viewModelScope.launch {
-                        // A null token throws here, which skips the user insert and the navigation
-                        // below.
-                        authManage.onLoginSuccess(checkNotNull(response.token))
+                        // A null token skips the user insert and the navigation below, and lets
+                        // verification run again.
+                        val token = response.token
+                        if (token == null) {
+                            verificationSucceeded = false
+                            return@launch
+                        }
+                        authManage.onLoginSuccess(token)
                         if (response.personalDto != null) {
                             baseInfoRepository.insertUser(response.personalDto.toEntity(response.profileImage.orEmpty()))
                         }
