@@ -104,7 +104,7 @@ fun LostPlateInfoScreen(
                         // The payment dialog opens only when a price is given and is above zero; a
                         // null, empty or zero price goes straight to registration with no payment
                         // step.
-                        if (!servicePrice.isNullOrEmpty() && servicePrice.toInt() > 0) {
+                        if (!servicePrice.isNullOrEmpty() && (servicePrice.toIntOrNull() ?: 0) > 0) {
                             showPayModal = true
                         } else
                             onRegisterNew()
