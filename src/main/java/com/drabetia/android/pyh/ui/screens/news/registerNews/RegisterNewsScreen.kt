@@ -565,12 +565,13 @@ fun RegisterNewsScreen(
                             decodedImageBytes,
                             { path ->
                                 val bitmap = BitmapFactory.decodeFile(File(path).absolutePath)
+                                    ?: return@ImagePicker
                                 // The picked file is re-encoded as PNG and stored in the request.
                                 // The new string changes the key of decodedImageBytes, so the
                                 // preview updates.
                                 viewModel.registerNewsRequest =
                                     viewModel.registerNewsRequest.copy(
-                                        base64Image = encodeToBase64(bitmap!!)
+                                        base64Image = encodeToBase64(bitmap)
                                     )
                             },
                             {
