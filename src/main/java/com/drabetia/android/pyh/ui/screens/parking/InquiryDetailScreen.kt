@@ -273,7 +273,7 @@ fun SeizureItem(item: SeizureListBody) {
                 fontFamily = regular
             )
             Text(
-                text = item.billNumber?.let { DigitUtils.convertEnglishDigitToPersianDigit(it) }.toString(),
+                text = item.billNumber?.let { DigitUtils.convertEnglishDigitToPersianDigit(it) }?.toString() ?: "",
                 color = g700,
                 fontSize = 13.sp,
                 fontFamily = semi_bold,
@@ -297,7 +297,7 @@ fun SeizureItem(item: SeizureListBody) {
             // Forced left-to-right so the date's digits and separators keep their order inside the
             // right-to-left layout.
             Text(
-                text = item.arrestDate?.let { DigitUtils.convertEnglishDigitToPersianDigit(it) }.toString(),
+                text = item.arrestDate?.let { DigitUtils.convertEnglishDigitToPersianDigit(it) }?.toString() ?: "",
                 style = TextStyle(
                     color = g700,
                     fontSize = 13.sp,
