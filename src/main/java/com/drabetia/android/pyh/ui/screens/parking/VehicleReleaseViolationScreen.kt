@@ -234,7 +234,7 @@ fun VehicleReleaseViolationScreen(
             }
             Box(modifier = Modifier.padding(bottom = spacing.medium)) {
                 CustomButton(
-                    enable = false,
+                    enable = true,
                     isLoading = false,
                     title = "پرداخت خلافی",
                     bgColor = primaryColor,
