@@ -25,7 +25,7 @@ data class SeizureListResponse(
     }
 
     fun getSecondResult(): SeizureListSecondResult =
-        Gson().fromJson(_secondResult, SeizureListSecondResult::class.java)
+        Gson().fromJson(_secondResult ?: "{}", SeizureListSecondResult::class.java)
 }
 
 fun base64ToString(strBase64: String?): String {
