@@ -74,7 +74,7 @@ fun PilgrimagePassportScreen(
 
     // Empty until a row is tapped. While it is empty the rules dialog is hidden, because
     // showServiceRules only turns true right after getRules has filled the list.
-    var rules: List<RuleItem> = ArrayList()
+    var rules by remember { mutableStateOf<List<RuleItem>>(ArrayList()) }
 
     // Builds two groups. The first holds the three passport-photo rules that every option shares.
     // The second holds a single eligibility rule, firstRule, which is a string resource id and not
