@@ -21,6 +21,7 @@ import com.drabetia.android.pyh.ui.screens.places.PlacesRepository
 import com.drabetia.android.pyh.ui.screens.places.models.PostCode
 import com.drabetia.android.pyh.util.DigitUtils
 import com.drabetia.android.pyh.viewemodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,6 +30,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PilgrimagePassportViewModel @Inject constructor(
     private val exitCountryRepository: ExitCountryRepository,
     private val baseInfoRepository: BaseInfoRepository,
