@@ -96,8 +96,8 @@ fun RegisterPilgrimagePassportScreen(
         }
     }
 
-    // Enabled is false, so this block never runs and system back uses the default handling.
-    BackHandler(false) {
+    // Enabled only past the first step; on the first step system back uses the default handling.
+    BackHandler(viewModel.currentStep.value > 0) {
         if (viewModel.currentStep.value > 0)
             viewModel.currentStep.value--
         else
