@@ -375,11 +375,10 @@ fun StepOneScreen(
                 placeHolder = "وضعیت نظام وظیفه",
                 value = getMilitaryService()
                     .firstOrNull {
-                        // Both data.military_service_status and the matched item must be non-null,
-                        // and the status must equal one of the ids 1..13 from getMilitaryService.
-                        // Otherwise this throws while composing.
-                        it.id !!.toInt() == data.military_service_status !!
-                    }!!.title,
+                        // A null status, or one that matches none of the ids 1..13 from
+                        // getMilitaryService, shows no selection.
+                        it.id?.toInt() == data.military_service_status
+                    }?.title ?: "",
                 listItems = getMilitaryService(),
                 errorText = errors.militaryServiceError,
                 onSelectItemClick = {
@@ -539,7 +538,7 @@ private fun getCompanyTypes(): List<SpinnerListItem> {
 
 /**
  * The ids run from "1" to "13" and are stored as Int in military_service_status. The lookup at 350
- * requires every id to be non-null and numeric.
+ * requires every non-null id to be numeric.
  */
 private fun getMilitaryService(): List<SpinnerListItem> {
     return arrayListOf(
