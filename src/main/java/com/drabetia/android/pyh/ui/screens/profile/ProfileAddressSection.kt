@@ -46,10 +46,10 @@ import com.drabetia.android.pyh.ui.theme.spacing
 @Composable
 fun ProfileAddressSection(userInfo: UserEntity) {
 
-    // Background and text colours use the same null test as the badge icon below, so the icon,
+    // Background and text colours use the same null-or-empty test as the badge icon below, so the icon,
     // colour and tint always agree.
-    val backgroundColor = if (userInfo.address == null) red1 else green1
-    val textColor = if (userInfo.address == null) red6 else green6
+    val backgroundColor = if (userInfo.address.isNullOrEmpty()) red1 else green1
+    val textColor = if (userInfo.address.isNullOrEmpty()) red6 else green6
 
 
     // The badge text uses isNullOrEmpty, the same test that gates the detail rows below.
@@ -91,9 +91,9 @@ fun ProfileAddressSection(userInfo: UserEntity) {
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically,
                 ){
-                // A non-null address gets the green double-check icon and a null one the red close
+                // A non-empty address gets the green double-check icon and a null or empty one the red close
                 // icon. The tint follows the same colour pair as the badge background.
-                if (userInfo.address != null)
+                if (!userInfo.address.isNullOrEmpty())
                     Icon(
                         painter = painterResource(R.drawable.ic_double_check),
                         contentDescription = "",
