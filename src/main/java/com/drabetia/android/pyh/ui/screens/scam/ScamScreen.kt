@@ -332,14 +332,19 @@ fun ScamScreen(
                             titles = options1,
                             selectedItem = selectedOption1.value,
                             onSelectedItem = {
+                                if (it == 2)
+                                    viewModel.request =
+                                        viewModel.request.copy(crimeTelephone = "00000000000")
+                                else if (selectedOption1.value == 2)
+                                    viewModel.request =
+                                        viewModel.request.copy(crimeTelephone = null)
                                 selectedOption1.value = it
                             }
                         )
 
                         // The third option hides the input and writes eleven zeros into
-                        // crimeTelephone on every composition while it stays selected. Because
-                        // request keeps that value, switching back to the first or second option
-                        // shows the zeros in the field instead of an empty input.
+                        // crimeTelephone when it is chosen. Leaving it clears that value, so
+                        // switching back to the first or second option shows an empty input.
                         if (selectedOption1.value != 2) {
                             MyTextField(
                                 modifier = Modifier
@@ -357,8 +362,7 @@ fun ScamScreen(
                             ) {
                                 viewModel.request = viewModel.request.copy(crimeTelephone = it)
                             }
-                        } else
-                            viewModel.request = viewModel.request.copy(crimeTelephone = "00000000000")
+                        }
                     }
                     Spacer(Modifier.height(spacing.medium))
                     Column(
