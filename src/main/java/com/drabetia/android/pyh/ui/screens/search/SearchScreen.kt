@@ -59,15 +59,15 @@ fun SearchScreen(
     var filteredItems by remember { mutableStateOf(emptyList<SubMenuEntity>()) }
 
     // Perform filtering
-    LaunchedEffect(searchText) {
+    LaunchedEffect(searchText, allMenus.value) {
         isLoading = true
         // Each keystroke restarts this effect and cancels the previous run while it waits here, so
         // only text left unchanged for 100 ms gets filtered.
         delay(100)
         // An empty query shows the whole list unfiltered.
         val res = if (searchText.isNotEmpty()) {
-            // The list is read once per run; this effect is keyed only on searchText, so a later
-            // emission of allSubServices is not applied until the text changes again.
+            // The list is read once per run; this effect is also keyed on the list, so a later
+            // emission of allSubServices restarts it and is applied.
             allMenus.value.filter {
                 // Every entity must have a non-null title and description, or the filter throws.
                 // The query and the fields are both normalized, so "۱۲" and "12" match each other.
