@@ -129,11 +129,10 @@ fun ServiceInfoScreen(
         navHostController.navigate(ruleRoute)
     }
 
-    // price!! runs whenever the screen composes, even while the modal is closed, so a service with
-    // a null price throws here before anything is drawn.
+    // A null price is passed on as it is; PayModal then shows the wallet's public price.
     PayModal(
         isShow = openPayModalState,
-        payAmount = service.price!!,
+        payAmount = service.price,
         onDismiss = {
             openPayModalState = false
         },
@@ -274,12 +273,10 @@ fun ServiceInfoScreen(
                                         key = "history_plate_mode",
                                         value = true
                                     )
-                                    // This path uses price!!, unlike navigateToScreen, which falls
-                                    // back to 0. price is already non-null here, because PayModal
-                                    // above requires it.
+                                    // Like navigateToScreen, a missing price falls back to 0.
                                     navHostController.navigate(
                                         Screen.HistoryPlate.withArgs(
-                                            service.price!!
+                                            service.price ?: 0
                                         )
                                     )
                                 } else {
