@@ -111,7 +111,7 @@ fun ThemeSettingSection() {
                         checkedThumbColor = MaterialTheme.colorScheme.primaryColor,
                         checkedTrackColor = MaterialTheme.colorScheme.blueLightButton,
                         checkedBorderColor = MaterialTheme.colorScheme.primaryColor,
-                        checkedIconColor = MaterialTheme.colorScheme.primaryColor,
+                        checkedIconColor = MaterialTheme.colorScheme.blueLightButton,
                         uncheckedThumbColor = Color.White,
                         uncheckedTrackColor = Color(0xFFD1D1D6),
                         uncheckedBorderColor = Color.Transparent,
