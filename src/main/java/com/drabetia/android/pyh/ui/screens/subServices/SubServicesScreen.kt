@@ -94,9 +94,9 @@ fun SubServicesScreen(
         }
     }
 
-    // This runs once on first composition. The toolbar title is set only if items are already
-    // loaded then; items that arrive later do not set it.
-    LaunchedEffect(Unit, block = {
+    // This runs whenever the loaded items change. The toolbar title is set once the list is not
+    // empty.
+    LaunchedEffect(libraryItem.value, block = {
         if (libraryItem.value.isNotEmpty())
             toolbarTitle.value = libraryItem.value[0].mainGroup ?: ""
     })
