@@ -21,6 +21,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -58,6 +61,8 @@ fun SuggestionAndCriticismScreen(
     // below.
     val response by model.response.collectAsState()
     val tabs = listOf("پیشنهاد", "انتقاد")
+    // TabLayoutView starts on its last tab, which matches the request's default type 1.
+    var selectedTab by remember { mutableStateOf(tabs.size - 1) }
     // Keyed on Unit, this runs once when the screen enters composition and overwrites the shared
     // toolbar title.
     LaunchedEffect(key1 = Unit) {
@@ -101,6 +106,7 @@ fun SuggestionAndCriticismScreen(
                     // Tab index 0 (the first label) sets type 2 and index 1 sets type 1, so
                     // reordering the tabs list silently swaps the type sent.
                     TabLayoutView(titles = tabs, onItemSelected = { index ->
+                        selectedTab = index
                         model.request = model.request.copy(
                             suggestionType = if (index == 1) 1 else 2
                         )
@@ -123,7 +129,12 @@ fun SuggestionAndCriticismScreen(
                     title = "ارسال",
                     textColor = G0,
                     bgColor = primaryColor,
-                    onClick = { model.suggestion() },
+                    onClick = {
+                        model.request = model.request.copy(
+                            suggestionType = if (selectedTab == 1) 1 else 2
+                        )
+                        model.suggestion()
+                    },
                     enable = !(model.request.textSug.isNullOrEmpty()),
                     isLoading = isLoading
                 )
