@@ -6,11 +6,13 @@ import androidx.compose.runtime.setValue
 import com.drabetia.android.pyh.core.AuthManage
 import com.drabetia.android.pyh.ui.screens.report.ReportRepository
 import com.drabetia.android.pyh.viewemodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+@HiltViewModel
 class SupportViewModel @Inject constructor(private val reportRepository: ReportRepository, authManage: AuthManage) :
     BaseViewModel(authManage) {
     private val _response = MutableStateFlow<String?>(null)
