@@ -88,17 +88,19 @@ class TicketViewModel @Inject constructor(
             }
             // The selected topic levels decide which spinner receives the categories
             when {
-               // addAll appends and nothing here clears these lists, so fetching again with the
-               // same request adds the items a second time.
+               // addAll appends and the first list is not cleared here, so fetching it again with
+               // the same request adds the items a second time.
                request.primaryTopicId == null && request.secondaryTopicId == null -> {
                   listItem.addAll(list1)
                }
 
                request.primaryTopicId != null && request.secondaryTopicId == null -> {
+                  listItemForSecondSpinner.clear()
                   listItemForSecondSpinner.addAll(list1)
                }
 
                else -> {
+                  listItemForThirdSpinner.clear()
                   listItemForThirdSpinner.addAll(list1)
                }
             }
