@@ -7,6 +7,7 @@ import com.drabetia.android.pyh.repository.BaseInfoRepository
 import com.drabetia.android.pyh.repository.ExitCountryRepository
 import com.drabetia.android.pyh.viewemodel.BaseViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 
+@HiltViewModel
 class TravelRestrictViewModel @Inject constructor(
     private val exitCountryRepository: ExitCountryRepository,
     private val baseInfoRepository: BaseInfoRepository,
