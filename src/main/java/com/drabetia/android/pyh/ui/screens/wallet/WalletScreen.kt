@@ -273,8 +273,8 @@ fun WalletScreen(
                         if (it.isNotEmpty()) {
                             LazyColumn {
                                 // A row is selected when its orderId equals editTransaction. On
-                                // tap, a null orderId is stored as 0, while editTransactionByUser
-                                // still receives orderId.toString().
+                                // tap, a null orderId is stored as 0 and editTransactionByUser is
+                                // not called.
                                 items(it.size) { index ->
                                     var itOrderId = model.editTransaction.value == it[index].orderId
                                     var isSelected = itOrderId
@@ -298,7 +298,9 @@ fun WalletScreen(
                                         onEditClick = {
                                             model.editTransaction.value =
                                                 it[index].orderId ?: 0
-                                            model.editTransactionByUser(it[index].orderId.toString())
+                                            it[index].orderId?.let { id ->
+                                                model.editTransactionByUser(id.toString())
+                                            }
                                         }
                                     )
                                 }
