@@ -59,11 +59,12 @@ constructor(
 
   fun deposit() {
     launchWithLoading {
+      // getActiveWalletAccount fills selectAccount; with no active account nothing is sent.
+      val account = selectAccount.value ?: return@launchWithLoading
       // The flag is cleared as soon as the response returns, before handleResult, so it drops on
       // success and on failure alike.
       _depositLoading.value = true
-      // selectAccount must already be set; getActiveWalletAccount fills it.
-      val response = payRepository.depositWallet(DepositWalletRequest(amount.value, selectAccount.value!!.pspAccountCode))
+      val response = payRepository.depositWallet(DepositWalletRequest(amount.value, account.pspAccountCode))
       _depositLoading.value = false
       handleResult(response) { _deposit.value = it }
     }
@@ -80,7 +81,7 @@ constructor(
         _activeAccounts.value = it
         // Preselects the first active account so deposit() has an account code before the user
         // picks one.
-        selectAccount.value = it[0]
+        selectAccount.value = it.firstOrNull()
       }
     }
   }
