@@ -22,8 +22,8 @@ class ServiceErrorCoroutine(
             if (appState.isReady()) {
                 DialogUtils.hideKeyboard(activity.getRootLayout())
 
-                // No dialog is shown when the exception has no localized message.
-                exception.localizedMessage?.let {
+                // The fallback error text is used when the exception has no localized message.
+                run {
                     val errorModel = ErrorModel(
                         title = ErrorModel.TITLE_ERROR
                         ,
