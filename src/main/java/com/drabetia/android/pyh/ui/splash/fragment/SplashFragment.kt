@@ -10,6 +10,7 @@ import com.drabetia.android.pyh.base.BaseFragment
 import com.drabetia.android.pyh.databinding.FragmentSplashBinding
 import com.drabetia.android.pyh.factory.AuthViewModelFactory
 import com.drabetia.android.pyh.widget.fullEnum.TypeLogin
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
@@ -56,6 +57,8 @@ class SplashFragment : BaseFragment<SplashFViewModel, FragmentSplashBinding>(Spl
                 viewModel.getServices()
                 hideLoading()
                 DecideNextActivity(this@SplashFragment)()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 hideLoading()
                 ShowErrorMessage(this@SplashFragment, e, reload)()
