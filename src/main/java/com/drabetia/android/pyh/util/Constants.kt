@@ -20,7 +20,7 @@ object Constants {
 
     const val DATASTORE_NAME = "POLICE_MAN_DATASTORE"
 
-    // Projects WGS84 latitude/longitude to Web Mercator metres, truncated to 7 characters
+    // Projects WGS84 latitude/longitude to Web Mercator metres, truncated to 7 characters (or the whole metres when longer)
     fun convertToGis(latitude : Double ,longitude : Double) : ModelGis
     {
         var lon = if (longitude > 180.0) longitude - 360.0 else longitude
@@ -29,9 +29,9 @@ object Constants {
             0.5 - ln(tan(latitude * Math.PI / 360 + Math.PI / 4)) / (2 * Math.PI)
 
          var y2 =
-            (2.003750834E7 - y * 4.007501668E7).toString().substring(0,7)
+            (2.003750834E7 - y * 4.007501668E7).toBigDecimal().toPlainString().let { it.take(maxOf(7, it.substringBefore('.').length)) }
          var x2 =
-            (x *  4.007501668E7 + -2.003750834E7).toString().substring(0,7)
+            (x *  4.007501668E7 + -2.003750834E7).toBigDecimal().toPlainString().let { it.take(maxOf(7, it.substringBefore('.').length)) }
 
         return ModelGis(y2,x2)
     }
