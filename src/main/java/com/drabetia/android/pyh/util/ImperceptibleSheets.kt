@@ -58,6 +58,7 @@ fun View.showGpsBottomSheet(model: ModelGps, onOk: () -> Unit, onCancel: () -> U
         .setMessage(model.desc)
         .setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss(); onOk() }
         .setNegativeButton(android.R.string.cancel) { dialog, _ -> dialog.dismiss(); onCancel() }
+        .setOnDismissListener { if (gpsDialog === it) gpsDialog = null }
         .show()
 }
 
