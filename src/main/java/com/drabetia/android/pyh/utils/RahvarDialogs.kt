@@ -176,8 +176,8 @@ fun View.resetAll() {
 
 /** The plate letters to pick from; a tap passes the letter to [onSelected] and closes the sheet. */
 class PlateAlphaBottomSheet(
-    private val letters: List<ModelPlateAlpha>,
-    private val onSelected: (ModelPlateAlpha) -> Unit
+    private val letters: List<ModelPlateAlpha> = fillArrayCharPlate(),
+    private val onSelected: (ModelPlateAlpha) -> Unit = { plateAlphaListener?.invoke(it) }
 ) : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ListView(requireContext()).apply {
