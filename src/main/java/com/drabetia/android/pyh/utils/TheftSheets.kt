@@ -35,6 +35,7 @@ fun showTypeOfTheftSheet(
     listenerCancel: () -> Unit
 ) {
     view.hideKeyboard()
+    hideTypeOfTheftSheet(view)
     typeOfTheftSheet = TypeOfTheftBottomSheet(listenerOk, listenerCancel).also {
         it.show(fragmentManager, TypeOfTheftBottomSheet.TAG_MODAL)
     }
@@ -55,6 +56,7 @@ fun showCall110Sheet(
     listenerCancel: () -> Unit
 ) {
     view.hideKeyboard()
+    hideCall110Sheet(view)
     call110Sheet = TypeOfTheftCall110BottomSheet(model, listenerOk, listenerCancel).also {
         it.show(fragmentManager, TypeOfTheftCall110BottomSheet.TAG_MODAL)
     }
