@@ -47,6 +47,11 @@ open class RTLViewPager @JvmOverloads constructor(
         this.cycle = cycle
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (autoScroll) startAutoScroll()
+    }
+
     override fun onDetachedFromWindow() {
         handler.removeCallbacks(next)
         super.onDetachedFromWindow()
