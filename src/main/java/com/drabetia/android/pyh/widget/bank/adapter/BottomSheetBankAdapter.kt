@@ -64,7 +64,9 @@ class BottomSheetBankAdapter(
             this.notifyDataSetChanged()
             // The listener runs 300 ms later on a Timer thread and is moved back to the main
             // thread, so the redrawn radio boxes show before the callback.
-            Timer().schedule(timerTask {
+            val timer = Timer()
+            timer.schedule(timerTask {
+                timer.cancel()
                 CoroutineScope(Dispatchers.Main).launch {
                     listenerModelBank.invoke(modelBankList, modelBankList[position])
                 }
