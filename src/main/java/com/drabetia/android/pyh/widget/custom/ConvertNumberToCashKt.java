@@ -124,7 +124,7 @@ public final class ConvertNumberToCashKt {
         // Groups are read from the right: j = 4 is the units group. length / 3 is integer
         // division, so 7 digits give 2 + 0.99 = 2.99. Groups the loop does not reach keep their
         // initial 0, and j must stay between 0 and 4 for the substring to be in bounds.
-        for (int i = 0; i < MathKt.roundToInt(length / 3 + 0.99); i++) {
+        for (int i = 0; i < Math.min(5, MathKt.roundToInt(length / 3 + 0.99)); i++) {
             int j = 5 - i - 1;
             int begin = j * 3;
             String part = numberStr.substring(begin, begin + 3);
@@ -246,7 +246,7 @@ public final class ConvertNumberToCashKt {
         }
         // 100 returns here, before the round-hundred choice between farsi_bb and farsi_b below.
         if (number == 100) {
-            return farsi_b.get(1);
+            return farsi_bb.get(1);
         }
         if (length == 1) {
             digits.set(0, zero);
