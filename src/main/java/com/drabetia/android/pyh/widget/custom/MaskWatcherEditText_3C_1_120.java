@@ -106,10 +106,10 @@ public class MaskWatcherEditText_3C_1_120 implements TextWatcher {
                     char t = sequence.charAt(this.start - 1);
                     int tInt = Integer.parseInt(""+t);
                     // At position 1 the character stays only if the first digit is 1 to 5 and the
-                    // two-digit pair is at most intMax. A first digit of 0 or 6 to 9 always drops
+                    // whole value is at most intMax. A first digit of 0 or 6 to 9 always drops
                     // it.
                     if(tInt > 0 && tInt <= 5) {
-                        if(Integer.parseInt(""+t+last) > intMax) {
+                        if(Integer.parseInt(sequence.toString()) > intMax) {
                             sequence.replace(1, 2, "");
                         }
                     } else {
@@ -171,9 +171,11 @@ public class MaskWatcherEditText_3C_1_120 implements TextWatcher {
     @Override
     public void afterTextChanged(Editable sequence) {
         if (sequence.length() == 4) {
-            // last is fixed at 3, so a fourth character at position 0 is never removed, and at
-            // position 1 the test uses the first digit followed by 3.
-            addValue(this.start, 3, sequence);
+            // last is the typed digit; a four-digit value still above intMax loses that digit.
+            int last = isDeleting ? 3 : Integer.parseInt(""+sequence.charAt(this.start));
+            addValue(this.start, last, sequence);
+            if (!isDeleting && intMax > 0 && sequence.length() == 4 && Integer.parseInt(sequence.toString()) > intMax)
+                sequence.replace(this.start, this.start + 1, "");
         }
 
         editable = sequence;
@@ -196,6 +198,8 @@ public class MaskWatcherEditText_3C_1_120 implements TextWatcher {
             } else if (start == 0 && before == 0) {
                 int lastChInt = Integer.parseInt(lastChS);
                 addValueA(start, before, lastChInt, sequence);
+                if (Integer.parseInt(sequence.toString()) > intMax)
+                    sequence.replace(0, 1, "");
             }
         }
 
