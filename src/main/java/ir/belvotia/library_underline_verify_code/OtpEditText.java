@@ -70,7 +70,7 @@ public final class OtpEditText extends AppCompatEditText {
 			// Boxes past the end of the text get only their underline.
 			if (currentText.length() > i) {
 				float middle = charSize / (float)2;
-				float charLeft = left + middle - widths[0] / (float)2;
+				float charLeft = left + middle - widths[i] / (float)2;
 				float charTop = right - this.textBaselineOffset;
 				canvas.drawText(text, i, i + 1, charLeft, charTop, this.textPaint);
 			}
