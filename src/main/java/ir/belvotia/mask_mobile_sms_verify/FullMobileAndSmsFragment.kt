@@ -23,6 +23,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 
@@ -322,7 +323,7 @@ class FullMobileAndSmsFragment() : Fragment() {
                         Log.i("TAG_MULTIDIGIT", "onFinish multiDigit: $multiDigit")
                         // The send-code button is recolored only when the field text length equals
                         // multiDigit.
-                        if (requireView().findViewById<CodeMaskedEditText>(R.id.edtVerifyCode).text!!.length == multiDigit) {
+                        if (inflate.findViewById<CodeMaskedEditText>(R.id.edtVerifyCode).text!!.length == multiDigit) {
                             inflate.findViewById<Button>(R.id.btnSendSms).setTextColor(colorTextBtn!!)
                         }
                         inflate.findViewById<CodeMaskedEditText>(R.id.edtVerifyCode).isEnabled = true
@@ -728,7 +729,7 @@ class FullMobileAndSmsFragment() : Fragment() {
                     strCode = ""
                     inflate.findViewById<CodeMaskedEditText>(R.id.edtVerifyCode).isEnabled = true
                     inflate.findViewById<CodeMaskedEditText>(R.id.edtVerifyCode).text!!.clear()
-                    verifyCodeM!!.success = true
+                    verifyCodeM!!.success = false
                     verifyCodeM!!.code = ""
                     LiveMaskData.verifyCodeState.value = verifyCodeM
                     inflate.findViewById<TextView>(R.id.txtErrorSmsCode).visibility =
@@ -868,7 +869,7 @@ class FullMobileAndSmsFragment() : Fragment() {
 
 
         ServerEventHub.events.observe(/* owner = */
-            this@FullMobileAndSmsFragment, /* observer = */
+            viewLifecycleOwner, /* observer = */
             Observer {
 
                 // Branches on the event constant's position, not its name, so reordering the
@@ -934,15 +935,20 @@ class FullMobileAndSmsFragment() : Fragment() {
 
 
     fun registerReceiverC() {
-        context?.registerReceiver(appSMSBroadcastReceiver, intentFilter)
+        context?.let {
+            ContextCompat.registerReceiver(
+                it, appSMSBroadcastReceiver, intentFilter!!,
+                SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED
+            )
+        }
         if (isCheckInternet == true) {
             val wifi = requireContext().getSystemService(Context.WIFI_SERVICE) as WifiManager
             val mgr = requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val wifiEnabled = wifi.isWifiEnabled
-            val mobileConnected = mgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!!.state == NetworkInfo.State.CONNECTED
+            val mobileConnected = mgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)?.state == NetworkInfo.State.CONNECTED
             Log.i(
                 "TAG_WIFI_DATA",
-                "registerReceiverC wifiEnabled: $wifiEnabled mobileConnected:$mobileConnected connected:${mgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!!.isConnected}"
+                "registerReceiverC wifiEnabled: $wifiEnabled mobileConnected:$mobileConnected connected:${mgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)?.isConnected}"
             )
 
             // The network receiver is registered only with isCheckInternet on, and
