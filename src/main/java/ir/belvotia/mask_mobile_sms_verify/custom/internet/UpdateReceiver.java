@@ -15,9 +15,9 @@ public class UpdateReceiver extends BroadcastReceiver {
         
         boolean isConnected = false;
         
-        // Only the mobile network type is checked. getNetworkInfo returns null on devices without
-        // that type, and the check below handles it.
-        NetworkInfo activeNetwork = cm.getNetworkInfo (ConnectivityManager.TYPE_MOBILE);
+        // The active network of any type is checked. getActiveNetworkInfo returns null when no
+        // network is active, and the check below handles it.
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo ();
         if (activeNetwork != null && activeNetwork.isConnectedOrConnecting ()) {
             isConnected = true;
         }
