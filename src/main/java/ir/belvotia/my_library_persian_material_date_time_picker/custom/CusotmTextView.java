@@ -24,15 +24,14 @@ public class CusotmTextView  extends  AppCompatTextView {
     public Context context ;
 
     /**
-     * The size is read as pixels, with 0 when the attribute is absent, and replaces the default of
-     * 15.
+     * The size is read as pixels, keeping the default of 15 when the attribute is absent.
      */
     public void init(Context context, AttributeSet attrs) {
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MyTextView, 0, 0);
 
 
-         intTextSize = a. getDimensionPixelSize(R.styleable.MyTextView_cTextSize, 0);
+         intTextSize = a. getDimensionPixelSize(R.styleable.MyTextView_cTextSize, intTextSize);
 
          strPathFont =   a.getString(R.styleable.MyTextView_cPathFont) ;
 
