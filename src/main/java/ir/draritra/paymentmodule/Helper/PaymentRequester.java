@@ -44,7 +44,8 @@ public class PaymentRequester {
 
             @Override
             public void onFailure(Call<PaymentResult> call, Throwable t) {
-                if (!call.isCanceled()) Toast.makeText(activity, RestClient.errorOf(t), Toast.LENGTH_LONG).show();
+                if (call.isCanceled()) return;
+                Toast.makeText(activity, RestClient.errorOf(t), Toast.LENGTH_LONG).show();
                 release();
             }
         });
