@@ -448,11 +448,11 @@ public class SadadPay {
 
         // The emptiness tests use the raw length, so a value of spaces only passes here and goes
         // on to the check-digit test. payId needs at least 5 characters.
-        if (billId.length() == 0) {
+        if (billId == null || billId.length() == 0) {
             throw new BillIdException("شناسه قبض وارد نشده است.");
         }
 
-        if (payId.length() == 0) {
+        if (payId == null || payId.length() == 0) {
             throw new PayIdException("شناسه پرداخت وارد نشده است.");
         }
 
