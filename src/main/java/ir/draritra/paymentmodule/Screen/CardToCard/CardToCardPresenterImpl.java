@@ -34,6 +34,8 @@ public class CardToCardPresenterImpl implements CardToCardPresenter {
         this.view = view;
         account.put("appId", appId);
         account.put("userName", userName);
+        account.put("password", password);
+        account.put("cardToCardToken", cardToCardToken);
         account.put("phoneNumber", phoneNumber);
         account.put("terminalId", terminalId);
         account.put("merchantId", merchantId);
