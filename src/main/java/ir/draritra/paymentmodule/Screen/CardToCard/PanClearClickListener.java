@@ -13,6 +13,7 @@ public final class PanClearClickListener implements View.OnClickListener {
     public void onClick(View v) {
         View_CardToCard.getPanEdit(owner).setText(null);
         View_CardToCard.getPanEdit(owner).setError(null);
+        View_CardToCard.getPanEdit(owner).removeTextChangedListener(owner.panFormatWatcher);
         View_CardToCard.getPanEdit(owner).addTextChangedListener(owner.panFormatWatcher);
         owner.selectedCard = null;
         View_CardToCard.getPanEdit(owner).requestFocus();
