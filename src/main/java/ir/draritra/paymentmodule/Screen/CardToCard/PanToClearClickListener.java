@@ -13,6 +13,7 @@ public final class PanToClearClickListener implements View.OnClickListener {
     public void onClick(View v) {
         View_CardToCard.getPanToEdit(owner).setText(null);
         View_CardToCard.getPanToEdit(owner).setError(null);
+        View_CardToCard.getPanToEdit(owner).removeTextChangedListener(owner.panFormatWatcher);
         View_CardToCard.getPanToEdit(owner).addTextChangedListener(owner.panFormatWatcher);
         View_CardToCard.getPanToEdit(owner).requestFocus();
     }
