@@ -310,11 +310,13 @@ public class View_CardToCard
                             DeviceInfo.getDeviceName(), DeviceInfo.getDeviceId(card.activity),
                             "Android", System.getProperty("http.agent"), "", ""));
         } else {
-            // A saved card is sent with a fixed expire date and its token
+            // A saved card is sent with its token; one carrying its own expiry gets a fixed expire date
             request = new PaymentRequest(card.activity, card.userName, card.password, card.cardToCardToken,
                     new PaymentRequest.CardData(card.panEdit.getText().toString().trim().replaceAll("-", ""),
                             card.pin2Edit.getText().toString().trim(),
-                            card.cvv2Edit.getText().toString().trim(), "0012",
+                            card.cvv2Edit.getText().toString().trim(),
+                            card.selectedCard.hasExpireDate ? "0012"
+                                    : card.expireYearEdit.getText().toString().trim() + card.expireMonthEdit.getText().toString().trim(),
                             card.amountEdit.getText().toString().trim().replaceAll(",", ""),
                             card.panToEdit.getText().toString().trim().replaceAll("-", ""), card.phoneNumber,
                             DeviceInfo.getDeviceName(), DeviceInfo.getDeviceId(card.activity),
@@ -507,7 +509,6 @@ public class View_CardToCard
         amountEdit.addTextChangedListener(new AmountFormatWatcher(amountEdit));
 
         addCardLayout.setOnClickListener(new SaveCardToggleListener(this));
-        presenter.loadData();
     }
 
     @Override
