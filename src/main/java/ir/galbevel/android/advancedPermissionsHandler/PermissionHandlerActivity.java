@@ -28,8 +28,8 @@ public abstract class PermissionHandlerActivity extends AppCompatActivity
             // adding to them.
             grantedPermissions.clear ();
             for (int i = 0; i < ga_event.length; i++) {
-                if (ga_event[i] == PackageManager.PERMISSION_GRANTED) {
-                    throw null;
+                if (ga_event[i] != PackageManager.PERMISSION_GRANTED) {
+                    continue;
                 }
                 grantedPermissions.add (
                         permissions[i]);
