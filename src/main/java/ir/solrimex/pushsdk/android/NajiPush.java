@@ -283,6 +283,9 @@ public class NajiPush {
             });
         } catch (MqttException e) {
             Log.e(TAG, "Subscribing to " + topic + " failed", e);
+            mainHandler.post(() -> {
+                if (listener != null) listener.connectFailed(serverUri);
+            });
         }
     }
 
