@@ -150,7 +150,11 @@ public class MqttConnectionRestorer {
             try {
                 payload = new Gson().fromJson(payloadString, Payload.class);
             } catch (Exception ex) {
-                message.getPayload().substring(17, message.getPayload().length() - 1);
+                if (message.getPayload().length() > 17) {
+                    message.getPayload().substring(17, message.getPayload().length() - 1);
+                }
+                payload = new Payload();
+                payload.setBody("");
                 payload.setTitle(message.getSenderTitle());
             }
 
