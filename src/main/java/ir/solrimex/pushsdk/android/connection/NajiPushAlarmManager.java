@@ -16,7 +16,7 @@ public class NajiPushAlarmManager {
     private static final int CHECK_INTERVAL_MS = 20000; // 20 seconds
     private static final int REQUEST_CODE = 1001;
     
-    private static NajiPushAlarmManager instance;
+    private static volatile NajiPushAlarmManager instance;
     private static final Object lock = new Object();
     
     private AlarmManager alarmManager;
