@@ -282,7 +282,7 @@ public class NajiPushConnectionManager {
                             // Keep isConnecting true until the MQTT connection is up
                             isConnected = najiPush.isConnected();
                             // isConnecting is left true only when the MQTT client is not connected
-                            // yet. markConnectedAndStopRetries does not reset it.
+                            // yet. markConnectedAndStopRetries resets it.
                             isConnecting = !isConnected;
 
                             Log.d(TAG, "Activation credentials received; waiting for MQTT connection");
@@ -656,6 +656,7 @@ public class NajiPushConnectionManager {
      */
     private void markConnectedAndStopRetries() {
         isConnected = true;
+        isConnecting = false;
         isReconnecting = false;
         reconnectAttempts = 0;
         lastSuccessfulConnectAt = System.currentTimeMillis();
@@ -694,6 +695,7 @@ public class NajiPushConnectionManager {
                         networkHandler.post(new Runnable() {
                             @Override
                             public void run() {
+                                thread.quit();
                             }
                         });
                     } catch (Exception e) {
