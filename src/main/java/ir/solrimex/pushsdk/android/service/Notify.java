@@ -44,11 +44,12 @@ public class Notify {
                 .setStyle(new NotificationCompat.BigTextStyle().bigText(body))
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setAutoCancel(true);
+        int id = nextId.incrementAndGet();
         if (open != null) {
-            builder.setContentIntent(PendingIntent.getActivity(context, 0, open,
+            builder.setContentIntent(PendingIntent.getActivity(context, id, open,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         }
-        manager.notify(nextId.incrementAndGet(), builder.build());
+        manager.notify(id, builder.build());
     }
 
     /**
