@@ -23,8 +23,8 @@ public class BelrotroJNI {
     }
 
     /**
-     * Per-instance caches keyed by member name alone, filled on first lookup and reused for later
-     * calls with the same name.
+     * Per-instance caches keyed by member name (and, for methods, parameter count), filled on first
+     * lookup and reused for later calls with the same key.
      */
     public transient HashMap<String, Method> nativeMethods = new HashMap<>();
     public transient HashMap<String, Field> nativeFields = new HashMap<>();
@@ -55,7 +55,7 @@ public class BelrotroJNI {
             }
 
             // static methods of different classes share this cache, so the key includes the class
-            String methodKey = className + "#" + methodName;
+            String methodKey = className + "#" + methodName + "#" + parameterValues.length;
             Method nativeMethod = staticNativeMethods.get(methodKey);
             if (nativeMethod == null) {
                 // The first declared method with this name and parameter count wins;
@@ -224,7 +224,7 @@ public class BelrotroJNI {
                 nativeClasses.put(className, klass);
             }
 
-            Method nativeMethod = nativeMethods.get(methodName);
+            Method nativeMethod = nativeMethods.get(methodName + "#" + parameterValues.length);
             if (nativeMethod == null) {
                 Class<?> nativeClass = klass;
 
@@ -249,7 +249,7 @@ public class BelrotroJNI {
                     throw new NoSuchMethodException();
                 }
                 nativeMethod.setAccessible(true);
-                nativeMethods.put(methodName, nativeMethod);
+                nativeMethods.put(methodName + "#" + parameterValues.length, nativeMethod);
             }
 
             // Arguments are passed through unchanged, so wrapper objects must already be converted
