@@ -411,7 +411,7 @@ fun LegStep.getDistanceMessage(stepDistance: Double): String {
     val stepDistance100 = stepDistance.toInt() / 100 * 100
     return if (stepDistance100 > 0) { " %d مترِ دیگر،".format(Locale.US, stepDistance100) }
     else { " کمی دیگر " }
-  } else if ((stepDistance/1000.0).roundToInt().let { it>1.5 && it<2 }) {
+  } else if ((stepDistance/1000.0).let { it>1.5 && it<2 }) {
     return " یک و نیم کیلومترِ دیگر "
   } else {
     // Kilometres are rounded to the nearest whole number: 1499 m gives 1 and 1500 m gives 2.
@@ -459,7 +459,7 @@ fun LegStep.getLongInstruction(): String {
     else String.format(stringName, name(), roundaboutExit)
     11 -> {
       if (exit > 0) {
-        if (rotaryName()?.isEmpty() == true) {
+        if (rotaryName().isNullOrEmpty()) {
           return if (name()?.isEmpty() == true) String.format(
               instruction_without_name[16],
               roundaboutExit
@@ -528,9 +528,8 @@ fun LegStep.getShortInstruction(): String{
 fun removeNames(step: LegStep, streetName: String?) : String {
   if (streetName != null && streetName.contains("زیرگذر")) return "زیرگذر"
   if (streetName != null && streetName.contains("تونل")) return "تونل"
-  // The bridge check reads the step's own name, not streetName, so the rotaryName call can also
-  // return "پل".
-  if (step.name()?.contains("پل") == true) return "پل"
+  // The bridge check reads streetName, like the two checks above.
+  if (streetName != null && streetName.contains("پل")) return "پل"
   return ""
 }
 
