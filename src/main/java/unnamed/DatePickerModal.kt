@@ -221,10 +221,20 @@ private fun getSelectedDate(
     val year = years.getOrNull(yearState.firstVisibleItemIndex) ?: 1375
     // The month index maps to a month number by adding one below, so index 0 becomes month 1.
     val month = monthState.firstVisibleItemIndex.coerceIn(0, 12)
-    val day = days.getOrNull(dayState.firstVisibleItemIndex) ?: 1
+    val day = (days.getOrNull(dayState.firstVisibleItemIndex) ?: 1)
+        .coerceAtMost(persianMonthLength(year, month + 1))
     // Each part is zero-padded to two digits, so year 1402, month index 2 and day 7 give "1402",
     // "03" and "07". These form "1402/03/07", which the initData parsing above reads back.
     return Triple(String.format("%02d", year), String.format("%02d", month + 1), String.format("%02d", day))
+}
+
+private fun persianMonthLength(year: Int, month: Int): Int = when {
+    month <= 6 -> 31
+    month <= 11 -> 30
+    (15..25).any { d ->
+        Roozh().apply { gregorianToPersian(year + 622, 3, d) }.let { it.month == 12 && it.day == 30 }
+    } -> 30
+    else -> 29
 }
 
 @Composable

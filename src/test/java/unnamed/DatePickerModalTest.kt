@@ -38,6 +38,11 @@ class DatePickerModalTest {
     }
 
     @Test
+    fun day31InA30DayMonthComesBackAsItsLastDay() {
+        assertEquals("1402/07/30", confirm("1402/7/31"))
+    }
+
+    @Test
     fun withoutDateTheWheelsStartAtTodayInThePersianCalendar() {
         // ICU's Persian calendar, set to the same wall-clock time the picker reads.
         val today = Calendar.getInstance(ULocale("fa_IR@calendar=persian"))
