@@ -89,7 +89,7 @@ fun StepThreeScreen(
             parcel.floor?.let { floor ->
                 onDataChange { loc ->
                     loc.copy(
-                        floor_number = if (floor == "همکف") 0 else Integer.parseInt(floor)
+                        floor_number = if (floor == "همکف") 0 else floor.toIntOrNull() ?: loc.floor_number
                     )
                 }
             }
