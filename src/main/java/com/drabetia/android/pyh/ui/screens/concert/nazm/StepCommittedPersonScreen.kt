@@ -268,12 +268,15 @@ fun StepCommittedPersonScreen(
             errors.birthProvince = null
             // Province, county and city are stored by title, not id, because the county and city
             // lookups are keyed by those titles.
-            onCommittedPersonChange { copy(birthProvince = it.title) }
+            onCommittedPersonChange {
+                if (birthProvince == it.title) this
+                else copy(birthProvince = it.title, birthCounty = null, birthCity = null)
+            }
         }
 
         // The county list is filtered by the birth province's title, so it follows whatever
         // province is selected. With no province chosen, getCounties gets an empty string. Picking
-        // a new province does not reset birthCounty or birthCity here.
+        // a new province resets birthCounty and birthCity.
         SingleSelectView(
             enabled = LockedField.COMMITTED_BIRTH_COUNTY !in lockedFields,
             value = committedPerson.birthCounty ?: "",
