@@ -8,6 +8,7 @@ import com.drabetia.android.pyh.repository.DispatchMilitaryGeneralRepository
 import com.drabetia.android.pyh.ui.screens.dispatchService.validation.StepViewModel
 import com.drabetia.android.pyh.util.DigitUtils
 import com.drabetia.android.pyh.viewemodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.stateIn
  * Holds the step-one form state. Every field is mirrored into savedStateHandle so it survives
  * process death, and isValid decides whether this step is complete.
  */
+@HiltViewModel
 class StepViewModel1 @Inject constructor(
     private val repository: DispatchMilitaryGeneralRepository,
     authManage: AuthManage,
