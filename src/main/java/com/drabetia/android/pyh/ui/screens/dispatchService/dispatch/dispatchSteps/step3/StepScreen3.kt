@@ -41,6 +41,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -133,7 +134,7 @@ fun StepScreen3(
     }
 
     val imageUri = remember { mutableStateOf<Uri?>(null) }
-    val tempPath = remember { mutableStateOf<String?>(null) }
+    val tempPath = rememberSaveable { mutableStateOf<String?>(null) }
     val showPicker = remember { mutableStateOf(false) }
 
     // The sheet skips the half-open state and opens fully expanded.
