@@ -16,6 +16,7 @@ public final class View_Main$ClearPanClickListener implements View.OnClickListen
     public final void onClick(View v) {
         View_Main.getPanField(this.main).setText(null);
         // Re-attaches the formatter that was removed when a saved card was chosen.
+        View_Main.getPanField(this.main).removeTextChangedListener(this.main.panFormatter);
         View_Main.getPanField(this.main).addTextChangedListener(this.main.panFormatter);
         this.main.selectedCard = null;
         View_Main.getPanField(this.main).requestFocus();
