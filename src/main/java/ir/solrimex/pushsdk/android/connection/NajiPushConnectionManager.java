@@ -31,7 +31,7 @@ import org.eclipse.paho.client.mqttv3.MqttException;
  */
 public class NajiPushConnectionManager {
     private static final String TAG = "NajiPushConnectionMng";
-    private static NajiPushConnectionManager instance;
+    private static volatile NajiPushConnectionManager instance;
     private static final Object lock = new Object();
 
     private Context context;
