@@ -45,9 +45,8 @@ class CheckViolationResponseCoroutine(
        } else{
            val response: ViolationResponse = Gson().fromJson(fragment.response.result, ViolationResponse::class.java)
            ServicesFragmentDirections.handleViolationResponse(response)
-           // Only the first warning is checked, so warningDTOs must hold at least one entry or
-           // this throws.
-           if (response.warningDTOs[0].finalPrice == "0") {
+           // Only the first warning is checked. An empty warningDTOs list counts as no violation.
+           if (response.warningDTOs.isEmpty() || response.warningDTOs[0].finalPrice == "0") {
                fragment.hideLoading()
                fragment.context?.resources?.apply {
                    fragment.root.showMessage(
