@@ -11,6 +11,7 @@ import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections
 import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.utils.showMessage
 import java.util.Timer
+import java.util.TimerTask
 
 /**
  * Chooses by whether the response has a secondResult. Each branch either shows a "no violation"
@@ -33,8 +34,8 @@ class ViolationResponseContinuation(private val fragment: ViolationInquiryFragme
                 }
             } else {
                 fragment.moveView()
-                // A new Timer runs the task once, 100 ms later, on its own thread.
-                Timer().schedule(DelayedViolationTask(fragment, code, plate), 100)
+                // A new Timer runs the task once, 100 ms later, on its own thread, then stops.
+                scheduleOnce(DelayedViolationTask(fragment, code, plate), 100)
             }
         } else {
             val jsonResponse: ViolationResponse = Gson().fromJson(fragment.response.result, ViolationResponse::class.java)
@@ -52,8 +53,21 @@ class ViolationResponseContinuation(private val fragment: ViolationInquiryFragme
                 }
             } else {
                 fragment.moveView()
-                Timer().schedule(DelayedViolationRetryTask(fragment, code, plate), 100)
+                scheduleOnce(DelayedViolationRetryTask(fragment, code, plate), 100)
             }
         }
+    }
+
+    private fun scheduleOnce(task: TimerTask, delay: Long) {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
+            override fun run() {
+                try {
+                    task.run()
+                } finally {
+                    timer.cancel()
+                }
+            }
+        }, delay)
     }
 }
