@@ -109,6 +109,7 @@ fun ImportImageSection(
         imageModel = frontImageBytes ?: userProfilePath,
         onImagePicked = { path ->
             val bitmap = BitmapFactory.decodeFile(File(path).absolutePath)
+                ?: return@ImagePicker
             pilgrimagePassportViewModel.request = pilgrimagePassportViewModel.request.copy(
                 tasvirFullFrontBase64 = BitmapUtils.encodeToBase64(bitmap)
             )
@@ -200,6 +201,7 @@ fun ImportImageSection(
             imageModel = doc1ImageBytes,
             onImagePicked = { path ->
                 val bitmap = BitmapFactory.decodeFile(File(path).absolutePath)
+                    ?: return@ImagePicker
                 pilgrimagePassportViewModel.request = pilgrimagePassportViewModel.request.copy(
                     base64Doc1 =
                         BitmapUtils.encodeToBase64(bitmap)
@@ -222,6 +224,7 @@ fun ImportImageSection(
             imageModel = doc2ImageBytes,
             onImagePicked = { path ->
                 val bitmap = BitmapFactory.decodeFile(File(path).absolutePath)
+                    ?: return@ImagePicker
                 pilgrimagePassportViewModel.request = pilgrimagePassportViewModel.request.copy(
                     base64Doc2 =
                         BitmapUtils.encodeToBase64(bitmap)
