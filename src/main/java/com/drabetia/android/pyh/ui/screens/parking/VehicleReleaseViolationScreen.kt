@@ -187,8 +187,8 @@ fun VehicleReleaseViolationScreen(
                                 shape = RoundedCornerShape(spacing.buttonRoundedShape)
                             )
                             .padding(
-                                vertical = spacing.textButtonPaddingHorizontal,
-                                horizontal = spacing.textButtonPaddingVertical
+                                vertical = spacing.textButtonPaddingVertical,
+                                horizontal = spacing.textButtonPaddingHorizontal
                             ),
                         Arrangement.SpaceBetween,
                         Alignment.Top
