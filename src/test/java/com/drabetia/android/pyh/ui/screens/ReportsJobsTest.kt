@@ -242,19 +242,8 @@ class ReportsJobsTest {
         assertTrue(vm.isStepValid())
         vm.currentStep = 2
         assertTrue(vm.isStepValid())  // the applicant comes only from the inquiry
-    }
 
-    @Test
-    fun aNewRequestAfterAnInquiryStartsAtTheInquiry() {
-        val me = TestGraph().signIn(keepUser = true)
-        val vm = RegisterEventOrganizerViewModel(me.places, me.authManage)
-        vm.updateApplicantType(1)
-        vm.updateCodeMeli("0012345678")
-        vm.updateCodeDarkhast("ER-5001")
-        vm.updateCeremony { it.copy(type = 1) }
-        vm.submitInquiry()
-        vm.settled("inquiry") { vm.inquiryResult != null }
-
+        // a new request starts at the inquiry again, with nothing of the last one locked
         vm.getRequestHistory()
         vm.settled("history") { vm.requestHistory.value != null }
         assertEquals(0, vm.currentStep)

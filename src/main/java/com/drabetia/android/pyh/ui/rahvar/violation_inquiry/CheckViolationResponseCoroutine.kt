@@ -61,17 +61,18 @@ class CheckViolationResponseCoroutine(
            }
        }
     }
+}
 
-    private fun scheduleOnce(task: TimerTask, delay: Long) {
-        val timer = Timer()
-        timer.schedule(object : TimerTask() {
-            override fun run() {
-                try {
-                    task.run()
-                } finally {
-                    timer.cancel()
-                }
+/** Runs the task once after delay on a Timer of its own, which stops when the task has run. */
+internal fun scheduleOnce(task: TimerTask, delay: Long) {
+    val timer = Timer()
+    timer.schedule(object : TimerTask() {
+        override fun run() {
+            try {
+                task.run()
+            } finally {
+                timer.cancel()
             }
-        }, delay)
-    }
+        }
+    }, delay)
 }

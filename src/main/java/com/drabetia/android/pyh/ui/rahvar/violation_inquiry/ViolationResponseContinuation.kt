@@ -10,8 +10,6 @@ import com.drabetia.android.pyh.data.network.response.ViolationResponse
 import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections
 import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.utils.showMessage
-import java.util.Timer
-import java.util.TimerTask
 
 /**
  * Chooses by whether the response has a secondResult. Each branch either shows a "no violation"
@@ -56,18 +54,5 @@ class ViolationResponseContinuation(private val fragment: ViolationInquiryFragme
                 scheduleOnce(DelayedViolationRetryTask(fragment, code, plate), 100)
             }
         }
-    }
-
-    private fun scheduleOnce(task: TimerTask, delay: Long) {
-        val timer = Timer()
-        timer.schedule(object : TimerTask() {
-            override fun run() {
-                try {
-                    task.run()
-                } finally {
-                    timer.cancel()
-                }
-            }
-        }, delay)
     }
 }
