@@ -55,10 +55,13 @@ import com.drabetia.android.pyh.data.model.ModelGis;
 import com.drabetia.android.pyh.widget.fullDataClass.ModelGps;
 import com.drabetia.android.pyh.widget.fullDataClass.ModelMultiPermission;
 import com.drabetia.android.pyh.widget.fullDataClass.ModelPermission;
+import com.drabetia.android.pyh.widget.fullEnum.EnumDialogNo;
+import com.drabetia.android.pyh.widget.fullEnum.EnumDialogOk;
 import com.drabetia.android.pyh.widget.fullEnum.EnumNamePermission;
 import com.drabetia.android.pyh.widget.fullEnum.EnumRepeat;
 import com.drabetia.android.pyh.widget.fullEnum.EnumRequestStoragePermissions;
 import com.drabetia.android.pyh.widget.fullEnum.EnumStatePermission;
+import com.drabetia.android.pyh.widget.fullLive.LiveBottomNavigationView;
 import com.drabetia.android.pyh.widget.fullLive.ML_RequestCheckStateGpsFromActivityToFrag;
 import com.drabetia.android.pyh.widget.fullLive.ML_permissionGrantedFromBaseFragToFragment;
 
@@ -107,6 +110,7 @@ import org.kodein.di.KodeinAwareKt;
 import org.kodein.di.KodeinContext;
 import org.kodein.di.KodeinTrigger;
 import org.kodein.di.LazyDelegate;
+import org.kodein.di.TypeReference;
 import org.kodein.di.TypesKt;
 import org.kodein.di.android.x.ClosestKt;
 
@@ -139,7 +143,7 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
         LazyDelegate<Kodein> delegateProvider = ClosestKt.closestKodein();
         KProperty<?> property = delegatedProperties[0];
         this.kodeinDelegate = delegateProvider.provideDelegate(this, property);
-        this.factoryDelegate = KodeinAwareKt.Instance(this, TypesKt.TT(new PlateLostFragment$FactoryTypeToken()), null)
+        this.factoryDelegate = KodeinAwareKt.Instance(this, TypesKt.TT(new FactoryTypeToken()), null)
                 .provideDelegate(this, delegatedProperties[1]);
         this.modelArgumentFragmentDelegate = Delegates.INSTANCE.notNull();
         this.strLatitude = "";
@@ -257,7 +261,7 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.titleGoToAccountFragment)");
         String ok = plateLostFragment.getString(R.string.okDialog);
         Intrinsics.checkNotNullExpressionValue(ok, "getString(R.string.okDialog)");
-        RahvarDialogsKt.showConfirm(rootView, new ErrorModel(titleWarning, description, title, ok, Boolean.TRUE), PlateLostFragment$DialogOkListener.INSTANCE, PlateLostFragment$DialogNoListener.INSTANCE);
+        RahvarDialogsKt.showConfirm(rootView, new ErrorModel(titleWarning, description, title, ok, Boolean.TRUE), DialogOkListener.INSTANCE, DialogNoListener.INSTANCE);
     }
 
     public static final void onSelectLocationClick(PlateLostFragment plateLostFragment, View view) {
@@ -916,5 +920,46 @@ public final class PlateLostFragment extends BaseFragment implements KodeinAware
     // Rethrows any throwable, checked ones included, without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public static final class DialogOkListener extends Lambda<Unit> implements Function1<EnumDialogOk, Unit> {
+        public static final DialogOkListener INSTANCE = new DialogOkListener();
+
+        public DialogOkListener() {
+            super(1);
+        }
+
+        @Override
+        public Unit invoke(EnumDialogOk enumDialogOk) {
+            Intrinsics.checkNotNullParameter(enumDialogOk, "listenerOk");
+            // Runs when the no-saved-plate warning is accepted; setting this live value to TRUE is the
+            // only effect, and its observers decide what follows.
+            LiveBottomNavigationView.INSTANCE.getMyLiveFromServicesFragment().setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Declining the no-saved-plate warning has no effect here; one shared stateless instance serves
+     * every time the sheet is shown.
+     */
+    public static final class DialogNoListener extends Lambda<Unit> implements Function1<EnumDialogNo, Unit> {
+        public static final DialogNoListener INSTANCE = new DialogNoListener();
+
+        public DialogNoListener() {
+            super(1);
+        }
+
+        @Override
+        public Unit invoke(EnumDialogNo enumDialogNo) {
+            Intrinsics.checkNotNullParameter(enumDialogNo, "listenerNo");
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Subclassed so the AghahiViewModelFactory type argument survives erasure for the factory lookup.
+     */
+    public static final class FactoryTypeToken extends TypeReference<AghahiViewModelFactory> {
     }
 }
