@@ -31,6 +31,7 @@ import org.kodein.di.KodeinAwareKt;
 import org.kodein.di.KodeinContext;
 import org.kodein.di.KodeinTrigger;
 import org.kodein.di.LazyDelegate;
+import org.kodein.di.TypeReference;
 import org.kodein.di.TypesKt;
 import org.kodein.di.android.x.ClosestKt;
 
@@ -64,7 +65,7 @@ public final class BankBottomSheet extends BaseBottomSheet<BankBottomSheetViewMo
       LazyDelegate<Kodein> kodeinProvider = ClosestKt.closestKodein();
       KProperty<Object> kodeinProperty = $$delegatedProperties[0];
       this.kodein$delegate = kodeinProvider.provideDelegate(this, kodeinProperty);
-      this.factory$delegate = KodeinAwareKt.Instance(this, TypesKt.TT(new BankBottomSheet$special$$inlined$instance$default$1()), null).provideDelegate(this, $$delegatedProperties[1]);
+      this.factory$delegate = KodeinAwareKt.Instance(this, TypesKt.TT(new FactoryTypeToken()), null).provideDelegate(this, $$delegatedProperties[1]);
       this.modelBank = new ModelBank();
    }
 
@@ -223,4 +224,11 @@ public final class BankBottomSheet extends BaseBottomSheet<BankBottomSheetViewMo
          this();
       }
    }
+
+   @Metadata(
+      mv = {1, 6, 0},
+      d1 = {"\0\r\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002*\u0001\0\b\n\u0018\u00002\b\u0012\u0004\u0012\u00028\u00000\u0001\u00a8\u0006\u0002\u00b8\u0006\u0003"},
+      d2 = {"org/kodein/di/TypesKt$generic$1", "Lorg/kodein/di/TypeReference;", "kodein-di-core", "org/kodein/di/generic/GKodeinAwareKt$instance$$inlined$generic$2"}
+   )
+   public static final class FactoryTypeToken extends TypeReference<RahvarViewModelFactory> {}
 }
