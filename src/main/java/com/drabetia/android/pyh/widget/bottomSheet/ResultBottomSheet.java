@@ -106,7 +106,7 @@ public final class ResultBottomSheet extends BaseMainBottomSheet {
      * when there is no view yet or no match. Misses are not cached, so a later call tries again.
      */
     public View _$_findCachedViewById(int i) {
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = this._$_findViewCache.get(Integer.valueOf(i));
         if (view != null) {
             return view;
         }

@@ -57,7 +57,7 @@ public final class VehicleBarcodeBottomSheet extends BaseMainBottomSheet {
      * when there is no view yet or the id does not match.
      */
     public View _$_findCachedViewById(int i) {
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = this._$_findViewCache.get(Integer.valueOf(i));
         if (view != null) {
             return view;
         }

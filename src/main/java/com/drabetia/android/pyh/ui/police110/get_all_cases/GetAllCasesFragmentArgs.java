@@ -23,7 +23,7 @@ public class GetAllCasesFragmentArgs
      */
     public GetAllCasesFragmentArgs(HashMap map) {
         this.arguments = new HashMap();
-        ((HashMap)this.arguments).putAll((Map)map);
+        this.arguments.putAll((Map)map);
     }
 
     @NonNull
@@ -62,7 +62,7 @@ public class GetAllCasesFragmentArgs
         final GetAllCasesFragmentArgs getAllCasesFragmentArgs = (GetAllCasesFragmentArgs)o;
         // Presence is compared first: two instances without the key are equal, and one with the
         // key never equals one without it.
-        if (((HashMap)this.arguments).containsKey("modelArgumentFragment") != ((HashMap)getAllCasesFragmentArgs.arguments).containsKey("modelArgumentFragment")) {
+        if (this.arguments.containsKey("modelArgumentFragment") != getAllCasesFragmentArgs.arguments.containsKey("modelArgumentFragment")) {
             return false;
         }
         if (this.getModelArgumentFragment() != null) {
@@ -98,7 +98,7 @@ public class GetAllCasesFragmentArgs
     @NonNull
     public Bundle toBundle() {
         final Bundle bundle = new Bundle();
-        if (((HashMap)this.arguments).containsKey("modelArgumentFragment")) {
+        if (this.arguments.containsKey("modelArgumentFragment")) {
             final ModelArgumentFragment modelArgumentFragment = (ModelArgumentFragment)((HashMap<String, Object>)this.arguments).get("modelArgumentFragment");
             // A null value skips the Serializable branch and is stored with putParcelable,
             // whatever the type.

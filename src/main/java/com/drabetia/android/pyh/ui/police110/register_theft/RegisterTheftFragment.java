@@ -139,7 +139,7 @@ public final class RegisterTheftFragment extends BaseFragment<RegisterTheftViewM
         bottomSheetMap = new BottomSheetMap(new BottomSheetMapCallback(this));
         // This stops the map sheet from being cancelled as a dialog.
         bottomSheetMap.setCancelable(false);
-        ((RegisterTheftViewModel) getViewModel()).getMachinePlate().observe(this, new MachinePlateObserver<>(this));
+        getViewModel().getMachinePlate().observe(this, new MachinePlateObserver<>(this));
         getView().findViewById(R.id.click_location).setOnClickListener(new ClickLocationListener(this));
         getView().findViewById(R.id.click_date).setOnClickListener(new ClickDateListener(this));
         getView().findViewById(R.id.inquiry).setOnClickListener(new InquiryClickListener(this));

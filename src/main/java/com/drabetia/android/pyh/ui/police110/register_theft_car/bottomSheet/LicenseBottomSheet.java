@@ -108,21 +108,21 @@ public final class LicenseBottomSheet extends BaseBottomSheet<LicenseBottomSheet
             ((TextView) getBinding().findViewById(R.id.txtBsTitle)).setText(modelLicenseBottomSheet.getStrTitle());
             ((TextView) getBinding().findViewById(R.id.txtDesc)).setText(modelLicenseBottomSheet.getStrDesc());
         }
-        ((LicenseBottomSheetViewModel) getViewModel()).getLiveValidation().setValue(new ValidationPolicyTheft(false, false, false, false, false));
+        getViewModel().getLiveValidation().setValue(new ValidationPolicyTheft(false, false, false, false, false));
         ((Button) getBinding().findViewById(R.id.btnOk)).setEnabled(((CheckBox) getBinding().findViewById(R.id.chkOkLicense)).isChecked());
         ((CheckBox) getBinding().findViewById(R.id.chk1)).setOnCheckedChangeListener((compoundButton, checked) -> setUpViewOnCreateDialog$lambda_1(this, compoundButton, checked));
         ((CheckBox) getBinding().findViewById(R.id.chk2)).setOnCheckedChangeListener((compoundButton, checked) -> setUpViewOnCreateDialog$lambda_2(this, compoundButton, checked));
         ((CheckBox) getBinding().findViewById(R.id.chk3)).setOnCheckedChangeListener((compoundButton, checked) -> setUpViewOnCreateDialog$lambda_3(this, compoundButton, checked));
         ((CheckBox) getBinding().findViewById(R.id.chk4)).setOnCheckedChangeListener((compoundButton, checked) -> setUpViewOnCreateDialog$lambda_4(this, compoundButton, checked));
         ((CheckBox) getBinding().findViewById(R.id.chkOkLicense)).setOnCheckedChangeListener((compoundButton, checked) -> setUpViewOnCreateDialog$lambda_5(this, compoundButton, checked));
-        ((LicenseBottomSheetViewModel) getViewModel()).getLiveValidation().observe(this, validationPolicyTheft -> setUpViewOnCreateDialog$lambda_6(this, validationPolicyTheft));
+        getViewModel().getLiveValidation().observe(this, validationPolicyTheft -> setUpViewOnCreateDialog$lambda_6(this, validationPolicyTheft));
         ((Button) getBinding().findViewById(R.id.btnOk)).setOnClickListener(view -> setUpViewOnCreateDialog$lambda_8(this, view));
     }
 
     public static final void setUpViewOnCreateDialog$lambda_1(LicenseBottomSheet this$0, CompoundButton compoundButton, boolean checked) {
         boolean okLicenseChecked = false;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        LicenseBottomSheetViewModel licenseBottomSheetViewModel = (LicenseBottomSheetViewModel) this$0.getViewModel();
+        LicenseBottomSheetViewModel licenseBottomSheetViewModel = this$0.getViewModel();
         Boolean check1 = Boolean.valueOf(checked);
         boolean check2 = ((CheckBox) this$0.getBinding().findViewById(R.id.chk2)).isChecked();
         Boolean check3 = Boolean.valueOf(((CheckBox) this$0.getBinding().findViewById(R.id.chk3)).isChecked());
@@ -136,7 +136,7 @@ public final class LicenseBottomSheet extends BaseBottomSheet<LicenseBottomSheet
     public static final void setUpViewOnCreateDialog$lambda_2(LicenseBottomSheet this$0, CompoundButton compoundButton, boolean checked) {
         boolean okLicenseChecked = false;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        LicenseBottomSheetViewModel licenseBottomSheetViewModel = (LicenseBottomSheetViewModel) this$0.getViewModel();
+        LicenseBottomSheetViewModel licenseBottomSheetViewModel = this$0.getViewModel();
         Boolean check1 = Boolean.valueOf(((CheckBox) this$0.getBinding().findViewById(R.id.chk1)).isChecked());
         boolean check2 = checked;
         Boolean check3 = Boolean.valueOf(((CheckBox) this$0.getBinding().findViewById(R.id.chk3)).isChecked());
@@ -150,7 +150,7 @@ public final class LicenseBottomSheet extends BaseBottomSheet<LicenseBottomSheet
     public static final void setUpViewOnCreateDialog$lambda_3(LicenseBottomSheet this$0, CompoundButton compoundButton, boolean checked) {
         boolean okLicenseChecked = false;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        LicenseBottomSheetViewModel licenseBottomSheetViewModel = (LicenseBottomSheetViewModel) this$0.getViewModel();
+        LicenseBottomSheetViewModel licenseBottomSheetViewModel = this$0.getViewModel();
         Boolean check1 = Boolean.valueOf(((CheckBox) this$0.getBinding().findViewById(R.id.chk1)).isChecked());
         boolean check2 = ((CheckBox) this$0.getBinding().findViewById(R.id.chk2)).isChecked();
         Boolean check3 = Boolean.valueOf(checked);
@@ -164,7 +164,7 @@ public final class LicenseBottomSheet extends BaseBottomSheet<LicenseBottomSheet
     public static final void setUpViewOnCreateDialog$lambda_4(LicenseBottomSheet this$0, CompoundButton compoundButton, boolean checked) {
         boolean okLicenseChecked = false;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        LicenseBottomSheetViewModel licenseBottomSheetViewModel = (LicenseBottomSheetViewModel) this$0.getViewModel();
+        LicenseBottomSheetViewModel licenseBottomSheetViewModel = this$0.getViewModel();
         Boolean check1 = Boolean.valueOf(((CheckBox) this$0.getBinding().findViewById(R.id.chk1)).isChecked());
         boolean check2 = ((CheckBox) this$0.getBinding().findViewById(R.id.chk2)).isChecked();
         Boolean check3 = Boolean.valueOf(((CheckBox) this$0.getBinding().findViewById(R.id.chk3)).isChecked());
@@ -177,7 +177,7 @@ public final class LicenseBottomSheet extends BaseBottomSheet<LicenseBottomSheet
 
     public static final void setUpViewOnCreateDialog$lambda_5(LicenseBottomSheet this$0, CompoundButton compoundButton, boolean checked) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        LicenseBottomSheetViewModel licenseBottomSheetViewModel = (LicenseBottomSheetViewModel) this$0.getViewModel();
+        LicenseBottomSheetViewModel licenseBottomSheetViewModel = this$0.getViewModel();
         Boolean check1 = Boolean.valueOf(((CheckBox) this$0.getBinding().findViewById(R.id.chk1)).isChecked());
         boolean check2 = ((CheckBox) this$0.getBinding().findViewById(R.id.chk2)).isChecked();
         Boolean check3 = Boolean.valueOf(((CheckBox) this$0.getBinding().findViewById(R.id.chk3)).isChecked());

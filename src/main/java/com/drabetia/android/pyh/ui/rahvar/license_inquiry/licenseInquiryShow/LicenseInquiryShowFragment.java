@@ -217,7 +217,7 @@ public final class LicenseInquiryShowFragment extends BaseFragment<LicenseInquir
    * cached, so later lookups try again.
    */
   public View _$_findCachedViewById(int id) {
-    View view = (View) cachedViews.get(id);
+    View view = cachedViews.get(id);
     if (view == null) {
       View rootView = getView();
       if (rootView != null) {
@@ -234,7 +234,7 @@ public final class LicenseInquiryShowFragment extends BaseFragment<LicenseInquir
       }
     }
 
-    return (View) view;
+    return view;
   }
 
   @Override

@@ -90,7 +90,7 @@ public final class Frag_3BuyerBottomSheetCityAdapter extends RecyclerView.Adapte
     public void onBindViewHolder(@NotNull AlphaBetViewHolder holder, int position) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
 
-        ModleFrag_3BuyerCity data = (ModleFrag_3BuyerCity)this.modleFrag_3BuyerCitys.get(position);
+        ModleFrag_3BuyerCity data = this.modleFrag_3BuyerCitys.get(position);
         holder.getRbTitle().setText((CharSequence)data.title);
         holder.getRbTitle().setChecked(this.lastSelectedPosition == position);
         // until the user picks an item, the preset plaque position stays checked

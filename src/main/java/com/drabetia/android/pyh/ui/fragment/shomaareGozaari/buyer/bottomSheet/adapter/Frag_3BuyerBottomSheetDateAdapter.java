@@ -91,7 +91,7 @@ public final class Frag_3BuyerBottomSheetDateAdapter  extends RecyclerView.Adapt
     public void onBindViewHolder(@NotNull AlphaBetViewHolder holder, int position) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
 
-        ModleFrag_3BuyerDate data = (ModleFrag_3BuyerDate) this.modleFrag_3BuyerDateAndTimes.get(position);
+        ModleFrag_3BuyerDate data = this.modleFrag_3BuyerDateAndTimes.get(position);
         holder.getRbTitle().setText((CharSequence)data.title);
         holder.getRbTitle().setChecked(this.lastSelectedPosition == position);
         // until the user picks an item, the preset plaque position stays checked
