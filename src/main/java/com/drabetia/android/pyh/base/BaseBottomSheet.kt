@@ -151,8 +151,7 @@ abstract class BaseBottomSheet<VM : ViewModel, DB : ViewDataBinding>(mViewModelC
     }
 
     fun getBinding(): View {
-        val binds = dataBinding.root
-        return binds
+        return dataBinding.root
     }
 
     override fun onStart() {
@@ -171,8 +170,7 @@ abstract class BaseBottomSheet<VM : ViewModel, DB : ViewDataBinding>(mViewModelC
     }
 
     fun <DB> getABinding(): View {
-        val root: View = dataBinding.root
-        return root
+        return dataBinding.root
     }
 
     fun setFullHeight() {

@@ -83,8 +83,7 @@ public final class LoginAViewModel extends ViewModel {
         // Every preference accessor fails fast with a NullPointerException when the repository has
         // no preferences instead of returning a default.
         Intrinsics.checkNotNull(preferences);
-        boolean internet = preferences.isInternet();
-        return internet;
+        return preferences.isInternet();
     }
     
     public final void setInternet(boolean b) {
@@ -96,8 +95,7 @@ public final class LoginAViewModel extends ViewModel {
     public final String getPrefMobile() {
         AppPreferences preferences = this.authLogicRepository.getAppPreferences();
         Intrinsics.checkNotNull(preferences);
-        String prefMobile = preferences.getPrefMobile();
-        return prefMobile;
+        return preferences.getPrefMobile();
     }
     
     public final void setPrefMobile(@NotNull String s) {
@@ -128,8 +126,7 @@ public final class LoginAViewModel extends ViewModel {
     public final boolean isPrefReadPolicy() {
         AppPreferences preferences = this.authLogicRepository.getAppPreferences();
         Intrinsics.checkNotNull(preferences);
-        boolean prefReadPolicy = preferences.isPrefReadPolicy();
-        return prefReadPolicy;
+        return preferences.isPrefReadPolicy();
     }
     
     public final void setPrefReadPolicy(boolean b) {
@@ -204,8 +201,7 @@ public final class LoginAViewModel extends ViewModel {
         // the fixed trailing text.
         String phoneData = manufacturer + '#' + mob + '#' + t + "#216#CafeBazaar";
         BaseRequest requestBody = new BaseRequest<String>(encrypt, phoneData, "");
-        Object object = repository.safeApiCall(new ServicesLoginCall(repository, requestBody, null), continuation);
-        return object;
+        return repository.safeApiCall(new ServicesLoginCall(repository, requestBody, null), continuation);
     }
     
     /**
@@ -216,8 +212,7 @@ public final class LoginAViewModel extends ViewModel {
         DataBaseHelper helper = repository.getDataBaseHelper();
         Intrinsics.checkNotNull(helper);
         // The DAO call suspends, so it must be awaited from a coroutine.
-        Object result = helper.getServiceResponseDao().getAll(continuation);
-        return result;
+        return helper.getServiceResponseDao().getAll(continuation);
     }
     
     public final Object deleteAllTblUser(@NotNull Continuation<? super Unit> continuation) {
