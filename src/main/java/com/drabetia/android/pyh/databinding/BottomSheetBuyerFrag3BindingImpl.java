@@ -35,20 +35,20 @@ public class BottomSheetBuyerFrag3BindingImpl extends BottomSheetBuyerFrag3Bindi
         // ids use slots 1 through 15. A key must equal the id the layout gives the view. Which R
         // class the constant is read through doesn't matter, only its value.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296395, 1);
-        sViewsWithIds.put(2131296451, 2);
+        sViewsWithIds.put(com.drabetia.android.pyh.R.id.appBarLayout, 1);
+        sViewsWithIds.put(com.drabetia.android.pyh.R.id.btnImgToolbarOk, 2);
         sViewsWithIds.put(com.drabetia.android.pyh.R.id.txtBsToolbarTitle, 3);
-        sViewsWithIds.put(2131296450, 4);
+        sViewsWithIds.put(com.drabetia.android.pyh.R.id.btnImgToolbarClose, 4);
         sViewsWithIds.put(com.drabetia.android.pyh.R.id.bottomSheet, 5);
         sViewsWithIds.put(com.drabetia.android.pyh.R.id.profileLayout, 6);
-        sViewsWithIds.put(2131296446, 7);
-        sViewsWithIds.put(2131297498, 8);
-        sViewsWithIds.put(2131296443, 9);
-        sViewsWithIds.put(2131296845, 10);
-        sViewsWithIds.put(2131297130, 11);
+        sViewsWithIds.put(com.drabetia.android.pyh.R.id.btnImgOk, 7);
+        sViewsWithIds.put(com.drabetia.android.pyh.R.id.txtBsTitle, 8);
+        sViewsWithIds.put(com.drabetia.android.pyh.R.id.btnImgClose, 9);
+        sViewsWithIds.put(com.drabetia.android.pyh.R.id.layDividerUp, 10);
+        sViewsWithIds.put(com.drabetia.android.pyh.R.id.progressBar, 11);
         sViewsWithIds.put(com.drabetia.android.pyh.R.id.layTask_, 12);
-        sViewsWithIds.put(2131297207, 13);
-        sViewsWithIds.put(2131296846, 14);
+        sViewsWithIds.put(com.drabetia.android.pyh.R.id.rvCity, 13);
+        sViewsWithIds.put(com.drabetia.android.pyh.R.id.layDoesNotExistItems, 14);
         sViewsWithIds.put(com.drabetia.android.pyh.R.id.extraSpace, 15);
     }
 

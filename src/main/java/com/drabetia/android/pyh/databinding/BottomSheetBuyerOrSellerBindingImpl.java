@@ -35,23 +35,23 @@ public class BottomSheetBuyerOrSellerBindingImpl extends BottomSheetBuyerOrSelle
         // through 20. Each key must equal the id of the view in the layout, whatever R class
         // supplies the constant.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296395, 1);
-        sViewsWithIds.put(2131296451, 2);
-        sViewsWithIds.put(2131296450, 3);
+        sViewsWithIds.put(R.id.appBarLayout, 1);
+        sViewsWithIds.put(R.id.btnImgToolbarOk, 2);
+        sViewsWithIds.put(R.id.btnImgToolbarClose, 3);
         sViewsWithIds.put(R.id.bottomSheet, 4);
         sViewsWithIds.put(R.id.profileLayout, 5);
-        sViewsWithIds.put(2131296446, 6);
-        sViewsWithIds.put(2131296443, 7);
-        sViewsWithIds.put(2131296845, 8);
+        sViewsWithIds.put(R.id.btnImgOk, 6);
+        sViewsWithIds.put(R.id.btnImgClose, 7);
+        sViewsWithIds.put(R.id.layDividerUp, 8);
         sViewsWithIds.put(R.id.layGropNew_, 9);
-        sViewsWithIds.put(2131297154, 10);
+        sViewsWithIds.put(R.id.radioGroupSellerAndBuyer, 10);
         sViewsWithIds.put(R.id.rBtnSeller, 11);
         sViewsWithIds.put(R.id.rBtnBuyer, 12);
-        sViewsWithIds.put(2131297150, 13);
+        sViewsWithIds.put(R.id.rBtnBuffer, 13);
         sViewsWithIds.put(R.id.layGropTask, 14);
         sViewsWithIds.put(R.id.layTask_, 15);
-        sViewsWithIds.put(2131297212, 16);
-        sViewsWithIds.put(2131296846, 17);
+        sViewsWithIds.put(R.id.rvTask, 16);
+        sViewsWithIds.put(R.id.layDoesNotExistItems, 17);
         sViewsWithIds.put(R.id.btnDone_, 18);
         sViewsWithIds.put(R.id.btnDialogCancel_, 19);
         sViewsWithIds.put(R.id.extraSpace, 20);

@@ -23,12 +23,12 @@ public class Frag4BuyerConfirmOfInformationBindingImpl extends Frag4BuyerConfirm
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids fill
         // slots 1 to 13.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297571, 1);
-        sViewsWithIds.put(2131297515, 2);
-        sViewsWithIds.put(2131297509, 3);
-        sViewsWithIds.put(2131297560, 4);
-        sViewsWithIds.put(2131297574, 5);
-        sViewsWithIds.put(2131297522, 6);
+        sViewsWithIds.put(com.drabetia.android.pyh.R.id.txtUserVehicle, 1);
+        sViewsWithIds.put(com.drabetia.android.pyh.R.id.txtEngineNumber, 2);
+        sViewsWithIds.put(com.drabetia.android.pyh.R.id.txtCountryOfManufacture, 3);
+        sViewsWithIds.put(com.drabetia.android.pyh.R.id.txtSystem, 4);
+        sViewsWithIds.put(com.drabetia.android.pyh.R.id.txtVin, 5);
+        sViewsWithIds.put(com.drabetia.android.pyh.R.id.txtManufacturer, 6);
         sViewsWithIds.put(com.drabetia.android.pyh.R.id.txtChassisNumber, 7);
         sViewsWithIds.put(com.drabetia.android.pyh.R.id.txtNameAndFamilSeller, 8);
         sViewsWithIds.put(com.drabetia.android.pyh.R.id.txtNationalCodeSeller, 9);

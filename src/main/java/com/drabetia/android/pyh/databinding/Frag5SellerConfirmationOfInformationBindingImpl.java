@@ -24,16 +24,16 @@ public class Frag5SellerConfirmationOfInformationBindingImpl extends Frag5Seller
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these ids
         // fill slots 1 to 17, each used once.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296501, 1);
-        sViewsWithIds.put(2131296431, 2);
-        sViewsWithIds.put(2131296502, 3);
-        sViewsWithIds.put(2131296432, 4);
-        sViewsWithIds.put(2131297571, 5);
-        sViewsWithIds.put(2131297515, 6);
-        sViewsWithIds.put(2131297509, 7);
-        sViewsWithIds.put(2131297560, 8);
-        sViewsWithIds.put(2131297574, 9);
-        sViewsWithIds.put(2131297522, 10);
+        sViewsWithIds.put(com.drabetia.android.pyh.R.id.chkCarCard, 1);
+        sViewsWithIds.put(com.drabetia.android.pyh.R.id.btnCarCard, 2);
+        sViewsWithIds.put(com.drabetia.android.pyh.R.id.chkCarDocument, 3);
+        sViewsWithIds.put(com.drabetia.android.pyh.R.id.btnCarDocument, 4);
+        sViewsWithIds.put(com.drabetia.android.pyh.R.id.txtUserVehicle, 5);
+        sViewsWithIds.put(com.drabetia.android.pyh.R.id.txtEngineNumber, 6);
+        sViewsWithIds.put(com.drabetia.android.pyh.R.id.txtCountryOfManufacture, 7);
+        sViewsWithIds.put(com.drabetia.android.pyh.R.id.txtSystem, 8);
+        sViewsWithIds.put(com.drabetia.android.pyh.R.id.txtVin, 9);
+        sViewsWithIds.put(com.drabetia.android.pyh.R.id.txtManufacturer, 10);
         sViewsWithIds.put(com.drabetia.android.pyh.R.id.txtChassisNumber, 11);
         sViewsWithIds.put(com.drabetia.android.pyh.R.id.txtNameAndFamilSeller, 12);
         sViewsWithIds.put(com.drabetia.android.pyh.R.id.txtNationalCodeSeller, 13);
