@@ -96,7 +96,7 @@ public final class AboutUs extends AppCompatActivity implements AppBarLayout.OnO
         appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener)this);
         final Typewriter company5 = this.company;
         Intrinsics.checkNotNull(company5);
-        company5.setVisibility(0);
+        company5.setVisibility(View.VISIBLE);
     }
     
     @Override
@@ -110,12 +110,12 @@ public final class AboutUs extends AppCompatActivity implements AppBarLayout.OnO
         if (isSubTitleTabVisible) {
             final TextView customView = this.customView;
             Intrinsics.checkNotNull(customView);
-            customView.setVisibility(0);
+            customView.setVisibility(View.VISIBLE);
         }
         else {
             final TextView customView2 = this.customView;
             Intrinsics.checkNotNull(customView2);
-            customView2.setVisibility(4);
+            customView2.setVisibility(View.INVISIBLE);
         }
     }
 }

@@ -3,6 +3,7 @@ package com.drabetia.android.pyh.ui.login;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.CompoundButton;
@@ -84,7 +85,7 @@ public final class BottomSheetPolicy extends BaseBottomSheet<BottomSheetPolicyVi
       showcase.description("\u06cc\u06cc\u06cc\u06cc");
       showcase.arrowPosition(BubbleShowCase.ArrowPosition.TOP);
       showcase.backgroundColor(this.getResources().getColor(R.color.btnColor));
-      showcase.textColor(-16777216);
+      showcase.textColor(Color.BLACK);
       showcase.titleTextSize(20);
       showcase.descriptionTextSize(15);
       showcase.targetView(view);
@@ -127,19 +128,19 @@ public final class BottomSheetPolicy extends BaseBottomSheet<BottomSheetPolicyVi
    @SuppressLint({"WrongConstant"})
    public void setUpViewOnCreateDialog(Dialog dialog) {
       ((TextView) this.getBinding().findViewById(R.id.txtBsToolbarTitle)).setText("\u0633\u06cc\u0627\u0633\u062a \u0628\u0631\u0646\u0627\u0645\u0647 \u0648 \u062d\u0631\u06cc\u0645 \u062e\u0635\u0648\u0635\u06cc \u06a9\u0627\u0631\u0628\u0631\u0627\u0646");
-      ((AppCompatImageButton) this.getBinding().findViewById(R.id.btnImgOk)).setVisibility(4);
-      ((AppCompatImageButton) this.getBinding().findViewById(R.id.btnImgToolbarOk)).setVisibility(4);
+      ((AppCompatImageButton) this.getBinding().findViewById(R.id.btnImgOk)).setVisibility(View.INVISIBLE);
+      ((AppCompatImageButton) this.getBinding().findViewById(R.id.btnImgToolbarOk)).setVisibility(View.INVISIBLE);
       InquiryFilter inquiryFilter = InquiryFilter.INSTANCE;
       TextView descView = (TextView) this.getBinding().findViewById(R.id.txtBsDesc);
       Intrinsics.checkNotNullExpressionValue(descView, "getBinding().txtBsDesc");
       inquiryFilter.applyFont(descView);
       ((AppCompatCheckBox) this.getBinding().findViewById(R.id.chkOk)).setChecked(Intrinsics.areEqual(this.isPrefReadPolicy, true));
       if (Intrinsics.areEqual(this.isPrefReadPolicy, true)) {
-         ((AppCompatImageButton) this.getBinding().findViewById(R.id.btnImgOk)).setVisibility(0);
-         ((AppCompatImageButton) this.getBinding().findViewById(R.id.btnImgToolbarOk)).setVisibility(0);
+         ((AppCompatImageButton) this.getBinding().findViewById(R.id.btnImgOk)).setVisibility(View.VISIBLE);
+         ((AppCompatImageButton) this.getBinding().findViewById(R.id.btnImgToolbarOk)).setVisibility(View.VISIBLE);
       } else {
-         ((AppCompatImageButton) this.getBinding().findViewById(R.id.btnImgOk)).setVisibility(4);
-         ((AppCompatImageButton) this.getBinding().findViewById(R.id.btnImgToolbarOk)).setVisibility(4);
+         ((AppCompatImageButton) this.getBinding().findViewById(R.id.btnImgOk)).setVisibility(View.INVISIBLE);
+         ((AppCompatImageButton) this.getBinding().findViewById(R.id.btnImgToolbarOk)).setVisibility(View.INVISIBLE);
       }
 
       ((AppCompatImageButton) this.getBinding().findViewById(R.id.btnImgToolbarClose)).setOnClickListener(new OnClickListener() {
@@ -181,12 +182,12 @@ public final class BottomSheetPolicy extends BaseBottomSheet<BottomSheetPolicyVi
       ((AppCompatCheckBox) this.getBinding().findViewById(R.id.chkOk)).setOnCheckedChangeListener(new OnCheckedChangeListener() {
          public final void onCheckedChanged(CompoundButton button, boolean b) {
             if (b) {
-               ((AppCompatImageButton) BottomSheetPolicy.this.getBinding().findViewById(R.id.btnImgOk)).setVisibility(0);
-               ((AppCompatImageButton) BottomSheetPolicy.this.getBinding().findViewById(R.id.btnImgToolbarOk)).setVisibility(0);
+               ((AppCompatImageButton) BottomSheetPolicy.this.getBinding().findViewById(R.id.btnImgOk)).setVisibility(View.VISIBLE);
+               ((AppCompatImageButton) BottomSheetPolicy.this.getBinding().findViewById(R.id.btnImgToolbarOk)).setVisibility(View.VISIBLE);
                BottomSheetPolicy.this.isPrefReadPolicy = true;
             } else {
-               ((AppCompatImageButton) BottomSheetPolicy.this.getBinding().findViewById(R.id.btnImgOk)).setVisibility(4);
-               ((AppCompatImageButton) BottomSheetPolicy.this.getBinding().findViewById(R.id.btnImgToolbarOk)).setVisibility(4);
+               ((AppCompatImageButton) BottomSheetPolicy.this.getBinding().findViewById(R.id.btnImgOk)).setVisibility(View.INVISIBLE);
+               ((AppCompatImageButton) BottomSheetPolicy.this.getBinding().findViewById(R.id.btnImgToolbarOk)).setVisibility(View.INVISIBLE);
                BottomSheetPolicy.this.isPrefReadPolicy = false;
             }
 

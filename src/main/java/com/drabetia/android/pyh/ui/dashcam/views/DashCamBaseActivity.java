@@ -378,7 +378,7 @@ public class DashCamBaseActivity extends AppCompatActivity {
             builder.setCancelable(false);
             builder.setPositiveButton(R.string.turn_on, new GpsTurnOnClickListener(this));
             builder.setNegativeButton(R.string.no, new GpsDeclineClickListener(this));
-            builder.setBackgroundColor(-1);
+            builder.setBackgroundColor(Color.WHITE);
             builder.setButtonsColorRes(R.color.colorPrimary);
             builder.show();
         }
@@ -415,7 +415,7 @@ public class DashCamBaseActivity extends AppCompatActivity {
                 alertDialogBuilder.setCancelable(false);
                 alertDialogBuilder.setPositiveButton("\u0641\u0639\u0627\u0644\u0633\u0627\u0632\u06cc", new EnablePermissionsClickListener(DashCamBaseActivity.this));
                 alertDialogBuilder.setNegativeButton("\u062e\u0631\u0648\u062c \u0627\u0632 \u0633\u0631\u0648\u06cc\u0633", new ExitServiceClickListener(DashCamBaseActivity.this, alertDialogBuilder));
-                alertDialogBuilder.setBackgroundColor(-1);
+                alertDialogBuilder.setBackgroundColor(Color.WHITE);
                 alertDialogBuilder.setButtonsColorRes(R.color.colorPrimary);
                 alertDialogBuilder.show();
             }

@@ -400,13 +400,12 @@ public class SendNewsFragmentDirections {
     public static String decodeBase64(String str) {
         // The decoded bytes become text in the platform default charset. Null input throws
         // NullPointerException, and malformed Base64 throws IllegalArgumentException.
-        return new String(Base64.decode(str.getBytes(), 2));
+        return new String(Base64.decode(str.getBytes(), Base64.NO_WRAP));
     }
 
-    // unit 1 = TypedValue.COMPLEX_UNIT_DIP
     public static int dpToPx(Context context, int dp) {
         // The cast truncates rather than rounds: 3 dp at density 1.5 is 4.5, returned as 4. A
         // negative dp gives negative pixels.
-        return (int) TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 }

@@ -129,7 +129,7 @@ public final class ChangeAddressFullBottomSheet extends BaseBottomSheet<ChangeAd
     @SuppressLint({"WrongConstant"})
     public void setUpViewOnCreateDialog(Dialog dialog) {
         setCancelable(false);
-        ((Button) getBinding().findViewById(R.id.btnOk)).setVisibility(8);
+        ((Button) getBinding().findViewById(R.id.btnOk)).setVisibility(View.GONE);
         ((TextView) getBinding().findViewById(R.id.txtDesc)).setText(getViewModel().setSpannable(requireContext().getResources().getColor(R.color.red_800)));
         InquiryFilter.INSTANCE.applyFont((TextView) getBinding().findViewById(R.id.txtDesc));
         EditText editText = (EditText) getBinding().findViewById(R.id.postCode);
@@ -140,10 +140,10 @@ public final class ChangeAddressFullBottomSheet extends BaseBottomSheet<ChangeAd
             public Object invoke(Object o) {
                 String text = (String) o;
                 if (text.length() == 10) {
-                    ((Button) ChangeAddressFullBottomSheet.this.getBinding().findViewById(R.id.btnOk)).setVisibility(0);
+                    ((Button) ChangeAddressFullBottomSheet.this.getBinding().findViewById(R.id.btnOk)).setVisibility(View.VISIBLE);
                     ChangeAddressFullBottomSheet.this.hideKeyBoard();
                 } else {
-                    ((Button) ChangeAddressFullBottomSheet.this.getBinding().findViewById(R.id.btnOk)).setVisibility(8);
+                    ((Button) ChangeAddressFullBottomSheet.this.getBinding().findViewById(R.id.btnOk)).setVisibility(View.GONE);
                 }
                 return Unit.INSTANCE;
             }

@@ -211,9 +211,9 @@ public final class MyBottomSheetScam extends BaseBottomSheet<MyBottomSheetViewMo
             ((TextView) getBinding().findViewById(R.id.txtTitle)).setText(sheetModel.title + " " + str);
             ((Button) getBinding().findViewById(R.id.btnOk)).setEnabled(false);
             if (sheetModel.searchEnabled) {
-                ((ImageButton) getBinding().findViewById(R.id.imgBntSearch)).setVisibility(0);
+                ((ImageButton) getBinding().findViewById(R.id.imgBntSearch)).setVisibility(View.VISIBLE);
             } else {
-                ((ImageButton) getBinding().findViewById(R.id.imgBntSearch)).setVisibility(8);
+                ((ImageButton) getBinding().findViewById(R.id.imgBntSearch)).setVisibility(View.GONE);
             }
             // The adapter is given the copied buffer, so toggles made here stay out of the
             // caller's list until OK hands the buffer back.
@@ -336,8 +336,8 @@ public final class MyBottomSheetScam extends BaseBottomSheet<MyBottomSheetViewMo
         // Title visibility decides the mode. If the title is visible, the sheet switches to
         // search. Otherwise it closes search.
         if (txtTitle.getVisibility() == 0) {
-            ((TextView) sheet.getBinding().findViewById(R.id.txtTitle)).setVisibility(8);
-            ((EditText) sheet.getBinding().findViewById(R.id.edtSearch)).setVisibility(0);
+            ((TextView) sheet.getBinding().findViewById(R.id.txtTitle)).setVisibility(View.GONE);
+            ((EditText) sheet.getBinding().findViewById(R.id.edtSearch)).setVisibility(View.VISIBLE);
             ((EditText) sheet.getBinding().findViewById(R.id.edtSearch)).requestFocus();
             sheet.showKeyBoard();
             ((ImageButton) sheet.getBinding().findViewById(R.id.imgBntSearch)).setImageResource(R.drawable.ic_close);
@@ -349,8 +349,8 @@ public final class MyBottomSheetScam extends BaseBottomSheet<MyBottomSheetViewMo
             }
         } else {
             sheet.hideKeyBoard();
-            ((TextView) sheet.getBinding().findViewById(R.id.txtTitle)).setVisibility(0);
-            ((EditText) sheet.getBinding().findViewById(R.id.edtSearch)).setVisibility(8);
+            ((TextView) sheet.getBinding().findViewById(R.id.txtTitle)).setVisibility(View.VISIBLE);
+            ((EditText) sheet.getBinding().findViewById(R.id.edtSearch)).setVisibility(View.GONE);
             ((ImageButton) sheet.getBinding().findViewById(R.id.imgBntSearch)).setImageResource(R.drawable.ic_search_post);
             // Closing search always shows the full buffer again, whatever the text was.
             sheet.singleSelectNewsKindAdapter.setListModelScam(sheet.listBufferModelScam);
