@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * One test per vehicle job (JOBS.md 2.B), each through the job's ViewModel and repositories
+ * One test per vehicle job, each through the job's ViewModel and repositories
  * against the stubs server, as user 0012345678 unless said otherwise.
  */
 @RunWith(RobolectricTestRunner::class)
