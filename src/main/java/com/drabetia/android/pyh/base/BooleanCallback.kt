@@ -7,8 +7,8 @@ class BooleanCallback(
     /**
      * True runs action. False skips it and only hides the fragment's map loading indicator.
      */
-    override fun invoke(p1: Boolean) {
-        if (p1) {
+    override fun invoke(confirmed: Boolean) {
+        if (confirmed) {
             action()
         } else {
             fragment.hideLoadingMap()

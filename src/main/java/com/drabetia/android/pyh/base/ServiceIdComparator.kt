@@ -7,10 +7,10 @@ import java.util.Comparator
  * Orders Services by systemInfoCopy id. Any other element type throws ClassCastException.
  */
 class ServiceIdComparator<T> : Comparator<Any?> {
-    override fun compare(p0: Any?, p1: Any?): Int {
+    override fun compare(first: Any?, second: Any?): Int {
         return compareValues(
-            (p0 as Services).systemInfoCopy?.id,
-            (p1 as Services).systemInfoCopy?.id
+            (first as Services).systemInfoCopy?.id,
+            (second as Services).systemInfoCopy?.id
         )
     }
 }

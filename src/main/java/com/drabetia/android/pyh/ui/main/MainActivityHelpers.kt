@@ -38,10 +38,10 @@ data class WalletErrorResponse(val message: String? = null)
 
 /** For a message dialog whose OK button only closes it. */
 object CloseCallback : (EnumDialogOk) -> Unit {
-    override fun invoke(p1: EnumDialogOk) = Unit
+    override fun invoke(result: EnumDialogOk) = Unit
 }
 
 /** For a message dialog that is only dismissed. */
 object DismissCallback : (EnumDialogOk) -> Unit {
-    override fun invoke(p1: EnumDialogOk) = Unit
+    override fun invoke(result: EnumDialogOk) = Unit
 }

@@ -11,7 +11,7 @@ class GalleryClickCallback(private val fragment: SendNewsFragment) : (String) ->
     /**
      * The string result is ignored, so any dialog result triggers onGalleryClick.
      */
-    override fun invoke(p1: String) {
+    override fun invoke(result: String) {
         fragment.onGalleryClick()
     }
 }

@@ -11,7 +11,7 @@ class GalleryClickCallbackAlt(private val fragment: SendNewsFragment) : (String)
     /**
      * As in GalleryClickCallback, the string argument is ignored and onGalleryClick always runs.
      */
-    override fun invoke(p1: String) {
+    override fun invoke(result: String) {
         fragment.onGalleryClick()
     }
 }

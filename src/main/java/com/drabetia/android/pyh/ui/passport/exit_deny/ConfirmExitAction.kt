@@ -5,11 +5,11 @@ import kotlinx.coroutines.launch
 
 class ConfirmExitAction(private val fragment: ExitDenyFragment) :
   (Boolean) -> Unit {
-  override fun invoke(p1: Boolean) {
+  override fun invoke(confirmed: Boolean) {
     // Nothing is launched when className is null; the Boolean goes to ConfirmExitTask unchanged.
     fragment.modelArgumentOf().className?.let {
       // Runs the exit confirmation in a coroutine bound to the fragment
-      fragment.lifecycleScope.launch { ConfirmExitTask(fragment, it, p1).run() }
+      fragment.lifecycleScope.launch { ConfirmExitTask(fragment, it, confirmed).run() }
     }
   }
 }

@@ -4,5 +4,5 @@ package com.drabetia.android.pyh.ui.passport.exit_deny
  * No-op callback for string results; the value is always discarded.
  */
 object StringIgnoreAction : (String) -> Unit {
-    override fun invoke(p1: String) {}
+    override fun invoke(result: String) {}
 }

@@ -13,8 +13,8 @@ internal class InsufficientBalanceDialog(
     private val fragment: RegisterTheftCarFragment
 ) :
     (AlertDialog) -> Unit {
-    override fun invoke(p1: AlertDialog) {
-        p1.dismiss()
+    override fun invoke(dialog: AlertDialog) {
+        dialog.dismiss()
         // toInt throws NumberFormatException on non-numeric text. Equal amounts count as enough,
         // so no dialog appears.
         if (strBalance.toInt() < balance) {

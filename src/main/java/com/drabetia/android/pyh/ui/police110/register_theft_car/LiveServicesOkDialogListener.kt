@@ -4,7 +4,7 @@ import com.drabetia.android.pyh.widget.fullEnum.EnumDialogOk
 import com.drabetia.android.pyh.widget.fullLive.LiveBottomNavigationView
 
 internal object LiveServicesOkDialogListener : (EnumDialogOk) -> Unit {
-    override fun invoke(p1: EnumDialogOk) {
+    override fun invoke(result: EnumDialogOk) {
         // Same body as LiveServicesOkListener: the argument is ignored and true is passed.
         LiveBottomNavigationView.myLiveFromServicesFragment.value = true
     }

@@ -4,7 +4,7 @@ import com.drabetia.android.pyh.widget.fullEnum.EnumDialogOk
 import com.drabetia.android.pyh.widget.fullLive.LiveBottomNavigationView
 
 internal object LiveServicesOkListener : (EnumDialogOk) -> Unit {
-    override fun invoke(p1: EnumDialogOk) {
+    override fun invoke(result: EnumDialogOk) {
         // Ignores which OK value arrived and always passes true.
         LiveBottomNavigationView.myLiveFromServicesFragment.value = true
     }

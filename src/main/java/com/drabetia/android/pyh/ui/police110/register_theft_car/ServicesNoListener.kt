@@ -6,7 +6,7 @@ import com.drabetia.android.pyh.widget.fullEnum.EnumDialogNo
  * Stateless singleton, so one instance serves every No callback.
  */
 internal object ServicesNoListener : (EnumDialogNo) -> Unit {
-    override fun invoke(p1: EnumDialogNo) {
+    override fun invoke(result: EnumDialogNo) {
         // Declining the dialog needs no action
     }
 }

@@ -7,6 +7,6 @@ object EmptyStringCallback : ((String) -> Unit) {
     /**
      * Left empty, so closing a dialog through this action does nothing further.
      */
-    override fun invoke(p1: String) {
+    override fun invoke(result: String) {
     }
 }

@@ -6,7 +6,7 @@ package com.drabetia.android.pyh.ui.rahvar.clearance
 object IgnoreStringCallback : (String) -> Unit {
 
 
-        override fun invoke(p1: String) {
+        override fun invoke(result: String) {
             // The dialog result is ignored
         }
     }

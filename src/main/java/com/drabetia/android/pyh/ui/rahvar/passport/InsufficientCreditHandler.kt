@@ -8,8 +8,8 @@ class InsufficientCreditHandler(private val fragment: PassportFragment, private 
      * The argument is cast to DialogInterface and dismissed first, so it closes even when no top-up follows; a
      * non-numeric walletBalance makes parseInt throw.
      */
-    override fun invoke(p0: Any) {
-        (p0 as DialogInterface).dismiss()
+    override fun invoke(dialog: Any) {
+        (dialog as DialogInterface).dismiss()
         // Offers a wallet top-up when the balance is below the required amount
         if (Integer.parseInt(fragment.walletBalance) < amount) {
             fragment.requireView().showWarning("کافی نبودن موجودی کیف پول",

@@ -6,6 +6,6 @@ import com.drabetia.android.pyh.widget.fullEnum.EnumDialogNo
  * Declining has no effect.
  */
 object DialogNoListener : (EnumDialogNo) -> Unit {
-    override operator fun invoke(p0: EnumDialogNo) {
+    override operator fun invoke(result: EnumDialogNo) {
     }
 }

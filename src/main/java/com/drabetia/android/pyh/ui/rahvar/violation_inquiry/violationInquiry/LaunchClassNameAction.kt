@@ -7,12 +7,12 @@ import kotlinx.coroutines.launch
 class LaunchClassNameAction(
     private val fragment: ViolationInquiryFragment,
 ) : (Boolean) -> Unit {
-    override operator fun invoke(p0: Boolean) {
+    override operator fun invoke(overWrite: Boolean) {
         // A null className launches nothing. The coroutine is cancelled along with the fragment's
         // lifecycle.
         fragment.modelArgumentFragment.className?.let {
             fragment.lifecycleScope
-                .launch { ClassNameLaunchAction(fragment, it, p0)() }
+                .launch { ClassNameLaunchAction(fragment, it, overWrite)() }
         }
     }
 }

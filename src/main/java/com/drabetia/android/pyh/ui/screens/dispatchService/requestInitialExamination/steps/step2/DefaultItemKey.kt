@@ -4,5 +4,5 @@ package com.drabetia.android.pyh.ui.screens.dispatchService.requestInitialExamin
  * Gives every item a null key, leaving lazy lists on position-based keys.
  */
 object DefaultItemKey : (Any?) -> Nothing? {
-    override fun invoke(p1: Any?) = null
+    override fun invoke(item: Any?) = null
 }

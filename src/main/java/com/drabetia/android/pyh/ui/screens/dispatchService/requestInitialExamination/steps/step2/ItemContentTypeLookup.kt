@@ -8,5 +8,5 @@ class ItemContentTypeLookup(
     private val items: List<Any?>,
 ) : (Int) -> Any? {
 
-    override fun invoke(p1: Int) = contentType(items[p1])
+    override fun invoke(index: Int) = contentType(items[index])
 }

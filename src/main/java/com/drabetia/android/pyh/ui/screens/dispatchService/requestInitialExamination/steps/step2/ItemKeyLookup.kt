@@ -4,5 +4,5 @@ package com.drabetia.android.pyh.ui.screens.dispatchService.requestInitialExamin
  * Maps a list index to its item's key; an out-of-range index throws.
  */
 class ItemKeyLookup(private val key: (Any?) -> Any, private val items: List<Any?>) : (Int) -> Any {
-    override fun invoke(p1: Int) = key(items[p1])
+    override fun invoke(index: Int) = key(items[index])
 }

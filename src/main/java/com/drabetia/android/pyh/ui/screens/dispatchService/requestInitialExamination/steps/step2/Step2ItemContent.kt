@@ -28,7 +28,7 @@ class Step2ItemContent(
 ) {
 
     @Composable
-    fun invoke(p1: LazyItemScope, index: Int) {
+    fun invoke(itemScope: LazyItemScope, index: Int) {
         // Assumes every entry in items is a CheckSectionDto; any other type throws
         // ClassCastException.
         val itemCheckSectionDto = items[index] as CheckSectionDto
