@@ -1202,16 +1202,16 @@ class RegisterImperceptibleFragment :
      */
     fun stopLocationUpdates() {
         try {
-            val it1 = locationCallback
-            if (it1 != null) {
-                val it2 = activity
-                if (it2 != null) {
-                    val it3 = fusedLocationClient
-                    if (it3 != null) {
-                        val it4: Task<Void>? =
-                            it3.removeLocationUpdates(it1)
-                        if (it4 != null) {
-                            it4.addOnCompleteListener(it2) { }
+            val callback = locationCallback
+            if (callback != null) {
+                val hostActivity = activity
+                if (hostActivity != null) {
+                    val client = fusedLocationClient
+                    if (client != null) {
+                        val removal: Task<Void>? =
+                            client.removeLocationUpdates(callback)
+                        if (removal != null) {
+                            removal.addOnCompleteListener(hostActivity) { }
                         }
                     }
                 }

@@ -615,7 +615,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
     private fun onLiveApiChanged(it: ModelLiveAPI) {
         if (it.boolean == true) {
             MutableLiveAPI.callLiveGetServices.value = ModelLiveAPI(false, false)
-            it.boolPattern?.let { it1 -> callGetServices(it1) }
+            it.boolPattern?.let { pattern -> callGetServices(pattern) }
         }
     }
 

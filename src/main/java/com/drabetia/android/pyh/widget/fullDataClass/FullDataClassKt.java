@@ -24,13 +24,13 @@ public final class FullDataClassKt {
         Map groupedByClassName = new LinkedHashMap();
         for (Object element : combined) {
             String psClassName = ((TblPriceService) element).getPsClassName();
-            Object obj = groupedByClassName.get(psClassName);
-            if (obj == null) {
+            Object group = groupedByClassName.get(psClassName);
+            if (group == null) {
                 List arrayList = new ArrayList();
                 groupedByClassName.put(psClassName, arrayList);
-                obj = arrayList;
+                group = arrayList;
             }
-            ((List) obj).add(element);
+            ((List) group).add(element);
         }
         Map uniqueGroups = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) groupedByClassName.entrySet()) {

@@ -228,9 +228,9 @@ class CrossingBarrierFragment : BaseFragment<CrossingBarrierViewModel, FragmentC
             // A permission that needs a rationale and was never classified becomes STATE_DENY. A
             // granted permission becomes STATE_ALLOW, and this second check overrides the first.
             listPermissionLocation.forEach {
-                val a1 = it.name?.let { it1 -> shouldShowRequestPermissionRationale(it1) }
-                val b1 = it.name?.let { it1 -> isPermissionGranted(it1) }
-                val c1 = it.name?.let { it1 -> checkPermissionDenied(it1) }
+                val a1 = it.name?.let { name -> shouldShowRequestPermissionRationale(name) }
+                val b1 = it.name?.let { name -> isPermissionGranted(name) }
+                val c1 = it.name?.let { name -> checkPermissionDenied(name) }
                 if (a1 == true && it.enumStatePermission === EnumStatePermission.STATE_NONE) {
                     it.enumStatePermission = EnumStatePermission.STATE_DENY
                 }
@@ -263,8 +263,8 @@ class CrossingBarrierFragment : BaseFragment<CrossingBarrierViewModel, FragmentC
                 0 -> {
                     if (activity == null) return
                     listPermissionLocation.forEachIndexed { index, it ->
-                        val a1 = it.name?.let { it1 -> shouldShowRequestPermissionRationale(it1) }
-                        val c1 = it.name?.let { it1 -> checkPermissionDenied(it1) }
+                        val a1 = it.name?.let { name -> shouldShowRequestPermissionRationale(name) }
+                        val c1 = it.name?.let { name -> checkPermissionDenied(name) }
                         if (a1 == true && listPermissionLocation[index].enumStatePermission === EnumStatePermission.STATE_NONE) {
                             listPermissionLocation[index].enumStatePermission =
                                 EnumStatePermission.STATE_DENY
@@ -274,13 +274,13 @@ class CrossingBarrierFragment : BaseFragment<CrossingBarrierViewModel, FragmentC
 
                     /********* MAP *********/
                     listPermissionLocation.forEachIndexed { index, it ->
-                        if (it.name?.let { it1 -> isPermissionGranted(it1) } == true) {
+                        if (it.name?.let { name -> isPermissionGranted(name) } == true) {
                             openPageMap()
                         } else {
                             // Depending on checkPermissionDenied, the user is either asked again
                             // in a dialog or marked STATE_SETTING and sent to the app settings.
                             // Either dialog appears only once, when the last entry is reached.
-                            if (it.name?.let { it1 -> checkPermissionDenied(it1) } == true) {
+                            if (it.name?.let { name -> checkPermissionDenied(name) } == true) {
 
 
                                 /* the dialog is shown once, for the last permission */

@@ -89,7 +89,7 @@ fun WalletScreen(
         model.getRemind()
     })
 
-    BaseScreen(viewModel = model, navHostController = navHostController) { it1, it2 ->
+    BaseScreen(viewModel = model, navHostController = navHostController) { _, _ ->
         Column(
             modifier = Modifier
                 .fillMaxSize(),

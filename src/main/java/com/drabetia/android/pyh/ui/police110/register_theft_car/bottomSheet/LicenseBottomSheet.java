@@ -119,81 +119,81 @@ public final class LicenseBottomSheet extends BaseBottomSheet<LicenseBottomSheet
         ((Button) getBinding().findViewById(R.id.btnOk)).setOnClickListener(view -> setUpViewOnCreateDialog$lambda_8(this, view));
     }
 
-    public static final void setUpViewOnCreateDialog$lambda_1(LicenseBottomSheet this$0, CompoundButton compoundButton, boolean checked) {
+    public static final void setUpViewOnCreateDialog$lambda_1(LicenseBottomSheet sheet, CompoundButton compoundButton, boolean checked) {
         boolean okLicenseChecked = false;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        LicenseBottomSheetViewModel licenseBottomSheetViewModel = this$0.getViewModel();
+        Intrinsics.checkNotNullParameter(sheet, "this$0");
+        LicenseBottomSheetViewModel licenseBottomSheetViewModel = sheet.getViewModel();
         Boolean check1 = Boolean.valueOf(checked);
-        boolean check2 = ((CheckBox) this$0.getBinding().findViewById(R.id.chk2)).isChecked();
-        Boolean check3 = Boolean.valueOf(((CheckBox) this$0.getBinding().findViewById(R.id.chk3)).isChecked());
-        Boolean check4 = Boolean.valueOf(((CheckBox) this$0.getBinding().findViewById(R.id.chk4)).isChecked());
-        if (((CheckBox) this$0.getBinding().findViewById(R.id.chkOkLicense)).isChecked()) {
+        boolean check2 = ((CheckBox) sheet.getBinding().findViewById(R.id.chk2)).isChecked();
+        Boolean check3 = Boolean.valueOf(((CheckBox) sheet.getBinding().findViewById(R.id.chk3)).isChecked());
+        Boolean check4 = Boolean.valueOf(((CheckBox) sheet.getBinding().findViewById(R.id.chk4)).isChecked());
+        if (((CheckBox) sheet.getBinding().findViewById(R.id.chkOkLicense)).isChecked()) {
             okLicenseChecked = true;
         }
         licenseBottomSheetViewModel.getLiveValidation().setValue(new ValidationPolicyTheft(check1, check2, check3, check4, okLicenseChecked));
     }
 
-    public static final void setUpViewOnCreateDialog$lambda_2(LicenseBottomSheet this$0, CompoundButton compoundButton, boolean checked) {
+    public static final void setUpViewOnCreateDialog$lambda_2(LicenseBottomSheet sheet, CompoundButton compoundButton, boolean checked) {
         boolean okLicenseChecked = false;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        LicenseBottomSheetViewModel licenseBottomSheetViewModel = this$0.getViewModel();
-        Boolean check1 = Boolean.valueOf(((CheckBox) this$0.getBinding().findViewById(R.id.chk1)).isChecked());
+        Intrinsics.checkNotNullParameter(sheet, "this$0");
+        LicenseBottomSheetViewModel licenseBottomSheetViewModel = sheet.getViewModel();
+        Boolean check1 = Boolean.valueOf(((CheckBox) sheet.getBinding().findViewById(R.id.chk1)).isChecked());
         boolean check2 = checked;
-        Boolean check3 = Boolean.valueOf(((CheckBox) this$0.getBinding().findViewById(R.id.chk3)).isChecked());
-        Boolean check4 = Boolean.valueOf(((CheckBox) this$0.getBinding().findViewById(R.id.chk4)).isChecked());
-        if (((CheckBox) this$0.getBinding().findViewById(R.id.chkOkLicense)).isChecked()) {
+        Boolean check3 = Boolean.valueOf(((CheckBox) sheet.getBinding().findViewById(R.id.chk3)).isChecked());
+        Boolean check4 = Boolean.valueOf(((CheckBox) sheet.getBinding().findViewById(R.id.chk4)).isChecked());
+        if (((CheckBox) sheet.getBinding().findViewById(R.id.chkOkLicense)).isChecked()) {
             okLicenseChecked = true;
         }
         licenseBottomSheetViewModel.getLiveValidation().setValue(new ValidationPolicyTheft(check1, check2, check3, check4, okLicenseChecked));
     }
 
-    public static final void setUpViewOnCreateDialog$lambda_3(LicenseBottomSheet this$0, CompoundButton compoundButton, boolean checked) {
+    public static final void setUpViewOnCreateDialog$lambda_3(LicenseBottomSheet sheet, CompoundButton compoundButton, boolean checked) {
         boolean okLicenseChecked = false;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        LicenseBottomSheetViewModel licenseBottomSheetViewModel = this$0.getViewModel();
-        Boolean check1 = Boolean.valueOf(((CheckBox) this$0.getBinding().findViewById(R.id.chk1)).isChecked());
-        boolean check2 = ((CheckBox) this$0.getBinding().findViewById(R.id.chk2)).isChecked();
+        Intrinsics.checkNotNullParameter(sheet, "this$0");
+        LicenseBottomSheetViewModel licenseBottomSheetViewModel = sheet.getViewModel();
+        Boolean check1 = Boolean.valueOf(((CheckBox) sheet.getBinding().findViewById(R.id.chk1)).isChecked());
+        boolean check2 = ((CheckBox) sheet.getBinding().findViewById(R.id.chk2)).isChecked();
         Boolean check3 = Boolean.valueOf(checked);
-        Boolean check4 = Boolean.valueOf(((CheckBox) this$0.getBinding().findViewById(R.id.chk4)).isChecked());
-        if (((CheckBox) this$0.getBinding().findViewById(R.id.chkOkLicense)).isChecked()) {
+        Boolean check4 = Boolean.valueOf(((CheckBox) sheet.getBinding().findViewById(R.id.chk4)).isChecked());
+        if (((CheckBox) sheet.getBinding().findViewById(R.id.chkOkLicense)).isChecked()) {
             okLicenseChecked = true;
         }
         licenseBottomSheetViewModel.getLiveValidation().setValue(new ValidationPolicyTheft(check1, check2, check3, check4, okLicenseChecked));
     }
 
-    public static final void setUpViewOnCreateDialog$lambda_4(LicenseBottomSheet this$0, CompoundButton compoundButton, boolean checked) {
+    public static final void setUpViewOnCreateDialog$lambda_4(LicenseBottomSheet sheet, CompoundButton compoundButton, boolean checked) {
         boolean okLicenseChecked = false;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        LicenseBottomSheetViewModel licenseBottomSheetViewModel = this$0.getViewModel();
-        Boolean check1 = Boolean.valueOf(((CheckBox) this$0.getBinding().findViewById(R.id.chk1)).isChecked());
-        boolean check2 = ((CheckBox) this$0.getBinding().findViewById(R.id.chk2)).isChecked();
-        Boolean check3 = Boolean.valueOf(((CheckBox) this$0.getBinding().findViewById(R.id.chk3)).isChecked());
+        Intrinsics.checkNotNullParameter(sheet, "this$0");
+        LicenseBottomSheetViewModel licenseBottomSheetViewModel = sheet.getViewModel();
+        Boolean check1 = Boolean.valueOf(((CheckBox) sheet.getBinding().findViewById(R.id.chk1)).isChecked());
+        boolean check2 = ((CheckBox) sheet.getBinding().findViewById(R.id.chk2)).isChecked();
+        Boolean check3 = Boolean.valueOf(((CheckBox) sheet.getBinding().findViewById(R.id.chk3)).isChecked());
         Boolean check4 = Boolean.valueOf(checked);
-        if (((CheckBox) this$0.getBinding().findViewById(R.id.chkOkLicense)).isChecked()) {
+        if (((CheckBox) sheet.getBinding().findViewById(R.id.chkOkLicense)).isChecked()) {
             okLicenseChecked = true;
         }
         licenseBottomSheetViewModel.getLiveValidation().setValue(new ValidationPolicyTheft(check1, check2, check3, check4, okLicenseChecked));
     }
 
-    public static final void setUpViewOnCreateDialog$lambda_5(LicenseBottomSheet this$0, CompoundButton compoundButton, boolean checked) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        LicenseBottomSheetViewModel licenseBottomSheetViewModel = this$0.getViewModel();
-        Boolean check1 = Boolean.valueOf(((CheckBox) this$0.getBinding().findViewById(R.id.chk1)).isChecked());
-        boolean check2 = ((CheckBox) this$0.getBinding().findViewById(R.id.chk2)).isChecked();
-        Boolean check3 = Boolean.valueOf(((CheckBox) this$0.getBinding().findViewById(R.id.chk3)).isChecked());
-        Boolean check4 = Boolean.valueOf(((CheckBox) this$0.getBinding().findViewById(R.id.chk4)).isChecked());
+    public static final void setUpViewOnCreateDialog$lambda_5(LicenseBottomSheet sheet, CompoundButton compoundButton, boolean checked) {
+        Intrinsics.checkNotNullParameter(sheet, "this$0");
+        LicenseBottomSheetViewModel licenseBottomSheetViewModel = sheet.getViewModel();
+        Boolean check1 = Boolean.valueOf(((CheckBox) sheet.getBinding().findViewById(R.id.chk1)).isChecked());
+        boolean check2 = ((CheckBox) sheet.getBinding().findViewById(R.id.chk2)).isChecked();
+        Boolean check3 = Boolean.valueOf(((CheckBox) sheet.getBinding().findViewById(R.id.chk3)).isChecked());
+        Boolean check4 = Boolean.valueOf(((CheckBox) sheet.getBinding().findViewById(R.id.chk4)).isChecked());
         boolean okLicenseChecked = checked;
         licenseBottomSheetViewModel.getLiveValidation().setValue(new ValidationPolicyTheft(check1, check2, check3, check4, okLicenseChecked));
     }
 
-    public static final void setUpViewOnCreateDialog$lambda_6(LicenseBottomSheet this$0, ValidationPolicyTheft validationPolicyTheft) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ((Button) this$0.getBinding().findViewById(R.id.btnOk)).setEnabled(Intrinsics.areEqual(validationPolicyTheft.check1, Boolean.TRUE) && validationPolicyTheft.check2 && Intrinsics.areEqual(validationPolicyTheft.check3, Boolean.TRUE) && Intrinsics.areEqual(validationPolicyTheft.check4, Boolean.TRUE) && validationPolicyTheft.okLicense);
+    public static final void setUpViewOnCreateDialog$lambda_6(LicenseBottomSheet sheet, ValidationPolicyTheft validationPolicyTheft) {
+        Intrinsics.checkNotNullParameter(sheet, "this$0");
+        ((Button) sheet.getBinding().findViewById(R.id.btnOk)).setEnabled(Intrinsics.areEqual(validationPolicyTheft.check1, Boolean.TRUE) && validationPolicyTheft.check2 && Intrinsics.areEqual(validationPolicyTheft.check3, Boolean.TRUE) && Intrinsics.areEqual(validationPolicyTheft.check4, Boolean.TRUE) && validationPolicyTheft.okLicense);
     }
 
-    public static final void setUpViewOnCreateDialog$lambda_8(LicenseBottomSheet this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Function0<Unit> listener = this$0.listener;
+    public static final void setUpViewOnCreateDialog$lambda_8(LicenseBottomSheet sheet, View view) {
+        Intrinsics.checkNotNullParameter(sheet, "this$0");
+        Function0<Unit> listener = sheet.listener;
         if (listener != null) {
             listener.invoke();
         }

@@ -112,7 +112,7 @@ class HistoryPlateFragment :BaseFragment<HistoryPlateViewModel, FragmentHistoryP
                 // stays.
                 modelArgumentFragment.historyPlateResponse?.let {
                     it.plateStatus?.let { n -> getBinding().txtPlateStatus.text = n }
-                    it.tracePlate?.let { it1 -> getBinding().txtTracePlate.text = it1 }
+                    it.tracePlate?.let { tracePlate -> getBinding().txtTracePlate.text = tracePlate }
 
                 }
 

@@ -457,9 +457,9 @@ class MilitaryBookingViewModel @Inject constructor(
         // Entries without a provinceTitle are dropped. A null model or a null list yields null
         // rather than an empty list.
         val res = model?.list?.mapNotNull {
-            return@mapNotNull it.provinceTitle?.let { it1 ->
+            return@mapNotNull it.provinceTitle?.let { provinceTitle ->
                 SpinnerListItem(
-                    title = it1,
+                    title = provinceTitle,
                     id = it.geoUnitId?.toString()
                 )
             }
