@@ -38,7 +38,7 @@ class ReportHistoryFragment :
     }
 
     /** The screen's view, where its messages are shown. */
-    fun o(): View = requireView()
+    fun messageView(): View = requireView()
 
     override fun setUpView(savedInstanceState: Bundle?) {
         lifecycleScope.launch {
@@ -47,7 +47,7 @@ class ReportHistoryFragment :
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                o().showMessage(e.message.orEmpty())
+                messageView().showMessage(e.message.orEmpty())
             }
         }
     }
@@ -55,7 +55,7 @@ class ReportHistoryFragment :
     /** Shows the transaction's details. */
     fun onTransactionClick(transaction: WalletTransactionResponse) {
         DialogUtils.showMessageDialog(
-            o(),
+            messageView(),
             "${transaction.persianDate.orEmpty()} ${transaction.persianTime.orEmpty()}\n" +
                 "${transaction.amount?.toString()?.formatAmount().orEmpty()} تومان\n" +
                 "${transaction.status.orEmpty()} ${transaction.orderId ?: ""}",

@@ -13,7 +13,7 @@ import com.drabetia.android.pyh.utils.showMessage
 fun WalletLoadContinuation(list: List<TransactionWalletResponse>, f: ReportHistoryFragment) {
     // An empty list shows a message and leaves the count, total and list views as they were.
     if (list.isEmpty()) {
-        f.o()
+        f.messageView()
             .showMessage(
                 "شما سابقه تراکنش پرداختی ندارید"
             )
