@@ -1,7 +1,7 @@
 package com.drabetia.android.pyh.ui.registerTheftMobile
 
 import android.widget.EditText
-import com.drabetia.android.pyh.ViewIds
+import com.drabetia.android.pyh.R
 
 class SetAddressTextCoroutine(private val fragment: RegisterTheftMobileFragment) {
 
@@ -10,7 +10,7 @@ class SetAddressTextCoroutine(private val fragment: RegisterTheftMobileFragment)
      */
     suspend fun run() {
         // requireView throws IllegalStateException when the fragment currently has no view.
-        fragment.requireView().findViewById<EditText>(ViewIds.edtAddress).setText("در حال ثبت آدرس")
+        fragment.requireView().findViewById<EditText>(R.id.edtAddress).setText("در حال ثبت آدرس")
     }
 
 }

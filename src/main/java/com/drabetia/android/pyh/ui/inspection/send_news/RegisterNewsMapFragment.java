@@ -35,7 +35,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.karumi.dexter.Dexter;
 
 import com.drabetia.android.pyh.R;
-import com.drabetia.android.pyh.ViewIds;
 import com.drabetia.android.pyh.base.BaseFragment;
 import com.drabetia.android.pyh.databinding.FragmentNewsMapBinding;
 import com.drabetia.android.pyh.factory.AghahiViewModelFactory;
@@ -137,18 +136,18 @@ public class RegisterNewsMapFragment extends BaseFragment implements KodeinAware
     }
 
     private void initMap() {
-        ((MapView) _$_findCachedViewById(ViewIds.mapbs)).setTrafficEnabled(true); //enabling traffic
+        ((MapView) _$_findCachedViewById(R.id.mapbs)).setTrafficEnabled(true); //enabling traffic
 
-        ((MapView) _$_findCachedViewById(ViewIds.mapbs)).setMyLocationEnabled(true);
+        ((MapView) _$_findCachedViewById(R.id.mapbs)).setMyLocationEnabled(true);
         // 35.767234, 51.330743 are latitude, longitude values in Iran
         LatLng latLng = new LatLng(35.767234, 51.330743);
-        ((MapView) _$_findCachedViewById(ViewIds.mapbs)).moveCamera(latLng, 0.0F);
-        ((MapView) _$_findCachedViewById(ViewIds.mapbs)).setZoom(14.0F, 0.0F);
-        ((MapView) _$_findCachedViewById(ViewIds.mapbs)).setPoiEnabled(true);
+        ((MapView) _$_findCachedViewById(R.id.mapbs)).moveCamera(latLng, 0.0F);
+        ((MapView) _$_findCachedViewById(R.id.mapbs)).setZoom(14.0F, 0.0F);
+        ((MapView) _$_findCachedViewById(R.id.mapbs)).setPoiEnabled(true);
 
-        ((MapView) _$_findCachedViewById(ViewIds.mapbs)).setOnMarkerClickListener(RegisterNewsMapFragment::showMarkerInfo);
+        ((MapView) _$_findCachedViewById(R.id.mapbs)).setOnMarkerClickListener(RegisterNewsMapFragment::showMarkerInfo);
 
-        ((MapView) _$_findCachedViewById(ViewIds.mapbs))
+        ((MapView) _$_findCachedViewById(R.id.mapbs))
                 .setOnMapLongClickListener(clickedLatLng -> postLongPressToUi(this, clickedLatLng));
         startLocationUpdates();
 
@@ -157,7 +156,7 @@ public class RegisterNewsMapFragment extends BaseFragment implements KodeinAware
         // The rerun after 2000 ms also resets flg, so the settings dialog can be offered again.
         handler.postDelayed(() -> startLocationUpdatesDelayed(this), 2000L);
 
-        ((FloatingActionButton) _$_findCachedViewById(ViewIds.get_location))
+        ((FloatingActionButton) _$_findCachedViewById(R.id.get_location))
                 .setOnClickListener(view -> onLocationButtonClick(this, view));
     }
 
@@ -202,14 +201,14 @@ public class RegisterNewsMapFragment extends BaseFragment implements KodeinAware
         // The camera centres only when a fix is already held. Otherwise it stays where initMap()
         // put it.
         if (userLocation != null) {
-            if ((MapView) _$_findCachedViewById(ViewIds.mapbs) != null) {
-                MapView mapView = (MapView) _$_findCachedViewById(ViewIds.mapbs);
+            if ((MapView) _$_findCachedViewById(R.id.mapbs) != null) {
+                MapView mapView = (MapView) _$_findCachedViewById(R.id.mapbs);
                 double latitude = userLocation.getLatitude();
                 double longitude = userLocation.getLongitude();
                 mapView.moveCamera(new LatLng(latitude, longitude), 0.25F);
             }
-            if ((MapView) _$_findCachedViewById(ViewIds.mapbs) != null) {
-                ((MapView) _$_findCachedViewById(ViewIds.mapbs)).setZoom(15.0F, 0.25F);
+            if ((MapView) _$_findCachedViewById(R.id.mapbs) != null) {
+                ((MapView) _$_findCachedViewById(R.id.mapbs)).setZoom(15.0F, 0.25F);
             }
         }
     }

@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.drabetia.android.pyh.R;
-import com.drabetia.android.pyh.ViewIds;
 import com.drabetia.android.pyh.base.BaseFragment;
 import com.drabetia.android.pyh.databinding.FragmentNewsDetailsBinding;
 import com.drabetia.android.pyh.factory.MainViewModelFactory;
@@ -108,13 +107,13 @@ public final class NewsDetailsFragment extends BaseFragment<NewsDetailsViewModel
             String title = ((ModelArgumentFragment) this.modelArgumentFragment$delegate.getValue(this, $$delegatedProperties[2])).getStrTitle();
             if (title != null) {
                 try {
-                    ((TextView) this.requireActivity().findViewById(ViewIds.txtTitleToolbar)).setText(title);
+                    ((TextView) this.requireActivity().findViewById(R.id.txtTitleToolbar)).setText(title);
                     ModelNews modelNews = ((ModelArgumentFragment) this.modelArgumentFragment$delegate.getValue(this, $$delegatedProperties[2])).getModelNews();
                     if (modelNews != null) {
-                        ((TextView) this._$_findCachedViewById(ViewIds.txtTitleNews)).setText(modelNews.title);
-                        ((TextView) this._$_findCachedViewById(ViewIds.txtDescNews)).setText(modelNews.description);
+                        ((TextView) this._$_findCachedViewById(R.id.txtTitleNews)).setText(modelNews.title);
+                        ((TextView) this._$_findCachedViewById(R.id.txtDescNews)).setText(modelNews.description);
                         String link = modelNews.link;
-                        ((ImageButton) this._$_findCachedViewById(ViewIds.imgBtnLinkPm))
+                        ((ImageButton) this._$_findCachedViewById(R.id.imgBtnLinkPm))
                                 .setOnClickListener(view -> openLink(this, link, view));
                     }
                 } catch (NullPointerException exception) {

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.drabetia.android.pyh.R;
-import com.drabetia.android.pyh.ViewIds;
 import com.drabetia.android.pyh.base.BaseBottomSheet;
 import com.drabetia.android.pyh.databinding.FullBottomSheetTollsKindBinding;
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory;
@@ -108,7 +107,7 @@ public void getBottomSheetDialog(@NotNull BottomSheetDialog dialog) {
 
 @Override
 public void setUpViewOnCreateDialog(Dialog dialog) {
-    final Button btnOk = (Button) this.getBinding().findViewById(ViewIds.btnOkTollsKind);
+    final Button btnOk = (Button) this.getBinding().findViewById(R.id.btnOkTollsKind);
     // The button starts as a cancel button and is relabelled as OK only once an item is tapped.
     btnOk.setText((CharSequence)this.getResources().getString(R.string.cancelBottomSheet));
     // The list is read once, when the dialog is built. Setting a new list afterwards does not
@@ -118,7 +117,7 @@ public void setUpViewOnCreateDialog(Dialog dialog) {
     // simply dismisses.
     if (tollsModelList != null) {
         this.bottomSheetTollsAdapter = new BottomSheetTollsAdapter(tollsModelList, new TollsModelSelectListener());
-        final RecyclerView rvTolls = (RecyclerView) this.getBinding().findViewById(ViewIds.rvTollsKind);
+        final RecyclerView rvTolls = (RecyclerView) this.getBinding().findViewById(R.id.rvTollsKind);
         final BottomSheetTollsAdapter bottomSheetTollsAdapter = this.bottomSheetTollsAdapter;
         rvTolls.setAdapter((RecyclerView.Adapter)bottomSheetTollsAdapter);
         rvTolls.setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager(rvTolls.getContext(), LinearLayoutManager.VERTICAL, false));
@@ -182,7 +181,7 @@ public final void setNotifyList(@NotNull TollsModel tollsModel) {
     private final class TollsModelSelectListener extends Lambda<Unit> implements Function1<TollsModel, Unit> {
         @Override
         public Unit invoke(@NotNull TollsModel it) {
-            final Button btBack = (Button) getBinding().findViewById(ViewIds.btnOkTollsKind);
+            final Button btBack = (Button) getBinding().findViewById(R.id.btnOkTollsKind);
             btBack.setText((CharSequence)getResources().getString(R.string.okBottomSheet));
             // Keeps the tapped item itself, not a copy, so later changes to that list entry show
             // up here.

@@ -3,7 +3,6 @@ package com.drabetia.android.pyh.ui.rahvar.card_inquiry
 import android.view.View
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
-import com.drabetia.android.pyh.R.id as ViewIds
 import com.drabetia.android.pyh.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -46,11 +45,11 @@ class LoadHistoryAction(
                 try {
                     // If the fragment has no view, the NullPointerException from view!! is caught
                     // and no widget changes.
-                    fragment.view!!.findViewById<Button>(ViewIds.btnLastInquiry).visibility =
+                    fragment.view!!.findViewById<Button>(R.id.btnLastInquiry).visibility =
                         View.GONE
-                    fragment.view!!.findViewById<RecyclerView>(ViewIds.rvCardInquiry).visibility =
+                    fragment.view!!.findViewById<RecyclerView>(R.id.rvCardInquiry).visibility =
                         View.INVISIBLE
-                    fragment.view!!.findViewById<Button>(ViewIds.btnLastInquiry)
+                    fragment.view!!.findViewById<Button>(R.id.btnLastInquiry)
                         .text =
                         fragment.requireContext().resources.getString(R.string.showLastMyInquiry)
                 } catch (e: NullPointerException) {

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import com.drabetia.android.pyh.data.db.entities.TblPlate
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import ir.belvotia.mylibrarytoggle.MultiStateToggleButton
-import com.drabetia.android.pyh.R.id as ViewIds
+import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.utils.showErrorDialog
 import com.drabetia.android.pyh.utils.showPlateSelection
 
@@ -37,7 +37,7 @@ class PlateSelectionCoroutine(
                 )
             )
         } else if (fragment.view!!
-                .findViewById<LinearLayout>(ViewIds.layMultiStateToggleButton).visibility == View.GONE
+                .findViewById<LinearLayout>(R.id.layMultiStateToggleButton).visibility == View.GONE
         ) {
             // to filter only just car plates
             val carPlates = plates.map { it }.filter { it.plateType == TblPlate.PLATE_CAR }
@@ -55,11 +55,11 @@ class PlateSelectionCoroutine(
                 onCancelAction = {
                     if (it.toggleState == 0)
                         fragment.view!!
-                            .findViewById<MultiStateToggleButton>(ViewIds.multiStateToggleButton)
+                            .findViewById<MultiStateToggleButton>(R.id.multiStateToggleButton)
                             .value = 1
                     else if (it.toggleState == 1)
                         fragment.view!!
-                            .findViewById<MultiStateToggleButton>(ViewIds.multiStateToggleButton)
+                            .findViewById<MultiStateToggleButton>(R.id.multiStateToggleButton)
                             .value = 0
                 }
             )
@@ -80,11 +80,11 @@ class PlateSelectionCoroutine(
                 onCancelAction = {
                     if (it.toggleState == 0)
                         fragment.view!!
-                            .findViewById<MultiStateToggleButton>(ViewIds.multiStateToggleButton)
+                            .findViewById<MultiStateToggleButton>(R.id.multiStateToggleButton)
                             .value = 1
                     else if (it.toggleState == 1)
                         fragment.view!!
-                            .findViewById<MultiStateToggleButton>(ViewIds.multiStateToggleButton)
+                            .findViewById<MultiStateToggleButton>(R.id.multiStateToggleButton)
                             .value = 0
                 }
             )

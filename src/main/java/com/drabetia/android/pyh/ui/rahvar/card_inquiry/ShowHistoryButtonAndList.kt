@@ -2,7 +2,7 @@ package com.drabetia.android.pyh.ui.rahvar.card_inquiry
 
 import android.view.View
 import android.widget.Button
-import com.drabetia.android.pyh.R.id as ViewIds
+import com.drabetia.android.pyh.R
 
 class ShowHistoryButtonAndList(private val fragment: CardInquiryFragment) {
 
@@ -11,14 +11,14 @@ class ShowHistoryButtonAndList(private val fragment: CardInquiryFragment) {
         // button; the list keeps its state.
         if (fragment.historyResponse.isNotEmpty()) {
 
-            fragment.view!!.findViewById<Button>(ViewIds.btnLastInquiry)
+            fragment.view!!.findViewById<Button>(R.id.btnLastInquiry)
                 .visibility =
                 View.VISIBLE
             fragment.initRecyclerViewLastInquiry(fragment.historyResponse)
 
         } else {
 
-            fragment.view!!.findViewById<Button>(ViewIds.btnLastInquiry).visibility =
+            fragment.view!!.findViewById<Button>(R.id.btnLastInquiry).visibility =
                 View.GONE
 
         }

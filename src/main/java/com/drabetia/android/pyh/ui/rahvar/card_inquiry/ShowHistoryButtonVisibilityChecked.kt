@@ -2,7 +2,7 @@ package com.drabetia.android.pyh.ui.rahvar.card_inquiry
 
 import android.view.View
 import android.widget.Button
-import com.drabetia.android.pyh.R.id as ViewIds
+import com.drabetia.android.pyh.R
 
 class ShowHistoryButtonVisibilityChecked(private val fragment: CardInquiryFragment) {
     suspend fun execute() {
@@ -11,11 +11,11 @@ class ShowHistoryButtonVisibilityChecked(private val fragment: CardInquiryFragme
             // the button as it was.
             try {
                 if (it) {
-                    fragment.view!!.findViewById<Button>(ViewIds.btnLastInquiry).visibility =
+                    fragment.view!!.findViewById<Button>(R.id.btnLastInquiry).visibility =
                         View.VISIBLE
 
                 } else {
-                    fragment.view!!.findViewById<Button>(ViewIds.btnLastInquiry).visibility =
+                    fragment.view!!.findViewById<Button>(R.id.btnLastInquiry).visibility =
                         View.GONE
 
                 }

@@ -15,7 +15,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.drabetia.android.pyh.utils.ServerMessageException as ServiceMessage
-import com.drabetia.android.pyh.R.id as ViewIds
 import com.drabetia.android.pyh.ui.rahvar.clearance.cDialog.DialogSendCodeClearance
 import com.drabetia.android.pyh.ui.verify.code.sheet.model.SendCodeModel
 import com.drabetia.android.pyh.utils.ErrorResult
@@ -43,7 +42,7 @@ suspend fun ClearanceCarFragment.callServiceClearanceCoroutine(
         // UI work runs in a new Main scope, so this function returns without waiting for it.
         CoroutineScope(Dispatchers.Main).launch {
             // view!! throws if the fragment's view is already gone when this block runs.
-            view!!.findViewById<ConstraintLayout>(ViewIds.total).showView()
+            view!!.findViewById<ConstraintLayout>(R.id.total).showView()
             // result holds a JSON array of SeizureListResponse; a null result gets its own dialog
             // below.
             if (res.result != null) { val gson = GsonBuilder().create()
@@ -83,7 +82,7 @@ suspend fun ClearanceCarFragment.callServiceClearanceCoroutine(
         CoroutineScope(Dispatchers.Main).launch {
             // With a null message nothing is shown, though loading is still hidden.
             e.message?.let { message ->
-                view!!.findViewById<FrameLayout>(ViewIds.layGroupPlate).hideView()
+                view!!.findViewById<FrameLayout>(R.id.layGroupPlate).hideView()
                 showErrorSheet(root, parentFragmentManager, ErrorModel(message = message))
             }
         }
@@ -92,7 +91,7 @@ suspend fun ClearanceCarFragment.callServiceClearanceCoroutine(
         hideLoading()
         CoroutineScope(Dispatchers.Main).launch {
             e.message?.let { message ->
-                view!!.findViewById<FrameLayout>(ViewIds.layGroupPlate).hideView()
+                view!!.findViewById<FrameLayout>(R.id.layGroupPlate).hideView()
 
                 showErrorSheet(root, parentFragmentManager, ErrorModel(ErrorModel.TITLE_ERROR, message))
             }

@@ -10,7 +10,6 @@ import com.drabetia.android.pyh.ui.screens.parking.model.SeizureListBody as Seiz
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import com.drabetia.android.pyh.widget.fullDataClass.ModelDialog
 import com.drabetia.android.pyh.widget.fullEnum.TypeClearanceCarEnum
-import com.drabetia.android.pyh.R.id as ViewIds
 import com.drabetia.android.pyh.ui.plate.util.toPlateModel
 import com.drabetia.android.pyh.ui.plate.util.toPlateText
 import com.drabetia.android.pyh.utils.*
@@ -27,7 +26,7 @@ class ClearanceResponseHandler(
      * SeizureListResponse; malformed JSON makes Gson throw to the caller.
      */
     suspend fun handle() {
-        fragment.requireView().findViewById<ConstraintLayout>(ViewIds.total).show()
+        fragment.requireView().findViewById<ConstraintLayout>(R.id.total).show()
         response.result?.let {
             val gson = GsonBuilder().create()
             val gsonResponse =

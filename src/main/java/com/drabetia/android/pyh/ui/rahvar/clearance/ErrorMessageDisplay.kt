@@ -5,7 +5,7 @@ import com.drabetia.android.pyh.ui.rahvar.clearance.clearanceCar.ClearanceCarFra
 import android.widget.FrameLayout
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.utils.ServerMessageException as ServiceMessage
-import com.drabetia.android.pyh.R.id as ViewIds
+import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.utils.*
 
 class ErrorMessageDisplay(
@@ -16,7 +16,7 @@ class ErrorMessageDisplay(
         // A null message leaves the plate group visible and shows no sheet. Otherwise the plate
         // group is hidden before the error sheet opens.
         error.message?.let { message ->
-            fragment.requireView().findViewById<FrameLayout>(ViewIds.layGroupPlate).hide()
+            fragment.requireView().findViewById<FrameLayout>(R.id.layGroupPlate).hide()
 
             fragment.root.showErrorSheet(
                 fragment.parentFragmentManager,

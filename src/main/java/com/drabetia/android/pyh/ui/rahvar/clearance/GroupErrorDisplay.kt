@@ -4,7 +4,7 @@ import com.drabetia.android.pyh.ui.rahvar.clearance.clearanceCar.ClearanceCarFra
 
 import android.widget.FrameLayout
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import com.drabetia.android.pyh.R.id as ViewIds
+import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.utils.*
 
 class GroupErrorDisplay(
@@ -15,7 +15,7 @@ class GroupErrorDisplay(
         // Same flow as ErrorMessageDisplay, but the sheet carries the standard error title. A null
         // message means no change to the view.
         error.message?.let { message ->
-            fragment.requireView().findViewById<FrameLayout>(ViewIds.layGroupPlate).hide()
+            fragment.requireView().findViewById<FrameLayout>(R.id.layGroupPlate).hide()
 
             fragment.root.showErrorSheet(
                 fragment.parentFragmentManager,

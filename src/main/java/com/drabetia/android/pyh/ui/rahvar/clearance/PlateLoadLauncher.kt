@@ -5,7 +5,7 @@ import com.drabetia.android.pyh.ui.rahvar.clearance.clearanceCar.ClearanceCarFra
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import ir.belvotia.mylibrarytoggle.MultiStateToggleButton
-import com.drabetia.android.pyh.R.id as ViewIds
+import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.utils.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,13 +31,13 @@ class PlateLoadLauncher(
                 fragment.isExistPlaqe = true
                 fragment.initRecyclerViewPlate()
 
-                fragment.requireView().findViewById<ConstraintLayout>(ViewIds.layNotPlate).hide()
-                fragment.requireView().findViewById<RelativeLayout>(ViewIds.layPlate).show()
+                fragment.requireView().findViewById<ConstraintLayout>(R.id.layNotPlate).hide()
+                fragment.requireView().findViewById<RelativeLayout>(R.id.layPlate).show()
             } else {
                 fragment.isExistPlaqe = false
 
                 val buttonView = fragment.requireView()
-                    .findViewById<MultiStateToggleButton>(ViewIds.multiStateToggleButton)
+                    .findViewById<MultiStateToggleButton>(R.id.multiStateToggleButton)
 
                 // The empty-plate view appears only while the toggle is at state 0.
                 if (buttonView.value == 0) fragment.showViewNotPlate()

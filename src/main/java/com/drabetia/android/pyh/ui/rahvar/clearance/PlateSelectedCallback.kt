@@ -4,7 +4,7 @@ import com.drabetia.android.pyh.ui.rahvar.clearance.clearanceCar.ClearanceCarFra
 
 import android.widget.Button
 import com.drabetia.android.pyh.data.db.entities.TblPlate
-import com.drabetia.android.pyh.R.id as ViewIds
+import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.data.model.PlateModel
 
 class PlateSelectedCallback(private val fragment: ClearanceCarFragment) :
@@ -20,6 +20,6 @@ class PlateSelectedCallback(private val fragment: ClearanceCarFragment) :
             }
         }
 
-        fragment.view!!.findViewById<Button>(ViewIds.btnInquiry).isEnabled = true
+        fragment.view!!.findViewById<Button>(R.id.btnInquiry).isEnabled = true
     }
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.drabetia.android.pyh.R;
-import com.drabetia.android.pyh.ViewIds;
 import com.drabetia.android.pyh.databinding.FragmentPlateSchedulingBinding;
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory;
 
@@ -82,7 +81,7 @@ public final class PlateSchedulinFragment extends com.drabetia.android.pyh.base.
     public void setUpView(@org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
         // The cached lookup means later calls for province_click skip findViewById.
-        _$_findCachedViewById(ViewIds.province_click).setOnClickListener(view -> onProvinceClick(this, view));
+        _$_findCachedViewById(R.id.province_click).setOnClickListener(view -> onProvinceClick(this, view));
     }
     
     // Shows the loading message and loads the provinces in the lifecycle scope.

@@ -4,7 +4,7 @@ import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.Vio
 
 import android.view.View
 import android.widget.Button
-import com.drabetia.android.pyh.R.id as ViewIds
+import com.drabetia.android.pyh.R
 
 class InitLastInquiryListAndButton(
     private val fragment: ViolationInquiryFragment
@@ -15,10 +15,10 @@ class InitLastInquiryListAndButton(
      */
     fun invokeSuspend() {
         if (fragment.historyResponse.isNotEmpty()) {
-            fragment.view!!.findViewById<Button>(ViewIds.btnLastInquiry).visibility = View.VISIBLE
+            fragment.view!!.findViewById<Button>(R.id.btnLastInquiry).visibility = View.VISIBLE
             fragment.initRecyclerViewLastInquiry(fragment.historyResponse)
         } else {
-            fragment.view!!.findViewById<Button>(ViewIds.btnLastInquiry).visibility = View.GONE
+            fragment.view!!.findViewById<Button>(R.id.btnLastInquiry).visibility = View.GONE
         }
     }
 }

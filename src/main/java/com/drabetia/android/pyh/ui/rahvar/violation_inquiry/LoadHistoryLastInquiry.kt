@@ -9,7 +9,6 @@ import com.drabetia.android.pyh.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.drabetia.android.pyh.R.id as ViewIds
 
 class LoadHistoryLastInquiry(
     private val type: Int,
@@ -44,11 +43,11 @@ class LoadHistoryLastInquiry(
                     // Unlike types 0 to 2, this branch touches views on the caller's thread and
                     // leaves historyResponse unchanged.
                     try {
-                        fragment.view!!.findViewById<Button>(ViewIds.btnLastInquiry).visibility = View.GONE
-                        fragment.view!!.findViewById<RecyclerView>(ViewIds.rvViolationInquiry).visibility = View.INVISIBLE
+                        fragment.view!!.findViewById<Button>(R.id.btnLastInquiry).visibility = View.GONE
+                        fragment.view!!.findViewById<RecyclerView>(R.id.rvViolationInquiry).visibility = View.INVISIBLE
                         // The label is reset as well, so the next display starts from the default
                         // text.
-                        fragment.view!!.findViewById<Button>(ViewIds.btnLastInquiry).text = fragment.requireContext().resources.getString(R.string.showLastMyInquiry)
+                        fragment.view!!.findViewById<Button>(R.id.btnLastInquiry).text = fragment.requireContext().resources.getString(R.string.showLastMyInquiry)
                     }catch (e:NullPointerException){
                         // The fragment's view is already gone; nothing to update.
                     }

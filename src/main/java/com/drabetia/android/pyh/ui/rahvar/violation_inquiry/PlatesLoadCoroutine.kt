@@ -9,7 +9,7 @@ import com.drabetia.android.pyh.widget.MyEditTextPlate
 import com.drabetia.android.pyh.widget.MyTextViewPlate
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import ir.belvotia.mylibrarytoggle.MultiStateToggleButton
-import com.drabetia.android.pyh.R.id as ViewIds
+import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.utils.Coroutines
 import com.drabetia.android.pyh.utils.showError
 import com.drabetia.android.pyh.utils.showPlateSelection
@@ -31,34 +31,34 @@ fun ViolationInquiryFragment.loadPlates(plates: List<TblPlate>) = Coroutines.mai
         carClickAction = {
             // Set Plate From My Plates
             isInputFromMyPlateBottomSheet = true
-            view!!.findViewById<MyEditTextPlate>(ViewIds.edtMachinePlate1)
+            view!!.findViewById<MyEditTextPlate>(R.id.edtMachinePlate1)
                 .setText(it.value1)
-            view!!.findViewById<TextView>(ViewIds.txtMachinePlate2)
+            view!!.findViewById<TextView>(R.id.txtMachinePlate2)
                 .text = it.plateAlpha?.value
             binding.btnImgPlate2.setImageResource(
                 ServicesFragmentDirections.plateLetterResource(
                     it.value2!!.toInt()
                 )
             )
-            view!!.findViewById<MyEditTextPlate>(ViewIds.edtMachinePlate3)
+            view!!.findViewById<MyEditTextPlate>(R.id.edtMachinePlate3)
                 .setText(it.value3)
-            view!!.findViewById<MyEditTextPlate>(ViewIds.edtMachinePlate4)
+            view!!.findViewById<MyEditTextPlate>(R.id.edtMachinePlate4)
                 .setText(it.value4)
         },
         motorClickAction = {
-            view!!.findViewById<MyEditTextPlate>(ViewIds.edtMotorPlate1)
+            view!!.findViewById<MyEditTextPlate>(R.id.edtMotorPlate1)
                 .setText(it.value1)
-            view!!.findViewById<MyEditTextPlate>(ViewIds.edtMotorPlate2)
+            view!!.findViewById<MyEditTextPlate>(R.id.edtMotorPlate2)
                 .setText(it.value2)
         },
         freeZoneClickAction = {
-            view!!.findViewById<MyEditTextPlate>(ViewIds.edtFreeZonePlate1)
+            view!!.findViewById<MyEditTextPlate>(R.id.edtFreeZonePlate1)
                 .setText(it.value1)
-            view!!.findViewById<MyEditTextPlate>(ViewIds.edtFreeZonePlate2)
+            view!!.findViewById<MyEditTextPlate>(R.id.edtFreeZonePlate2)
                 .setText(it.value2)
-            view!!.findViewById<MyTextViewPlate>(ViewIds.txtFreeZonePlate3)
+            view!!.findViewById<MyTextViewPlate>(R.id.txtFreeZonePlate3)
                 .text = it.value1
-            view!!.findViewById<MyTextViewPlate>(ViewIds.txtFreeZonePlate4)
+            view!!.findViewById<MyTextViewPlate>(R.id.txtFreeZonePlate4)
                 .text = it.value2
         },
         onCancelAction = {
@@ -66,15 +66,15 @@ fun ViolationInquiryFragment.loadPlates(plates: List<TblPlate>) = Coroutines.mai
                 // toggleState 0 and 1 swap on the toggle (0→1, 1→0) while 2 stays 2; any other
                 // state leaves the toggle unchanged.
                 0 -> view!!.findViewById<MultiStateToggleButton>(
-                    ViewIds.multiStateToggleButton
+                    R.id.multiStateToggleButton
                 ).value =
                     1
                 1 -> view!!.findViewById<MultiStateToggleButton>(
-                    ViewIds.multiStateToggleButton
+                    R.id.multiStateToggleButton
                 ).value =
                     0
                 2 -> view!!.findViewById<MultiStateToggleButton>(
-                    ViewIds.multiStateToggleButton
+                    R.id.multiStateToggleButton
                 ).value =
                     2
             }

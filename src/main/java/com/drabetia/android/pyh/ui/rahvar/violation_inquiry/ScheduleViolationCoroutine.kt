@@ -9,7 +9,7 @@ import java.util.TimerTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.drabetia.android.pyh.R.id as ViewIds
+import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.utils.hideView
 
@@ -35,7 +35,7 @@ class ScheduleViolationCoroutine(
                     // The !! calls throw if the view is gone or response.result is null when the
                     // timer fires, 100 ms later.
                     CoroutineScope(Dispatchers.Main).launch {
-                        fragment.view!!.findViewById<LinearLayout>(ViewIds.type_plate).hideView()
+                        fragment.view!!.findViewById<LinearLayout>(R.id.type_plate).hideView()
                         fragment.hideLoading()
                         fragment.showViolation(code = code, plate = plate.convertPlateToString().orEmpty(),
                             violationResponse = fragment.response.result!!,
@@ -52,7 +52,7 @@ class ScheduleViolationCoroutine(
                 override fun run() {
                     timer.cancel()
                     CoroutineScope(Dispatchers.Main).launch {
-                        fragment.view!!.findViewById<LinearLayout>(ViewIds.type_plate).hideView()
+                        fragment.view!!.findViewById<LinearLayout>(R.id.type_plate).hideView()
                         fragment.hideLoading()
                         fragment.showViolation(code = code, plate = plate.convertPlateToString().orEmpty(),
                             violationResponse = fragment.response.result!!,

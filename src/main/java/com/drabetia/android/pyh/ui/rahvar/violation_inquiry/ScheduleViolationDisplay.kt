@@ -9,7 +9,7 @@ import java.util.TimerTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.drabetia.android.pyh.R.id as ViewIds
+import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.utils.hideView
 
@@ -34,7 +34,7 @@ class ScheduleViolationDisplay(
                     CoroutineScope(Dispatchers.Main).launch {
                         // view!! throws if the fragment's view is gone when the delay ends.
                         fragment.view!!
-                            .findViewById<LinearLayout>(ViewIds.type_plate).hideView()
+                            .findViewById<LinearLayout>(R.id.type_plate).hideView()
 
                         // response.result is read after the delay and must be non-null at that
                         // point.
@@ -54,7 +54,7 @@ class ScheduleViolationDisplay(
                     handler.cancel()
                     CoroutineScope(Dispatchers.Main).launch {
                         fragment.view!!
-                            .findViewById<LinearLayout>(ViewIds.type_plate).hideView()
+                            .findViewById<LinearLayout>(R.id.type_plate).hideView()
 
                         val result = fragment.response.result!!
                         fragment.showViolation(plateNumber, plateModel.convertPlateToString().orEmpty(), result, "", plateModel)

@@ -4,7 +4,7 @@ import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.Vio
 
 import android.view.View
 import android.widget.Button
-import com.drabetia.android.pyh.R.id as ViewIds
+import com.drabetia.android.pyh.R
 
 class ShowLastInquiryButtonSecond (
     private val fragment: ViolationInquiryFragment
@@ -17,11 +17,11 @@ class ShowLastInquiryButtonSecond (
     operator fun invoke() {
         val responseList = fragment.historyResponse
         if (responseList.isNotEmpty()) {
-            fragment.view!!.findViewById<Button>(ViewIds.btnLastInquiry).visibility = View.VISIBLE
+            fragment.view!!.findViewById<Button>(R.id.btnLastInquiry).visibility = View.VISIBLE
             //show button last inquiry.
             fragment.initRecyclerViewLastInquiry(responseList)
         } else {
-            fragment.view!!.findViewById<Button>(ViewIds.btnLastInquiry).visibility = View.GONE
+            fragment.view!!.findViewById<Button>(R.id.btnLastInquiry).visibility = View.GONE
         }
     }
 

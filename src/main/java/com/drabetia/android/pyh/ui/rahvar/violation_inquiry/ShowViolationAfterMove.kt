@@ -6,7 +6,7 @@ import com.drabetia.android.pyh.util.PlateUtilities.convertPlateToString
 import android.widget.LinearLayout
 import java.util.Timer
 import java.util.TimerTask
-import com.drabetia.android.pyh.R.id as ViewIds
+import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.utils.Coroutines
 import com.drabetia.android.pyh.utils.hide
@@ -24,7 +24,7 @@ suspend fun ViolationInquiryFragment.showViolationAfterMove(plateCity:String,pla
                 timer.cancel()
                 Coroutines.main {
                     // view!! throws if the fragment's view is gone when the delay ends.
-                    val constraintLayout = view!!.findViewById<LinearLayout>(ViewIds.type_plate)
+                    val constraintLayout = view!!.findViewById<LinearLayout>(R.id.type_plate)
                     constraintLayout.hide()
                     hideKeyboard(root)
                     // result must be set by now, or !! throws.
@@ -40,7 +40,7 @@ suspend fun ViolationInquiryFragment.showViolationAfterMove(plateCity:String,pla
             override fun run() {
                 timer.cancel()
                 Coroutines.main {
-                    val constraintLayout = view!!.findViewById<LinearLayout>(ViewIds.type_plate)
+                    val constraintLayout = view!!.findViewById<LinearLayout>(R.id.type_plate)
                     constraintLayout.hide()
                     hideKeyboard(root)
                     val justFirstPlate = response.result!!

@@ -4,7 +4,7 @@ import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.Vio
 
 import android.view.View
 import android.widget.Button
-import com.drabetia.android.pyh.R.id as ViewIds
+import com.drabetia.android.pyh.R
 
 class UpdateLastInquiryButtonOne(
     private val fragment: ViolationInquiryFragment
@@ -14,9 +14,9 @@ class UpdateLastInquiryButtonOne(
             // The button shows only when history has entries; GONE also frees its layout space,
             // unlike INVISIBLE.
             if (fragment.historyResponse.isNotEmpty()) {
-                fragment.view!!.findViewById<Button>(ViewIds.btnLastInquiry).visibility = View.VISIBLE
+                fragment.view!!.findViewById<Button>(R.id.btnLastInquiry).visibility = View.VISIBLE
             } else {
-                fragment.view!!.findViewById<Button>(ViewIds.btnLastInquiry).visibility = View.GONE
+                fragment.view!!.findViewById<Button>(R.id.btnLastInquiry).visibility = View.GONE
             }
         }catch (e:NullPointerException){
             // The fragment's view is already gone; nothing to update.

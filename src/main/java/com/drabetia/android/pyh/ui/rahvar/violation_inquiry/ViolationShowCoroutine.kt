@@ -4,7 +4,7 @@ import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.violationInquiry.Vio
 import com.drabetia.android.pyh.util.PlateUtilities.convertPlateToString
 
 import android.widget.LinearLayout
-import com.drabetia.android.pyh.R.id as ViewIds
+import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.utils.Coroutines
 import com.drabetia.android.pyh.utils.hideView
@@ -17,7 +17,7 @@ fun ViolationInquiryFragment.showViolationCoroutine(
     // throws.
     Coroutines.main {
         // Hides the plate type selector before the violations are shown.
-        view!!.findViewById<LinearLayout>(ViewIds.type_plate)
+        view!!.findViewById<LinearLayout>(R.id.type_plate)
             .hideView()
         showViolation(inquiryType, plate.convertPlateToString().orEmpty(), response.result!!, response.secondResult!!, plate)
     }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drabetia.android.pyh.R;
-import com.drabetia.android.pyh.ViewIds;
 import com.drabetia.android.pyh.ui.passport.lost_passport.adapter.model.ModelLostPassport;
 import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections;
 
@@ -120,7 +119,7 @@ public final class SingleSelectLostPassportAdapter extends RecyclerView.Adapter<
                 Function3<? super Integer, ? super Boolean, ? super ModelLostPassport, Unit> listenerEnableOk,
                 int position, int listSize) {
             View itemView = this.itemView;
-            ((TextView) itemView.findViewById(ViewIds.txtName)).setText(modelLostPassport.name);
+            ((TextView) itemView.findViewById(R.id.txtName)).setText(modelLostPassport.name);
             if (listenerEnableOk != null) {
                 // This fires on every bind, always with TRUE, so it repeats whenever a row is
                 // bound again, for example while scrolling.
@@ -128,13 +127,13 @@ public final class SingleSelectLostPassportAdapter extends RecyclerView.Adapter<
             }
             // A null flag counts as not selected and shows the blank radio icon.
             if (Intrinsics.areEqual(modelLostPassport.selected, Boolean.TRUE)) {
-                ((ImageView) this.itemView.findViewById(ViewIds.imgRadioBox))
+                ((ImageView) this.itemView.findViewById(R.id.imgRadioBox))
                         .setImageDrawable(itemView.getContext().getResources().getDrawable(R.drawable.radio_box_marked));
             } else {
-                ((ImageView) this.itemView.findViewById(ViewIds.imgRadioBox))
+                ((ImageView) this.itemView.findViewById(R.id.imgRadioBox))
                         .setImageDrawable(itemView.getContext().getResources().getDrawable(R.drawable.radio_box_blank));
             }
-            ((ImageButton) this.itemView.findViewById(ViewIds.imgBtnOk)).setOnClickListener(view -> {
+            ((ImageButton) this.itemView.findViewById(R.id.imgBtnOk)).setOnClickListener(view -> {
                 Collection<Unit> collection = new ArrayList<>(ServicesFragmentDirections.collectionSizeOrDefault(modelLostPassports, 10));
                 for (ModelLostPassport item : modelLostPassports) {
                     item.selected = Boolean.FALSE;

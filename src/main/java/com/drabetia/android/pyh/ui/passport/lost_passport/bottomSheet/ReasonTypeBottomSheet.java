@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.drabetia.android.pyh.R;
-import com.drabetia.android.pyh.ViewIds;
 import com.drabetia.android.pyh.base.BaseBottomSheet;
 import com.drabetia.android.pyh.databinding.FullBottomSheetReasonTypeBinding;
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory;
@@ -107,17 +106,17 @@ public final class ReasonTypeBottomSheet extends BaseBottomSheet<ReasonTypeViewM
     public void setUpViewOnCreateDialog(Dialog dialog) {
         ModelReasonTypeBottomSheet modelReasonTypeBottomSheet = this.modelReasonTypeBottomSheet;
         if (modelReasonTypeBottomSheet != null) {
-            ((TextView) getBinding().findViewById(ViewIds.txtBsTitle)).setText(modelReasonTypeBottomSheet.getStrTitle());
+            ((TextView) getBinding().findViewById(R.id.txtBsTitle)).setText(modelReasonTypeBottomSheet.getStrTitle());
             if (this.reasonTypeModel.id == -1) {
-                ((Button) getBinding().findViewById(ViewIds.btnOk)).setText(getResources().getString(R.string.cancelBottomSheet));
+                ((Button) getBinding().findViewById(R.id.btnOk)).setText(getResources().getString(R.string.cancelBottomSheet));
             } else {
-                ((Button) getBinding().findViewById(ViewIds.btnOk)).setText(getResources().getString(R.string.okBottomSheet));
+                ((Button) getBinding().findViewById(R.id.btnOk)).setText(getResources().getString(R.string.okBottomSheet));
             }
             ArrayList<ReasonTypeModel> reasonTypeModelList = modelReasonTypeBottomSheet.getReasonTypeModelList();
             if (reasonTypeModelList != null) {
                 // Picking an item confirms it right away and reports a copy to the listener
                 this.reasonTypeAdapter = new ReasonTypeAdapter(reasonTypeModelList, selected -> {
-                    ((Button) getBinding().findViewById(ViewIds.btnOk)).setText(getResources().getString(R.string.okBottomSheet));
+                    ((Button) getBinding().findViewById(R.id.btnOk)).setText(getResources().getString(R.string.okBottomSheet));
                     this.reasonTypeModel = selected;
                     dismiss();
                     Function1<? super ReasonTypeModel, Unit> callback = this.listener;
@@ -126,12 +125,12 @@ public final class ReasonTypeBottomSheet extends BaseBottomSheet<ReasonTypeViewM
                     }
                     return Unit.INSTANCE;
                 });
-                RecyclerView recyclerView = (RecyclerView) getBinding().findViewById(ViewIds.rvMyPlate);
+                RecyclerView recyclerView = (RecyclerView) getBinding().findViewById(R.id.rvMyPlate);
                 recyclerView.setAdapter(this.reasonTypeAdapter);
                 recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             }
         }
-        ((Button) getBinding().findViewById(ViewIds.btnOk)).setOnClickListener(view -> onOkButtonClick(this, view));
+        ((Button) getBinding().findViewById(R.id.btnOk)).setOnClickListener(view -> onOkButtonClick(this, view));
     }
 
     public static final void onOkButtonClick(ReasonTypeBottomSheet reasonTypeBottomSheet, View view) {

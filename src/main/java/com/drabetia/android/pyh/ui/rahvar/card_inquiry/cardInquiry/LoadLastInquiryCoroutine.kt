@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.drabetia.android.pyh.R
-import com.drabetia.android.pyh.R.id as ViewIds
 import com.drabetia.android.pyh.ui.rahvar.card_inquiry.CardInquiryViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -53,11 +52,11 @@ class LoadLastInquiryCoroutine(val mode: Int, private val fragment: CardInquiryF
                 // steps are skipped.
                 try {
 
-                    fragment.view!!.findViewById<Button>(ViewIds.btnLastInquiry).visibility =
+                    fragment.view!!.findViewById<Button>(R.id.btnLastInquiry).visibility =
                         View.GONE
-                    fragment.view!!.findViewById<RecyclerView>(ViewIds.rvCardInquiry).visibility =
+                    fragment.view!!.findViewById<RecyclerView>(R.id.rvCardInquiry).visibility =
                         View.INVISIBLE
-                    fragment.view!!.findViewById<Button>(ViewIds.btnLastInquiry).setText(
+                    fragment.view!!.findViewById<Button>(R.id.btnLastInquiry).setText(
                         fragment.requireContext().resources.getString(
                             R.string.showLastMyInquiry
                         )

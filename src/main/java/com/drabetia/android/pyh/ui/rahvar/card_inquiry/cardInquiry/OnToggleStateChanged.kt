@@ -1,6 +1,6 @@
 package com.drabetia.android.pyh.ui.rahvar.card_inquiry.cardInquiry
 
-import com.drabetia.android.pyh.R.id as ViewIds
+import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.data.model.PlateModel
 import ir.belvotia.mylibrarytoggle.MultiStateToggleButton
 
@@ -10,12 +10,12 @@ class OnToggleStateChanged(private val fragment: CardInquiryFragment) : (PlateMo
         // other type leaves it unchanged.
         when (it.plateType) {
             0 -> {
-                (fragment.requireView().findViewById<MultiStateToggleButton>(ViewIds.multiStateToggleButton)).value = (
+                (fragment.requireView().findViewById<MultiStateToggleButton>(R.id.multiStateToggleButton)).value = (
                     1
                 )
             }
             1 -> {
-                (fragment.requireView().findViewById<MultiStateToggleButton>(ViewIds.multiStateToggleButton)).value = (
+                (fragment.requireView().findViewById<MultiStateToggleButton>(R.id.multiStateToggleButton)).value = (
                     0
                 )
             }

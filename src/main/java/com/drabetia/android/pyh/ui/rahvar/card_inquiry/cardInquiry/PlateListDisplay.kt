@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.drabetia.android.pyh.data.db.entities.TblPlate
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
-import com.drabetia.android.pyh.R.id as ViewIds
+import com.drabetia.android.pyh.R
 import com.drabetia.android.pyh.utils.DialogUtils
 import ir.belvotia.mylibrarytoggle.MultiStateToggleButton
 
@@ -31,7 +31,7 @@ internal class PlateListDisplay(
         else {
             // With the toggle hidden only car plates are offered
             if (fragment.requireView()
-                    .findViewById<LinearLayout>(ViewIds.layMultiStateToggleButton)
+                    .findViewById<LinearLayout>(R.id.layMultiStateToggleButton)
                     .visibility == View.GONE
             ) {
                 // Only car plates are passed on, though the motor and free-zone handlers are still
@@ -65,11 +65,11 @@ internal class PlateListDisplay(
                             // A listener value other than 0 or 1 leaves the toggle unchanged.
                             if (it == 0)
                                 fragment.requireView()
-                                    .findViewById<MultiStateToggleButton>(ViewIds.multiStateToggleButton)
+                                    .findViewById<MultiStateToggleButton>(R.id.multiStateToggleButton)
                                     .value = 1
                             else if (it == 1)
                                 fragment.requireView()
-                                    .findViewById<MultiStateToggleButton>(ViewIds.multiStateToggleButton)
+                                    .findViewById<MultiStateToggleButton>(R.id.multiStateToggleButton)
                                     .value = 0
                         }
                     }

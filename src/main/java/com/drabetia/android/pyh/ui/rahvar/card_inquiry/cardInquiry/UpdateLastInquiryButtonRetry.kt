@@ -2,7 +2,7 @@ package com.drabetia.android.pyh.ui.rahvar.card_inquiry.cardInquiry
 
 import android.view.View
 import android.widget.Button
-import com.drabetia.android.pyh.R.id as ViewIds
+import com.drabetia.android.pyh.R
 
 /**
  * نمایش یا عدم نمایش دکمه استعلامهای قبلی
@@ -17,7 +17,7 @@ class UpdateLastInquiryButtonRetry(private val fragment: CardInquiryFragment) {
 
                 // When the fragment has no view, the NullPointerException is caught and the button
                 // keeps its visibility.
-                fragment.view!!.findViewById<Button>(ViewIds.btnLastInquiry).visibility =
+                fragment.view!!.findViewById<Button>(R.id.btnLastInquiry).visibility =
                     if (lastInquiriesIsEmpty) View.GONE else View.VISIBLE
 
         } catch (e: NullPointerException) {

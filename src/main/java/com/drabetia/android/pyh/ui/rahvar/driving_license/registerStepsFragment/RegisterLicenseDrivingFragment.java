@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.drabetia.android.pyh.R;
-import com.drabetia.android.pyh.ViewIds;
 import com.drabetia.android.pyh.databinding.FragmentRegisterLicenseDrivingBinding;
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory;
 import com.drabetia.android.pyh.ui.rahvar.driving_license.steps.DrivingLicenseStepFragment;
@@ -50,7 +49,7 @@ public final class RegisterLicenseDrivingFragment extends com.drabetia.android.p
         // The help button is searched in the activity, not in this layout; a NullPointerException
         // here is dropped and the screen opens without the help listener.
         try {
-            requireActivity().findViewById(ViewIds.imgBtnHelp).setOnClickListener(view -> onHelpClick(this, view));
+            requireActivity().findViewById(R.id.imgBtnHelp).setOnClickListener(view -> onHelpClick(this, view));
         } catch (NullPointerException ignored) {
         }
     }
@@ -94,7 +93,7 @@ public final class RegisterLicenseDrivingFragment extends com.drabetia.android.p
         super.onViewCreated(view, savedInstanceState);
         // The register view is checked in the cache first, then in the root view, and only a
         // non-null hit is stored.
-        int lnrRegister = ViewIds.lnrRegister;
+        int lnrRegister = R.id.lnrRegister;
         Map<Integer, View> findViewCache = this._$_findViewCache;
         View registerView = findViewCache.get(lnrRegister);
         if (registerView == null) {

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.drabetia.android.pyh.R;
-import com.drabetia.android.pyh.ViewIds;
 import com.drabetia.android.pyh.base.BaseBottomSheet;
 import com.drabetia.android.pyh.data.db.entities.TblLicense;
 import com.drabetia.android.pyh.databinding.FullBottomSheetMyLicenseBinding;
@@ -134,7 +133,7 @@ public final class MyLicenseFullBottomSheet extends BaseBottomSheet<MyLicenseFul
     @SuppressLint({ "WrongConstant" })
     @Override
     public void setUpViewOnCreateDialog(final Dialog dialog) {
-        Button btnBsOk = (Button)this.getBinding().findViewById(ViewIds.btnOk);
+        Button btnBsOk = (Button)this.getBinding().findViewById(R.id.btnOk);
         final Resources resources = this.getResources();
         btnBsOk.setText((CharSequence)resources.getString(R.string.cancelBottomSheet));
         this.bSelectItem = false;
@@ -143,23 +142,23 @@ public final class MyLicenseFullBottomSheet extends BaseBottomSheet<MyLicenseFul
             final int size = list.size();
             if (size > 0) {
                 if (size == 1) {
-                    TextView txtBsTitleMyLicense = (TextView)this.getBinding().findViewById(ViewIds.txtBsTitleMyLicense);
+                    TextView txtBsTitleMyLicense = (TextView)this.getBinding().findViewById(R.id.txtBsTitleMyLicense);
                     txtBsTitleMyLicense.setText((CharSequence)"\u06af\u0648\u0627\u0647\u06cc \u0646\u0627\u0645\u0647 \u0641\u0639\u0627\u0644 \u0645\u0646");
                 }
                 else {
-                    TextView txtBsTitleMyLicense2 = (TextView)this.getBinding().findViewById(ViewIds.txtBsTitleMyLicense);
+                    TextView txtBsTitleMyLicense2 = (TextView)this.getBinding().findViewById(R.id.txtBsTitleMyLicense);
                     txtBsTitleMyLicense2.setText((CharSequence)"\u06af\u0648\u0627\u0647\u06cc \u0646\u0627\u0645\u0647 \u0647\u0627\u06cc \u0641\u0639\u0627\u0644 \u0645\u0646");
                 }
             }
             else {
-                TextView txtBsTitleMyLicense3 = (TextView)this.getBinding().findViewById(ViewIds.txtBsTitleMyLicense);
+                TextView txtBsTitleMyLicense3 = (TextView)this.getBinding().findViewById(R.id.txtBsTitleMyLicense);
                 txtBsTitleMyLicense3.setText((CharSequence)"\u0647\u06cc\u0686 \u06af\u0648\u0627\u0647\u06cc \u0646\u0627\u0645\u0647 \u0641\u0639\u0627\u0644\u06cc \u0646\u062f\u0627\u0631\u06cc\u062f.");
             }
             final Function1<TblLicense, Unit> function1 = new Function1<TblLicense, Unit>() {
             
                 @Override
                 public Unit invoke(final TblLicense it) {
-                    final Button btnBsOk = (Button)MyLicenseFullBottomSheet.this.getBinding().findViewById(ViewIds.btnOk);
+                    final Button btnBsOk = (Button)MyLicenseFullBottomSheet.this.getBinding().findViewById(R.id.btnOk);
                     final Resources resources = MyLicenseFullBottomSheet.this.getResources();
                     btnBsOk.setText((CharSequence)resources.getString(R.string.inquiryBottomSheet));
                     MyLicenseFullBottomSheet.this.bSelectItem = true;
@@ -168,12 +167,12 @@ public final class MyLicenseFullBottomSheet extends BaseBottomSheet<MyLicenseFul
                 }
             };
             this.myLicenseAdapter = new MyLicenseAdapter(list, (Function1<? super TblLicense, Unit>)function1);
-            RecyclerView rvMyPlate = (RecyclerView)this.getBinding().findViewById(ViewIds.rvMyPlate);
+            RecyclerView rvMyPlate = (RecyclerView)this.getBinding().findViewById(R.id.rvMyPlate);
             final MyLicenseAdapter myLicenseAdapter = this.myLicenseAdapter;
             rvMyPlate.setAdapter((RecyclerView.Adapter)myLicenseAdapter);
             rvMyPlate.setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager(rvMyPlate.getContext(), 1, false));
         }
-        ((Button)this.getBinding().findViewById(ViewIds.btnOk)).setOnClickListener(view -> onBtnOkClick(this, view));
+        ((Button)this.getBinding().findViewById(R.id.btnOk)).setOnClickListener(view -> onBtnOkClick(this, view));
     }
     
     @NotNull

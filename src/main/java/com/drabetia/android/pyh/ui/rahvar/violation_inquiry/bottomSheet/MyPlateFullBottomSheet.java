@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.drabetia.android.pyh.R;
-import com.drabetia.android.pyh.ViewIds;
 import com.drabetia.android.pyh.base.BaseBottomSheet;
 import com.drabetia.android.pyh.data.db.entities.TblPlate;
 import com.drabetia.android.pyh.databinding.FullBottomSheetMyPlateBinding;
@@ -128,7 +127,7 @@ public final class MyPlateFullBottomSheet extends BaseBottomSheet<MyPlateFullBot
    @Override
    @SuppressLint({"WrongConstant"})
    public void setUpViewOnCreateDialog(Dialog dialog) {
-      ((Button)this.getBinding().findViewById(ViewIds.btnOk)).setText(this.getResources().getString(R.string.cancelBottomSheet));
+      ((Button)this.getBinding().findViewById(R.id.btnOk)).setText(this.getResources().getString(R.string.cancelBottomSheet));
       // With a null list only the OK click listener is installed. An empty list still gets an
       // adapter, with no rows.
       List<TblPlate> localValues = this.localValues;
@@ -137,11 +136,11 @@ public final class MyPlateFullBottomSheet extends BaseBottomSheet<MyPlateFullBot
          // One plate, several plates and no plates each get their own title text.
          if(size > 0) {
             if(size == 1) {
-               TextView title = (TextView)this.getBinding().findViewById(ViewIds.txtBsTitleMyPlate);
+               TextView title = (TextView)this.getBinding().findViewById(R.id.txtBsTitleMyPlate);
                InquiryFilter filter = InquiryFilter.DEFAULT_FILTER;
                title.setText("\u067e\u0644\u0627\u06a9 \u0641\u0639\u0627\u0644 \u0645\u0646");
             } else {
-               TextView title = (TextView)this.getBinding().findViewById(ViewIds.txtBsTitleMyPlate);
+               TextView title = (TextView)this.getBinding().findViewById(R.id.txtBsTitleMyPlate);
                InquiryFilter filter = InquiryFilter.DEFAULT_FILTER;
                title.setText("\u067e\u0644\u0627\u06a9 \u0647\u0627\u06cc \u0641\u0639\u0627\u0644 \u0645\u0646");
             }
@@ -217,7 +216,7 @@ public final class MyPlateFullBottomSheet extends BaseBottomSheet<MyPlateFullBot
                }
             }
          } else {
-            TextView title = (TextView)this.getBinding().findViewById(ViewIds.txtBsTitleMyPlate);
+            TextView title = (TextView)this.getBinding().findViewById(R.id.txtBsTitleMyPlate);
             InquiryFilter filter = InquiryFilter.DEFAULT_FILTER;
             title.setText("\u0647\u06cc\u0686 \u067e\u0644\u0627\u06a9 \u0641\u0639\u0627\u0644\u06cc \u0646\u062f\u0627\u0631\u06cc\u062f.");
          }
@@ -238,7 +237,7 @@ public final class MyPlateFullBottomSheet extends BaseBottomSheet<MyPlateFullBot
                int plateType = MyPlateFullBottomSheet.this.plateModel.getPlateType();
                String typeLabel = null;
                if(plateType == 0) {
-                  Button okButton = (Button)MyPlateFullBottomSheet.this.getBinding().findViewById(ViewIds.btnOk);
+                  Button okButton = (Button)MyPlateFullBottomSheet.this.getBinding().findViewById(R.id.btnOk);
                   StringBuilder builder = new StringBuilder();
                   Context context = MyPlateFullBottomSheet.this.requireContext();
                   Resources resources;
@@ -261,7 +260,7 @@ public final class MyPlateFullBottomSheet extends BaseBottomSheet<MyPlateFullBot
 
                   okButton.setText(labelBuilder.append((Object)typeLabel).toString());
                } else if(plateType == 1) {
-                  Button okButton = (Button)MyPlateFullBottomSheet.this.getBinding().findViewById(ViewIds.btnOk);
+                  Button okButton = (Button)MyPlateFullBottomSheet.this.getBinding().findViewById(R.id.btnOk);
                   StringBuilder builder = new StringBuilder();
                   Context context = MyPlateFullBottomSheet.this.requireContext();
                   Resources resources;
@@ -283,7 +282,7 @@ public final class MyPlateFullBottomSheet extends BaseBottomSheet<MyPlateFullBot
 
                   okButton.setText(labelBuilder.append((Object)typeLabel).toString());
                } else if(plateType == 2) {
-                  Button okButton = (Button)MyPlateFullBottomSheet.this.getBinding().findViewById(ViewIds.btnOk);
+                  Button okButton = (Button)MyPlateFullBottomSheet.this.getBinding().findViewById(R.id.btnOk);
                   StringBuilder builder = new StringBuilder();
                   Context context = MyPlateFullBottomSheet.this.requireContext();
                   Resources resources;
@@ -318,14 +317,14 @@ public final class MyPlateFullBottomSheet extends BaseBottomSheet<MyPlateFullBot
 
          OnPlateSelected onPlateSelected = new OnPlateSelected();
          this.bottomSheetPlateAdapter = new BottomSheetPlateAdapter(plateModels, onPlateSelected);
-         RecyclerView recyclerView = (RecyclerView)this.getBinding().findViewById(ViewIds.rvMyPlate);
+         RecyclerView recyclerView = (RecyclerView)this.getBinding().findViewById(R.id.rvMyPlate);
          recyclerView.setAdapter(this.bottomSheetPlateAdapter);
          Context context = recyclerView.getContext();
          // 1 is LinearLayoutManager.VERTICAL, so rows stack top to bottom and are not reversed.
          recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
       }
 
-      ((Button)this.getBinding().findViewById(ViewIds.btnOk)).setOnClickListener(view -> onOkButtonClick(this, view));
+      ((Button)this.getBinding().findViewById(R.id.btnOk)).setOnClickListener(view -> onOkButtonClick(this, view));
    }
 
    @Override

@@ -6,7 +6,6 @@ import android.widget.Button
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.drabetia.android.pyh.R.id as ViewIds
 import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.ViolationInquiryViewModel
 
 import kotlinx.coroutines.CoroutineScope
@@ -48,10 +47,10 @@ class LastInquiryLoader(
                 try {
                     // Any other mode hides the button and list and puts the button text back to
                     // its default.
-                    fragment.view!!.findViewById<Button>(ViewIds.btnLastInquiry).visibility = GONE
-                    fragment.view!!.findViewById<RecyclerView>(ViewIds.rvViolationInquiry).visibility =
+                    fragment.view!!.findViewById<Button>(R.id.btnLastInquiry).visibility = GONE
+                    fragment.view!!.findViewById<RecyclerView>(R.id.rvViolationInquiry).visibility =
                         INVISIBLE
-                    fragment.view!!.findViewById<Button>(ViewIds.btnLastInquiry).text =
+                    fragment.view!!.findViewById<Button>(R.id.btnLastInquiry).text =
                         fragment.requireContext().resources.getString(R.string.showLastMyInquiry)
                 } catch (e: NullPointerException) {
                     // the fragment's view may already be gone
