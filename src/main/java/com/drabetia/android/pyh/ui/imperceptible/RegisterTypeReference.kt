@@ -1,6 +1,6 @@
 package com.drabetia.android.pyh.ui.imperceptible
 
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory as ViewModelFactory
-import org.kodein.di.TypeReference as c0_2
+import org.kodein.di.TypeReference
 
-class RegisterTypeReference : c0_2<ViewModelFactory>()
+class RegisterTypeReference : TypeReference<ViewModelFactory>()

@@ -1,9 +1,9 @@
 package com.drabetia.android.pyh.ui.inspection.send_news
 
 import com.drabetia.android.pyh.factory.RahvarViewModelFactory as AppViewModelFactory
-import org.kodein.di.TypeReference as c0_2
+import org.kodein.di.TypeReference
 
 /**
  * Generic type reference for [AppViewModelFactory].
  */
-internal class AppViewModelFactoryRef : c0_2<AppViewModelFactory>()
+internal class AppViewModelFactoryRef : TypeReference<AppViewModelFactory>()

@@ -1,9 +1,9 @@
 package com.drabetia.android.pyh.ui.passport.exit_deny
 
 import com.drabetia.android.pyh.factory.PassportViewModelFactory as ViewModelFactory
-import org.kodein.di.TypeReference as c0_2
+import org.kodein.di.TypeReference
 
 /**
- * Adds no members; behaviour comes entirely from c0_2 with ViewModelFactory.
+ * Adds no members; behaviour comes entirely from TypeReference with ViewModelFactory.
  */
-class ExitDenyAdapter : c0_2<ViewModelFactory>()
+class ExitDenyAdapter : TypeReference<ViewModelFactory>()

@@ -1,13 +1,13 @@
 package com.drabetia.android.pyh.ui.passport.exit_deny
 
-import androidx.appcompat.app.AlertDialog as n_2
+import androidx.appcompat.app.AlertDialog
 import com.drabetia.android.pyh.utils.DialogUtils
 import com.drabetia.android.pyh.utils.showConfirmDialog
-import kotlin.jvm.internal.Ref.IntRef as z_2
+import kotlin.jvm.internal.Ref.IntRef
 
-class InsufficientBalanceAction(private val fragment: ExitDenyFragment, private val price: z_2) :
-  (n_2) -> Unit {
-  override fun invoke(p1: n_2) {
+class InsufficientBalanceAction(private val fragment: ExitDenyFragment, private val price: IntRef) :
+  (AlertDialog) -> Unit {
+  override fun invoke(p1: AlertDialog) {
     // The dialog is dismissed first, so it closes even when the balance suffices and nothing else
     // happens.
     p1.dismiss()

@@ -37,7 +37,7 @@ import kotlinx.coroutines.withContext
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
 import org.kodein.di.generic.instance
-import com.drabetia.android.pyh.utils.ServerMessageException as b
+import com.drabetia.android.pyh.utils.ServerMessageException
 import com.elconfidencial.bubbleshowcase.BubbleShowCase
 import com.elconfidencial.bubbleshowcase.BubbleShowCaseBuilder
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -352,7 +352,7 @@ class InquiryClearanceCarFragment :
                 CoroutineScope(Dispatchers.Main).launch {
                     ActivePlateLoader(this@InquiryClearanceCarFragment, response, plate9).load()
                 }
-            } catch (e: b) {
+            } catch (e: ServerMessageException) {
                 CoroutineScope(Dispatchers.Main).launch {
                     ErrorMessageHandler(e, this@InquiryClearanceCarFragment).handle()
                 }

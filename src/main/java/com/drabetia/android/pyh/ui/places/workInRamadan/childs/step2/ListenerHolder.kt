@@ -1,7 +1,7 @@
 package com.drabetia.android.pyh.ui.places.workInRamadan.childs.step2
 
-import org.kodein.di.TypeReference as c0_2
+import org.kodein.di.TypeReference
 import com.drabetia.android.pyh.factory.WorkInRamadanViewModelFactory
 
 // Captures the generic type argument for a typed lookup
-class ListenerHolder : c0_2<WorkInRamadanViewModelFactory>()
+class ListenerHolder : TypeReference<WorkInRamadanViewModelFactory>()

@@ -33,7 +33,7 @@ import com.drabetia.android.pyh.widget.fullLive.openGalleryStepTwoActivities
 import java.io.ByteArrayOutputStream
 import java.io.File
 import kotlin.properties.Delegates
-import com.drabetia.android.pyh.utils.onTextChanged as L
+import com.drabetia.android.pyh.utils.onTextChanged
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
 import org.kodein.di.generic.instance
@@ -142,7 +142,7 @@ class StepTwoFragment : BaseFragment<StepTwoViewModel, FragmentStepTwoBinding>(S
     }
 
     private fun onTextChangedEditText(editText: EditText) {
-        editText.L {
+        editText.onTextChanged {
             viewModel.formState.value = StepTwoFormState(
                 true,
                 binding.edtSelectReqType.text.isNotEmpty(),
