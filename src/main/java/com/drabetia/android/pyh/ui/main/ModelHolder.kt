@@ -3,6 +3,6 @@ package com.drabetia.android.pyh.ui.main
 import org.kodein.di.TypeReference
 
 /**
- * Fixes c0_2's type argument to MainViewModel.
+ * Fixes TypeReference's type argument to MainViewModel.
  */
 class ModelHolder : TypeReference<MainViewModel>()

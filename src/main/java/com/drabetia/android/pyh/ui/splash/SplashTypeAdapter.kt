@@ -4,6 +4,6 @@ import com.drabetia.android.pyh.di.SplashViewModelFactory
 import org.kodein.di.TypeReference
 
 /**
- * Subclass of c0_2 for SplashViewModelFactory, adding no members.
+ * Subclass of TypeReference for SplashViewModelFactory, adding no members.
  */
 internal class SplashTypeAdapter : TypeReference<SplashViewModelFactory>()

@@ -5,6 +5,6 @@ import ir.solrimex.pushsdk.android.model.Message
 import org.kodein.di.TypeReference
 
 /**
- * Concrete subclass binding c0_2 to Message, with an empty body.
+ * Concrete subclass binding TypeReference to Message, with an empty body.
  */
 class MessageTypeToken : TypeReference<Message>()

@@ -4,6 +4,6 @@ import com.drabetia.android.pyh.repository.RahvarRepository
 import org.kodein.di.TypeReference
 
 /**
- * Concrete subclass binding c0_2's type argument to the repository OwnerLessCarFragment takes.
+ * Concrete subclass binding TypeReference's type argument to the repository OwnerLessCarFragment takes.
  */
 class ParameterizedTypeToken : TypeReference<RahvarRepository>()

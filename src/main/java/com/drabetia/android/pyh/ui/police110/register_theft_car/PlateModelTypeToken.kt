@@ -4,6 +4,6 @@ import com.drabetia.android.pyh.widget.fullDataClass.ModelPermission
 import org.kodein.di.TypeReference
 
 /**
- * Binds c0_2 to ModelPermission, despite the plate name. The class adds no members.
+ * Binds TypeReference to ModelPermission, despite the plate name. The class adds no members.
  */
 internal class PlateModelTypeToken : TypeReference<ModelPermission>()

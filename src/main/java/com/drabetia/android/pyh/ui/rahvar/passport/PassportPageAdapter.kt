@@ -4,7 +4,7 @@ import com.drabetia.android.pyh.factory.RahvarViewModelFactory
 import org.kodein.di.TypeReference
 
 /**
- * Declares no members; all behaviour comes from c0_2 with RahvarViewModelFactory as its type
+ * Declares no members; all behaviour comes from TypeReference with RahvarViewModelFactory as its type
  * argument.
  */
 class PassportPageAdapter : TypeReference<RahvarViewModelFactory>()

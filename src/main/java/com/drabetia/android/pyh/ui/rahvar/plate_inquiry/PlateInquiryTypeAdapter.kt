@@ -4,6 +4,6 @@ import com.drabetia.android.pyh.factory.RahvarViewModelFactory
 import org.kodein.di.TypeReference
 
 /**
- * Subclass of c0_2 for RahvarViewModelFactory, adding no members.
+ * Subclass of TypeReference for RahvarViewModelFactory, adding no members.
  */
 internal class PlateInquiryTypeAdapter : TypeReference<RahvarViewModelFactory>()

@@ -5,7 +5,7 @@ import com.drabetia.android.pyh.factory.RahvarViewModelFactory;
 import org.kodein.di.TypeReference;
 
 /**
- * Fixes the type parameter of c0_2 to RahvarViewModelFactory and adds no members.
+ * Fixes the type parameter of TypeReference to RahvarViewModelFactory and adds no members.
  */
 public final class Step6AccidentFragmentDelegate extends TypeReference<RahvarViewModelFactory> {
 }
