@@ -7,7 +7,7 @@ import com.drabetia.android.pyh.base.BaseFragment
 import com.drabetia.android.pyh.databinding.FragmentAhmadTest2Binding
 import com.drabetia.android.pyh.factory.PlacesViewModelFactory
 import com.drabetia.android.pyh.ui.ahmad.modelTable.ModelTableMw
-import com.drabetia.android.pyh.ui.intro.model.IntroSlide as ModleAdapter
+import com.drabetia.android.pyh.ui.intro.model.IntroSlide
 import com.drabetia.android.pyh.utils.onTextChange
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
@@ -23,7 +23,7 @@ class AhmadTest_2Fragment :
 
     private val factory: PlacesViewModelFactory by instance()
     var modelTableMw: ModelTableMw? = null
-    val list = ArrayList<ModleAdapter>()
+    val list = ArrayList<IntroSlide>()
 
     override fun setUpView(savedInstanceState: Bundle?) {
 

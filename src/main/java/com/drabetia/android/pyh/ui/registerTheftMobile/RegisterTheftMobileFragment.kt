@@ -54,7 +54,7 @@ import com.drabetia.android.pyh.widget.modelProvinceAndCity.ListModelProvince
 import com.drabetia.android.pyh.ui.police110.scam.normalizeText
 import com.drabetia.android.pyh.widget.showBottomSheetList
 import com.drabetia.android.pyh.widget.showBottomSheetRegister110
-import com.drabetia.android.pyh.utils.showQuestionSheet as showErrorBottomSheet
+import com.drabetia.android.pyh.utils.showQuestionSheet
 import com.drabetia.android.pyh.utils.showSnackbar as showSnackBar
 import com.drabetia.android.pyh.utils.visible
 import ir.belvotia.my_library_persian_material_date_time_picker.date.DatePickerDialog
@@ -816,7 +816,7 @@ class RegisterTheftMobileFragment :
             EnumRequestStoragePermissions.PERMISSION_NONE -> {
                 SpannableStringBuilder().append("لوکیشن یا (GPS)")
                 if (permissions.isNotEmpty()) {
-                    rootView.showErrorBottomSheet(
+                    rootView.showQuestionSheet(
                         parentFragmentManager,
                         ErrorModel(
                             "اجازه دسترسی",
@@ -840,7 +840,7 @@ class RegisterTheftMobileFragment :
             }
             EnumRequestStoragePermissions.PERMISSION_FALSE -> {
                 if (permissions.isNotEmpty()) {
-                    rootView.showErrorBottomSheet(
+                    rootView.showQuestionSheet(
                         parentFragmentManager,
                         ErrorModel(
                             "اجازه دسترسی",
@@ -880,7 +880,7 @@ class RegisterTheftMobileFragment :
                         openPageMap()
                     } else if (model.name?.let { shouldShowRequestPermissionRationale(it) } == true) {
                         if (index == listPermissionLocation.size - 1) {
-                            rootView.showErrorBottomSheet(
+                            rootView.showQuestionSheet(
                                 parentFragmentManager,
                                 ErrorModel(
                                     "اجازه دسترسی",
@@ -906,7 +906,7 @@ class RegisterTheftMobileFragment :
                             val titleSetting = getString(R.string.titlePermissionOpenSetting)
                             val openSetting = getString(R.string.openSetting)
                             val cancel = getString(R.string.cancelBottomSheet)
-                            rootView.showErrorBottomSheet(
+                            rootView.showQuestionSheet(
                                 parentFragmentManager,
                                 ErrorModel(
                                     titleSetting,
@@ -972,7 +972,7 @@ class RegisterTheftMobileFragment :
             EnumRequestStoragePermissions.PERMISSION_NONE -> {
                 SpannableStringBuilder().append("لوکیشن یا (GPS)")
                 if (permissions.isNotEmpty()) {
-                    rootView.showErrorBottomSheet(
+                    rootView.showQuestionSheet(
                         parentFragmentManager,
                         ErrorModel(
                             "اجازه دسترسی",
@@ -996,7 +996,7 @@ class RegisterTheftMobileFragment :
             }
             EnumRequestStoragePermissions.PERMISSION_FALSE -> {
                 if (permissions.isNotEmpty()) {
-                    rootView.showErrorBottomSheet(
+                    rootView.showQuestionSheet(
                         parentFragmentManager,
                         ErrorModel(
                             "اجازه دسترسی",
@@ -1035,7 +1035,7 @@ class RegisterTheftMobileFragment :
                         multiSelectFileFromFileManager(requestCode)
                     } else if (model.name?.let { shouldShowRequestPermissionRationale(it) } == true) {
                         if (index == listPermission.size - 1) {
-                            rootView.showErrorBottomSheet(
+                            rootView.showQuestionSheet(
                                 parentFragmentManager,
                                 ErrorModel(
                                     "اجازه دسترسی",
@@ -1061,7 +1061,7 @@ class RegisterTheftMobileFragment :
                             val titleSetting = getString(R.string.titlePermissionOpenSetting)
                             val openSetting = getString(R.string.openSetting)
                             val cancel = getString(R.string.cancelBottomSheet)
-                            rootView.showErrorBottomSheet(
+                            rootView.showQuestionSheet(
                                 parentFragmentManager,
                                 ErrorModel(
                                     titleSetting,

@@ -3,7 +3,7 @@ package com.drabetia.android.pyh.ui.police110.register_theft_motor
 import com.drabetia.android.pyh.data.db.entities.TblPlate
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.utils.DialogUtils
-import com.drabetia.android.pyh.ui.police110.register_theft_car.bottomSheet.MyPlateCarBottomSheet as MyPlateMotorBottomSheet
+import com.drabetia.android.pyh.ui.police110.register_theft_car.bottomSheet.MyPlateCarBottomSheet
 
 class ShowMyPlateCoroutine(val plates: List<TblPlate>,val context:RegisterTheftMotorFragment) {
 
@@ -28,7 +28,7 @@ class ShowMyPlateCoroutine(val plates: List<TblPlate>,val context:RegisterTheftM
 
                 val fragmentManager = context.parentFragmentManager
                 try {
-                    val sheet = MyPlateMotorBottomSheet()
+                    val sheet = MyPlateCarBottomSheet()
                     sheet.addPlateList(plates)
                     // show() commits its transaction later, so listeners set after this line are
                     // still in place before the sheet is used.
