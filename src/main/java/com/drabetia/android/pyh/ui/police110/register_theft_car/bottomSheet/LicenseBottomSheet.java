@@ -110,16 +110,16 @@ public final class LicenseBottomSheet extends BaseBottomSheet<LicenseBottomSheet
         }
         getViewModel().getLiveValidation().setValue(new ValidationPolicyTheft(false, false, false, false, false));
         ((Button) getBinding().findViewById(R.id.btnOk)).setEnabled(((CheckBox) getBinding().findViewById(R.id.chkOkLicense)).isChecked());
-        ((CheckBox) getBinding().findViewById(R.id.chk1)).setOnCheckedChangeListener((compoundButton, checked) -> setUpViewOnCreateDialog$lambda_1(this, compoundButton, checked));
-        ((CheckBox) getBinding().findViewById(R.id.chk2)).setOnCheckedChangeListener((compoundButton, checked) -> setUpViewOnCreateDialog$lambda_2(this, compoundButton, checked));
-        ((CheckBox) getBinding().findViewById(R.id.chk3)).setOnCheckedChangeListener((compoundButton, checked) -> setUpViewOnCreateDialog$lambda_3(this, compoundButton, checked));
-        ((CheckBox) getBinding().findViewById(R.id.chk4)).setOnCheckedChangeListener((compoundButton, checked) -> setUpViewOnCreateDialog$lambda_4(this, compoundButton, checked));
-        ((CheckBox) getBinding().findViewById(R.id.chkOkLicense)).setOnCheckedChangeListener((compoundButton, checked) -> setUpViewOnCreateDialog$lambda_5(this, compoundButton, checked));
-        getViewModel().getLiveValidation().observe(this, validationPolicyTheft -> setUpViewOnCreateDialog$lambda_6(this, validationPolicyTheft));
-        ((Button) getBinding().findViewById(R.id.btnOk)).setOnClickListener(view -> setUpViewOnCreateDialog$lambda_8(this, view));
+        ((CheckBox) getBinding().findViewById(R.id.chk1)).setOnCheckedChangeListener((compoundButton, checked) -> onCheck1Changed(this, compoundButton, checked));
+        ((CheckBox) getBinding().findViewById(R.id.chk2)).setOnCheckedChangeListener((compoundButton, checked) -> onCheck2Changed(this, compoundButton, checked));
+        ((CheckBox) getBinding().findViewById(R.id.chk3)).setOnCheckedChangeListener((compoundButton, checked) -> onCheck3Changed(this, compoundButton, checked));
+        ((CheckBox) getBinding().findViewById(R.id.chk4)).setOnCheckedChangeListener((compoundButton, checked) -> onCheck4Changed(this, compoundButton, checked));
+        ((CheckBox) getBinding().findViewById(R.id.chkOkLicense)).setOnCheckedChangeListener((compoundButton, checked) -> onOkLicenseCheckChanged(this, compoundButton, checked));
+        getViewModel().getLiveValidation().observe(this, validationPolicyTheft -> onValidationChanged(this, validationPolicyTheft));
+        ((Button) getBinding().findViewById(R.id.btnOk)).setOnClickListener(view -> onOkClicked(this, view));
     }
 
-    public static final void setUpViewOnCreateDialog$lambda_1(LicenseBottomSheet sheet, CompoundButton compoundButton, boolean checked) {
+    public static final void onCheck1Changed(LicenseBottomSheet sheet, CompoundButton compoundButton, boolean checked) {
         boolean okLicenseChecked = false;
         Intrinsics.checkNotNullParameter(sheet, "this$0");
         LicenseBottomSheetViewModel licenseBottomSheetViewModel = sheet.getViewModel();
@@ -133,7 +133,7 @@ public final class LicenseBottomSheet extends BaseBottomSheet<LicenseBottomSheet
         licenseBottomSheetViewModel.getLiveValidation().setValue(new ValidationPolicyTheft(check1, check2, check3, check4, okLicenseChecked));
     }
 
-    public static final void setUpViewOnCreateDialog$lambda_2(LicenseBottomSheet sheet, CompoundButton compoundButton, boolean checked) {
+    public static final void onCheck2Changed(LicenseBottomSheet sheet, CompoundButton compoundButton, boolean checked) {
         boolean okLicenseChecked = false;
         Intrinsics.checkNotNullParameter(sheet, "this$0");
         LicenseBottomSheetViewModel licenseBottomSheetViewModel = sheet.getViewModel();
@@ -147,7 +147,7 @@ public final class LicenseBottomSheet extends BaseBottomSheet<LicenseBottomSheet
         licenseBottomSheetViewModel.getLiveValidation().setValue(new ValidationPolicyTheft(check1, check2, check3, check4, okLicenseChecked));
     }
 
-    public static final void setUpViewOnCreateDialog$lambda_3(LicenseBottomSheet sheet, CompoundButton compoundButton, boolean checked) {
+    public static final void onCheck3Changed(LicenseBottomSheet sheet, CompoundButton compoundButton, boolean checked) {
         boolean okLicenseChecked = false;
         Intrinsics.checkNotNullParameter(sheet, "this$0");
         LicenseBottomSheetViewModel licenseBottomSheetViewModel = sheet.getViewModel();
@@ -161,7 +161,7 @@ public final class LicenseBottomSheet extends BaseBottomSheet<LicenseBottomSheet
         licenseBottomSheetViewModel.getLiveValidation().setValue(new ValidationPolicyTheft(check1, check2, check3, check4, okLicenseChecked));
     }
 
-    public static final void setUpViewOnCreateDialog$lambda_4(LicenseBottomSheet sheet, CompoundButton compoundButton, boolean checked) {
+    public static final void onCheck4Changed(LicenseBottomSheet sheet, CompoundButton compoundButton, boolean checked) {
         boolean okLicenseChecked = false;
         Intrinsics.checkNotNullParameter(sheet, "this$0");
         LicenseBottomSheetViewModel licenseBottomSheetViewModel = sheet.getViewModel();
@@ -175,7 +175,7 @@ public final class LicenseBottomSheet extends BaseBottomSheet<LicenseBottomSheet
         licenseBottomSheetViewModel.getLiveValidation().setValue(new ValidationPolicyTheft(check1, check2, check3, check4, okLicenseChecked));
     }
 
-    public static final void setUpViewOnCreateDialog$lambda_5(LicenseBottomSheet sheet, CompoundButton compoundButton, boolean checked) {
+    public static final void onOkLicenseCheckChanged(LicenseBottomSheet sheet, CompoundButton compoundButton, boolean checked) {
         Intrinsics.checkNotNullParameter(sheet, "this$0");
         LicenseBottomSheetViewModel licenseBottomSheetViewModel = sheet.getViewModel();
         Boolean check1 = Boolean.valueOf(((CheckBox) sheet.getBinding().findViewById(R.id.chk1)).isChecked());
@@ -186,12 +186,12 @@ public final class LicenseBottomSheet extends BaseBottomSheet<LicenseBottomSheet
         licenseBottomSheetViewModel.getLiveValidation().setValue(new ValidationPolicyTheft(check1, check2, check3, check4, okLicenseChecked));
     }
 
-    public static final void setUpViewOnCreateDialog$lambda_6(LicenseBottomSheet sheet, ValidationPolicyTheft validationPolicyTheft) {
+    public static final void onValidationChanged(LicenseBottomSheet sheet, ValidationPolicyTheft validationPolicyTheft) {
         Intrinsics.checkNotNullParameter(sheet, "this$0");
         ((Button) sheet.getBinding().findViewById(R.id.btnOk)).setEnabled(Intrinsics.areEqual(validationPolicyTheft.check1, Boolean.TRUE) && validationPolicyTheft.check2 && Intrinsics.areEqual(validationPolicyTheft.check3, Boolean.TRUE) && Intrinsics.areEqual(validationPolicyTheft.check4, Boolean.TRUE) && validationPolicyTheft.okLicense);
     }
 
-    public static final void setUpViewOnCreateDialog$lambda_8(LicenseBottomSheet sheet, View view) {
+    public static final void onOkClicked(LicenseBottomSheet sheet, View view) {
         Intrinsics.checkNotNullParameter(sheet, "this$0");
         Function0<Unit> listener = sheet.listener;
         if (listener != null) {
