@@ -110,17 +110,17 @@ public final class OkNoBottomSheet extends BaseMainBottomSheet {
             ((TextView) getBindingRoot().findViewById(R.id.txtBsTitleError)).setTextColor(requireContext().getResources().getColor(R.color.color_text));
             ((TextView) getBindingRoot().findViewById(R.id.txtBsDescError)).setTextColor(requireContext().getResources().getColor(R.color.color_text));
         }
-        ((Button) getBindingRoot().findViewById(R.id.btnBsOK)).setOnClickListener(view -> setUpViewOnCreateDialog$lambda_0(this, view));
-        ((Button) getBindingRoot().findViewById(R.id.btnBsNo)).setOnClickListener(view -> setUpViewOnCreateDialog$lambda_1(this, view));
+        ((Button) getBindingRoot().findViewById(R.id.btnBsOK)).setOnClickListener(view -> onOkClicked(this, view));
+        ((Button) getBindingRoot().findViewById(R.id.btnBsNo)).setOnClickListener(view -> onNoClicked(this, view));
     }
 
-    public static final void setUpViewOnCreateDialog$lambda_0(OkNoBottomSheet okNoBottomSheet, View view) {
+    public static final void onOkClicked(OkNoBottomSheet okNoBottomSheet, View view) {
         Intrinsics.checkNotNullParameter(okNoBottomSheet, "this$0");
         okNoBottomSheet.dismiss();
         okNoBottomSheet.listenerOk.invoke(EnumDialogOk.OK);
     }
 
-    public static final void setUpViewOnCreateDialog$lambda_1(OkNoBottomSheet okNoBottomSheet, View view) {
+    public static final void onNoClicked(OkNoBottomSheet okNoBottomSheet, View view) {
         Intrinsics.checkNotNullParameter(okNoBottomSheet, "this$0");
         okNoBottomSheet.dismiss();
         okNoBottomSheet.listenerNo.invoke(EnumDialogNo.NO);
