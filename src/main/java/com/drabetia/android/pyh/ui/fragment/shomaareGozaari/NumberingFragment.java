@@ -100,44 +100,6 @@ public final class NumberingFragment extends com.drabetia.android.pyh.base.BaseF
         super(NumberingViewModel.class);
     }
     
-    public static final BottomSheetBuyerOrSeller access$getBottomSheetBuyerOrSeller$p(NumberingFragment fragment) {
-        return fragment.bottomSheetBuyerOrSeller;
-    }
-    
-    public static final com.drabetia.android.pyh.ui.fragment.shomaareGozaari.buyer.Frag_1BuyerStudyTheRules access$getFrag_1BuyerStudyTheRules$p(NumberingFragment fragment) {
-        return fragment.frag_1BuyerStudyTheRules;
-    }
-    
-    public static final StepperAdapter access$getStepperAdapter$p(NumberingFragment fragment) {
-        return fragment.stepperAdapter;
-    }
-    
-    public static final void access$setBottomSheetBuyerOrSeller$p(NumberingFragment fragment,
-            BottomSheetBuyerOrSeller bottomSheetBuyerOrSeller) {
-        fragment.bottomSheetBuyerOrSeller = bottomSheetBuyerOrSeller;
-    }
-    
-    public static final void access$setCountPrev$p(NumberingFragment fragment, int countPrev) {
-        fragment.countPrev = countPrev;
-    }
-    
-    public static final void access$setFragNavController$p(NumberingFragment fragment, FragNavController fragNavController) {
-        fragment.fragNavController = fragNavController;
-    }
-    
-    public static final void access$setStepperAdapter$p(NumberingFragment fragment, StepperAdapter stepperAdapter) {
-        fragment.stepperAdapter = stepperAdapter;
-    }
-    
-    /**
-     * Returns the root fragment it was given, which is the same object startFirstFagment returns.
-     */
-    public static final Object access$startFirstFagment(NumberingFragment fragment, Bundle savedInstanceState,
-            Fragment rootFragment, int flyChildes) {
-        fragment.startFirstFagment(savedInstanceState, rootFragment, flyChildes);
-        return rootFragment;
-    }
-    
     /**
      * Setting positionFragment to the list size makes later nextPage calls take their finish
      * branch. setCompleteFull receives the last index: 6 steps gives position 6 and completes item

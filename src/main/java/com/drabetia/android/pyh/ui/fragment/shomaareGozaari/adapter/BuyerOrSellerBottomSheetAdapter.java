@@ -42,29 +42,6 @@ public final class BuyerOrSellerBottomSheetAdapter extends RecyclerView.Adapter<
         this.listenerMain = (Function1<ModleBottomSheet, Unit>) listenerMain;
     }
 
-    /**
-     * Static accessors expose the private state to code that holds only the adapter instance.
-     */
-    public static final int access$getLastSelectedPosition$p(BuyerOrSellerBottomSheetAdapter adapter) {
-        return adapter.lastSelectedPosition;
-    }
-
-    public static final Function1 access$getListenerMain$p(BuyerOrSellerBottomSheetAdapter adapter) {
-        return adapter.listenerMain;
-    }
-
-    public static final List access$getModleBottomSheets$p(BuyerOrSellerBottomSheetAdapter adapter) {
-        return adapter.modleBottomSheets;
-    }
-
-    public static final void access$setLastSelectedPosition$p(BuyerOrSellerBottomSheetAdapter adapter, int lastSelectedPosition) {
-        adapter.lastSelectedPosition = lastSelectedPosition;
-    }
-
-    public static final void access$setModleBottomSheets$p(BuyerOrSellerBottomSheetAdapter adapter, List modleBottomSheets) {
-        adapter.modleBottomSheets = modleBottomSheets;
-    }
-
     public final void addItems(List<ModleBottomSheet> modleBottomSheets) {
         Intrinsics.checkParameterIsNotNull(modleBottomSheets, "modleBottomSheets");
         this.modleBottomSheets = EmptyList.INSTANCE;

@@ -55,19 +55,6 @@ public final class Frag_3BuyerBottomSheetDate extends BaseBottomSheet<Frag_3Buye
         this.modleFrag_3BuyerDate = new ModleFrag_3BuyerDate();
     }
 
-    public static final Frag_3BuyerBottomSheetDateAdapter access$getBankAdapter$p(Frag_3BuyerBottomSheetDate date) {
-        return date.bankAdapter;
-    }
-
-    public static final List access$getModleFrag_3BuyerDates$p(Frag_3BuyerBottomSheetDate date) {
-        return date.modleFrag_3BuyerDates;
-    }
-
-    public static final void access$setBankAdapter$p(Frag_3BuyerBottomSheetDate date,
-            Frag_3BuyerBottomSheetDateAdapter bankAdapter) {
-        date.bankAdapter = bankAdapter;
-    }
-
     @Override
     public int getLayoutId() {
         return R.layout.bottom_sheet_buyer_frag_3;

@@ -57,19 +57,6 @@ public final class Frag_3BuyerBottomSheetNameCenter extends BaseBottomSheet<Frag
         this.modleFrag_3BuyerNameCenter = new ModleFrag_3BuyerNameCenter();
     }
 
-    public static final Frag_3BuyerBottomSheetNameCenterAdapter access$getBankAdapter$p(Frag_3BuyerBottomSheetNameCenter center) {
-        return center.bankAdapter;
-    }
-
-    public static final List access$getModleFrag_3BuyerNameCenters$p(Frag_3BuyerBottomSheetNameCenter center) {
-        return center.modleFrag_3BuyerNameCenters;
-    }
-
-    public static final void access$setBankAdapter$p(Frag_3BuyerBottomSheetNameCenter center,
-            Frag_3BuyerBottomSheetNameCenterAdapter bankAdapter) {
-        center.bankAdapter = bankAdapter;
-    }
-
     @Override
     public int getLayoutId() {
         return R.layout.bottom_sheet_buyer_frag_3;

@@ -46,34 +46,6 @@ public final class Frag_3BuyerBottomSheetCityAdapter extends RecyclerView.Adapte
         this.positionPlaque = -1;
     }
 
-    public static final int access$getLastSelectedPosition$p(Frag_3BuyerBottomSheetCityAdapter adapter) {
-        return adapter.lastSelectedPosition;
-    }
-
-    public static final Function2 access$getListener$p(Frag_3BuyerBottomSheetCityAdapter adapter) {
-        return adapter.listener;
-    }
-
-    public static final List access$getModleFrag_3BuyerCitys$p(Frag_3BuyerBottomSheetCityAdapter adapter) {
-        return adapter.modleFrag_3BuyerCitys;
-    }
-
-    public static final int access$getPositionPlaque$p(Frag_3BuyerBottomSheetCityAdapter adapter) {
-        return adapter.positionPlaque;
-    }
-
-    public static final void access$setLastSelectedPosition$p(Frag_3BuyerBottomSheetCityAdapter adapter, int lastSelectedPosition) {
-        adapter.lastSelectedPosition = lastSelectedPosition;
-    }
-
-    public static final void access$setModleFrag_3BuyerCitys$p(Frag_3BuyerBottomSheetCityAdapter adapter, List modleFrag_3BuyerCitys) {
-        adapter.modleFrag_3BuyerCitys = modleFrag_3BuyerCitys;
-    }
-
-    public static final void access$setPositionPlaque$p(Frag_3BuyerBottomSheetCityAdapter adapter, int positionPlaque) {
-        adapter.positionPlaque = positionPlaque;
-    }
-
     public final void addItems(@NotNull List<ModleFrag_3BuyerCity> modleFrag_3BuyerCitys , int positionPlaque) {
         Intrinsics.checkParameterIsNotNull(modleFrag_3BuyerCitys, "modleFrag_3BuyerCitys");
         this.modleFrag_3BuyerCitys = modleFrag_3BuyerCitys;

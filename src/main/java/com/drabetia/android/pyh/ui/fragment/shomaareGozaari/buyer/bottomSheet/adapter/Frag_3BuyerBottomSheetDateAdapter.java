@@ -47,34 +47,6 @@ public final class Frag_3BuyerBottomSheetDateAdapter  extends RecyclerView.Adapt
         this.positionPlaque = -1;
     }
 
-    public static final int access$getLastSelectedPosition$p(Frag_3BuyerBottomSheetDateAdapter adapter) {
-        return adapter.lastSelectedPosition;
-    }
-
-    public static final Function2 access$getListener$p(Frag_3BuyerBottomSheetDateAdapter adapter) {
-        return adapter.listener;
-    }
-
-    public static final List access$getModleFrag_3BuyerDateAndTimes$p(Frag_3BuyerBottomSheetDateAdapter adapter) {
-        return adapter.modleFrag_3BuyerDateAndTimes;
-    }
-
-    public static final int access$getPositionPlaque$p(Frag_3BuyerBottomSheetDateAdapter adapter) {
-        return adapter.positionPlaque;
-    }
-
-    public static final void access$setLastSelectedPosition$p(Frag_3BuyerBottomSheetDateAdapter adapter, int lastSelectedPosition) {
-        adapter.lastSelectedPosition = lastSelectedPosition;
-    }
-
-    public static final void access$setModleFrag_3BuyerDateAndTimes$p(Frag_3BuyerBottomSheetDateAdapter adapter, List modleFrag_3BuyerDateAndTimes) {
-        adapter.modleFrag_3BuyerDateAndTimes = modleFrag_3BuyerDateAndTimes;
-    }
-
-    public static final void access$setPositionPlaque$p(Frag_3BuyerBottomSheetDateAdapter adapter, int positionPlaque) {
-        adapter.positionPlaque = positionPlaque;
-    }
-
     public final void addItems(@NotNull List<ModleFrag_3BuyerDate> modleFrag_3BuyerDateAndTimes, int positionPlaque) {
         Intrinsics.checkParameterIsNotNull(modleFrag_3BuyerDateAndTimes, "modleFrag_3BuyerDateAndTimes");
         this.modleFrag_3BuyerDateAndTimes = modleFrag_3BuyerDateAndTimes;
