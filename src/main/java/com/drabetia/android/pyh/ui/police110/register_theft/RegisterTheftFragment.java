@@ -106,31 +106,6 @@ public final class RegisterTheftFragment extends BaseFragment<RegisterTheftViewM
     public String profile = "";
     public String plate9;
 
-    /**
-     * These static accessors let the separate listener and coroutine classes read and replace the
-     * private sheet fields.
-     */
-    public static final PlateAlphaBottomSheet access$getAlphaBetSheet$p(RegisterTheftFragment fragment) {
-        return fragment.alphaBetSheet;
-    }
-
-    public static final BottomSheetMap access$getBottomSheetMap$p(RegisterTheftFragment fragment) {
-        return fragment.bottomSheetMap;
-    }
-
-    public static final BottomSheetMyPlate access$getMyPlate$p(RegisterTheftFragment fragment) {
-        return fragment.myPlate;
-    }
-
-    public static final void access$setAlphaBetSheet$p(RegisterTheftFragment fragment,
-            PlateAlphaBottomSheet alphaBetSheet) {
-        fragment.alphaBetSheet = alphaBetSheet;
-    }
-
-    public static final void access$setBottomSheetMap$p(RegisterTheftFragment fragment, BottomSheetMap bottomSheetMap) {
-        fragment.bottomSheetMap = bottomSheetMap;
-    }
-
     @Override
     public void setUpView(Bundle savedInstanceState) {
         // PlateInputCallback is shared by four inputs. Each one passes a different index (0 to 3),
