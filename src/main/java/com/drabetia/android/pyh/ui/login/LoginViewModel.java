@@ -40,10 +40,6 @@ public final class LoginViewModel extends ViewModel {
         this.hideKeyBoard = new MutableLiveData<>();
     }
 
-    public static final AuthLogicRepository access$getRepository$p(LoginViewModel model) {
-        return model.repository;
-    }
-
     @Nullable
     public final Object saveUser(@NotNull LoginResponse response, @NotNull Continuation<? super Unit> continuation) {
         AuthLogicRepository authLogicRepository = this.repository;
