@@ -259,7 +259,10 @@ class MainActivity : Hilt_MainActivity(), NajiPushCallBack {
             HomeRouteRefresher(currentDestination, profileViewModel, this@MainActivity).refresh()
         }
 
+        // The bars draw white text and translucent white chips on what lies behind them, and each
+        // screen's white sheet has rounded top corners: the backdrop is the brand colour.
         Scaffold(
+            containerColor = primaryColor,
             topBar = {
                 TopAppBarView(
                     userInfo = userInfo,
