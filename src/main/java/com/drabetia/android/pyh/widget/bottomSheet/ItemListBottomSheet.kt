@@ -22,6 +22,14 @@ open class ItemListBottomSheet(
     private val onCancel: () -> Unit
 ) : BottomSheetDialogFragment() {
 
+    /** For the fragment manager when it rebuilds the screen: the callbacks are gone then, so [onCreate] closes the sheet. */
+    constructor() : this("", emptyList(), {}, {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
         val list = ListView(context).apply {

@@ -1,15 +1,19 @@
 package com.drabetia.android.pyh.ui.screens
 
 import android.app.Application
+import android.os.Looper
+import android.view.View
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.test.core.app.ApplicationProvider
 import com.drabetia.android.pyh.testing.TestGraph
+import com.drabetia.android.pyh.ui.bottomSheet.model.ModelItemBottomSheet
 import com.drabetia.android.pyh.ui.component.walletOwner
 import com.drabetia.android.pyh.ui.component.withComponentActivity
 import com.drabetia.android.pyh.ui.screens.concert.company.RequestErrors
@@ -19,13 +23,19 @@ import com.drabetia.android.pyh.ui.screens.lostPassport.RegisterLostPassportInfo
 import com.drabetia.android.pyh.ui.screens.places.models.PlacesCity
 import com.drabetia.android.pyh.ui.screens.places.models.PlacesCounty
 import com.drabetia.android.pyh.ui.screens.places.models.PlacesProvince
+import com.drabetia.android.pyh.utils.DialogUtils
+import com.drabetia.android.pyh.widget.fullDataClass.ModelMyBottomSheet
+import com.drabetia.android.pyh.widget.fullDataClass.ModelMyBottomSheetMain
+import com.drabetia.android.pyh.widget.showBottomSheetList
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** What a form's pickers offer, and that the picked value reaches the request that is sent. */
@@ -73,5 +83,20 @@ class FormPickersTest {
             val own = counties.filter { it.province == province.name }
             assertTrue(province.name, own.isNotEmpty() && own.all { county -> cities.any { it.county == county.name } })
         }
+    }
+
+    @Test
+    fun openListSheetsCloseWhenTheScreenIsRebuilt() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val view = View(screen.get())
+        val fragments = screen.get().supportFragmentManager
+        DialogUtils.showSheet(view, fragments, ModelMyBottomSheetMain("شهرستان", listOf(ModelMyBottomSheet(1, "شمیرانات"))), {}, {})
+        view.showBottomSheetList(fragments, ModelMyBottomSheetMain("نوع سرقت", listOf(ModelItemBottomSheet("کیف‌قاپی"))), {}, {})
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, fragments.fragments.size)
+        // The rebuilt sheets have lost their callbacks, so they go rather than offer rows that lead nowhere.
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.get().supportFragmentManager.fragments.isEmpty())
     }
 }

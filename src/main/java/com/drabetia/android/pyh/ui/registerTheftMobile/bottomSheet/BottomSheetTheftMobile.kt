@@ -9,4 +9,7 @@ class BottomSheetTheftMobile(
     list: List<ModelBottomSheetTheftMobile>,
     onItem: (ModelBottomSheetTheftMobile) -> Unit,
     onCancel: () -> Unit
-) : ItemListBottomSheet(title, list.map { it.myName }, { onItem(list[it]) }, onCancel)
+) : ItemListBottomSheet(title, list.map { it.myName }, { onItem(list[it]) }, onCancel) {
+    /** For the fragment manager when it rebuilds the screen; the sheet then closes itself. */
+    constructor() : this("", emptyList(), {}, {})
+}
