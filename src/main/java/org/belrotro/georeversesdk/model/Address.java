@@ -1,11 +1,12 @@
 package org.belrotro.georeversesdk.model;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * Address entries have no setters, so values come only from parsing.
  */
-public class Address {
+public class Address implements Serializable {
     public String formatted;
     public ArrayList<AddressComponent> components;
 

@@ -1,6 +1,8 @@
 package org.belrotro.georeversesdk.model;
 
-public class AddressComponent {
+import java.io.Serializable;
+
+public class AddressComponent implements Serializable {
     public String name;
     /**
      * An unknown JSON value here leaves type null.

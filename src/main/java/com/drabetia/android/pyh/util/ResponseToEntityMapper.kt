@@ -120,7 +120,7 @@ fun requestToEntity(
         leftPath = files.leftUri?.path,
         rightPath = files.rightUri?.path,
         trafficSignsPath = files.trafficSigns?.path,
-        khesatratManPath = files.nazdikUri?.path,
-        khesaratMoghabelPath = files.nazdikUri?.path,
+        khesatratManPath = files.khesatratManUri?.path,
+        khesaratMoghabelPath = files.khesaratMoghabelUri?.path,
     )
 }

@@ -1,6 +1,7 @@
 package com.drabetia.android.pyh.vehicles
 
 import com.drabetia.android.pyh.testing.await
+import com.drabetia.android.pyh.testing.awaitValue
 import com.drabetia.android.pyh.testing.TestGraph
 import android.app.Application
 import android.net.Uri
@@ -30,6 +31,7 @@ import com.drabetia.android.pyh.ui.screens.stolenVehicle.StolenVehicleViewModel
 import com.drabetia.android.pyh.ui.screens.stolenVehicle.model.RegisterRobbery
 import com.drabetia.android.pyh.util.PlateUtilities.convertStringToPlate
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.belrotro.common.model.LatLng
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -241,5 +243,18 @@ class VehicleJobsTest {
         val inquiry = AccidentViewModel(g.accident, g.authManage)
         val mine = inquiry.await({ inquiry.accidentInquiry.value }) { inquiry.inquiryAccident() }!!
         assertEquals("451633789", mine.first().secondPlate)
+    }
+
+    @Test
+    fun accidentDraftIsRestoredWithEachPhotoInItsPlace() {
+        val photos = listOf("man", "other", "near").map { Uri.fromFile(File(g.context.cacheDir, "$it.jpg")) }
+        val draft = RegisterAccidentViewModel(g.accident, g.authManage)
+        draft.filesModel = FilesModel(khesatratManUri = photos[0], khesaratMoghabelUri = photos[1], nazdikUri = photos[2])
+        draft.addLocalEntity()
+        awaitValue("the stored draft") { runBlocking { g.accident.getLocalData() } }
+        val restored = RegisterAccidentViewModel(g.accident, g.authManage)
+        restored.convertAccidentEntityToModel()
+        awaitValue("the restored photos") { restored.filesModel.nazdikUri }
+        restored.filesModel.run { assertEquals(photos, listOf(khesatratManUri, khesaratMoghabelUri, nazdikUri)) }
     }
 }

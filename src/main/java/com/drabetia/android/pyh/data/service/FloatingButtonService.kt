@@ -20,6 +20,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import android.widget.PopupMenu
+import android.widget.Toast
 import androidx.core.app.NotificationCompat
 import androidx.core.view.GravityCompat
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -102,8 +103,12 @@ class FloatingButtonService : Service(), KodeinAware {
             allowLocation = true,
         )
 
-        // Errors of the SOS request are ignored
-        serviceApiScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
+        // A failed SOS request is told to the user, on the main thread.
+        serviceApiScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
+            serviceScope.launch {
+                Toast.makeText(this@FloatingButtonService, throwable.message ?: "پیام اضطراری ارسال نشد", Toast.LENGTH_LONG).show()
+            }
+        }) {
             ownerLessCarRequest.sendSos(this@FloatingButtonService)
         }
     }

@@ -161,8 +161,8 @@ fun SpinnerView(
                             onClick = { onRetry() }
                         ) {
                             Icon(
-                                painter = painterResource(R.drawable.content_copy_24px),
-                                contentDescription = "Copy Invoice",
+                                painter = painterResource(R.drawable.refresh),
+                                contentDescription = "Retry",
                                 tint = primaryColor
                             )
                         }

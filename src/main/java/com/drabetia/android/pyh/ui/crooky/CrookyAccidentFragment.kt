@@ -27,6 +27,7 @@ import com.drabetia.android.pyh.utils.DialogUtils
 import com.drabetia.android.pyh.data.model.ModelPlateAlpha
 import androidx.navigation.fragment.findNavController
 import com.drabetia.android.pyh.utils.onTextChange
+import com.drabetia.android.pyh.utils.runOnMain
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import com.drabetia.android.pyh.widget.fullSealedClass.FileResult
@@ -473,10 +474,18 @@ class CrookyAccidentFragment :
                     )
                     showLoading("در حال استعلام کروکی")
                     hideKeyBoard()
-                    // The request runs on Dispatchers.IO, and the exception handler only logs, so
-                    // it does not hide the loading shown above.
+                    // The request runs on Dispatchers.IO. A failure closes the loading shown above
+                    // and shows its message, on the main thread.
                     lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
                         Log.i("TAG_CALL_CROOKY", "callGetCrooky Exception: ${throwable.message}")
+                        runOnMain {
+                            hideLoading()
+                            DialogUtils.showErrorBottomSheet(
+                                view = getRootView(),
+                                fragmentManager = parentFragmentManager,
+                                model = ErrorModel(title = ErrorModel.TITLE_ERROR, message = throwable.message.toString())
+                            )
+                        }
                     }) {
                         viewModel.getCrooky(korokiRequest)
                     }

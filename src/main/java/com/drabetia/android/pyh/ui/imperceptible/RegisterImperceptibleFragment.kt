@@ -1028,10 +1028,16 @@ class RegisterImperceptibleFragment :
                 LocationServices.getFusedLocationProviderClient(requireActivity())
             settingsClient = LocationServices.getSettingsClient(requireActivity())
             // userLocation holds the latest fix from each result and is replaced on every update.
-            // LocationResult.lastLocation may be null.
+            // LocationResult.lastLocation may be null. A fix gives the violation's coordinates and
+            // closes the location loader.
             locationCallback = object : LocationCallback() {
                 override fun onLocationResult(locationResult: LocationResult) {
                     userLocation = locationResult.lastLocation
+                    userLocation?.let {
+                        latStr = it.latitude.toString()
+                        lngStr = it.longitude.toString()
+                        dismissLoading()
+                    }
                 }
             }
             locationRequest = LocationRequest()

@@ -14,10 +14,10 @@ class ErrorHandlerContext(private val activity: MainActivity) :
     CoroutineExceptionHandler,
     AbstractCoroutineContextElement(CoroutineExceptionHandler) {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        // This handler may run on any thread, so the dialog goes to Main.
+        // This handler may run on any thread, so the dialog and the loading go to Main.
         CoroutineScope(Dispatchers.Main).launch {
             activity.showErrorDialog(exception)
+            activity.hideLoading()
         }
-        activity.hideLoading()
     }
 }

@@ -142,6 +142,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
     private lateinit var arlPermissionCamera: ActivityResultLauncher<String>
     lateinit var navController: NavController
     private lateinit var appBarConfiguration: AppBarConfiguration
+    private lateinit var screenReceiver: ScreenReceiver
     private lateinit var menuMainAdapter: MenuMainAdapter
     lateinit var uri: Uri
 
@@ -204,6 +205,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
         setSupportActionBar(toolbar)
 
         navController = findNavController(R.id.fragment)
+        appBarConfiguration = AppBarConfiguration(navController.graph)
 
         val navView: NavigationBarView = bottomNavigation
         navView.setupWithNavController(navController)
@@ -213,7 +215,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
             resources.getColor(R.color.color_icon_menu),
             PorterDuff.Mode.SRC_ATOP
         )
-        val screenReceiver = ScreenReceiver()
+        screenReceiver = ScreenReceiver()
         ScreenReceiver()
         val filter = IntentFilter().apply {
             addAction(Intent.ACTION_SCREEN_OFF)
@@ -1224,6 +1226,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
 
     override fun onDestroy() {
         super.onDestroy()
+        unregisterReceiver(screenReceiver)
         viewModel.setMainLoading(false)
     }
 

@@ -6,14 +6,19 @@ import android.view.View
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import com.drabetia.android.pyh.testing.TestGraph
+import com.drabetia.android.pyh.testing.await
 import com.drabetia.android.pyh.ui.bottomSheet.model.ModelItemBottomSheet
+import com.drabetia.android.pyh.ui.component.singleSelect.SingleSelectView
 import com.drabetia.android.pyh.ui.component.walletOwner
 import com.drabetia.android.pyh.ui.component.withComponentActivity
 import com.drabetia.android.pyh.ui.screens.concert.company.RequestErrors
@@ -23,6 +28,8 @@ import com.drabetia.android.pyh.ui.screens.lostPassport.RegisterLostPassportInfo
 import com.drabetia.android.pyh.ui.screens.places.models.PlacesCity
 import com.drabetia.android.pyh.ui.screens.places.models.PlacesCounty
 import com.drabetia.android.pyh.ui.screens.places.models.PlacesProvince
+import com.drabetia.android.pyh.ui.screens.ticket.TicketViewModel
+import com.drabetia.android.pyh.ui.screens.ticket.createTicket.CreateTicketScreen
 import com.drabetia.android.pyh.utils.DialogUtils
 import com.drabetia.android.pyh.widget.fullDataClass.ModelMyBottomSheet
 import com.drabetia.android.pyh.widget.fullDataClass.ModelMyBottomSheetMain
@@ -47,9 +54,9 @@ class FormPickersTest {
     @get:Rule
     val rules = withComponentActivity(compose)
 
-    private fun pick(field: String, item: String) {
+    private fun pick(field: String, item: String, index: Int = 0) {
         // A finger opens the field (a disabled one stays shut); the sheet's rows are chosen by their click action.
-        compose.onNodeWithText(field).performClick()
+        compose.onAllNodesWithText(field)[index].performClick()
         compose.onNodeWithText(item).performSemanticsAction(SemanticsActions.OnClick)
         compose.onNodeWithText("تایید").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
@@ -71,6 +78,31 @@ class FormPickersTest {
         compose.setContent { StepRequestScreen(null, RequestErrors(), isArranging = true) { picked = it } }
         pick("نوع درخواست", "درخواست جدید")
         assertEquals(1, picked)
+    }
+
+    @Test
+    fun ticketTopicsOfAnotherFirstTitleAreCleared() {
+        val g = TestGraph().signIn()
+        val model = TicketViewModel(g.tickets, g.authManage)
+        compose.setContent { CompositionLocalProvider(LocalViewModelStoreOwner provides walletOwner(g)) { CreateTicketScreen(rememberNavController(), model) } }
+        await("topics") { model.listItem.isNotEmpty() }
+        pick(" عنوان", "خودرو")
+        await("sub topics") { model.listItemForSecondSpinner.isNotEmpty() }
+        pick("انتخاب عنوان", "خلافی")
+        await("third topics") { model.listItemForThirdSpinner.isNotEmpty() }
+        pick("انتخاب عنوان", "پرداخت خلافی", index = 1)
+        pick("خودرو", "حساب کاربری")
+        // The topics under "خودرو" do not belong to "حساب کاربری", so they must be picked again.
+        assertEquals(listOf("2", null, null), listOf(model.title1.id, model.title2.id, model.title3.id))
+        g.close()
+    }
+
+    @Test
+    fun listThatFailedToLoadOffersRetry() {
+        var retried = false
+        compose.setContent { SingleSelectView(value = "", placeHolder = "نوع مجوز", listItems = emptyList(), hasLoadError = true, onRetry = { retried = true }) {} }
+        compose.onNodeWithContentDescription("Retry").performClick()
+        assertTrue(retried)
     }
 
     @Test

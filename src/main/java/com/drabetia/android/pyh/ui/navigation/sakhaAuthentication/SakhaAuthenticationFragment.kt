@@ -91,7 +91,7 @@ class SakhaAuthenticationFragment :
             // A successful result must carry base64, or this throws.
             val base64 = it.base64!!
             showLoading("در حال احراز هویت الکترونیکی")
-            // Failures in the inquiry are only printed.
+            // faceDetectionInquiry closes the loading and shows the answer or the failure's message.
             lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
                 throwable.printStackTrace()
             }) {

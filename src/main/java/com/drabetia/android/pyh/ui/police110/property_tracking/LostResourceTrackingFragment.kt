@@ -11,9 +11,9 @@ import com.drabetia.android.pyh.databinding.FragmentLostResourceTrackingBinding
 import com.drabetia.android.pyh.factory.AghahiViewModelFactory
 import com.drabetia.android.pyh.ui.police110.property_tracking.LostResourceTrackingFragmentArgs
 import com.drabetia.android.pyh.ui.police110.property_tracking.adapter.LostResourceTrackingAdapter
+import com.drabetia.android.pyh.utils.DialogUtils
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
@@ -76,10 +76,14 @@ class LostResourceTrackingFragment :
     private fun callInquiryScam(request: LostResourceTrackingRequest) {
         showLoading("\u062f\u0631\u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a")
         hideKeyBoard()
-        // The request runs on the IO dispatcher, and this handler swallows any exception it
-        // throws.
-        lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
+        // The repository moves the request to IO. A failure closes the loading and shows its
+        // message, as the scam report does.
+        lifecycleScope.launch(CoroutineExceptionHandler { _, e ->
+            hideLoading()
+            DialogUtils.showMessageDialog(requireView(), e.localizedMessage, false)
+        }) {
             viewModel.inquiryPropertyTracking(request)
+            hideLoading()
         }
     }
 

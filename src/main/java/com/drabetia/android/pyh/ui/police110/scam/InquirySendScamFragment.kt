@@ -11,9 +11,9 @@ import com.drabetia.android.pyh.base.BaseFragment
 import com.drabetia.android.pyh.data.network.request.InquiryScamRequest
 import com.drabetia.android.pyh.databinding.FragmentInquiryScamReportBinding
 import com.drabetia.android.pyh.factory.AghahiViewModelFactory
+import com.drabetia.android.pyh.utils.DialogUtils
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -103,8 +103,11 @@ class InquirySendScamFragment : BaseFragment<SendScamViewModel, FragmentInquiryS
         val inquiryClass= InquiryScamRequest("")
         showLoading("درحال دریافت اطلاعات")
         hideKeyBoard()
-        lifecycleScope.launch(Dispatchers.IO+ CoroutineExceptionHandler { _, _ ->
-
+        // On the main thread, as callInquiryScam fills the views (the repository moves the request
+        // to IO). A failure closes the loading and shows its message.
+        lifecycleScope.launch(CoroutineExceptionHandler { _, e ->
+            hideLoading()
+            DialogUtils.showMessageDialog(requireView(), e.localizedMessage, false)
         }) {
             callInquiryScam(inquiryClass)
         }

@@ -420,9 +420,10 @@ class AccidentAddFragment :
     }
 
     private fun showUiResult() {
-        // Plate and driver fields take the enabled state of btnSendPrimary at this moment.
-        disableAndEnablePlate(requireView().findViewById<Button>(R.id.btnSendPrimary).isEnabled)
-        disableAndEnableDriverProfile(requireView().findViewById<Button>(R.id.btnSendPrimary).isEnabled)
+        // The request was sent with the plate and driver as they stand, so their fields are locked
+        // while btnSendPrimary is enabled; changePlate unlocks them.
+        disableAndEnablePlate(!requireView().findViewById<Button>(R.id.btnSendPrimary).isEnabled)
+        disableAndEnableDriverProfile(!requireView().findViewById<Button>(R.id.btnSendPrimary).isEnabled)
         requireView().findViewById<Button>(R.id.btnChangePlate).visibility = View.VISIBLE
         requireView().findViewById<Button>(R.id.btnSendPrimary).visibility = View.GONE
         requireView().findViewById<Button>(R.id.btnSendFinal).visibility = View.VISIBLE
@@ -512,10 +513,12 @@ class AccidentAddFragment :
                 // When the exception has no message, no sheet is shown and only the loading
                 // indicator is hidden.
                 e.message?.let {
-                    this@AccidentAddFragment.binding.root.showAllBottomSheet(
-                        this@AccidentAddFragment.parentFragmentManager,
-                        ErrorModel(ErrorModel.TITLE_ERROR, it)
-                    )
+                    runOnMain {
+                        this@AccidentAddFragment.binding.root.showAllBottomSheet(
+                            this@AccidentAddFragment.parentFragmentManager,
+                            ErrorModel(ErrorModel.TITLE_ERROR, it)
+                        )
+                    }
                 }
                 hideLoading()
             } catch (e: ServerException) {
@@ -579,10 +582,12 @@ class AccidentAddFragment :
                 hideLoading()
             } catch (e: NoInternetException) {
                 e.message?.let {
-                    this@AccidentAddFragment.binding.root.showAllBottomSheet(
-                        this@AccidentAddFragment.parentFragmentManager,
-                        ErrorModel(ErrorModel.TITLE_ERROR, it)
-                    )
+                    runOnMain {
+                        this@AccidentAddFragment.binding.root.showAllBottomSheet(
+                            this@AccidentAddFragment.parentFragmentManager,
+                            ErrorModel(ErrorModel.TITLE_ERROR, it)
+                        )
+                    }
                 }
                 hideLoading()
             } catch (e: ServerException) {

@@ -30,6 +30,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -63,6 +64,9 @@ import com.drabetia.android.pyh.ui.theme.semi_bold
 import com.drabetia.android.pyh.ui.theme.spacing
 import com.drabetia.android.pyh.util.DigitUtils
 import com.drabetia.android.pyh.util.StatusTypes
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @Composable
 fun CaseManagementStatusScreen(viewModel: CaseManagementViewModel) {
@@ -214,6 +218,8 @@ fun DefectItemView(defectItem: DefectItem? = null, viewModel: CaseManagementView
         }
         Spacer(modifier = Modifier.height(spacing.small))
         fileUri.value?.let { uri ->
+            // Belongs to this row, so removing the file cancels a read that has not ended.
+            val scope = rememberCoroutineScope()
             // reads the picked file once per uri, queues it as a document and yields its display name
             val fileName = remember(uri) {
                 var name: String? = null
@@ -229,24 +235,29 @@ fun DefectItemView(defectItem: DefectItem? = null, viewModel: CaseManagementView
                 name.also { fileName ->
                     val extension = fileName?.substringAfterLast('.', "")?.lowercase()
 
-                    // The whole file is read into memory before encoding. If the stream cannot be
-                    // opened, bytes and document stay null, but the entry is still added.
-                    val inputStream = context.contentResolver.openInputStream(uri)
-                    val bytes = inputStream?.readBytes()
-                    inputStream?.close()
+                    // The whole file is read into memory before encoding, off the main thread; the
+                    // entry is added when that ends. If the stream cannot be opened, bytes and
+                    // document stay null, but the entry is still added.
+                    scope.launch {
+                        val base64 = withContext(Dispatchers.IO) {
+                            val inputStream = context.contentResolver.openInputStream(uri)
+                            val bytes = inputStream?.readBytes()
+                            inputStream?.close()
 
-                    val base64 = bytes?.let {
-                        // Base64.DEFAULT wraps the output with line breaks, so the document string
-                        // is multi-line for any file of more than 57 bytes.
-                        Base64.encodeToString(it, Base64.DEFAULT)
-                    }
-                    viewModel.modelCaseDocumentations.add(
-                        ModelCaseDocumentation(
-                            docContent = base64,
-                            defectId = defectItem?.id?.toString() ?: "",
-                            docName = fileName, docSuffix = extension,
+                            bytes?.let {
+                                // Base64.DEFAULT wraps the output with line breaks, so the document string
+                                // is multi-line for any file of more than 57 bytes.
+                                Base64.encodeToString(it, Base64.DEFAULT)
+                            }
+                        }
+                        viewModel.modelCaseDocumentations.add(
+                            ModelCaseDocumentation(
+                                docContent = base64,
+                                defectId = defectItem?.id?.toString() ?: "",
+                                docName = fileName, docSuffix = extension,
+                            )
                         )
-                    )
+                    }
                 }
             }
 

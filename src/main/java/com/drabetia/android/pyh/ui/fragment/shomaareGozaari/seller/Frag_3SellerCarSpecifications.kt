@@ -225,8 +225,8 @@ class Frag_3SellerCarSpecifications :
     }
 
     /**
-     * Shows loading, then runs the lookup in the view model. The fragment only opens and closes
-     * the dialog.
+     * Shows loading, then runs the lookup in the view model. The fragment opens and closes the
+     * dialog and keeps the person found.
      */
     fun callServiceFindPerson(currentUser: String, nationalCode: String) {
         var eventName = ""
@@ -241,7 +241,10 @@ class Frag_3SellerCarSpecifications :
             alertDialog?.dismiss()
             Log.e(fileName, eventName, exception)
         }) {
-            viewModel.serviceFrag_3SellerFindPerson(currentUser, nationalCode)
+            // The person found is the one that onClickNext saves or updates.
+            viewModel.serviceFrag_3SellerFindPerson(currentUser, nationalCode)?.body?.let {
+                findPersonResponse = Gson().fromJson(Gson().toJson(it), FindPersonResponse::class.java)
+            }
             alertDialog?.dismiss()
         }
 

@@ -25,6 +25,7 @@ import com.drabetia.android.pyh.ui.common.utils.CollectionUtils2
 import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.ui.police110.register_theft_car.BottomSheetMyPlate
 import com.drabetia.android.pyh.ui.rahvar.card_inquiry.adapter.LastCardInquiryAdapter
+import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections
 import com.drabetia.android.pyh.utils.ApiException
 import com.drabetia.android.pyh.utils.AppConstants
 import com.drabetia.android.pyh.utils.Coroutines
@@ -171,6 +172,7 @@ class CardInquiryFragment :
                 // Called when a plate letter is picked from the bottom sheet
                 fragmentView.observe { plate ->
                     modelPlateAlpha = plate
+                    strPlate9 = ""
                     binding.btnImgPlate2.setImageResource(CollectionUtils2.getPlateImage(plate.code))
                     binding.txtMachinePlate2.text = plate.value
                     // Car plate parts are complete at 2, 3 and 2 characters, e.g. "12", "345",
@@ -248,8 +250,18 @@ class CardInquiryFragment :
     }
 
     private fun onInquiryClick() {
-        // Only a saved car plate sets strPlate9; while it is empty the button does nothing.
-        if (strPlate9 != "") callInquiry(strPlate9, 0)
+        // A saved car plate is sent as saved (strPlate9) until a letter is picked by hand. Otherwise
+        // the plate is read from the active tab's fields.
+        when (binding.multiStateToggleButton.value) {
+            0 -> callInquiry(strPlate9.ifEmpty {
+                ServicesFragmentDirections.makeCarPlate(
+                    binding.edtMachinePlate1.text.toString(), binding.txtMachinePlate2.text.toString(),
+                    binding.edtMachinePlate3.text.toString(), binding.edtMachinePlate4.text.toString()
+                )
+            }, 0)
+            1 -> callInquiry(CollectionUtils2.motorPlate9(PlateModel(value1 = binding.edtMotorPlate1.text.toString(), value2 = binding.edtMotorPlate2.text.toString())), 1)
+            2 -> callInquiry(CollectionUtils2.freeZonePlate9(PlateModel(value1 = binding.edtFreeZonePlate1.text.toString(), value2 = binding.edtFreeZonePlate2.text.toString())), 1)
+        }
     }
 
     /**

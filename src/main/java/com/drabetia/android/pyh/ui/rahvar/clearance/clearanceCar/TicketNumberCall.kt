@@ -38,10 +38,10 @@ suspend fun ClearanceCarFragment.TicketNumberCall(ticketNumber: String?, licence
         // The licence plate number is passed on so this handler can use it.
         CoroutineScope(Dispatchers.Main).launch { VerifyCodeDialogHandler(e, this@TicketNumberCall, licencePlateNumber.orEmpty()).run() }
     } catch (e: ConnectionException) {
-        // A ConnectionException with a null message returns here, so hideLoading() is skipped and no handler
-        // starts.
-        e.message ?: return
+        // A ConnectionException with a null message returns here after hiding the loading, so no
+        // handler starts.
         hideLoading()
+        e.message ?: return
         CoroutineScope(Dispatchers.Main).launch { AppInitAction().run() }
     }
 }

@@ -90,6 +90,9 @@ fun CreateTicketScreen(
                     modifier = Modifier.fillMaxWidth(),
                     onSelectItemClick = remember(viewModel) { { item: SpinnerListItem ->
                         viewModel.title1 = item
+                        // The lower titles belonged to the old first title, so they are cleared.
+                        viewModel.title2 = SpinnerListItem()
+                        viewModel.title3 = SpinnerListItem()
                         // Picking a first-level item starts a new request with no secondary id.
                         // The item's id must be non-null and numeric, or this throws.
                         viewModel.request = TicketCategoryRequest(
@@ -109,6 +112,7 @@ fun CreateTicketScreen(
                         isLoading = isLoading && viewModel.request.primaryTopicId != null && viewModel.request.secondaryTopicId == null,
                         onSelectItemClick = remember(viewModel) { { item: SpinnerListItem ->
                             viewModel.title2 = item
+                            viewModel.title3 = SpinnerListItem()
                             // A non-numeric second-level id becomes null here, so the request
                             // looks like a first-level-only request again.
                             viewModel.request = TicketCategoryRequest(

@@ -1,5 +1,6 @@
 package com.drabetia.android.pyh.ui.splash.fragment.intro
 
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.widget.Button
@@ -17,6 +18,7 @@ import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.closestKodein
 import org.kodein.di.generic.instance
 import com.drabetia.android.pyh.ui.intro.model.IntroSlide
+import com.drabetia.android.pyh.ui.login.LoginActivity
 
 class IntroFragment : BaseFragment<IntroViewModel, FragmentIntroBinding>(IntroViewModel::class.java) ,
     KodeinAware {
@@ -122,14 +124,18 @@ class IntroFragment : BaseFragment<IntroViewModel, FragmentIntroBinding>(IntroVi
 
 
         // ViewPager clamps the index to the last page, so on page 5 this stays on page 5.
-        // intCounter is still incremented and can pass 5 until the next onPageScrolled resets it
-        // to the current position.
+        // intCounter is still incremented, and on the last page it reaches the page count, which
+        // leaves the intro for the login, as IntroActivity does.
         view!!.findViewById<ViewPager>(R.id.mViewPager)
             .setCurrentItem(
                 view!!.findViewById<ViewPager>(R.id.mViewPager).currentItem + 1
             ); intCounter++;
 
         var pagei = listOfModleAdapter.size
+        if (intCounter == pagei) {
+            startActivity(Intent(requireContext(), LoginActivity::class.java))
+            requireActivity().finish()
+        }
     }
 
     view!!.findViewById<Button>(R.id.btnKnow).setOnClickListener {

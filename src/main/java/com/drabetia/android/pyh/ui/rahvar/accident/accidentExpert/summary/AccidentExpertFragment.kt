@@ -28,6 +28,7 @@ import com.drabetia.android.pyh.utils.ResponseException
 import com.drabetia.android.pyh.utils.ServerException
 import com.drabetia.android.pyh.utils.ServiceException
 import com.drabetia.android.pyh.utils.mainThread
+import com.drabetia.android.pyh.utils.runOnMain
 import com.drabetia.android.pyh.utils.permission.showDefaultPermissionDialog
 import com.drabetia.android.pyh.widget.bottomSheet.model.ErrorModel
 import com.drabetia.android.pyh.widget.fullDataClass.ModelArgumentFragment
@@ -178,9 +179,12 @@ class AccidentExpertFragment : BaseFragment<AccidentExpertViewModel, FragmentAcc
     ) {
         binding.layoutNoData.visibility = View.GONE
         showProgressDialog("در حال استعلام پلاک")
-        // Any throw from the call only hides the progress dialog. The result is discarded and the
-        // list is not reloaded afterwards.
-        lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> hideProgressDialog() }) {
+        // A throw from the call hides the progress dialog and shows its message. The result is
+        // discarded and the list is not reloaded afterwards.
+        lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, e ->
+            hideProgressDialog()
+            runOnMain { Toast.makeText(requireContext(), e.message, Toast.LENGTH_SHORT).show() }
+        }) {
             viewModel.callServiceExpertAccept(expertAcceptRequest)
             hideProgressDialog()
         }
