@@ -25,6 +25,14 @@ class RegisterImperceptibleSheet(
     private val onSend: () -> Unit,
     private val onCancel: () -> Unit
 ) : BottomSheetDialogFragment() {
+    /** For the fragment manager when it rebuilds the screen: the callbacks are gone then, so [onCreate] closes the sheet. */
+    constructor() : this(ModelRegisterImperceptibleBottomSheet("", ""), {}, {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FullBottomSheetRegisterImperceptibleBinding.inflate(inflater, container, false)
         binding.txtRegisterImperceptibleTitle.text = model.title

@@ -165,5 +165,5 @@ class SendCodeBlock(
     private val request: StandardPortalRequest<TheftCodeRequest>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
 ) : suspend () -> String {
-    override suspend fun invoke() = with(repository) { portal { api.robb(request.toBaseRequest()) }.result ?: "" }
+    override suspend fun invoke() = with(repository) { api.robb(request.toBaseRequest()).let { reply -> payload { reply }; reply.body()?.resultMessage ?: "" } }
 }

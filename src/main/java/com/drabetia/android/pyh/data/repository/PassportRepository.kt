@@ -2,7 +2,6 @@ package com.drabetia.android.pyh.data.repository
 
 import android.content.Context
 import com.drabetia.android.pyh.data.db.DataBaseHelper
-import com.drabetia.android.pyh.data.network.BaseRequest
 import com.drabetia.android.pyh.data.network.remote.ExitCountyApiService
 import com.drabetia.android.pyh.data.network.request.ExitDenyRequest
 import com.drabetia.android.pyh.data.network.request.standard.StandardPortalRequest
@@ -48,5 +47,5 @@ class ServiceInquiryBlock(
     private val repository: PassportRepository,
     private val request: StandardPortalRequest<ExitDenyRequest>
 ) : suspend () -> PortalResponse<TravelRestrictResponse> {
-    override suspend fun invoke() = with(repository) { portal { api.travelRestrictStatus(BaseRequest(request.token, null)) } }
+    override suspend fun invoke() = with(repository) { portal { api.exitDenyInquiry(request.toBaseRequest()) } }
 }

@@ -21,6 +21,13 @@ class BottomSheetPic(
     private var bitmap: Bitmap,
     private val listener: (Bitmap) -> Unit
 ) : BottomSheetDialogFragment() {
+    /** For the fragment manager when it rebuilds the screen: the callbacks are gone then, so [onCreate] closes the sheet. */
+    constructor() : this(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888), {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     private lateinit var picture: ImageView
 

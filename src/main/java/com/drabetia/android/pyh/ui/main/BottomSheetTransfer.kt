@@ -12,6 +12,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * is empty. The caller dismisses the sheet once its request is answered.
  */
 class BottomSheetTransfer(private val listener: (phone: String, price: String) -> Unit) : BottomSheetDialogFragment() {
+    /** For the fragment manager when it rebuilds the screen: the callbacks are gone then, so [onCreate] closes the sheet. */
+    constructor() : this({ _, _ -> })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = BottomSheetTransferBinding.inflate(inflater, container, false)

@@ -1194,6 +1194,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
             binding.edtSearchAgent.clearFocus()
             binding.root.hideKeyboard()
         } else {
+            // 2131231197 is ic_clear: res/values/public.xml fixes its id.
             binding.imgBtnSearch.setImageResource(2131231197)
             binding.edtSearchAgent.showView()
             binding.txtTitleToolbar.hideView()

@@ -19,6 +19,13 @@ class TypeOfTheftBottomSheet(
     private val listenerOk: (ModelTypeOfTheftBottomSheet) -> Unit,
     private val listenerCancel: () -> Unit
 ) : BottomSheetDialogFragment() {
+    /** For the fragment manager when it rebuilds the screen: the callbacks are gone then, so [onCreate] closes the sheet. */
+    constructor() : this({}, {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FullBottomSheetTypeOfTheftBinding.inflate(inflater, container, false)

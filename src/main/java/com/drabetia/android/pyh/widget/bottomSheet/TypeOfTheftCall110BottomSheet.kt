@@ -17,6 +17,13 @@ class TypeOfTheftCall110BottomSheet(
     private val listenerOk: () -> Unit,
     private val listenerCancel: () -> Unit
 ) : BottomSheetDialogFragment() {
+    /** For the fragment manager when it rebuilds the screen: the callbacks are gone then, so [onCreate] closes the sheet. */
+    constructor() : this(ModelTypeOfTheftCall110BottomSheet("", "", "", ""), {}, {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FullBottomSheetTypeOfTheftCall110Binding.inflate(inflater, container, false)

@@ -1,6 +1,7 @@
 package com.drabetia.android.pyh.ui.screens
 
 import android.app.Application
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import androidx.compose.runtime.CompositionLocalProvider
@@ -21,6 +22,18 @@ import com.drabetia.android.pyh.ui.bottomSheet.model.ModelItemBottomSheet
 import com.drabetia.android.pyh.ui.component.singleSelect.SingleSelectView
 import com.drabetia.android.pyh.ui.component.walletOwner
 import com.drabetia.android.pyh.ui.component.withComponentActivity
+import com.drabetia.android.pyh.ui.fragment.shomaareGozaari.buyer.bottomSheet.Frag_3BuyerBottomSheetCity
+import com.drabetia.android.pyh.ui.fragment.shomaareGozaari.buyer.bottomSheet.Frag_3BuyerBottomSheetPlaque
+import com.drabetia.android.pyh.ui.fragment.shomaareGozaari.buyer.bottomSheet.Frag_3BuyerBottomSheetTime
+import com.drabetia.android.pyh.ui.imperceptible.bottomSheet.BottomSheetImperceptible
+import com.drabetia.android.pyh.ui.main.BottomSheetPic
+import com.drabetia.android.pyh.ui.main.BottomSheetTransfer
+import com.drabetia.android.pyh.ui.navigation.ticketing.BottomSheetTicketingKind
+import com.drabetia.android.pyh.ui.police10plus.send_persecute.BottomSheetMap
+import com.drabetia.android.pyh.ui.police110.register_theft_car.BottomSheetMyPlate
+import com.drabetia.android.pyh.ui.police110.register_theft_motor.BottomSheetTheftMap
+import com.drabetia.android.pyh.ui.rahvar.plate_scheduling.BottomSheetPlateScheduling
+import com.drabetia.android.pyh.ui.rahvar.violation_inquiry.BottomSheetViolationPic
 import com.drabetia.android.pyh.ui.screens.concert.company.RequestErrors
 import com.drabetia.android.pyh.ui.screens.concert.company.StepRequestScreen
 import com.drabetia.android.pyh.ui.screens.lostPassport.LostPassportViewModel
@@ -118,14 +131,21 @@ class FormPickersTest {
     }
 
     @Test
-    fun openListSheetsCloseWhenTheScreenIsRebuilt() {
+    fun openSheetsCloseWhenTheScreenIsRebuilt() {
         val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         val view = View(screen.get())
         val fragments = screen.get().supportFragmentManager
         DialogUtils.showSheet(view, fragments, ModelMyBottomSheetMain("شهرستان", listOf(ModelMyBottomSheet(1, "شمیرانات"))), {}, {})
         view.showBottomSheetList(fragments, ModelMyBottomSheetMain("نوع سرقت", listOf(ModelItemBottomSheet("کیف‌قاپی"))), {}, {})
+        val sheets = listOf(
+            Frag_3BuyerBottomSheetCity { _, _ -> }, Frag_3BuyerBottomSheetTime { _, _ -> }, Frag_3BuyerBottomSheetPlaque { _, _ -> },
+            BottomSheetMap {}, BottomSheetMyPlate(emptyList()) {}, BottomSheetTheftMap { _, _ -> }, BottomSheetImperceptible("شهر", emptyList(), {}, {}),
+            BottomSheetPlateScheduling(listOf("تهران")) {}, BottomSheetViolationPic(null as String?), BottomSheetPic(Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888)) {},
+            BottomSheetTransfer { _, _ -> }, BottomSheetTicketingKind(emptyList()) { _, _ -> }
+        )
+        sheets.forEachIndexed { i, sheet -> sheet.show(fragments, "sheet$i") }
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(2, fragments.fragments.size)
+        assertEquals(2 + sheets.size, fragments.fragments.size)
         // The rebuilt sheets have lost their callbacks, so they go rather than offer rows that lead nowhere.
         screen.recreate()
         shadowOf(Looper.getMainLooper()).idle()

@@ -6,6 +6,7 @@ import com.drabetia.android.pyh.data.model.response.PrePassportResponse
 import com.drabetia.android.pyh.data.model.response.TravelRestrictResponse
 import com.drabetia.android.pyh.data.network.BaseRequest
 import com.drabetia.android.pyh.data.network.ResponseResult
+import com.drabetia.android.pyh.data.network.request.ExitDenyRequest
 import com.drabetia.android.pyh.data.network.response.CityList
 import com.drabetia.android.pyh.ui.screens.lostPassport.model.LostPassportRequest
 import com.drabetia.android.pyh.ui.screens.lostPassport.model.LostPassportResponse
@@ -27,6 +28,12 @@ interface ExitCountyApiService {
     @POST("api/passport/travelRestrict")
     suspend fun travelRestrictStatus(
         @Body request: BaseRequest<Nothing?>
+    ): Response<ResponseResult<TravelRestrictResponse>>
+
+    /** The same inquiry, of the national code in its parameters. */
+    @POST("api/passport/travelRestrict")
+    suspend fun exitDenyInquiry(
+        @Body request: BaseRequest<ExitDenyRequest>
     ): Response<ResponseResult<TravelRestrictResponse>>
 
     @POST("api/passport/image")

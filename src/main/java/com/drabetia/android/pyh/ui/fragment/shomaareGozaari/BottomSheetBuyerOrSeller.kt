@@ -24,6 +24,9 @@ import java.util.ArrayList
 class BottomSheetBuyerOrSeller(
     private val listener: (Boolean, ModleBottomSheet) -> Unit
 ) : BottomSheetDialogFragment() {
+    /** For the fragment manager when it rebuilds the screen: the callbacks are gone then, so [onCreate] closes the sheet. */
+    constructor() : this({ _, _ -> })
+
     private var sizeAdapter: Long = 0L
 
     private var modleBottomSheet = ModleBottomSheet()
@@ -74,6 +77,7 @@ class BottomSheetBuyerOrSeller(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
         // The style must be set before onCreateDialog builds the dialog.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
     }

@@ -15,11 +15,15 @@ class BottomSheetTicketingKind(
     private val lists: List<TicketingResponse>,
     private val listener: (String, String) -> Unit
 ) : BottomSheetDialogFragment() {
+    /** For the fragment manager when it rebuilds the screen: the callbacks are gone then, so [onCreate] closes the sheet. */
+    constructor() : this(emptyList(), { _, _ -> })
+
     private val rb: Array<RadioButton?> = arrayOfNulls(lists.size)
     val list = lists
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
     }
 

@@ -10,6 +10,14 @@ import org.belrotro.common.model.LatLng
 
 /** A map in a sheet; its submit button hands the point at the centre of the map to [onSelected]. */
 class BottomSheetMap(private val onSelected: (LatLng) -> Unit) : BottomSheetDialogFragment() {
+    /** For the fragment manager when it rebuilds the screen: the callbacks are gone then, so [onCreate] closes the sheet. */
+    constructor() : this({})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = BottomSheetMapPersecuteBinding.inflate(inflater, container, false)
         binding.submit.setOnClickListener { onSelected(binding.mapbs.cameraTargetPosition) }

@@ -20,6 +20,14 @@ class BottomSheetMyPlate(
     private val onCancel: () -> Unit = {},
     private val onSelected: (PlateModel) -> Unit
 ) : BottomSheetDialogFragment() {
+    /** For the fragment manager when it rebuilds the screen: the callbacks are gone then, so [onCreate] closes the sheet. */
+    constructor() : this(emptyList(), {}, {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCancel(dialog: android.content.DialogInterface) {
         super.onCancel(dialog)
         onCancel()

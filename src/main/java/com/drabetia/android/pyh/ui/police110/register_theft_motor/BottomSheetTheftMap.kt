@@ -15,6 +15,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * empty strings, which the form reads as "nothing picked".
  */
 class BottomSheetTheftMap(private val onPicked: (String, String) -> Unit) : BottomSheetDialogFragment() {
+    /** For the fragment manager when it rebuilds the screen: the callbacks are gone then, so [onCreate] closes the sheet. */
+    constructor() : this({ _, _ -> })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()

@@ -609,6 +609,8 @@ class AccidentAddFragment :
             {
                 clearPlate()
                 requireView().findViewById<Button>(R.id.btnChangePlate).visibility = View.GONE
+                requireView().findViewById<Button>(R.id.btnSendFinal).visibility = View.GONE
+                requireView().findViewById<TextInputLayout>(R.id.tilVerifyCode).visibility = View.GONE
                 requireView().findViewById<Button>(R.id.btnSendPrimary).visibility = View.VISIBLE
                 // The plate was just cleared, so it cannot pass validation. The send button stays
                 // off until the text listeners see a complete plate again.

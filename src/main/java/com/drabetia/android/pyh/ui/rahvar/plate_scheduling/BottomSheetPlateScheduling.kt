@@ -13,6 +13,14 @@ class BottomSheetPlateScheduling(
     private val provinces: List<String>,
     private val onSelected: (String) -> Unit
 ) : BottomSheetDialogFragment() {
+    /** For the fragment manager when it rebuilds the screen: the callbacks are gone then, so [onCreate] closes the sheet. */
+    constructor() : this(emptyList(), {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ListView(requireContext()).apply {
             adapter = ArrayAdapter(context, android.R.layout.simple_list_item_1, provinces)

@@ -14,8 +14,16 @@ import com.drabetia.android.pyh.databinding.BottomSheetViolationPicBinding
 
 /** Shows the camera picture of a violation, given as Base64 ([fullImage]). */
 class BottomSheetViolationPic(private val fullImage: String?) : BottomSheetDialogFragment() {
+    /** For the fragment manager when it rebuilds the screen: what it was given is gone then, so [onCreate] closes the sheet. */
+    constructor() : this(null as String?)
+
     /** The picture of the picture service's result, which carries it as Base64. */
     constructor(response: PortalResponse<Any>) : this(Gson().fromJson(response.result, ViolationPicResponse::class.java)?.vehicleImage)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = BottomSheetViolationPicBinding.inflate(inflater, container, false)

@@ -100,7 +100,7 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
     /**
      * Total of every finalPrice in rials. Each show method resets it to 0 before adding.
      */
-    private var sum = 0
+    private var sum = 0L
     private var disablePlate = false
     private lateinit var modelViolation: ModelViolation
     private lateinit var priceResponse: ViolationResponse
@@ -379,11 +379,11 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
                 setParams()
                 view!!.findViewById<TextView>(R.id.count).text = "تعداد: " + response.warningDTOs.size
                 // Collapses every row and adds up prices. For example, "500000" and "1200000" give
-                // 1700000, shown in Persian digits followed by ریال. Integer.parseInt throws on a
-                // non-numeric price or one above Int.MAX_VALUE.
+                // 1700000, shown in Persian digits followed by ریال. Long.parseLong throws on a
+                // non-numeric price.
                 for (i in 0 until list.size) {
                     list[i].isCollapse = true
-                    sum += Integer.parseInt(list[i].finalPrice)
+                    sum += java.lang.Long.parseLong(list[i].finalPrice)
                 }
                 view!!.findViewById<TextView>(R.id.txtTotalPrice).text = "مجموع کل: " + sum.toString().convertEnglishDigitToPersianDigit() + " ریال "
                 applyViolationList()
@@ -495,7 +495,7 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
                 view!!.findViewById<TextView>(R.id.count).text = "تعداد: " + response.warningDTOs.size
                 for (i in 0 until list.size) {
                     list[i].isCollapse = true
-                    sum += Integer.parseInt(list[i].finalPrice)
+                    sum += java.lang.Long.parseLong(list[i].finalPrice)
                 }
                 view!!.findViewById<TextView>(R.id.txtTotalPrice).text = "مجموع کل: " + sum.toString().convertEnglishDigitToPersianDigit() + " ریال "
                 applyViolationList()
@@ -603,7 +603,7 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
                 view!!.findViewById<TextView>(R.id.count).text = "تعداد: " + response.warningDTOs.size
                 for (i in 0 until list.size) {
                     list[i].isCollapse = true
-                    sum += Integer.parseInt(list[i].finalPrice)
+                    sum += java.lang.Long.parseLong(list[i].finalPrice)
                 }
                 view!!.findViewById<TextView>(R.id.txtTotalPrice).text = "مجموع کل: " + sum.toString().convertEnglishDigitToPersianDigit() + " ریال "
                 applyViolationList()

@@ -11,6 +11,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /** A news item in full: its title and its whole text; OK closes the sheet. */
 class NewsBoxFullBottomSheet(private val news: ModelNewsBox) : BottomSheetDialogFragment() {
+    /** For the fragment manager when it rebuilds the screen: what it was given is gone then, so [onCreate] closes the sheet. */
+    constructor() : this(ModelNewsBox("", "", "", "", "", "", "", "", "", false))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FullBottomSheetNewsBoxBinding.inflate(inflater, container, false)

@@ -21,6 +21,12 @@ abstract class Frag_3BuyerPickSheet<T>(private val listener: (T, Int) -> Unit) :
     private var items: List<T> = emptyList()
     private var title: String = ""
 
+    /** A sheet that the fragment manager rebuilds (through a subclass's constructor without arguments) has lost its listener and rows, so it closes. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     abstract fun titleOf(item: T): String
     open fun isEnabled(item: T): Boolean = true
 
@@ -52,15 +58,21 @@ abstract class Frag_3BuyerPickSheet<T>(private val listener: (T, Int) -> Unit) :
 }
 
 class Frag_3BuyerBottomSheetCity(listener: (ModleFrag_3BuyerCity, Int) -> Unit) : Frag_3BuyerPickSheet<ModleFrag_3BuyerCity>(listener) {
+    constructor() : this({ _, _ -> })
+
     override fun titleOf(item: ModleFrag_3BuyerCity) = item.title.orEmpty()
 }
 
 class Frag_3BuyerBottomSheetTime(listener: (ModleFrag_3BuyerTime, Int) -> Unit) : Frag_3BuyerPickSheet<ModleFrag_3BuyerTime>(listener) {
+    constructor() : this({ _, _ -> })
+
     override fun titleOf(item: ModleFrag_3BuyerTime) = item.title.orEmpty()
 }
 
 /** The free plates; a plate that may not be chosen is listed but cannot be tapped. */
 class Frag_3BuyerBottomSheetPlaque(listener: (ModleFrag_3BuyerPlaque, Int) -> Unit) : Frag_3BuyerPickSheet<ModleFrag_3BuyerPlaque>(listener) {
+    constructor() : this({ _, _ -> })
+
     override fun titleOf(item: ModleFrag_3BuyerPlaque) = item.title.orEmpty()
     override fun isEnabled(item: ModleFrag_3BuyerPlaque) = item.enabled
 }
