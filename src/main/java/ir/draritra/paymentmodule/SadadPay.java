@@ -471,18 +471,21 @@ public class SadadPay {
         // Both check digits are read at fixed positions, so the padded ids must each be 13
         // characters. Example: with left and right 13 characters each, jointed has 26; index 12 is
         // the last character of left, and index 24 is the twelfth character of right. The last
-        // character of right is not read by either check.
+        // character of right is read by the joint check below.
         String jointChecksum = jointed.substring(24, 25);
         String billChecksum = jointed.substring(12, 13);
 
         // The bill check compares left's 13th character against a pattern built from its first 12.
-        // The joint check compares right's 12th character against a pattern built from right's
-        // first 11 only; left does not feed into it.
+        // The pay check compares right's 12th character against a pattern built from right's
+        // first 11. The joint check compares right's last character against a pattern built from
+        // the bill id and the pay id without its last digit, joined unpadded.
         String billLeftPart = left.substring(0, 12);
         String payLeftPart = right.substring(0, 11);
+        String payDigits = payId.trim();
 
         boolean isBillChecksumCorrect = billChecksum.matches(BankResources.pattern(billLeftPart));
-        boolean isJointChecksumCorrect = jointChecksum.matches(BankResources.pattern(payLeftPart));
+        boolean isJointChecksumCorrect = jointChecksum.matches(BankResources.pattern(payLeftPart))
+                && right.substring(12).matches(BankResources.pattern(left + payDigits.substring(0, payDigits.length() - 1)));
 
         if (!(isBillChecksumCorrect && isJointChecksumCorrect)) {
             throw new BillException("اطلاعات قبض صحیح نیست.");

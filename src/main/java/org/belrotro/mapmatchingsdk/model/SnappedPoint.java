@@ -1,6 +1,8 @@
 package org.belrotro.mapmatchingsdk.model;
 
-public class SnappedPoint {
+import java.io.Serializable;
+
+public class SnappedPoint implements Serializable {
     /**
      * Primitive int, so a missing key reads as 0, the same as index 0.
      */

@@ -39,6 +39,7 @@ abstract class BaseActivity<VM : ViewModel, DB: ViewDataBinding>(
 ) : AppCompatActivity() {
     var alertDialog: AlertDialog? = null
     var savedInstanceState: Bundle? = null
+    private val connectivityReceiver = ConnectivityReceiver()
     /** Layout Resource */
     @get:LayoutRes
     abstract val layoutRes: Int
@@ -153,9 +154,14 @@ abstract class BaseActivity<VM : ViewModel, DB: ViewDataBinding>(
         // A throwaway View stands in when nothing has focus, so the call never dereferences a null
         // view.
         ti.hideSoftInputFromWindow((currentFocus ?: View(this)).windowToken, 0)
-        // A new receiver is registered on every onCreate.
-        registerReceiver(ConnectivityReceiver(), IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"))
+        // Registered on every onCreate and released in onDestroy.
+        registerReceiver(connectivityReceiver, IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"))
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(connectivityReceiver)
     }
     /**
      * پس از ایجاد [binding] و [viewModel] و [initViewModel] ، نوبت به جا دادن

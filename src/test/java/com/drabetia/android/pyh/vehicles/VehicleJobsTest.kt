@@ -8,6 +8,7 @@ import android.net.Uri
 import android.util.Base64
 import com.drabetia.android.pyh.data.model.request.HijabViolationRequest
 import com.drabetia.android.pyh.data.model.request.UserHistoryRequest
+import com.drabetia.android.pyh.data.model.response.ViolationDetailsResponse
 import com.drabetia.android.pyh.ui.screens.abandonedVehicle.AbandonedVehicleVieModel
 import com.drabetia.android.pyh.ui.screens.accident.AccidentViewModel
 import com.drabetia.android.pyh.ui.screens.accident.model.AccidentInfoModel
@@ -30,6 +31,7 @@ import com.drabetia.android.pyh.ui.screens.parking.model.PayParkingPaymentReques
 import com.drabetia.android.pyh.ui.screens.stolenVehicle.StolenVehicleViewModel
 import com.drabetia.android.pyh.ui.screens.stolenVehicle.model.RegisterRobbery
 import com.drabetia.android.pyh.util.PlateUtilities.convertStringToPlate
+import com.google.gson.Gson
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.belrotro.common.model.LatLng
@@ -58,9 +60,11 @@ class VehicleJobsTest {
     fun violationInquiryByOwnPlate() {
         val vm = debts().apply { selectedPlate = "670212345".convertStringToPlate() }
         val detail = vm.await({ vm.violationDetail.value }) { vm.loadViolationDetail() }!!
-        val items = detail.violationDetailResult.violationDetailItems
+        val items = detail.violationDetailResult!!.violationDetailItems
         assertTrue(items.any { it.warningId == "W1001" })
         assertEquals(items.sumOf { it.finalPrice!!.toLong() }, detail.secondResult!!.warningPrice!!.toLong())
+        // A detail whose response has no result lists nothing.
+        assertNull(Gson().fromJson("{}", ViolationDetailsResponse::class.java).violationDetailResult)
     }
 
     @Test
@@ -69,14 +73,14 @@ class VehicleJobsTest {
         vm.otpCode = newOtp("09122222222") { vm.await({ vm.violationDetail.value }) { vm.loadViolationDetail() } }
         assertTrue(vm.showConfirmOtp.value)
         val detail = vm.await({ vm.violationDetail.value }) { vm.loadViolationDetail() }!!
-        assertEquals("W3001", detail.violationDetailResult.violationDetailItems.single().warningId)
+        assertEquals("W3001", detail.violationDetailResult!!.violationDetailItems.single().warningId)
     }
 
     @Test
     fun violationPictureOfCameraViolation() {
         val vm = debts().apply { selectedPlate = "670212345".convertStringToPlate() }
         val item = vm.await({ vm.violationDetail.value }) { vm.loadViolationDetail() }!!
-            .violationDetailResult.violationDetailItems.first { it.warningId == "W1001" }
+            .violationDetailResult!!.violationDetailItems.first { it.warningId == "W1001" }
         vm.selectedWarningId = item.serialNo!!
         vm.getViolationPicture()
         await("the state") { vm.violationPic.value != null || vm.errorMessage.value != null }

@@ -50,7 +50,7 @@ class VehicleScreensTest {
         val g = TestGraph().signIn()
         val vm = PlateViolationViewModel(g.rahvar, g.pay, g.baseInfo, g.authManage).apply { selectedPlate = "670212345".convertStringToPlate() }
         val item = vm.await({ vm.violationDetail.value }) { vm.loadViolationDetail() }!!
-            .violationDetailResult.violationDetailItems.first { it.warningId == "W1001" }
+            .violationDetailResult!!.violationDetailItems.first { it.warningId == "W1001" }
         compose.setContent { ViolationDetailsView(item, onClickItem = {}, onShowPic = {}) }
         compose.onNodeWithText(g.context.getString(R.string.show_fine_image)).assertExists()
     }

@@ -231,6 +231,12 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
 
         binding.edtSearchAgent.onTextChanged { }
 
+        // The permission requests that fragments post through MutablePermission are asked with
+        // this activity's launcher.
+        arlPermissionCamera = requestPermissionLauncher
+        arlPermissionLocation = requestPermissionLauncher
+        arlPermissionReadExternalStorage = requestPermissionLauncher
+
         try {
             MutableLiveNewsBox.openNewsBox.observe(this, { onOpenNewsBox(it) })
             MutableLiveExitAppFromFragment.liveExitAppFromFragment.observe(this, { onExitAppRequested(it) })

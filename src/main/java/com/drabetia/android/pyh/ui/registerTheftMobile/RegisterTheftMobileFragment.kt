@@ -81,8 +81,8 @@ class RegisterTheftMobileFragment :
     lateinit var stealRegistrationRequest: StealRegistrationRequest
     private lateinit var bottomSheetTheftMobile: BottomSheetTheftMobile
     private lateinit var typeface: Typeface
-    private var strLatitude: String? = null
-    private var strLongitude: String? = null
+    var strLatitude: String? = null
+    var strLongitude: String? = null
     lateinit var bitmapPhoneBox: Bitmap
     lateinit var bitmapBarcode: Bitmap
     /**

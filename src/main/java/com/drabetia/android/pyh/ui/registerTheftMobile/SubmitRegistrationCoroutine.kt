@@ -22,8 +22,8 @@ class SubmitRegistrationCoroutine(private val fragment: RegisterTheftMobileFragm
     suspend fun run() {
         try {
             val gis = Constants.convertToGis(
-                fragment.base64ImageBarcode!!.toDouble(),
-                fragment.base64ImagePhoneBox!!.toDouble()
+                fragment.strLatitude!!.toDouble(),
+                fragment.strLongitude!!.toDouble()
             )
             // The shared request object is changed in place, so these values remain on it
             // afterwards.

@@ -2,6 +2,7 @@ package com.drabetia.android.pyh.widget.bottomSheet;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -33,6 +34,17 @@ public final class ResultBottomSheet extends BaseMainBottomSheet {
 
     public ResultBottomSheet(ErrorModel errorModel) {
         this.errorModel = errorModel;
+    }
+
+    /** For the fragment manager when it rebuilds the screen: the model is gone then, so {@link #onCreate} closes the sheet. */
+    public ResultBottomSheet() {
+        this(new ErrorModel("", "", "", "", null));
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) dismiss();
     }
 
 

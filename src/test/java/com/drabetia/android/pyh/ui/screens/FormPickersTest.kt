@@ -44,6 +44,9 @@ import com.drabetia.android.pyh.ui.screens.places.models.PlacesProvince
 import com.drabetia.android.pyh.ui.screens.ticket.TicketViewModel
 import com.drabetia.android.pyh.ui.screens.ticket.createTicket.CreateTicketScreen
 import com.drabetia.android.pyh.utils.DialogUtils
+import com.drabetia.android.pyh.widget.dialog.imperceptible.CustomDialogImperceptible
+import com.drabetia.android.pyh.widget.dialog.imperceptible.adapter.model.ModelImperceptible
+import com.drabetia.android.pyh.widget.fullDataClass.ModelDialogImperceptible
 import com.drabetia.android.pyh.widget.fullDataClass.ModelMyBottomSheet
 import com.drabetia.android.pyh.widget.fullDataClass.ModelMyBottomSheetMain
 import com.drabetia.android.pyh.widget.showBottomSheetList
@@ -141,7 +144,8 @@ class FormPickersTest {
             Frag_3BuyerBottomSheetCity { _, _ -> }, Frag_3BuyerBottomSheetTime { _, _ -> }, Frag_3BuyerBottomSheetPlaque { _, _ -> },
             BottomSheetMap {}, BottomSheetMyPlate(emptyList()) {}, BottomSheetTheftMap { _, _ -> }, BottomSheetImperceptible("شهر", emptyList(), {}, {}),
             BottomSheetPlateScheduling(listOf("تهران")) {}, BottomSheetViolationPic(null as String?), BottomSheetPic(Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888)) {},
-            BottomSheetTransfer { _, _ -> }, BottomSheetTicketingKind(emptyList()) { _, _ -> }
+            BottomSheetTransfer { _, _ -> }, BottomSheetTicketingKind(emptyList()) { _, _ -> },
+            CustomDialogImperceptible.newInstance().apply { addModelDialogImperceptible(ModelDialogImperceptible("مشکل", null, arrayListOf(ModelImperceptible("قطعی")))) }
         )
         sheets.forEachIndexed { i, sheet -> sheet.show(fragments, "sheet$i") }
         shadowOf(Looper.getMainLooper()).idle()

@@ -11,9 +11,9 @@ data class ViolationDetailsResponse(
     @SerializedName("secondResult") private val _secondResult: String? = null
 ) {
     /**
-     * Parsed again with a fresh Gson on every access.
+     * Parsed again with a fresh Gson on every access. Null when the response has no result.
      */
-    val violationDetailResult: ViolationDetailResult
+    val violationDetailResult: ViolationDetailResult?
         get() = Gson().fromJson(_violationDetailResult, ViolationDetailResult::class.java)
 
     val secondResult: SecondResult?

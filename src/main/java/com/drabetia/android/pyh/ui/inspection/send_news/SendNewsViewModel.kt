@@ -227,20 +227,20 @@ class SendNewsViewModel(private val repository: RahvarRepository) : ViewModel() 
 
     suspend fun newsTracking(): List<ResponseNewsTracking> {
 
-        // The replaced strings are not stored; the list is fetched again below.
-        repository.getNewsTracking().map {
+        // The Arabic yeh of each text is replaced by the Persian one in the fetched list.
+        val newsList = repository.getNewsTracking()
+        newsList.forEach {
             if (it.data.contains("\u064a"))
-                it.data.replace("\u064a", "\u06cc")
+                it.data = it.data.replace("\u064a", "\u06cc")
             if (it.date.contains("\u064a"))
-                it.date.replace("\u064a", "\u06cc")
+                it.date = it.date.replace("\u064a", "\u06cc")
             if (it.subject.contains("\u064a"))
-                it.subject.replace("\u064a", "\u06cc")
+                it.subject = it.subject.replace("\u064a", "\u06cc")
             if (it.yeganBazres.contains("\u064a"))
-                it.yeganBazres.replace("\u064a", "\u06cc")
+                it.yeganBazres = it.yeganBazres.replace("\u064a", "\u06cc")
         }
 
-        // The list returned here is the result of a fresh repository call.
-        return repository.getNewsTracking()
+        return newsList
     }
 
 }

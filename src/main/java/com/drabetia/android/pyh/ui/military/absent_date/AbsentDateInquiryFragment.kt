@@ -145,7 +145,7 @@ class AbsentDateInquiryFragment : BaseFragment<AbsentDateInquiryViewModel, Fragm
             scrollViewResult.visibility = View.VISIBLE
             btnInquiry.text = context?.getText(R.string.okDialog)
             val dateStr: String = String.format(
-                "%02d-%02d-%04d",
+                "%04d-%02d-%02d",
                 per.year,
                 per.month,
                 per.day

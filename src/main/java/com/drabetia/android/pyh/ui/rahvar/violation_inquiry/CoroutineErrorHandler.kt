@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.drabetia.android.pyh.utils.InquiryFilter
+import com.drabetia.android.pyh.utils.runOnMain
 import com.drabetia.android.pyh.utils.DialogUtils.showErrorBottomSheet
 
 class CoroutineErrorHandler(
@@ -18,9 +19,8 @@ class CoroutineErrorHandler(
 ) :
     AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        // Loading is hidden first, on whatever thread reports the exception, before switching to
-        // the main dispatcher.
-        fragment.hideLoading()
+        // Loading is hidden first, on the main thread, before the sheet below.
+        runOnMain { fragment.hideLoading() }
         // The bottom sheet is view work, so it is launched on Dispatchers.Main.
         CoroutineScope(Dispatchers.Main).launch {
             // When isInternet() is false the exception is dropped without any message; otherwise

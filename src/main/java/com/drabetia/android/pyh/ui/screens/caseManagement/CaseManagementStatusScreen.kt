@@ -250,6 +250,8 @@ fun DefectItemView(defectItem: DefectItem? = null, viewModel: CaseManagementView
                                 Base64.encodeToString(it, Base64.DEFAULT)
                             }
                         }
+                        // The row shows one file: a file picked before for this item leaves the queue.
+                        viewModel.modelCaseDocumentations.removeAll { it.defectId == (defectItem?.id?.toString() ?: "") }
                         viewModel.modelCaseDocumentations.add(
                             ModelCaseDocumentation(
                                 docContent = base64,
@@ -283,9 +285,9 @@ fun DefectItemView(defectItem: DefectItem? = null, viewModel: CaseManagementView
                         fontFamily = semi_bold,
                     )
                 }
-                // Removal matches on defectId only. It drops the first queued document with this
-                // id, which is not necessarily the file shown in this row. For the supplementary
-                // item, that is the first entry with an empty id.
+                // Removal matches on defectId only. A new pick replaces the item's queued document,
+                // so it drops the file shown in this row. For the supplementary item, that is the
+                // entry with an empty id.
                 IconButton(
                     onClick = {
                         fileUri.value = null // Reset URI

@@ -114,6 +114,12 @@ public final class CustomDialogImperceptible extends androidx.fragment.app.Dialo
     public void onCreate(@org.jetbrains.annotations.Nullable()
     android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Rebuilt by the fragment manager: the model and the callback were not kept, so the dialog
+        // closes, with an empty model for the views it still creates.
+        if (savedInstanceState != null) {
+            setModelDialogImperceptible(new ModelDialogImperceptible(null, null, null));
+            dismiss();
+        }
         setStyle(0, com.drabetia.android.pyh.R.style.MyBottomSheetStyle);
     }
     

@@ -283,7 +283,7 @@ fun PlateViolationScreen(
                         // Items are shown in reverse order. Selection is matched by paymentId, not
                         // by position, so the reversal does not affect which rows appear checked.
                         // Two items sharing a paymentId check and uncheck together.
-                        val items = it.violationDetailResult.violationDetailItems.reversed()
+                        val items = data?.violationDetailItems.orEmpty().reversed()
                         LazyColumn() {
                             items(items.size) {
                                 val item = items[it]
@@ -322,7 +322,7 @@ fun PlateViolationScreen(
                                             )
                                             // Select-all turns on again only when the selection
                                             // count reaches the full item count.
-                                            if (viewModel.selectedFineItem.size == data.violationDetailItems.size) {
+                                            if (viewModel.selectedFineItem.size == data?.violationDetailItems?.size) {
                                                 viewModel.selectAllItems.value = true
                                             }
                                         }

@@ -47,6 +47,11 @@ class FinePaymentViewModel  @Inject constructor(
         }
     }
 
+    /** The screen has opened the payment link; it is not opened again until pay is tapped. */
+    fun paymentLinkOpened() {
+        _personInquiryRequest.value = null
+    }
+
     fun placesFineList() {
         launchWithLoading {
             getListLoading = true

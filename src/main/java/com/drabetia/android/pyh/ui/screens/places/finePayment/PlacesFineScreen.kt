@@ -73,12 +73,13 @@ fun PlacesFineScreen(placesViewModel: FinePaymentViewModel = hiltViewModel()) {
         placesViewModel.placesFineList()
     }
 
-    // Keyed on the URL value, so the browser opens once per distinct non-null value. Emitting the
-    // same URL again does not relaunch it, and null never opens anything.
+    // Keyed on the URL value; an opened link is cleared, so a rebuilt screen does not open it
+    // again and the next tap on pay opens it anew. Null never opens anything.
     LaunchedEffect(personInquiry) {
         if (personInquiry != null) {
             val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(personInquiry))
             context.startActivity(browserIntent)
+            placesViewModel.paymentLinkOpened()
         }
     }
 

@@ -27,6 +27,7 @@ import com.drabetia.android.pyh.ui.dialog.WaitingDialog
 import com.drabetia.android.pyh.ui.screens.BaseScreen
 import com.drabetia.android.pyh.ui.screens.dispatchService.userPanel.UserPanelViewModel
 import com.drabetia.android.pyh.ui.screens.dispatchService.userPanel.model.RequestStatusEnum
+import com.drabetia.android.pyh.ui.screens.dispatchService.userPanel.model.RequestTypeEnum
 import com.drabetia.android.pyh.util.DigitUtils
 
 @Composable
@@ -88,7 +89,7 @@ fun RequestHistoryScreen(
                                     stringResource(
                                         id = R.string.title
                                     ),
-                                    RequestStatusEnum.getTitle(response.requestType),
+                                    RequestTypeEnum.getTitle(response.requestType),
                                     isShowDivider = true
                                 )
                                 // Null and blank values both show "-" before the digit conversion
