@@ -474,8 +474,8 @@ class CrookyAccidentFragment :
                     )
                     showLoading("در حال استعلام کروکی")
                     hideKeyBoard()
-                    // The request runs on Dispatchers.IO. A failure closes the loading shown above
-                    // and shows its message, on the main thread.
+                    // The request runs on Dispatchers.IO. Its end closes the loading shown above,
+                    // and a failure also shows its message, on the main thread.
                     lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, throwable ->
                         Log.i("TAG_CALL_CROOKY", "callGetCrooky Exception: ${throwable.message}")
                         runOnMain {
@@ -488,6 +488,7 @@ class CrookyAccidentFragment :
                         }
                     }) {
                         viewModel.getCrooky(korokiRequest)
+                        runOnMain { hideLoading() }
                     }
                 }
             }
