@@ -221,10 +221,13 @@ fun View.showPlateSelection(
     sheet.show(fragmentManager, "BottomSheetMyPlate")
 }
 
-/** Clears the text and the focus of every edit field under this view. */
+/**
+ * Clears the focus of every edit field under this view, and the text of those still open: a locked
+ * field holds what was already sent, and the next step reads it again.
+ */
 fun View.clearFocusAndDataEditText() {
     if (this is android.widget.EditText) {
-        text?.clear()
+        if (isEnabled) text?.clear()
         clearFocus()
     } else if (this is ViewGroup) {
         for (i in 0 until childCount) getChildAt(i).clearFocusAndDataEditText()

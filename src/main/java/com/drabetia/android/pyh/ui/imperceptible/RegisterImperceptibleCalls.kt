@@ -18,5 +18,6 @@ suspend fun RegisterImperceptibleViewModel.getViolationList(): List<GetViolation
 suspend fun RegisterImperceptibleViewModel.inquiryVehicle(request: ViolationRegisterRequest): PortalResponse<ViolationRegisterResponse> =
     repository.request(RegisterViolationCall(repository, StandardPortalRequestWithBody(repository.appPreferences.getToken(), request, "")))
 
+/** The form keeps its isInquiry flag after the lookup, so the registration clears it here. */
 suspend fun RegisterImperceptibleViewModel.registerViolation(request: ViolationRegisterRequest): PortalResponse<ViolationRegisterResponse> =
-    inquiryVehicle(request)
+    inquiryVehicle(request.copy(isInquiry = false))

@@ -913,7 +913,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
                             }
                         }
 
-                        Coroutines.main { }
+                        Coroutines.main { CasesPostContinuation(listOfSelectedDocuments) }
                     }
                 }
 
@@ -934,7 +934,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
                 listOfSelectedDocuments.add(model)
 
                 Log.i("TAG_KDKDDKD", "onActivityResult:   \n path:$path")
-                Coroutines.main { }
+                Coroutines.main { CaseListUpdateContinuation(listOfSelectedDocuments) }
             }
 
             EnumRequestIntentDocument.REQUEST_OPEN_GALLERY_FRAGMENT_SEND_NEWS,
@@ -1326,7 +1326,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(MainViewMo
         lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> hideLoading() }) {
             try {
                 val response: WalletResponse = viewModel.loadWallet()
-                Coroutines.main { }
+                Coroutines.main { LoadWalletCoroutine(response, showDialog, this@MainActivity).execute() }
             } catch (e: ApiException) {
                 Coroutines.main {
                     val message = e.message

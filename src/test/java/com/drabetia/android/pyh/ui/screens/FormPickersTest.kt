@@ -4,6 +4,7 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
+import android.widget.ListView
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -16,6 +17,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
+import com.drabetia.android.pyh.data.db.entities.TblPlate
+import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.testing.TestGraph
 import com.drabetia.android.pyh.testing.await
 import com.drabetia.android.pyh.ui.bottomSheet.model.ModelItemBottomSheet
@@ -43,6 +46,7 @@ import com.drabetia.android.pyh.ui.screens.places.models.PlacesCounty
 import com.drabetia.android.pyh.ui.screens.places.models.PlacesProvince
 import com.drabetia.android.pyh.ui.screens.ticket.TicketViewModel
 import com.drabetia.android.pyh.ui.screens.ticket.createTicket.CreateTicketScreen
+import com.drabetia.android.pyh.ui.services.ServicesFragmentDirections
 import com.drabetia.android.pyh.utils.DialogUtils
 import com.drabetia.android.pyh.widget.dialog.imperceptible.CustomDialogImperceptible
 import com.drabetia.android.pyh.widget.dialog.imperceptible.adapter.model.ModelImperceptible
@@ -131,6 +135,18 @@ class FormPickersTest {
             val own = counties.filter { it.province == province.name }
             assertTrue(province.name, own.isNotEmpty() && own.all { county -> cities.any { it.county == county.name } })
         }
+    }
+
+    @Test
+    fun savedCarPlateIsPickedWithItsLetter() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        var picked: PlateModel? = null
+        val sheet = BottomSheetMyPlate(listOf(TblPlate(plateType = TblPlate.PLATE_CAR, plate1 = "12", plate2 = "02", plate2Alpha = "ب", plate3 = "345", plate4 = "67"))) { picked = it }
+        sheet.show(screen.get().supportFragmentManager, "plates")
+        shadowOf(Looper.getMainLooper()).idle()
+        (sheet.requireView() as ListView).run { performItemClick(this, 0, 0) }
+        // The inquiry that the pick starts sends the plate in its nine-digit form.
+        assertEquals("670212345", ServicesFragmentDirections.carPlateOf(picked!!))
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.ListView
 import com.drabetia.android.pyh.data.db.entities.TblPlate
+import com.drabetia.android.pyh.data.model.ModelPlateAlpha
 import com.drabetia.android.pyh.data.model.PlateModel
 import com.drabetia.android.pyh.util.PlateTypes
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -46,6 +47,7 @@ class BottomSheetMyPlate(
         value2 = plate2,
         value3 = plate3,
         value4 = plate4,
+        plateAlpha = if (plateType == TblPlate.PLATE_MOTOR || plateType == TblPlate.PLATE_FREE_ZONE) null else ModelPlateAlpha(plate2, plate2Alpha.orEmpty()),
         type = when (plateType) {
             TblPlate.PLATE_MOTOR -> PlateTypes.MOTOR
             TblPlate.PLATE_FREE_ZONE -> PlateTypes.FREE_ZONE

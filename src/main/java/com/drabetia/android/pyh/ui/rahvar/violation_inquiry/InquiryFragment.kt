@@ -310,8 +310,10 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
             showLoading("در حال باز کردن صفحه پرداخت")
 
             // finalPrice is a string. toLong throws NumberFormatException if it is not numeric.
-            // The lambda returns a one-element bill list to the adapter.
+            // The row's bill alone is paid, and the lambda returns it to the adapter as a
+            // one-element list.
             val i = BillDtoRequest(dto.paperId, dto.paymentId, dto.finalPrice!!.toLong())
+            bankList(arrayListOf(i), i.amount, plate)
             arrayListOf(i)
 
 
@@ -433,6 +435,7 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
             showLoading("در حال باز کردن صفحه پرداخت")
 
             val i = BillDtoRequest(dto.paperId, dto.paymentId, dto.finalPrice!!.toLong())
+            bankList(arrayListOf(i), i.amount, plate)
             arrayListOf(i)
 
 
@@ -542,6 +545,7 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
             showLoading("در حال باز کردن صفحه پرداخت")
 
             val i = BillDtoRequest(dto.paperId, dto.paymentId, dto.finalPrice!!.toLong())
+            bankList(arrayListOf(i), i.amount, plate)
             arrayListOf(i)
 
 
@@ -793,7 +797,7 @@ class InquiryFragment : BaseFragment<InquiryViewModel, FragmentInquiryBinding>(I
                 Coroutines.main {
                     hideLoading()
                     if (accountCodes.isNotEmpty()) {
-                        payViolation(billDtos, totalAmount, plate, accountCodes[0].toString())
+                        payViolation(billDtos, totalAmount, plate, accountCodes[0].id.toString())
                     }
                 }
 
